@@ -1,0 +1,13 @@
+package accountauth;
+
+public final class DrawableIds {
+
+    /**
+     * Drawable resource ids; each value must match the id the resource build assigned.
+     */
+    public static final int drawableIdOne = 2131230920;
+
+    public static final int drawableIdTwo = 2131230921;
+
+    public static final int drawableIdThree = 2131230922;
+}

@@ -1,0 +1,47 @@
+package app.account;
+
+import android.content.res.Resources;
+
+import accountauth.MobileAuthUtils;
+import accountauth.RString;
+
+public final class CreateAccountWidget extends AbstractWebFragment {
+
+	@Override
+	public boolean isBlurBackground() {
+
+		return this.getConfig().isCreateAccountBlurBackground();
+	}
+
+	@Override
+	public boolean isUseBackgroundImage() {
+
+		return this.getConfig().isCreateAccountUseBackgroundImage();
+	}
+
+	@Override
+	public String getTitleText() {
+		Resources resources = this.P();
+		String title = this.V(RString.account_create_account_button);
+		return MobileAuthUtils.getEnvironmentTitle(resources, title, this.getEnvironment());
+	}
+
+	@Override
+	public String getWebUrl() {
+
+		// Same base as the sign-in URL, plus openCreateAccount=true and the config's global opt-in
+		// flag.
+		String baseUrl = this.getSsoHost() + "/sso/embed?clientId=" + this.getClientIdLoggingOnly()
+			+ "&locale=" + this.getLocale() + "&gauthHost=" + this.getSsoHost() + "/sso";
+		baseUrl =
+			baseUrl + "&reauth=true&mobile=true&id=gauth-widget&embedWidget=true&openCreateAccount"
+				+ "=true&globalOptInShown=" + this.getConfig().isGlobalOptInShown();
+		// Legal terms, location prompt and legal age are always requested; this URL never adds a
+		// China-specific flag.
+		baseUrl = baseUrl + "&connectLegalTerms=true&locationPromptShown"
+			+ "=true&showConnectLegalAge=true&showPassword=" + this.isCookiesAllowed()
+			+ "&mfaRequired=" + this.isAutoFocus() + "&cssUrl=" + this.getCssUrl();
+
+		return baseUrl;
+    }
+}

@@ -1,0 +1,236 @@
+package app.account;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garmin.android.lib.legal.LegalGatewayActivity;
+
+import accountauth.AuthenticationHelper;
+import accountauth.IdRes;
+import accountauth.LayoutRes;
+import accountauth.RString;
+
+import app.country.LegalDocument;
+import app.account.LegalConsentFragment.Companion.Flow;
+
+import auth.MobileAuthConfig;
+
+import le.c_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Privacy consent screen with continue, info and privacy policy buttons.
+ */
+public final class LegalConsentFragment extends BaseAuthFragment {
+
+	/**
+	 * The logger is created on first use through LoggerHolder.
+	 */
+	private final Lazy loggerLazy$delegate = LazyKt.lazy(LoggerHolder.INSTANCE);
+
+	private final c_2 getLogger() {
+
+		return (c_2) this.loggerLazy$delegate.getValue();
+	}
+
+	private MobileAuthConfig mobileAuthConfig;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater,
+		ViewGroup container, Bundle savedInstanceState) {
+		Intrinsics.e(inflater, "inflater");
+
+		return inflater.inflate(LayoutRes.fragment_privacy_consent, container, false);
+	}
+
+	private static final void onViewCreated$lambda$2$lambda$0(LegalConsentFragment this$0,
+		View it) {
+		Intrinsics.e(this$0, "this$0");
+		// A missing, null or unknown "arg.flow" falls back to WELCOME, so continuing never fails
+		// on bad arguments.
+		Bundle arguments = this$0.q();
+		String flowName = null;
+		if (arguments != null) {
+			flowName = arguments.getString("arg.flow");
+		}
+		if (flowName == null) {
+			flowName = Flow.WELCOME.name();
+		}
+
+		Intrinsics.d(flowName, "arguments?.getString(ARG\u2026LOW) ?: FLOW.WELCOME.name");
+
+		Flow flow;
+		try {
+			flow = Flow.valueOf(flowName);
+		} catch (Exception e) {
+			this$0.getLogger().p("invalid flow " + flowName);
+			flow = Flow.WELCOME;
+		}
+
+		// The session is cleared before the flow is handed on, so the next step starts without
+		// earlier session state.
+		AuthenticationHelper.INSTANCE.clearSession();
+		this$0.getFragListener().onFlowSelected(flow);
+	}
+
+	private static final void onViewCreated$lambda$2$lambda$1(LegalConsentFragment this$0,
+		View it) {
+
+		Intrinsics.e(this$0, "this$0");
+		// A detached fragment has no activity; the click is then ignored.
+		FragmentActivity activity = this$0.l();
+		if (activity != null) {
+			AlertDialog.Builder builder = new AlertDialog.Builder((Context) activity);
+			// Not cancellable, so only its button closes the info dialog.
+			builder = builder.d(false);
+			builder = builder.p(this$0.V(RString.info_dialog_title));
+			builder = builder.h(this$0.V(RString.info_dialog_message));
+			builder = builder.m(this$0.V(RString.info_dialog_button),
+				(DialogInterface.OnClickListener) LegalConsentFragment::onViewCreated$lambda$2$lambda$1$lambda$0);
+			builder.q();
+		}
+
+	}
+
+	private static final void onViewCreated$lambda$2$lambda$1$lambda$0(DialogInterface dialog,
+		int which) {
+
+		dialog.dismiss();
+	}
+
+	private static final void onViewCreated$lambda$2$lambda$3(LegalConsentFragment this$0,
+		View it) {
+
+		Intrinsics.e(this$0, "this$0");
+		FragmentActivity activity = this$0.l();
+		if (activity != null) {
+			LegalDocument document;
+			try {
+				// An unknown or missing enum name in the config falls back to the privacy policy
+				// below.
+				document = LegalDocument.valueOf(AuthenticationHelper.INSTANCE.getMobileAuthConfig()
+					.getPrivacyPolicyEnumName());
+			} catch (Exception e) {
+				this$0.getLogger().n(
+					"LegalDocumentEnum not found, defaulting LegalDocumentEnum.GARMIN_PRIVACY_POLICY",
+					e);
+				document = LegalDocument.GARMIN_PRIVACY_POLICY;
+
+			}
+
+			LegalGatewayActivity.Companion launcher = LegalGatewayActivity.Companion;
+
+			boolean legalAccepted = this$0.getFragListener().isLegalAccepted();
+
+			// Set in onAttach; Intrinsics.p throws if it is still unset, so these buttons require
+			// prior attachment.
+			MobileAuthConfig config = this$0.mobileAuthConfig;
+			if (config == null) {
+				Intrinsics.p("mobileAuthConfig");
+				config = null;
+			}
+
+			boolean unrestricted = !config.isLegalGatewayRestricted();
+			// Request code 201 identifies the result; 96 is the default-argument mask for the
+			// trailing parameters.
+			LegalGatewayActivity.Companion.startForResult$default(launcher, activity, 201,
+				document, legalAccepted, unrestricted, (String) null, false, 96, (Object) null);
+		}
+
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+
+		Intrinsics.e(view, "view");
+		super.onViewCreated(view, savedInstanceState);
+
+		TextView textView = (TextView) view.findViewById(IdRes.consent_title);
+		textView.setText((CharSequence) this.Z(RString.consent_title));
+
+		textView = (TextView) view.findViewById(IdRes.consent_text);
+
+		String consentText = this.getString(RString.consent_text,
+			(Object[]) (new String[]{this.V(RString.consent_text_first_arg), this.V(RString.consent_text_second_arg)}));
+
+		textView.setText((CharSequence) consentText);
+
+		View continueButton = view.findViewById(IdRes.continue_button);
+		// Each button is optional in the layout, so a missing one is skipped.
+		if (continueButton != null) {
+			continueButton.setOnClickListener(it -> onViewCreated$lambda$2$lambda$0(this, it));
+		}
+
+		View infoButton = view.findViewById(IdRes.info_button);
+		if (infoButton != null) {
+			infoButton.setOnClickListener(it -> onViewCreated$lambda$2$lambda$1(this, it));
+		}
+
+		View privacyPolicyButton = view.findViewById(IdRes.privacy_policy_button);
+		if (privacyPolicyButton != null) {
+			privacyPolicyButton.setOnClickListener(it -> onViewCreated$lambda$2$lambda$3(this, it));
+		}
+
+	}
+
+	@Override
+	public boolean isBlurBackground() {
+
+		MobileAuthConfig config = this.mobileAuthConfig;
+		if (config == null) {
+			Intrinsics.p("mobileAuthConfig");
+			config = null;
+		}
+
+		return config.isPrivacyConsentBlurBackground();
+	}
+
+	@Override
+	public boolean isUseBackgroundImage() {
+
+		MobileAuthConfig config = this.mobileAuthConfig;
+		if (config == null) {
+			Intrinsics.p("mobileAuthConfig");
+			config = null;
+		}
+
+		return config.isPrivacyConsentUseBackgroundImage();
+	}
+
+	@Override
+	public void onAttach(Context context) {
+
+		Intrinsics.e(context, "context");
+		super.onAttach(context);
+		// Cached here so later config reads need the fragment to be attached first.
+		MobileAuthConfig config = AuthenticationHelper.INSTANCE.getMobileAuthConfig();
+		this.mobileAuthConfig = config;
+	}
+
+	public static final class Companion {
+
+		private Companion() {
+		}
+
+		public Companion(final DefaultConstructorMarker marker) {
+			this();
+		}
+
+		public enum Flow {WELCOME, CONTINUE_AS}
+	}
+
+	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+}

@@ -1,0 +1,33 @@
+package app.account;
+
+import com.garmin.glogger.LogFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import m1.c_2;
+
+/**
+ * Lazy initializer producing this screen's logger; INSTANCE is shared by all fragments.
+ */
+final class LoggerHolder extends Lambda<c_2> implements Function0<c_2> {
+
+	public static final LoggerHolder INSTANCE;
+
+
+	@Override
+	public final c_2 invoke() {
+
+		return LogFactory.getLoggerByName("MA#PrivacyConsentFrag");
+	}
+
+	LoggerHolder() {
+
+		super(0);
+	}
+
+	static {
+		LoggerHolder holder = new LoggerHolder();
+		INSTANCE = holder;
+	}
+}

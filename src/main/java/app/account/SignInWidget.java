@@ -1,0 +1,44 @@
+package app.account;
+
+import android.content.res.Resources;
+
+import accountauth.MobileAuthUtils;
+import accountauth.RString;
+
+import auth.MobileAuthEnvironment;
+
+public final class SignInWidget extends AbstractWebFragment {
+
+	@Override
+	public boolean isBlurBackground() {
+		return this.getConfig().isSignInBlurBackground();
+	}
+
+	@Override
+	public boolean isUseBackgroundImage() {
+		return this.getConfig().isSignInUseBackgroundImage();
+	}
+
+	@Override
+	public String getTitleText() {
+		Resources resources = this.P();
+		String title = this.V(RString.txt_sign_in_button);
+		return MobileAuthUtils.getEnvironmentTitle(resources, title, this.getEnvironment());
+	}
+
+	@Override
+	public String getWebUrl() {
+
+		// The China environments add socialEnabled=false; others add nothing. showPassword carries
+		// isCookiesAllowed and mfaRequired carries isAutoFocus as written.
+		return this.getSsoHost() + "/sso/embed?clientId=" + this.getClientIdLoggingOnly()
+			+ "&locale=" + this.getLocale() + "&gauthHost="
+			+ this.getSsoHost() + "/sso&reauth=true&mobile=true&id=gauth-widget&"
+			+ "embedWidget=true&createAccountShown=false&displayNameShown=false&showPassword="
+			+ this.isCookiesAllowed() + "&mfaRequired=" + this.isAutoFocus() + "&cssUrl="
+			+ this.getCssUrl() + (this.getEnvironment() != MobileAuthEnvironment.CHINA
+			&& this.getEnvironment() != MobileAuthEnvironment.CHINA_TEST ? ""
+			: "&socialEnabled=false");
+	}
+
+}

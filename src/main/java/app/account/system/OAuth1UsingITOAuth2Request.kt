@@ -1,0 +1,60 @@
+package app.account.system
+
+import android.text.TextUtils
+import app.oauth.PreauthorizedTicketRequest
+import auth.ITLoginToken
+import auth.ITServiceTicket
+import auth.MobileAuthEnvironment
+import auth.OAuth1ConnectData
+import auth.request.LoginTokenRequest
+import auth.request.TicketFromLoginTokenRequest
+import com.garmin.android.library.mobileauth.model.OAuth2ITData
+import com.garmin.glogger.LogFactory
+
+/**
+ * Turns an existing OAuth2 IT grant into OAuth1 connect data by chaining login token, then service
+ * ticket, then ticket exchange. It emits one value or one error.
+ */
+internal class OAuth1UsingITOAuth2Request(
+    private val environment: MobileAuthEnvironment,
+    private val clientIDLoggingOnly: String,
+    private val oAuth1ConnectConsumerKey: String,
+    private val oAuth1ConnectConsumerSecret: String,
+    private val oAuth2ITData: OAuth2ITData) : qb.k_2<OAuth1ConnectData>() {
+
+    override fun i(observer: qb.m_2<in OAuth1ConnectData>) {
+        val logger = LogFactory.getLoggerByName("MA#GCOAuth1UsingITOAuth2")
+        try {
+            // Empty consumer credentials fail fast, before any network request is made.
+            if (TextUtils.isEmpty(oAuth1ConnectConsumerKey)) {
+                throw Throwable("oAuth1ConnectConsumerKey is empty")
+            }
+            if (TextUtils.isEmpty(oAuth1ConnectConsumerSecret)) {
+                throw Throwable("oAuth1ConnectConsumerSecret is empty")
+            }
+
+            // use 'OAuth2Data' to get 'LoginTokenData' using 'ITLoginTokenRequest'
+            logger.h("calling 'ITLoginTokenRequest'...")
+            // A null guid throws inside the try block, so it surfaces as an observer error.
+            val loginToken = LoginTokenRequest(environment, clientIDLoggingOnly, oAuth2ITData.guid!!, oAuth2ITData.accessToken)
+                .blockingGet() as ITLoginToken
+
+            // use 'LoginTokenData' to get 'ServiceTicket' using 'ITTicketUsingITLoginTokenRequest'
+            logger.h("calling 'ITTicketUsingITLoginTokenRequest'...")
+            val serviceTicket = TicketFromLoginTokenRequest(environment, loginToken)
+                .blockingGet() as ITServiceTicket
+
+            // use ServiceUrl/ServiceTicket to get 'OAuth1Data' using 'GCOAuth1TicketExchanger'
+            logger.h("calling 'GCOAuth1TicketExchanger'...")
+            val oAuth1Data = PreauthorizedTicketRequest(environment, serviceTicket, oAuth1ConnectConsumerKey, oAuth1ConnectConsumerSecret)
+                .createObservable().b()
+
+            logger.h("success")
+            observer.a(oAuth1Data.oAuth1ConnectData)
+        }
+        catch (e: Throwable) {
+            logger.e("", e)
+            observer.onError(e)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.chart.provider;
+
+import app.chart.data.BarData;
+
+/**
+ * Bar charts add three drawing flags to the shared chart data queries.
+ */
+public interface BarDataProvider extends ChartDataProvider {
+
+    BarData getBarData();
+    boolean isDrawBarShadowEnabled();
+    boolean isDrawValueAboveBarEnabled();
+    boolean isHighlightFullBarEnabled();
+}

@@ -1,0 +1,15 @@
+package app.chart.provider;
+
+import app.chart.data.ChartData;
+
+/**
+ * Base queries every chart exposes, including visible-count and highlight-distance limits.
+ */
+public interface ChartProvider {
+    int getMaxVisibleCount();
+    float getMaxHighlightDistance();
+    float getYChartMax();
+    float getYChartMin();
+
+    ChartData getData();
+}

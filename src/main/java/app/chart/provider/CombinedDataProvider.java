@@ -1,0 +1,11 @@
+package app.chart.provider;
+
+import app.chart.data.CombinedData;
+
+/**
+ * Implementers must supply every series kind, because this extends all five provider interfaces.
+ */
+public interface CombinedDataProvider extends LineDataProvider, BarDataProvider, BubbleDataProvider, CandleDataProvider, ScatterDataProvider
+{
+    CombinedData getCombinedData();
+}

@@ -1,0 +1,26 @@
+package app.core2;
+
+import com.garmin.xero.models.GunChoke;
+
+import functions.Mapper;
+
+import xc.Intrinsics;
+import xc.Lambda;
+
+/**
+ * Turns a choke into the text of its value for comma-joined filter parameters; a null choke is
+ * rejected by the check.
+ */
+final class ChokeNameMapper extends Lambda<CharSequence> implements Mapper<GunChoke, CharSequence> {
+   public static final ChokeNameMapper INSTANCE = new ChokeNameMapper();
+
+   ChokeNameMapper() {
+      super(1);
+   }
+
+   @Override
+   public final CharSequence map(GunChoke choke) {
+      Intrinsics.checkNotNullParameter(choke, "choke");
+      return String.valueOf(choke.getValue());
+   }
+}

@@ -1,0 +1,187 @@
+package app.core2;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import app.bluetooth.BleUuids;
+
+import com.garmin.glogger.LogFactory;
+import com.garmin.xero.data.AppDatabase;
+import com.garmin.xero.models.DeviceDetail;
+
+import device.store.Device;
+import device.store.DeviceDao;
+
+import ic.Schedulers;
+
+import lc.Unit;
+
+import m1.Logger;
+
+import qb.Maybe;
+import qb.Single;
+
+import sb.AndroidSchedulers;
+
+import xc.Intrinsics;
+
+public final class DatabaseHelper {
+
+    public static final DatabaseHelper INSTANCE = new DatabaseHelper();
+
+    private static final Logger log = LogFactory.getLoggerByName("DatabaseHelper");
+
+    /**
+     * Stays null until initialize runs; every method here then quietly does nothing.
+     */
+    private static AppDatabase database = null;
+
+    private DatabaseHelper() {
+    }
+
+    public final AppDatabase getDatabase() {
+        return database;
+    }
+
+    /**
+     * Returns null when there is no database or DAO, so the work is simply skipped.
+     */
+    private static final Unit deleteAllDevices() {
+
+        AppDatabase db;
+        db = database;
+        if (db != null) {
+            DeviceDao deviceDao = db.getDeviceDao();
+            if (deviceDao != null) {
+                deviceDao.deleteAll();
+                return Unit.a;
+            }
+        }
+        return null;
+    }
+
+    public final void clearAllDevicesAsync() {
+        // Runs the delete on a background scheduler and delivers the result to the Android main
+        // thread; the result is not used.
+        Single.d(DatabaseHelper::deleteAllDevices)
+                .j(Schedulers.b())
+                .f(AndroidSchedulers.c())
+                .g();
+    }
+
+    private static final Unit deleteDevice(String macAddress) {
+        Intrinsics.e(macAddress, "$macAddress");
+        AppDatabase db;
+        db = database;
+        if (db != null) {
+            DeviceDao deviceDao = db.getDeviceDao();
+            if (deviceDao != null) {
+                deviceDao.deleteByMacAddress(macAddress);
+                return Unit.a;
+            }
+        }
+        return null;
+    }
+
+    public final void deleteDeviceAsync(String macAddress) {
+        Intrinsics.e(macAddress, "macAddress");
+        Single.d(() -> deleteDevice(macAddress))
+                .j(Schedulers.b())
+                .f(AndroidSchedulers.c())
+                .g();
+    }
+
+    /**
+     * Must be called before any other method here. The migrations 1 to 2 and 2 to 3 let Room
+     * upgrade an existing database without losing it.
+     */
+    public final void initialize(Context context) {
+        Intrinsics.e(context, "context");
+        database = Room.a(context, AppDatabase.class, BleUuids.Companion.getDatabaseName())
+                .b(AppDatabase.Companion.getMigration1To2(), AppDatabase.Companion.getMigration2To3())
+                .d();
+    }
+
+    public static final Logger getLog() {
+        return log;
+    }
+
+    /**
+     * Loads the device, which must already exist, and sets it registered; if it is missing the
+     * error is only logged by the callback.
+     */
+    public final void markDeviceRegistered(String macAddress) {
+        Intrinsics.e(macAddress, "macAddress");
+        log.h("Mark device as registered in our local DB for macAddress: " + macAddress);
+        AppDatabase appDatabase = database;
+        if (appDatabase != null) {
+            DeviceDao deviceDao = appDatabase.getDeviceDao();
+            if (deviceDao != null) {
+                Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
+                if (findByMacAddressOrThrow != null) {
+                    Single<Device> subscribed = findByMacAddressOrThrow.j(Schedulers.b());
+                    if (subscribed != null) {
+                        Single<Device> observed = subscribed.f(AndroidSchedulers.c());
+                        if (observed != null) {
+                            observed.a(new DeviceRegisterCallback(macAddress));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Inserts the device only when no row exists for the MAC address; an existing row is left
+     * untouched. The MAC address must be non-null.
+     */
+    public final void saveDevice(DeviceDetail deviceDetail) {
+        Intrinsics.e(deviceDetail, "deviceDetail");
+        String macAddress = deviceDetail.getMacAddress();
+        Intrinsics.c(macAddress);
+        AppDatabase db;
+        db = database;
+        if (db != null) {
+            DeviceDao deviceDao = db.getDeviceDao();
+            if (deviceDao != null) {
+                Maybe<Device> observeByMacAddress = deviceDao.observeByMacAddress(macAddress);
+                if (observeByMacAddress != null) {
+                    Maybe<Device> subscribed = observeByMacAddress.e(Schedulers.b());
+                    if (subscribed != null) {
+                        Maybe<Device> observed = subscribed.c(AndroidSchedulers.c());
+                        if (observed != null) {
+                            observed.a(new DeviceSaveCallback(macAddress, deviceDetail));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The device must already exist; only name, product number, software and protocol version are
+     * overwritten and other fields keep their values.
+     */
+    public final void updateDeviceInfo(String macAddress, String friendlyName, int productNumber, int softwareVersion, int protocolVersion) {
+        Intrinsics.e(macAddress, "macAddress");
+        Intrinsics.e(friendlyName, "friendlyName");
+        log.h("Updating device information for macAddress: " + macAddress);
+        AppDatabase appDatabase = database;
+        if (appDatabase != null) {
+            DeviceDao deviceDao = appDatabase.getDeviceDao();
+            if (deviceDao != null) {
+                Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
+                if (findByMacAddressOrThrow != null) {
+                    Single<Device> subscribed = findByMacAddressOrThrow.j(Schedulers.b());
+                    if (subscribed != null) {
+                        Single<Device> observed = subscribed.f(AndroidSchedulers.c());
+                        if (observed != null) {
+                            observed.a(new DeviceUpdateCallback(friendlyName, productNumber, softwareVersion, protocolVersion, macAddress));
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.core2;
+
+import app.events.SyncFinishEvent;
+
+import com.garmin.xero.data.AppDatabase;
+import com.garmin.xero.models.DeviceDetail;
+
+import device.store.Device;
+import device.store.DeviceDao;
+
+import ic.Schedulers;
+
+import lc.Unit;
+
+import qb.MaybeObserver;
+import qb.Single;
+
+import sb.AndroidSchedulers;
+
+import tb.Disposable;
+
+import xc.Intrinsics;
+
+public final class DeviceSaveCallback implements MaybeObserver<Device> {
+    final String macAddress;
+    final DeviceDetail deviceDetail;
+
+    DeviceSaveCallback(String macAddress, DeviceDetail deviceDetail) {
+        this.macAddress = macAddress;
+        this.deviceDetail = deviceDetail;
+    }
+
+    private static final Unit saveDeviceToDb(Device device) {
+        Intrinsics.e(device, "$device");
+        AppDatabase database = DatabaseHelper.INSTANCE.getDatabase();
+        if (database != null) {
+            DeviceDao deviceDao = database.getDeviceDao();
+            if (deviceDao != null) {
+                deviceDao.insertAll(device);
+                return Unit.a;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void b(Disposable disposable) {
+        Intrinsics.e(disposable, "d");
+    }
+
+    @Override
+    public void c() {
+        DatabaseHelper.getLog().h("Device saved: " + macAddress);
+        Device device = new Device();
+        DeviceDetail deviceDetail = this.deviceDetail;
+        String deviceName = deviceDetail != null ? deviceDetail.getDeviceName() : null;
+        Intrinsics.c(deviceName);
+        device.setDeviceName(deviceName);
+        String macAddress = deviceDetail != null ? deviceDetail.getMacAddress() : null;
+        Intrinsics.c(macAddress);
+        device.setMacAddress(macAddress);
+        Long unitId = deviceDetail != null ? deviceDetail.getUnitId() : null;
+        Intrinsics.c(unitId);
+        device.setUnitId(unitId);
+        Single.d(() -> saveDeviceToDb(device))
+                .j(Schedulers.b())
+                .f(AndroidSchedulers.c())
+                .g();
+        // The event is posted as soon as the insert is scheduled, so listeners may run before the
+        // row is stored.
+        EventBus.INSTANCE.post(new SyncFinishEvent(device.getMacAddress()));
+
+    }
+
+    @Override
+    public void a(Device device) {
+        Intrinsics.e(device, "t");
+        DatabaseHelper.getLog().h("device is already in saved device list - take no action: " + macAddress);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        Intrinsics.e(th, "ex");
+        DatabaseHelper.getLog().e(th.getMessage(), th);
+    }
+}

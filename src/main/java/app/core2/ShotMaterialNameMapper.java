@@ -1,0 +1,26 @@
+package app.core2;
+
+import com.garmin.xero.models.GunShotMaterial;
+
+import functions.Mapper;
+
+import xc.Intrinsics;
+import xc.Lambda;
+
+/**
+ * Turns a shot material into the text of its value for comma-joined filter parameters; a null
+ * material is rejected by the check.
+ */
+final class ShotMaterialNameMapper extends Lambda<CharSequence> implements Mapper<GunShotMaterial, CharSequence> {
+   public static final ShotMaterialNameMapper INSTANCE = new ShotMaterialNameMapper();
+
+   ShotMaterialNameMapper() {
+      super(1);
+   }
+
+   @Override
+   public final CharSequence map(GunShotMaterial material) {
+      Intrinsics.checkNotNullParameter(material, "material");
+      return String.valueOf(material.getValue());
+   }
+}

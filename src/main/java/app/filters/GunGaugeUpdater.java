@@ -1,0 +1,53 @@
+package app.filters;
+
+import com.garmin.xero.models.GunGauge;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless no-argument function object shared through INSTANCE; invoke runs update and returns
+ * Unit, so it can be passed wherever a Function0 callback is expected.
+ */
+final class GunGaugeUpdater extends Lambda implements Function0 {
+    public static final GunGaugeUpdater INSTANCE = new GunGaugeUpdater();
+
+    GunGaugeUpdater() {
+        super(0);
+    }
+
+    // Copies the available gun gauge filters into the selected filters.
+    public final void update() {
+        SortFilterModel model = SortFilterAdapter.getSortFilterModel();
+        FiltersModel selectedFilters;
+        if (model != null) {
+            selectedFilters = model.getSelectedFilters();
+        } else {
+            selectedFilters = null;
+        }
+
+        if (selectedFilters != null) {
+            // The model is read again here; if it is gone or has no available filters, the gauge
+            // selection is set to null rather than kept.
+            SortFilterModel currentModel = SortFilterAdapter.getSortFilterModel();
+            List<GunGauge> filters = null;
+            if (currentModel != null) {
+                FiltersModel availableFilters = currentModel.getAvailableFilters();
+                if (availableFilters != null) {
+                    filters = availableFilters.getGunGaugeFilters();
+                }
+            }
+            selectedFilters.setGunGaugeFilters(filters);
+        }
+
+    }
+
+    @Override
+    public Object invoke() {
+        this.update();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.glide.loader;
+
+import android.content.Context;
+import android.net.Uri;
+
+import model.ModelLoader;
+import model.ModelLoaderFactory;
+import model.MultiModelLoaderFactory;
+
+import java.io.InputStream;
+
+import key.ObjectKey;
+
+import mediastore.MediaStoreUtil;
+import mediastore.ThumbFetcher;
+
+import options.Options;
+
+public class MediaStoreImageThumbLoader implements ModelLoader<Uri, InputStream> {
+    private final Context context;
+
+    public MediaStoreImageThumbLoader(Context context) {
+        // Keeps only the application context, so the loader never holds on to the context passed
+        // in.
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public LoadData<InputStream> buildLoadData(Uri uri, int width, int height,
+            Options options) {
+            // Only thumbnail-sized requests are served. Null for any other size means this loader
+            // gives no data.
+            if (MediaStoreUtil.isThumbnailSize(width, height)) {
+                // The key depends on the uri alone, not on the requested size.
+                return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(context, uri));
+            }
+            return null;
+    }
+
+    @Override
+    public boolean handles(Uri uri) {
+        return MediaStoreUtil.isMediaStoreImageUri(uri);
+    }
+
+
+    /** Factory for {@link MediaStoreImageThumbLoader}s. */
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+        private final Context context;
+
+        public Factory(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public ModelLoader<Uri, InputStream> build(
+                MultiModelLoaderFactory multiFactory) {
+            return new MediaStoreImageThumbLoader(context);
+        }
+    }
+}

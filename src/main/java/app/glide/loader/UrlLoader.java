@@ -1,0 +1,45 @@
+package app.glide.loader;
+
+import model.GlideUrl;
+import model.ModelLoader;
+import model.ModelLoaderFactory;
+import model.MultiModelLoaderFactory;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import options.Options;
+
+/**
+ * Wraps a URL in a GlideUrl and delegates to the GlideUrl loader from the multi factory.
+ */
+public class UrlLoader implements ModelLoader<URL, InputStream> {
+    private final ModelLoader<GlideUrl, InputStream> uriLoader;
+
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> uriLoader) {
+        this.uriLoader = uriLoader;
+    }
+
+    @Override
+    public LoadData<InputStream> buildLoadData(URL model, int width, int height, Options options) {
+        return uriLoader.buildLoadData(new GlideUrl(model), width, height, options);
+    }
+
+    @Override
+    public boolean handles(URL url) {
+        // Every URL is accepted; whether its scheme can be fetched is left to the delegate.
+        return true;
+    }
+
+    /**
+     * Factory for loading {@link InputStream}s from {@link URL}s.
+     */
+    public static class Factory implements ModelLoaderFactory<URL, InputStream> {
+
+        @Override
+        public ModelLoader<URL, InputStream> build(
+                MultiModelLoaderFactory multiFactory) {
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+    }
+}

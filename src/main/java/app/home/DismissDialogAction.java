@@ -1,0 +1,38 @@
+package app.home;
+
+import android.content.DialogInterface;
+
+import functions.Function2;
+
+import xc.Intrinsics;
+import xc.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Shared, stateless dialog callback that only dismisses the dialog. A single instance is reused
+ * for every cancel button.
+ */
+final class DismissDialogAction extends Lambda implements Function2 {
+    public static final DismissDialogAction INSTANCE;
+
+    DismissDialogAction() {
+        super(2);
+    }
+
+    public final void dismissDialog(DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
+    }
+
+    @Override
+    public Object invoke(Object dialog, Object which) {
+        this.dismissDialog((DialogInterface) dialog, ((Number) which).intValue());
+        return Unit.INSTANCE;
+    }
+
+    static {
+        DismissDialogAction instance = new DismissDialogAction();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,33 @@
+package app.home;
+
+import android.content.DialogInterface;
+
+import lc.Unit;
+
+import wc.Function2;
+
+import xc.Intrinsics;
+import xc.Lambda;
+
+/**
+ * Dialog button action for old cards' local round dialog; it only dismisses, whatever button was
+ * pressed.
+ */
+final class DismissLocalRoundDialog extends Lambda implements Function2 {
+    public static final DismissLocalRoundDialog INSTANCE = new DismissLocalRoundDialog();
+
+    public final void dismissDialog(DialogInterface dialog, int which) {
+        Intrinsics.e(dialog, "dialog");
+        dialog.dismiss();
+    }
+
+    @Override
+    public Object n(Object p1, Object p2) {
+        dismissDialog((DialogInterface) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+
+    DismissLocalRoundDialog() {
+        super(2);
+    }
+}

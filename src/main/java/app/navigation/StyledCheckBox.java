@@ -1,0 +1,54 @@
+package app.navigation;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.garmin.apps.xero.R;
+import com.garmin.xero.XeroApplication;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Built from the application context, not an activity context, so it never takes on an activity's
+ * theme.
+ */
+public final class StyledCheckBox extends CheckBox {
+    /**
+     * Public and never filled in the code shown.
+     */
+    public Map<Integer, View> views;
+
+    public StyledCheckBox(String label) {
+        super(XeroApplication.Companion.getAppContext());
+        this.views = new LinkedHashMap<>();
+        Context context = XeroApplication.Companion.getAppContext();
+        // Text alignment 2, layout direction 1 and text direction 5 put the box on the right and
+        // the label on the left.
+        this.setTextAlignment(2);
+        this.setTextSize(0, context.getResources().getDimension(R.dimen.text_regular));
+        this.setTextColor(ContextCompat.getColor(context, android.R.color.white));
+        // A null label is shown as empty text.
+        if (label == null) {
+            label = "";
+        }
+
+        this.setText(label);
+        // Width fills the parent and height wraps the content.
+        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        layoutParams.setMargins(context.getResources().getDimensionPixelSize(R.dimen.small), context.getResources().getDimensionPixelSize(R.dimen.smaller_regular), context.getResources().getDimensionPixelSize(R.dimen.small), context.getResources().getDimensionPixelSize(R.dimen.smaller_regular));
+        this.setLayoutParams(layoutParams);
+        this.setLayoutDirection(1);
+        this.setTextDirection(5);
+        Drawable buttonDrawable = ContextCompat.getDrawable(context, R.drawable.setting_single_select_checkbox);
+        this.setButtonDrawable(buttonDrawable);
+        this.setBackground(new ColorDrawable(ContextCompat.getColor(context, android.R.color.transparent)));
+    }
+}

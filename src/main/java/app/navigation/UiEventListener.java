@@ -1,0 +1,5 @@
+package app.navigation;
+
+public interface UiEventListener {
+    void onEvent(UiEvent event, Object data);
+}

@@ -1,0 +1,122 @@
+package app.oauth
+
+import auth.MfaTokenData
+import auth.MobileAuthEnvironment
+import auth.OAuth1ConnectData
+import auth.OAuth1ConnectDataWithMfa
+import auth.TicketCredentials
+import com.garmin.glogger.LogFactory
+import logging.Logger
+import qb.k_2
+import qb.l_2
+import util.readString
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.sql.Timestamp
+
+class PreauthorizedTicketRequest(environment: MobileAuthEnvironment,
+                                 theITServiceTicket: TicketCredentials,
+                                 consumerKey: String,
+                                 consumerSec: String) : OAuthRequest(
+    httpRequestMethod = OAuthRequest.Companion.HttpMethod.GET,
+    uri = "/oauth-service/oauth/preauthorized?accepts-mfa-tokens=true&ticket=" + theITServiceTicket.ticket +
+            "&login-url=" + theITServiceTicket.loginUrl,
+    environment = environment,
+    oAuth1ConnectData = OAuth1ConnectData("", ""),
+    consumerKey = consumerKey,
+    consumerSec = consumerSec
+) {
+
+    private lateinit var emitter: l_2<OAuth1ConnectDataWithMfa>
+
+    @Throws(IOException::class)
+    override fun onResponse(url: URL, responseCode: Int) {
+        when (responseCode) {
+            HttpURLConnection.HTTP_OK -> {
+                val response = getInputStream()?.use { readString(it) }.orEmpty()
+                if (response.isEmpty()) {
+                    LOG.error("responseCode $responseCode, but response body is blank")
+                    emitter.onError(Exception("responseCode $responseCode, but response body is blank"))
+                } else {
+                    parseTokens(response)?.let { emitter.a(it) }
+                }
+            }
+
+            HttpURLConnection.HTTP_FORBIDDEN -> {
+                val response = getErrorStream()?.use { readString(it) }.orEmpty()
+                LOG.warn("responseCode $responseCode: $response")
+                emitter.onError(Exception(response))
+            }
+
+            else -> {
+                LOG.error("responseCode $responseCode")
+                emitter.onError(Exception(responseCode.toString()))
+            }
+        }
+    }
+
+    private fun parseTokens(response: String): OAuth1ConnectDataWithMfa? {
+        var userToken: String? = null
+        var userSecret: String? = null
+        var mfaToken: String? = null
+        var mfaExpiration: String? = null
+
+        // The body is a list of key=value pairs joined by '&'
+        for (token in response.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()) {
+            when {
+                token.startsWith("oauth_token=", ignoreCase = true) ->
+                    userToken = token.split('=')[1]
+
+                token.startsWith("oauth_token_secret=", ignoreCase = true) ->
+                    userSecret = token.split('=')[1]
+
+                token.startsWith("mfa_token=", ignoreCase = true) ->
+                    mfaToken = token.split('=')[1]
+
+                token.startsWith("mfa_expiration_timestamp=", ignoreCase = true) ->
+                    mfaExpiration = token.split('=')[1]
+            }
+        }
+
+        if (userToken.isNullOrBlank()) {
+            LOG.error("responseCode 200, but userToken is null or blank")
+            emitter.onError(Exception("responseCode 200, but userToken is null or blank"))
+            return null
+        }
+
+        if (userSecret.isNullOrBlank()) {
+            LOG.error("responseCode 200, but userSecret is null or blank")
+            emitter.onError(Exception("responseCode 200, but userSecret is null or blank"))
+            return null
+        }
+
+        LOG.info("responseCode 200")
+
+        val mfaTokenData = if (mfaToken.isNullOrBlank() || mfaExpiration.isNullOrBlank()) {
+            null
+        } else {
+            MfaTokenData(token = mfaToken, expirationMs = Timestamp.valueOf(mfaExpiration).time)
+        }
+
+        return OAuth1ConnectDataWithMfa(
+            mfaTokenData = mfaTokenData,
+            data = OAuth1ConnectData(userToken!!, userSecret!!)
+        )
+    }
+
+    fun createObservable(): k_2<OAuth1ConnectDataWithMfa> {
+        return k_2.c { emitter ->
+            try {
+                this.emitter = emitter
+                execute()
+            } catch (e: Exception) {
+                emitter.onError(e)
+            }
+        }
+    }
+
+    companion object {
+        private val LOG: Logger = LogFactory.getLogger("")
+    }
+}

@@ -1,0 +1,130 @@
+package app.proto;
+
+/**
+ * Protobuf type {@code Account2}
+ */
+public final class Account2 extends
+        com.google.protobuf.i_2 implements
+        com.google.protobuf.o_2 {
+    // Use Account2.newBuilder() to construct.
+    private Account2(EmptyResponseBuilder builder) {
+        super(builder);
+    }
+    private Account2(boolean noInit) {}
+
+    private static final Account2 DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new Account2(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public static Account2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void initFields() {
+    }
+    private byte memoizedIsInitialized = -1;
+    /**
+     * There are no required fields, so this is always true once computed.
+     */
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return (isInitialized == 1) ? true : false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void e(com.google.protobuf.e_2 output)
+            throws java.io.IOException {
+        // There are no fields, so nothing is written; only the size, always 0, is computed.
+        b();
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        // Zero is cached like any other size. Only -1 means not yet computed.
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static EmptyResponseBuilder newBuilder() { return EmptyResponseBuilder.create(); }
+    public EmptyResponseBuilder c() { return newBuilder(); }
+    public static  EmptyResponseBuilder newBuilder(Account2 prototype) {
+        return newBuilder().q(prototype);
+    }
+    public EmptyResponseBuilder a() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code Account2}
+     */
+    public static final class EmptyResponseBuilder extends
+            com.google.protobuf.i_2.b_2<
+                    Account2, EmptyResponseBuilder>
+            implements
+            com.google.protobuf.o_2 {
+        // Construct using Account2.newBuilder()
+        private EmptyResponseBuilder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+        private static EmptyResponseBuilder create() {
+            return new EmptyResponseBuilder();
+        }
+
+        public EmptyResponseBuilder clone() {
+            return create().q(buildPartial());
+        }
+
+        public Account2 build() {
+            Account2 result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public Account2 buildPartial() {
+            // There are no fields to copy, so every result has the same content as the default
+            // instance.
+            Account2 result = new Account2(this);
+            return result;
+        }
+
+        public EmptyResponseBuilder q(Account2 other) {
+            // Either way nothing is merged, since there are no fields.
+            if (other == Account2.getDefaultInstance()) return this;
+
+            return this;
+        }
+
+        public EmptyResponseBuilder V(
+                com.google.protobuf.d_2 input,
+                com.google.protobuf.f_2 extensionRegistry)
+                throws java.io.IOException {
+            for (;;) {
+                int tag = input.E();
+                switch (tag) {
+                    // Tag 0 ends parsing.
+                    case 0:
+                        return this;
+                    // Every nonzero tag lands here. Parsing stops once r returns false.
+                    default: {
+                        if (!r(input, extensionRegistry, tag)) {
+
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+    }
+}

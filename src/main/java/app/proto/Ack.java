@@ -1,0 +1,196 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Message with a single required boolean acknowledged. An Ack lacking it fails d() and build().
+ */
+public final class Ack extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+
+    private static final Ack DEFAULT_INSTANCE;
+    private int bitField;
+    private boolean acknowledged;
+    /**
+     * -1 means not yet computed; 0 and 1 cache the result of d().
+     */
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    private Ack(Ack.Builder b) {
+        super(b);
+    }
+
+    /**
+     * Used only for DEFAULT_INSTANCE.
+     */
+    private Ack(boolean noInit) {
+    }
+
+    public static Ack getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Ack.Builder a() {
+        return newBuilderFrom(this);
+    }
+
+    private void initFields() {
+        this.acknowledged = false;
+    }
+
+    public static Ack.Builder newBuilder() {
+        return Ack.Builder.create();
+    }
+
+    public static Ack.Builder newBuilderFrom(Ack prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    @Override
+    public int b() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        } else {
+            size = 0;
+            if ((this.bitField & 1) == 1) {
+                // Counts the field only when set. A set false value still takes bytes.
+                size += com.google.protobuf.e_2.b(1, this.acknowledged);
+            }
+
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        } else if (!this.hasAcknowledged()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        } else {
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output) throws IOException {
+        // Fills the size cache before writing, the same as the other messages.
+        this.b();
+        if ((this.bitField & 1) == 1) {
+            output.O(1, this.acknowledged);
+        }
+
+    }
+
+    @Override
+    public Ack.Builder c() {
+        return newBuilder();
+    }
+
+    public boolean getAcknowledged() {
+        return this.acknowledged;
+    }
+
+    public boolean hasAcknowledged() {
+        return (this.bitField & 1) == 1;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new Ack(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public static final class Builder extends com.google.protobuf.i_2.b_2<Ack, Ack.Builder> implements com.google.protobuf.o_2 {
+        private int bitField;
+        private boolean acknowledged;
+
+        private Builder() {
+            this.maybeForceBuilderInitialization();
+        }
+
+        private static Ack.Builder create() {
+            return new Ack.Builder();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        @Override
+        public Ack.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+            while(true) {
+                int tag;
+                do {
+                    tag = input.E();
+                    switch(tag) {
+                        case 0:
+                            return this;
+                        case 8:
+                            this.bitField |= 1;
+                            this.acknowledged = input.i();
+                            break;
+                        default:
+                            if (!this.r(input, extensionRegistry, tag)) {
+                                return this;
+                            }
+                    }
+                } while(tag == 8);
+
+            }
+        }
+
+        @Override
+        public Ack.Builder q(Ack other) {
+            // The default instance has no fields set, so merging it changes nothing.
+            if (other == Ack.getDefaultInstance()) {
+                return this;
+            } else {
+                if (other.hasAcknowledged()) {
+                    this.setAcknowledged(other.getAcknowledged());
+                }
+
+                return this;
+            }
+        }
+
+        @Override
+        public Ack build() {
+            Ack result = this.buildPartial();
+            if (!result.d()) {
+                // Thrown when acknowledged was never set, even if its value would be false.
+                throw com.google.protobuf.b_2.a_2.n(result);
+            } else {
+                return result;
+            }
+        }
+
+        public Ack buildPartial() {
+            Ack result = new Ack(this);
+            int from_bitField = this.bitField;
+            int to_bitField = 0;
+            if ((from_bitField & 1) == 1) {
+                to_bitField |= 1;
+            }
+
+            result.acknowledged = this.acknowledged;
+            result.bitField = to_bitField;
+            return result;
+        }
+
+        @Override
+        public Ack.Builder clone() {
+            return create().q(this.buildPartial());
+        }
+
+        public Ack.Builder setAcknowledged(boolean value) {
+            this.bitField |= 1;
+            this.acknowledged = value;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.proto;
+
+/**
+ * Message with no fields; its size is always 0 and it always counts as initialized.
+ */
+public final class Ack2 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private static final Ack2 defaultInstance;
+
+    /**
+     * The builder carries no state to copy.
+     */
+    private Ack2(AckBuilder builder) {
+        super(builder);
+    }
+
+    private void initFields() {
+    }
+
+    /**
+     * Used only to make the default instance in the static block.
+     */
+    private Ack2(boolean noInit) {
+    }
+
+    public static Ack2 getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    public AckBuilder c() {
+        return newBuilder();
+    }
+
+    public static AckBuilder newBuilder() {
+        return AckBuilder.create();
+    }
+
+    public static AckBuilder newBuilderFrom(Ack2 prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    @Override
+    public AckBuilder a() {
+        return newBuilderFrom(this);
+    }
+
+    /**
+     * Always 0, since no fields exist. The cache keeps the same contract as other messages.
+     */
+    @Override
+    public int b() {
+        int serializedSize = memoizedSerializedSize;
+        if (serializedSize != -1)
+            return serializedSize;
+
+        serializedSize = 0;
+        memoizedSerializedSize = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1)
+            return isInitialized == 1;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    /**
+     * Writes nothing. b() is called only to fill the size cache, as the other messages do.
+     */
+    @Override
+    public void e(com.google.protobuf.e_2 output) {
+        b();
+    }
+
+    static {
+        defaultInstance = new Ack2(true);
+        defaultInstance.initFields();
+    }
+
+    public static final class AckBuilder extends com.google.protobuf.i_2.b_2<Ack2, AckBuilder> implements com.google.protobuf.o_2 {
+        private static AckBuilder create() {
+            return new AckBuilder();
+        }
+
+        private AckBuilder() {
+            initFields();
+        }
+
+        private void initFields() {
+        }
+
+        /**
+         * Every tag other than 0 goes to r(). Parsing returns at end of input or when r() returns
+         * false.
+         */
+        @Override
+        public AckBuilder V(com.google.protobuf.d_2 input,
+                            com.google.protobuf.f_2 extensionRegistry) {
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!r(input, extensionRegistry, tag))
+                            return this;
+                        break;
+                    }
+                }
+            }
+        }
+
+        /**
+         * There are no fields to merge, so every call returns this builder unchanged.
+         */
+        @Override
+        public AckBuilder q(Ack2 other) {
+            if (other == Ack2.getDefaultInstance()) return this;
+            return this;
+        }
+
+        @Override
+        public Ack2 build() {
+            Ack2 result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2
+                        .n(result);
+            }
+            return result;
+        }
+
+        /**
+         * Always gives a new instance, not the default instance.
+         */
+        public Ack2 buildPartial() {
+            Ack2 result = new Ack2(this);
+            return result;
+        }
+
+        @Override
+        public AckBuilder clone() {
+            return create().q(buildPartial());
+        }
+    }
+}

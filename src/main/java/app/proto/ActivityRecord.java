@@ -1,0 +1,414 @@
+package app.proto;
+
+import java.io.IOException;
+
+public  final class ActivityRecord extends
+    com.google.protobuf.i_2 implements
+    com.google.protobuf.o_2 {
+  // Use ActivityRecord.newBuilder() to construct.
+  private ActivityRecord(app.proto.ActivityRecord.Builder builder) {
+    super(builder);
+  }
+  private ActivityRecord(boolean noInit) {}
+
+  private static final ActivityRecord defaultInstance;
+  public static ActivityRecord getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  private int memoizedSerializedSize = -1;
+  /**
+   * Tri-state cache: -1 unknown, 0 invalid, 1 valid.
+   */
+  private byte memoizedIsInitialized = -1;
+  private int bitField0;
+
+  // holds either a String or its UTF-8 bytes
+  private Object name_;
+  public boolean hasName() { return ((bitField0 & 0x00000001) == 0x00000001); }
+  public String getName() {
+    Object ref = name_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.google.protobuf.c_2 bs = 
+          (com.google.protobuf.c_2) ref;
+      String s = bs.h();
+      // The decoded string is cached only when the bytes are valid UTF-8, so invalid input is
+      // decoded again on each call.
+      if (com.google.protobuf.j_2.a(bs)) {
+        name_ = s;
+      }
+      return s;
+    }
+  }
+  private com.google.protobuf.c_2 getNameBytes() {
+    Object ref = name_;
+    if (ref instanceof String) {
+      com.google.protobuf.c_2 b = 
+          com.google.protobuf.c_2.d((String) ref);
+      // Encodes once and keeps the bytes, so repeated serialization does not re-encode.
+      name_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.c_2) ref;
+    }
+  }
+
+  private long timestamp_;
+  public boolean hasTimestamp() { return ((bitField0 & 0x00000002) == 0x00000002); }
+  public long getTimestamp() { return timestamp_; }
+
+  private PageRequest2 location_;
+  public boolean hasLocation() { return ((bitField0 & 0x00000004) == 0x00000004); }
+  public PageRequest2 getLocation() { return location_; }
+
+  private double distance_;
+  public boolean hasDistance() { return ((bitField0 & 0x00000008) == 0x00000008); }
+  public double getDistance() { return distance_; }
+
+  private int elapsedSeconds_;
+  public boolean hasElapsedSeconds() { return ((bitField0 & 0x00000010) == 0x00000010); }
+  public int getElapsedSeconds() { return elapsedSeconds_; }
+
+  private ActivityType sportType_;
+  public boolean hasSportType() { return ((bitField0 & 0x00000020) == 0x00000020); }
+  public ActivityType getSportType() { return sportType_; }
+
+  private void initFields() {
+    name_ = "";
+    timestamp_ = 0L;
+    location_ = PageRequest2.getDefaultInstance();
+    distance_ = 0D;
+    elapsedSeconds_ = 0;
+    sportType_ = ActivityType.CYCLING;
+  }
+  @Override
+  public final boolean d() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+
+    // Name is the required field; a record without it fails build().
+    if (!hasName()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    // An optional nested location must itself be complete when present.
+    if (hasLocation()) {
+      if (!getLocation().d()) {
+        memoizedIsInitialized = 0;
+        return false;
+      }
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void e(com.google.protobuf.e_2 output)
+                      throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      // Writes the cached bytes instead of the string, so the size computed in b() matches what is
+      // written.
+      output.Q(1, getNameBytes());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.D0(2, timestamp_);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.h0(3, location_);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.S(4, distance_);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      output.w0(5, elapsedSeconds_);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      // The enum goes out as its wire number, not its ordinal.
+      output.U(6, sportType_.getNumber());
+    }
+  }
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.google.protobuf.e_2
+        .d(1, getNameBytes());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.google.protobuf.e_2
+        .G(2, timestamp_);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.google.protobuf.e_2
+        .t(3, location_);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.google.protobuf.e_2
+        .f(4, distance_);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      size += com.google.protobuf.e_2
+        .z(5, elapsedSeconds_);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      size += com.google.protobuf.e_2
+        .h(6, sportType_.getNumber());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static app.proto.ActivityRecord.Builder newBuilder() { return app.proto.ActivityRecord.Builder.create(); }
+  @Override
+  public app.proto.ActivityRecord.Builder c() { return newBuilder(); }
+  public static app.proto.ActivityRecord.Builder newBuilder(app.proto.ActivityRecord prototype) {
+    return newBuilder().q(prototype);
+  }
+  @Override
+  public app.proto.ActivityRecord.Builder a() { return newBuilder(this); }
+
+  public static final class Builder extends
+      com.google.protobuf.i_2.b_2<
+        app.proto.ActivityRecord, app.proto.ActivityRecord.Builder>
+      implements
+       com.google.protobuf.o_2 {
+
+    // Construct using app.proto.ActivityRecord.newBuilder()
+    private Builder() {
+      maybeForceBuilderInitialization();
+    }
+
+    private void maybeForceBuilderInitialization() {
+    }
+    private static app.proto.ActivityRecord.Builder create() {
+      return new app.proto.ActivityRecord.Builder();
+    }
+
+    @Override
+    public app.proto.ActivityRecord.Builder clone() {
+      return create().q(buildPartial());
+    }
+
+    @Override
+    public app.proto.ActivityRecord build() {
+      app.proto.ActivityRecord result = buildPartial();
+      if (!result.d()) {
+        throw com.google.protobuf.b_2.a_2.n(result);
+      }
+      return result;
+    }
+
+    public app.proto.ActivityRecord buildPartial() {
+      app.proto.ActivityRecord result = new app.proto.ActivityRecord(this);
+      int from_bitField0_ = bitField0;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+        to_bitField0_ |= 0x00000001;
+      }
+      result.name_ = name_;
+      if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+        to_bitField0_ |= 0x00000002;
+      }
+      result.timestamp_ = timestamp_;
+      if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+        to_bitField0_ |= 0x00000004;
+      }
+      result.location_ = location_;
+      if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+        to_bitField0_ |= 0x00000008;
+      }
+      result.distance_ = distance_;
+      if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+        to_bitField0_ |= 0x00000010;
+      }
+      result.elapsedSeconds_ = elapsedSeconds_;
+      if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+        to_bitField0_ |= 0x00000020;
+      }
+      result.sportType_ = sportType_;
+      result.bitField0 = to_bitField0_;
+      return result;
+    }
+
+    @Override
+    public app.proto.ActivityRecord.Builder q(app.proto.ActivityRecord other) {
+      if (other == app.proto.ActivityRecord.getDefaultInstance()) return this;
+      if (other.hasName()) {
+        // Scalar and string fields from the other record overwrite; only the nested location is
+        // merged field-wise.
+        setName(other.getName());
+      }
+      if (other.hasTimestamp()) {
+        setTimestamp(other.getTimestamp());
+      }
+      if (other.hasLocation()) {
+        mergeLocation(other.getLocation());
+      }
+      if (other.hasDistance()) {
+        setDistance(other.getDistance());
+      }
+      if (other.hasElapsedSeconds()) {
+        setElapsedSeconds(other.getElapsedSeconds());
+      }
+      if (other.hasSportType()) {
+        setSportType(other.getSportType());
+      }
+      return this;
+    }
+
+    @Override
+    public app.proto.ActivityRecord.Builder V(
+        com.google.protobuf.d_2 input,
+        com.google.protobuf.f_2 extensionRegistry)
+        throws IOException {
+      while (true) {
+        int tag = input.E();
+        switch (tag) {
+          case 0:
+            // end of input
+            return this;
+          default: {
+            if (!r(input, extensionRegistry, tag)) {
+              return this;
+            }
+            break;
+          }
+          // Kept as raw bytes here; conversion to String happens on first getName().
+          case 10: {
+            bitField0 |= 0x00000001;
+            name_ = input.j();
+            break;
+          }
+          case 16: {
+            bitField0 |= 0x00000002;
+            timestamp_ = input.G();
+            break;
+          }
+          case 26: {
+            PageRequest2.Builder subBuilder = PageRequest2.newBuilder();
+            if (hasLocation()) {
+              subBuilder.q(getLocation());
+            }
+            input.s(subBuilder, extensionRegistry);
+            setLocation(subBuilder.buildPartial());
+            break;
+          }
+          // Tag 33 is field 4 with fixed 64-bit wire type (4 << 3 | 1), as a double needs.
+          case 33: {
+            bitField0 |= 0x00000008;
+            distance_ = input.k();
+            break;
+          }
+          case 40: {
+            bitField0 |= 0x00000010;
+            elapsedSeconds_ = input.B();
+            break;
+          }
+          // Tag 48 is field 6 as a varint.
+          case 48: {
+            // unknown enum numbers are skipped
+            int rawValue = input.l();
+            ActivityType value = ActivityType.valueOf(rawValue);
+            // An unrecognised number leaves the previous sport type and its presence bit
+            // unchanged.
+            if (value != null) {
+              bitField0 |= 0x00000020;
+              sportType_ = value;
+            }
+            break;
+          }
+        }
+      }
+    }
+
+    private int bitField0;
+
+    private Object name_ = "";
+    public app.proto.ActivityRecord.Builder setName(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0 |= 0x00000001;
+      name_ = value;
+      
+      return this;
+    }
+
+    private long timestamp_ ;
+    public app.proto.ActivityRecord.Builder setTimestamp(long value) {
+      bitField0 |= 0x00000002;
+      timestamp_ = value;
+      
+      return this;
+    }
+
+    private PageRequest2 location_ = PageRequest2.getDefaultInstance();
+    public boolean hasLocation() { return ((bitField0 & 0x00000004) == 0x00000004); }
+    public PageRequest2 getLocation() { return location_; }
+    public app.proto.ActivityRecord.Builder setLocation(PageRequest2 value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      location_ = value;
+
+      bitField0 |= 0x00000004;
+      return this;
+    }
+    /**
+     * Merges into an existing non-default location; otherwise takes the value as given.
+     */
+    public app.proto.ActivityRecord.Builder mergeLocation(PageRequest2 value) {
+      if (((bitField0 & 0x00000004) == 0x00000004) &&
+          location_ != PageRequest2.getDefaultInstance()) {
+        location_ = PageRequest2.newBuilder(location_).q(value).buildPartial();
+      } else {
+        location_ = value;
+      }
+
+      bitField0 |= 0x00000004;
+      return this;
+    }
+
+    private double distance_ ;
+    public app.proto.ActivityRecord.Builder setDistance(double value) {
+      bitField0 |= 0x00000008;
+      distance_ = value;
+      
+      return this;
+    }
+
+    private int elapsedSeconds_ ;
+    public app.proto.ActivityRecord.Builder setElapsedSeconds(int value) {
+      bitField0 |= 0x00000010;
+      elapsedSeconds_ = value;
+      
+      return this;
+    }
+
+    /**
+     * Default matches initFields, so an unset builder and the default instance agree.
+     */
+    private ActivityType sportType_ = ActivityType.CYCLING;
+    public app.proto.ActivityRecord.Builder setSportType(ActivityType value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0 |= 0x00000020;
+      sportType_ = value;
+      
+      return this;
+    }
+  }
+
+  static {
+    defaultInstance = new ActivityRecord(true);
+    defaultInstance.initFields();
+  }
+}

@@ -1,0 +1,215 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Message with a single field, data, which d() requires. Its presence is bit 0x1 in bits.
+ */
+public final class Blob extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+    private Blob(Builder builder) {
+        super(builder);
+    }
+
+    /**
+     * Used only for DEFAULT_INSTANCE. It leaves bits at 0, so hasData() on the default instance is
+     * false, and d() on it returns false.
+     */
+    private Blob(boolean noInit) {
+    }
+
+    private static final Blob DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Blob(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public static Blob getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends com.google.protobuf.i_2.b_2<Blob, Builder>
+            implements com.google.protobuf.o_2 {
+        private int bits;
+
+        private Builder() {
+            initFields();
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        private void initFields() {
+            // The builder starts with data_ equal to the message's initial value, so getData on an
+            // unset message never returns null.
+            data_ = com.google.protobuf.c_2.c;
+        }
+
+        @Override
+        public Builder clone() {
+            return create().q(buildPartial());
+        }
+
+        @Override
+        public Blob build() {
+            Blob result = buildPartial();
+            // Building without calling setData, or without parsing tag 10, throws here because
+            // data is required.
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public Blob buildPartial() {
+            Blob result = new Blob(this);
+            int from_bitField0_ = bits;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            // data_ is copied even when unset. The result then holds the value from initFields
+            // with its bit clear.
+            result.data_ = data_;
+            result.bits = to_bitField0_;
+            return result;
+        }
+
+        // Reads fields from the stream until the end of input or a tag that cannot be skipped.
+        @Override
+        public Builder V(com.google.protobuf.d_2 input,
+                         com.google.protobuf.f_2 extensionRegistry)
+                throws IOException {
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!r(input, extensionRegistry,
+                                tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    // Tag 10 = 1 << 3 | 2, field 1, length-delimited. A repeated occurrence
+                    // replaces the earlier value instead of combining with it.
+                    case 10: {
+                        bits |= 0x00000001;
+                        data_ = input.j();
+                        break;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public Builder q(Blob other) {
+            if (other == Blob.getDefaultInstance()) return this;
+            // A data field that is present in other overwrites this builder's value, with no
+            // merging.
+            if (other.hasData()) {
+                setData(other.getData());
+            }
+            return this;
+        }
+
+        private com.google.protobuf.c_2 data_;
+
+        public Builder setData(com.google.protobuf.c_2 value) {
+            // The null check comes before the bit is set, so a rejected call leaves the builder
+            // unchanged.
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bits |= 0x00000001;
+            data_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public static Builder newBuilderFrom(Blob prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    // Fresh, empty builder for this message type.
+    @Override
+    public Builder c() {
+        return newBuilder();
+    }
+
+    // Builder pre-filled with the fields of this message.
+    @Override
+    public Builder a() {
+        return newBuilderFrom(this);
+    }
+
+    private int bits;
+
+    private com.google.protobuf.c_2 data_;
+
+    public boolean hasData() {
+        return (bits & 0x00000001) == 0x00000001;
+    }
+
+    public com.google.protobuf.c_2 getData() {
+        return data_;
+    }
+
+    private void initFields() {
+        data_ = com.google.protobuf.c_2.c;
+    }
+
+    private byte memoizedIsInitialized = -1;
+
+    // The data field is required; the result is cached.
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1)
+            return isInitialized == 1;
+        // A missing data field makes the message invalid no matter what else is present.
+        if (!hasData()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    // Writes the data field to the output stream when it is set.
+    @Override
+    public void e(com.google.protobuf.e_2 output)
+            throws IOException {
+        b();
+        if ((bits & 0x00000001) == 0x00000001) {
+            // The field number 1 here must match tag 10 in the builder's V.
+            output.Q(1, data_);
+        }
+    }
+
+    private int memoizedSize = -1;
+
+    // Serialized size in bytes, cached after the first computation.
+    @Override
+    public int b() {
+        int size = memoizedSize;
+        // -1 is the "not computed" marker, and the first computed size, even 0, replaces it for
+        // good.
+        if (size != -1) return size;
+
+        size = 0;
+        if ((bits & 0x00000001) == 0x00000001) {
+            size += com.google.protobuf.e_2
+                    .d(1, data_);
+        }
+        memoizedSize = size;
+        return size;
+    }
+
+}

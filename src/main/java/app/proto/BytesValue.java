@@ -1,0 +1,213 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Message holding one required bytes field number 1; presence is tracked by bit 0, not by whether
+ * the bytes are empty.
+ */
+public final class BytesValue extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+    private static final BytesValue defaultInstance;
+
+    static {
+        // Shared empty instance; its value is the empty constant but hasValue() is false.
+        defaultInstance = new BytesValue(true);
+        defaultInstance.initFields();
+    }
+
+    private int bitField0;
+    private com.google.protobuf.c_2 value_;
+    /**
+     * Caches d(): -1 unknown, 0 false, 1 true.
+     */
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    // Use BytesValue.newBuilder() to construct.
+    private BytesValue(Builder builder) {
+        super(builder);
+    }
+
+    private BytesValue(boolean noInit) {
+    }
+
+    public static BytesValue getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private void initFields() {
+        value_ = com.google.protobuf.c_2.c;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public static Builder newBuilder(BytesValue prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+
+        size = 0;
+        // An explicitly set empty value is still written, since the check is on the presence bit
+        // and not the length.
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            size += com.google.protobuf.e_2
+                    .d(1, value_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+
+        if (!hasValue()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output)
+            throws IOException {
+        // Primes the size cache before writing.
+        b();
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            output.Q(1, value_);
+        }
+    }
+
+    public com.google.protobuf.c_2 getValue() {
+        return value_;
+    }
+
+    public boolean hasValue() {
+        return ((bitField0 & 0x00000001) == 0x00000001);
+    }
+
+    @Override
+    public app.proto.BytesValue.Builder c() {
+        return newBuilder();
+    }
+
+    @Override
+    public app.proto.BytesValue.Builder a() {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.i_2.b_2<
+                    BytesValue, app.proto.BytesValue.Builder>
+            implements com.google.protobuf.o_2 {
+        /**
+         * Starts from the empty constant so getValue() on an unset field never yields null.
+         */
+        private com.google.protobuf.c_2 value_ = com.google.protobuf.c_2.c;
+        private int bitField0;
+
+        // Construct using BytesValue.newBuilder()
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        @Override
+        public app.proto.BytesValue.Builder V(
+                com.google.protobuf.d_2 input,
+                com.google.protobuf.f_2 extensionRegistry)
+                throws IOException {
+            // Loops until tag 0 or until r() declines a tag; other unknown fields are handled by
+            // r().
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!r(input, extensionRegistry, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), length-delimited.
+                    case 10: {
+                        bitField0 |= 0x00000001;
+                        value_ = input.j();
+                        break;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public app.proto.BytesValue.Builder q(BytesValue other) {
+            // The shared empty instance has nothing set, so merging it is a no-op.
+            if (other == BytesValue.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasValue()) {
+                setValue(other.getValue());
+            }
+            return this;
+        }
+
+        public app.proto.BytesValue.Builder setValue(com.google.protobuf.c_2 value) {
+            // Null is rejected here so that b() and e() can dereference value_ unchecked.
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0 |= 0x00000001;
+            value_ = value;
+            return this;
+        }
+
+        @Override
+        public BytesValue build() {
+            BytesValue result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public BytesValue buildPartial() {
+            BytesValue result = new BytesValue(this);
+            int from_bitField0 = bitField0;
+            int to_bitField0 = 0;
+            if (((from_bitField0 & 0x00000001) == 0x00000001)) {
+                to_bitField0 |= 0x00000001;
+            }
+            // The bytes object is shared between builder and message, not copied.
+            result.value_ = value_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        @Override
+        public app.proto.BytesValue.Builder clone() {
+            // Goes through buildPartial(), so cloning works even while the required field is
+            // unset.
+            return create().q(buildPartial());
+        }
+    }
+
+}

@@ -1,0 +1,408 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Holds four optional nested messages; every field is merged, never overwritten, during q and
+ * parsing.
+ */
+public final class ConfigMessage extends
+        com.google.protobuf.i_2 implements
+        com.google.protobuf.o_2 {
+    // Use ConfigMessage.newBuilder() to construct.
+    private ConfigMessage(Builder builder) {
+        super(builder);
+    }
+    private ConfigMessage(boolean noInit) {}
+
+    private static final ConfigMessage DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new ConfigMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private int bitField;
+    private TextMessage header_;
+    public boolean hasHeader() {
+        return ((bitField & 0x00000001) == 0x00000001);
+    }
+    public TextMessage getHeader() {
+        return header_;
+    }
+
+    private EmptyMessage4 footer_;
+    public boolean hasFooter() {
+        return ((bitField & 0x00000002) == 0x00000002);
+    }
+    public EmptyMessage4 getFooter() {
+        return footer_;
+    }
+
+    private Options options_;
+    public boolean hasOptions() {
+        return ((bitField & 0x00000004) == 0x00000004);
+    }
+    public Options getOptions() {
+        return options_;
+    }
+
+    private OperationResult extras_;
+    public boolean hasExtras() {
+        return ((bitField & 0x00000008) == 0x00000008);
+    }
+    public OperationResult getExtras() {
+        return extras_;
+    }
+
+    /**
+     * Getters return shared default instances when a field is absent; test hasX before trusting
+     * them.
+     */
+    private void initFields() {
+        header_ = TextMessage.getDefaultInstance();
+        footer_ = EmptyMessage4.getDefaultInstance();
+        options_ = Options.getDefaultInstance();
+        extras_ = OperationResult.getDefaultInstance();
+    }
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        // No nested initialisation check is made, so build never fails here even with
+        // uninitialised sub-messages.
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output)
+            throws IOException {
+        // Caches nested sizes before writing the length-prefixed sub-messages.
+        b();
+        if (((bitField & 0x00000001) == 0x00000001)) {
+            output.h0(1, header_);
+        }
+        if (((bitField & 0x00000002) == 0x00000002)) {
+            output.h0(2, footer_);
+        }
+        if (((bitField & 0x00000004) == 0x00000004)) {
+            output.h0(3, options_);
+        }
+        if (((bitField & 0x00000008) == 0x00000008)) {
+            output.h0(4, extras_);
+        }
+    }
+
+    private int memoizedSerializedSize = -1;
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField & 0x00000001) == 0x00000001)) {
+            size += com.google.protobuf.e_2
+                    .t(1, header_);
+        }
+        if (((bitField & 0x00000002) == 0x00000002)) {
+            size += com.google.protobuf.e_2
+                    .t(2, footer_);
+        }
+        if (((bitField & 0x00000004) == 0x00000004)) {
+            size += com.google.protobuf.e_2
+                    .t(3, options_);
+        }
+        if (((bitField & 0x00000008) == 0x00000008)) {
+            size += com.google.protobuf.e_2
+                    .t(4, extras_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    @Override
+    public Builder c() { return newBuilder(); }
+    public static Builder newBuilder(ConfigMessage prototype) {
+        return newBuilder().q(prototype);
+    }
+    @Override
+    public Builder a() { return newBuilder(this); }
+
+    public static final class Builder extends
+            com.google.protobuf.i_2.b_2<
+                    ConfigMessage, Builder>
+            implements
+            com.google.protobuf.o_2 {
+        // Construct using ConfigMessage.newBuilder()
+        private Builder() {
+            super();
+            initFields();
+        }
+        private void initFields() {
+        }
+        private static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().q(buildPartial());
+        }
+
+        @Override
+        public ConfigMessage build() {
+            ConfigMessage result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public ConfigMessage buildPartial() {
+            ConfigMessage result = new ConfigMessage(this);
+            // Field values are always copied; only the bits set in the builder mark presence.
+            int from_bitField = bitField;
+            int to_bitField = 0;
+            if (((from_bitField & 0x00000001) == 0x00000001)) {
+                to_bitField |= 0x00000001;
+            }
+            result.header_ = header_;
+            if (((from_bitField & 0x00000002) == 0x00000002)) {
+                to_bitField |= 0x00000002;
+            }
+            result.footer_ = footer_;
+            if (((from_bitField & 0x00000004) == 0x00000004)) {
+                to_bitField |= 0x00000004;
+            }
+            result.options_ = options_;
+            if (((from_bitField & 0x00000008) == 0x00000008)) {
+                to_bitField |= 0x00000008;
+            }
+            result.extras_ = extras_;
+            result.bitField = to_bitField;
+            return result;
+        }
+
+        @Override
+        public Builder q(ConfigMessage other) {
+            // Identity test: only the shared default instance is skipped outright.
+            if (other == ConfigMessage.getDefaultInstance()) return this;
+            if (other.hasHeader()) {
+                mergeHeader(other.getHeader());
+            }
+            if (other.hasFooter()) {
+                mergeFooter(other.getFooter());
+            }
+            if (other.hasOptions()) {
+                mergeOptions(other.getOptions());
+            }
+            if (other.hasExtras()) {
+                mergeExtras(other.getExtras());
+            }
+            return this;
+        }
+
+        @Override
+        public Builder V(
+                com.google.protobuf.d_2 input,
+                com.google.protobuf.f_2 extensionRegistry) {
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        // Unknown tags are passed to r; a false return ends parsing of this
+                        // message.
+                        if (!r(input, extensionRegistry, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    // Tag 10 is field 1 length-delimited (1 << 3 | 2); a repeated occurrence
+                    // merges into the header already read.
+                    case 10: {
+                        TextMessage.Builder subBuilder =
+                                TextMessage.newBuilder();
+                        if (hasHeader()) {
+                            subBuilder.q(getHeader());
+                        }
+                        // Reads a length-prefixed sub-message into the builder, merging with any
+                        // prior content.
+                        input.s(subBuilder, extensionRegistry);
+                        setHeader(subBuilder.buildPartial());
+                        break;
+                    }
+                    case 18: {
+                        EmptyMessage4.Builder subBuilder =
+                                EmptyMessage4.newBuilder();
+                        if (hasFooter()) {
+                            subBuilder.q(getFooter());
+                        }
+                        input.s(subBuilder, extensionRegistry);
+                        setFooter(subBuilder.buildPartial());
+                        break;
+                    }
+                    case 26: {
+                        Options.Builder subBuilder =
+                                Options.newBuilder();
+                        if (hasOptions()) {
+                            subBuilder.q(getOptions());
+                        }
+                        input.s(subBuilder, extensionRegistry);
+                        setOptions(subBuilder.buildPartial());
+                        break;
+                    }
+                    case 34: {
+                        OperationResult.Builder subBuilder =
+                                OperationResult.newBuilder();
+                        if (hasExtras()) {
+                            subBuilder.q(getExtras());
+                        }
+                        input.s(subBuilder, extensionRegistry);
+                        setExtras(subBuilder.buildPartial());
+                        break;
+                    }
+                }
+            }
+        }
+
+        private int bitField;
+        private TextMessage header_ = TextMessage.getDefaultInstance();
+        public boolean hasHeader() {
+            return ((bitField & 0x00000001) == 0x00000001);
+        }
+        public TextMessage getHeader() {
+            return header_;
+        }
+        public Builder setHeader(TextMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            header_ = value;
+
+            bitField |= 0x00000001;
+            return this;
+        }
+        /**
+         * Merges only into a set, non-default header; otherwise the incoming value replaces it.
+         */
+        public Builder mergeHeader(TextMessage value) {
+            if (((bitField & 0x00000001) == 0x00000001) &&
+                    header_ != TextMessage.getDefaultInstance()) {
+                header_ =
+                        TextMessage.newBuilderFrom(header_).q(value).buildPartial();
+            } else {
+                header_ = value;
+            }
+
+            bitField |= 0x00000001;
+            return this;
+        }
+
+        private EmptyMessage4 footer_ = EmptyMessage4.getDefaultInstance();
+        public boolean hasFooter() {
+            return ((bitField & 0x00000002) == 0x00000002);
+        }
+        public EmptyMessage4 getFooter() {
+            return footer_;
+        }
+        public Builder setFooter(EmptyMessage4 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            footer_ = value;
+
+            bitField |= 0x00000002;
+            return this;
+        }
+        /**
+         * An already-set, non-default footer is merged with the new value; otherwise the value is
+         * taken as is.
+         */
+        public Builder mergeFooter(EmptyMessage4 value) {
+            if (((bitField & 0x00000002) == 0x00000002) &&
+                    footer_ != EmptyMessage4.getDefaultInstance()) {
+                footer_ =
+                        EmptyMessage4.newBuilder(footer_).q(value).buildPartial();
+            } else {
+                footer_ = value;
+            }
+
+            bitField |= 0x00000002;
+            return this;
+        }
+
+        private Options options_ = Options.getDefaultInstance();
+        public boolean hasOptions() {
+            return ((bitField & 0x00000004) == 0x00000004);
+        }
+        public Options getOptions() {
+            return options_;
+        }
+        public Builder setOptions(Options value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            options_ = value;
+
+            bitField |= 0x00000004;
+            return this;
+        }
+        /**
+         * The identity check against the default avoids rebuilding when nothing has been set yet.
+         */
+        public Builder mergeOptions(Options value) {
+            if (((bitField & 0x00000004) == 0x00000004) &&
+                    options_ != Options.getDefaultInstance()) {
+                options_ =
+                        Options.newBuilder(options_).q(value).buildPartial();
+            } else {
+                options_ = value;
+            }
+
+            bitField |= 0x00000004;
+            return this;
+        }
+
+        private OperationResult extras_ = OperationResult.getDefaultInstance();
+        public boolean hasExtras() {
+            return ((bitField & 0x00000008) == 0x00000008);
+        }
+        public OperationResult getExtras() {
+            return extras_;
+        }
+        public Builder setExtras(OperationResult value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            extras_ = value;
+
+            bitField |= 0x00000008;
+            return this;
+        }
+        /**
+         * Same rule as the other merges: set and non-default means combine, anything else means
+         * replace.
+         */
+        public Builder mergeExtras(OperationResult value) {
+            if (((bitField & 0x00000008) == 0x00000008) &&
+                    extras_ != OperationResult.getDefaultInstance()) {
+                extras_ =
+                        OperationResult.newBuilder(extras_).q(value).buildPartial();
+            } else {
+                extras_ = value;
+            }
+
+            bitField |= 0x00000008;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package app.proto;
+
+/**
+ * Message with no fields: always valid, always 0 bytes, and merging does nothing.
+ */
+public final class Credentials extends com.google.protobuf.i_2
+        implements com.google.protobuf.o_2
+{
+    private Credentials(Builder builder)
+    {
+        super(builder);
+    }
+
+    private Credentials(boolean noInit) { }
+
+    private static final Credentials defaultInstance;
+
+    public static Credentials getDefaultInstance()
+    {
+        return defaultInstance;
+    }
+
+    private void initFields()
+    {
+    }
+
+    private byte memoizedIsInitialized = -1;
+
+    public final boolean d()
+    {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    /**
+     * Only fills the size cache; there are no fields to write.
+     */
+    public void e(com.google.protobuf.e_2 d)
+    {
+        b();
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    public int b()
+    {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        memoizedSerializedSize = size;
+
+        return size;
+    }
+
+    public static Builder newBuilder()
+    {
+        return Builder.create();
+    }
+
+    public Builder c()
+    {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(Credentials prototype)
+    {
+        return newBuilder().q(prototype);
+    }
+
+    public Builder a()
+    {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends com.google.protobuf.i_2.b_2<Credentials, Builder>
+            implements com.google.protobuf.o_2
+    {
+        private static Builder create()
+        {
+            return new Builder();
+        }
+
+        private Builder()
+        {
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization()
+        {
+        }
+
+        public Builder clone()
+        {
+            return create().q(buildPartial());
+        }
+
+        public Credentials build()
+        {
+            Credentials result = buildPartial();
+            if (!result.d())
+            {
+                throw a_2.n(result);
+            }
+            return result;
+        }
+
+        public Credentials buildPartial()
+        {
+            Credentials result = new Credentials(this);
+            return result;
+        }
+
+        public Builder q(Credentials other)
+        {
+            if (other == getDefaultInstance()) return this;
+
+            return this;
+        }
+
+        /**
+         * Reads until tag 0. Any other tag goes to r, and input stops being read when r returns
+         * false.
+         */
+        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        {
+            while (true)
+            {
+                int tag = input.E();
+                switch (tag)
+                {
+                    case 0:
+                        return this;
+                    default:
+                    {
+                        if (!r(input,
+                                extensionRegistry, tag))
+                        {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    static
+    {
+        defaultInstance = new Credentials(true);
+        defaultInstance.initFields();
+    }
+}

@@ -1,0 +1,216 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Message holding one optional nested ResourceCounts in field 1. It has no required fields, so d
+ * is always true.
+ */
+public final class DetailHolder extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+  private DetailHolder(Builder builder) {
+    super(builder);
+  }
+
+  private DetailHolder(boolean noInit) {
+  }
+
+  /**
+   * Assigned in the static block so the default instance exists before initFields runs.
+   */
+  private static final DetailHolder defaultInstance;
+
+  public static DetailHolder getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  private int bitField;
+  private ResourceCounts detail_;
+
+  public boolean hasDetail() {
+    return (bitField & 1) == 1;
+  }
+
+  public ResourceCounts getDetail() {
+    return detail_;
+  }
+
+  private void initFields() {
+    // The nested field defaults to the ResourceCounts default instance, never null.
+    detail_ = ResourceCounts.getDefaultInstance();
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean d() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void e(com.google.protobuf.e_2 output)
+                      throws IOException {
+    b();
+    if (((bitField & 1) == 1)) {
+      // Written length-delimited as field 1. The tag is 10, which is 1 << 3 | 2.
+      output.h0(1, detail_);
+    }
+  }
+
+  private int memoizedSerializedSize = -1;
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField & 1) == 1)) {
+      size += com.google.protobuf.e_2
+        .t(1, detail_);
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  public Builder c() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return Builder.create();
+  }
+  public static Builder newBuilder(DetailHolder prototype) {
+    return newBuilder().q(prototype);
+  }
+  @Override
+  public Builder a() { return newBuilder(this); }
+
+  public static final class Builder extends
+      com.google.protobuf.i_2.b_2<
+        DetailHolder, Builder>
+      implements com.google.protobuf.o_2 {
+
+    private Builder() {
+      super();
+      maybeForceBuilderInitialization();
+    }
+
+    private void maybeForceBuilderInitialization() {
+    }
+
+    private static Builder create() {
+      return new Builder();
+    }
+
+    @Override
+    public Builder clone() {
+      return create().q(buildPartial());
+    }
+
+    @Override
+    public DetailHolder build() {
+      DetailHolder result = buildPartial();
+      if (!result.d()) {
+        throw com.google.protobuf.b_2.a_2.n(result);
+      }
+      return result;
+    }
+
+    public DetailHolder buildPartial() {
+      DetailHolder result = new DetailHolder(this);
+      int from_bitField = bitField;
+      int to_bitField = 0;
+      if (((from_bitField & 1) == 1)) {
+        to_bitField |= 1;
+      }
+      result.detail_ = detail_;
+      result.bitField = to_bitField;
+      return result;
+    }
+
+    @Override
+    public Builder q(DetailHolder other) {
+      if (other == DetailHolder.getDefaultInstance()) return this;
+      if (other.hasDetail()) {
+        // A nested message is merged into the existing value, not replaced, so fields already set
+        // in the builder's detail are kept unless other sets them.
+        mergeDetail(other.getDetail());
+      }
+      return this;
+    }
+
+    @Override
+    public Builder V(
+        com.google.protobuf.d_2 input,
+        com.google.protobuf.f_2 extensionRegistry)
+        throws IOException {
+      while (true) {
+        // tag = (field number << 3) | wire type
+        int tag = input.E();
+        switch (tag) {
+          case 0:
+            return this;
+          default: {
+            if (!r(input, extensionRegistry, tag)) {
+              return this;
+            }
+            break;
+          }
+          case 10: {
+            // A repeated field 1 on the wire merges into the earlier value, because the builder is
+            // seeded from the current detail first.
+            ResourceCounts.Builder subBuilder = ResourceCounts.newBuilder();
+            if (hasDetail()) {
+              subBuilder.q(getDetail());
+            }
+            input.s(subBuilder, extensionRegistry);
+            // buildPartial is used so an incomplete nested message does not stop the parse.
+            setDetail(subBuilder.buildPartial());
+            break;
+          }
+        }
+      }
+    }
+
+    private int bitField;
+
+    private ResourceCounts detail_ = ResourceCounts.getDefaultInstance();
+
+    public boolean hasDetail() {
+      return ((bitField & 1) == 1);
+    }
+
+    public ResourceCounts getDetail() {
+      return detail_;
+    }
+
+    public Builder setDetail(ResourceCounts value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      detail_ = value;
+      bitField |= 1;
+      return this;
+    }
+
+    public Builder mergeDetail(ResourceCounts value) {
+      // When nothing is set yet, or only the default is held, the value is stored as it is.
+      // Otherwise the two are merged through a new builder.
+      if (((bitField & 1) == 1) &&
+          detail_ != ResourceCounts.getDefaultInstance()) {
+        detail_ = ResourceCounts.newBuilderFrom(detail_).q(value).buildPartial();
+      } else {
+        detail_ = value;
+      }
+      bitField |= 1;
+      return this;
+    }
+
+  }
+
+  static {
+    defaultInstance = new DetailHolder(true);
+    defaultInstance.initFields();
+  }
+
+}

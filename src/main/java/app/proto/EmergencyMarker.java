@@ -1,0 +1,6 @@
+package app.proto;
+
+/**
+ * Empty class with no members.
+ */
+class EmergencyMarker {}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Has no members, and nothing in this class refers to it.
+ */
+class EmptyHolder {
+}

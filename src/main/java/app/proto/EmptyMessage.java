@@ -1,0 +1,125 @@
+package app.proto;
+
+/**
+ * Message with no fields; it always passes the check and its serialized size is 0.
+ */
+public final class EmptyMessage extends
+    com.google.protobuf.i_2 implements
+    com.google.protobuf.o_2 {
+  // Use EmptyMessage.newBuilder() to construct.
+  private EmptyMessage(EmptyMessage.Builder builder) {
+    super(builder);
+  }
+  private EmptyMessage(boolean noInit) {}
+
+  private static final EmptyMessage defaultInstance;
+  public static EmptyMessage getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  private void initFields() {
+  }
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean d() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void e(com.google.protobuf.e_2 output) {
+    // Kept for symmetry with the other messages; it only fills the size cache with 0.
+    b();
+  }
+
+  private int memoizedSerializedSize = -1;
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static EmptyMessage.Builder newBuilder() { return EmptyMessage.Builder.create(); }
+  @Override
+  public EmptyMessage.Builder c() { return newBuilder(); }
+  public static EmptyMessage.Builder newBuilder(EmptyMessage prototype) {
+    return newBuilder().q(prototype);
+  }
+  @Override
+  public EmptyMessage.Builder a() { return newBuilder(this); }
+
+  public static final class Builder extends
+      com.google.protobuf.i_2.b_2<EmptyMessage, EmptyMessage.Builder>
+     implements com.google.protobuf.o_2 {
+    private Builder() {
+      maybeForceBuilderInitialization();
+    }
+
+    private static EmptyMessage.Builder create() {
+      return new EmptyMessage.Builder();
+    }
+
+    private void maybeForceBuilderInitialization() {
+    }
+
+    @Override
+    public EmptyMessage.Builder clone() {
+      return create().q(buildPartial());
+    }
+
+    @Override
+    public EmptyMessage build() {
+      EmptyMessage result = buildPartial();
+      if (!result.d()) {
+        throw com.google.protobuf.b_2.a_2.n(result);
+      }
+      return result;
+    }
+
+    public EmptyMessage buildPartial() {
+      EmptyMessage result = new EmptyMessage(this);
+      return result;
+    }
+
+    @Override
+    public EmptyMessage.Builder q(EmptyMessage other) {
+      // Merging adds nothing, as there are no fields.
+      if (other == EmptyMessage.getDefaultInstance()) return this;
+      return this;
+    }
+
+    @Override
+    public EmptyMessage.Builder V(
+        com.google.protobuf.d_2 input,
+        com.google.protobuf.f_2 extensionRegistry) {
+      // Every tag except 0 goes to the unknown-field handler.
+      while (true) {
+        int tag = input.E();
+        switch (tag) {
+          case 0:
+            return this;
+          default: {
+            if (!r(input, extensionRegistry, tag)) {
+              return this;
+            }
+            break;
+          }
+        }
+      }
+    }
+
+  }
+
+  static {
+    defaultInstance = new EmptyMessage(true);
+    defaultInstance.initFields();
+  }
+
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Has no members.
+ */
+class EmptyMessage12 {
+}

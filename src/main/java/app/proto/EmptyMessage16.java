@@ -1,0 +1,145 @@
+package app.proto;
+
+public final class EmptyMessage16 extends
+        com.google.protobuf.i_2 implements
+        com.google.protobuf.o_2 {
+
+    /**
+     * Shared instance with no fields; the builder's q(...) compares against it by identity to skip
+     * merging.
+     */
+    private static final EmptyMessage16 defaultInstance = new EmptyMessage16(true);
+
+    private EmptyMessage16(EmptyMessageBuilder builder) {
+        super(builder);
+    }
+
+    /**
+     * Used only for the default instance; nothing is copied from a builder.
+     */
+    private EmptyMessage16(boolean noInit) {
+    }
+
+    public static final class EmptyMessageBuilder extends
+            com.google.protobuf.i_2.b_2<
+                    EmptyMessage16, EmptyMessageBuilder> implements
+            com.google.protobuf.o_2 {
+
+        private EmptyMessageBuilder() {
+            initFields();
+        }
+
+        private static EmptyMessageBuilder create() {
+            return new EmptyMessageBuilder();
+        }
+
+        private void initFields() {
+        }
+
+        @Override
+        public EmptyMessageBuilder clone() {
+            // Copies by building the current state and merging it into a new builder, so the clone
+            // shares no mutable state.
+            return create().q(buildPartial());
+        }
+
+        @Override
+        public EmptyMessageBuilder V(com.google.protobuf.d_2 input,
+                                     com.google.protobuf.f_2 extensionRegistry) {
+            // Reads tags until tag 0 or until r(...) returns false, and keeps nothing. This
+            // message declares no fields.
+            int tag;
+            do {
+                tag = input.E();
+            } while (tag != 0 && r(input, extensionRegistry, tag));
+            return this;
+        }
+
+        @Override
+        public EmptyMessageBuilder q(EmptyMessage16 other) {
+            // Both paths return this unchanged because there are no fields to merge.
+            if (other == EmptyMessage16.getDefaultInstance()) return this;
+            return this;
+        }
+
+        @Override
+        public EmptyMessage16 build() {
+            EmptyMessage16 result = buildPartial();
+            // d() always returns true here, so this throw is never reached.
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2
+                        .n(result);
+            }
+            return result;
+        }
+
+        public EmptyMessage16 buildPartial() {
+            EmptyMessage16 result = new EmptyMessage16(this);
+            return result;
+        }
+    }
+
+    static {
+        defaultInstance.initFields();
+    }
+
+    public static EmptyMessage16 getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private void initFields() {
+    }
+    /**
+     * -1 means not yet computed, 1 means initialized and 0 means not initialized.
+     */
+    private byte memoizedIsInitialized = -1;
+
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output) {
+        // Runs b() first so the size is cached before anything is written. Nothing else is
+        // written.
+        b();
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        // An empty message always takes zero bytes.
+        size = 0;
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static EmptyMessageBuilder newBuilder() {
+        return EmptyMessageBuilder.create();
+    }
+
+    public static EmptyMessageBuilder newBuilder(EmptyMessage16 prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    @Override
+    public EmptyMessageBuilder c() {
+        return newBuilder();
+    }
+
+    @Override
+    public EmptyMessageBuilder a() {
+        return newBuilder(this);
+    }
+}

@@ -1,0 +1,156 @@
+package app.proto;
+
+/**
+ * Message with no fields; it parses, merges and serializes to nothing.
+ */
+public final class EmptyMessage18 extends com.google.protobuf.i_2
+        implements com.google.protobuf.o_2 {
+
+    private EmptyMessage18(boolean noInit) {
+    }
+
+    private static final EmptyMessage18 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMessage18(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private EmptyMessage18(Builder builder) {
+        super(builder);
+    }
+
+
+    public static final class Builder
+            extends com.google.protobuf.i_2.b_2<
+            EmptyMessage18, Builder>
+            implements com.google.protobuf.o_2 {
+
+        // Use EmptyMessage18.newBuilder() to construct.
+        private Builder() {
+            super();
+            initFields();
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        private void initFields() {
+        }
+
+        /**
+         * Every nonzero tag is unknown here and goes to r; parsing ends at tag 0 or when r
+         * declines a tag.
+         */
+        @Override
+        public Builder V(
+                com.google.protobuf.d_2 input,
+                com.google.protobuf.f_2 extensionRegistry)
+                {
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!r(input, extensionRegistry, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        /**
+         * There is nothing to copy, so merging any instance leaves the builder unchanged.
+         */
+        @Override
+        public Builder q(EmptyMessage18 other) {
+            if (other == EmptyMessage18.getDefaultInstance()) return this;
+            return this;
+        }
+
+        @Override
+        public EmptyMessage18 build() {
+            EmptyMessage18 result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(
+                        result);
+            }
+            return result;
+        }
+
+        public EmptyMessage18 buildPartial() {
+            EmptyMessage18 result = new EmptyMessage18(this);
+            return result;
+        }
+
+
+        @Override
+        public Builder clone() {
+            return create().q(buildPartial());
+        }
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public static Builder newBuilderFrom(EmptyMessage18 prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    public static EmptyMessage18 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+
+
+    private void initFields() {
+    }
+
+    private byte memoizedIsInitialized = -1;
+
+    /**
+     * With no required fields this is always true once evaluated.
+     */
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    @Override
+    public void e(com.google.protobuf.e_2 output) {
+        b();
+    }
+
+    @Override
+    public Builder c() {
+        return newBuilder();
+    }
+    @Override
+    public Builder a() {
+        return newBuilderFrom(this);
+    }
+
+    /**
+     * The size is always 0, because an instance of this message writes no bytes.
+     */
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        memoizedSerializedSize = size;
+        return size;
+    }
+}

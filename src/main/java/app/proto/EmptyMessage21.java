@@ -1,0 +1,6 @@
+package app.proto;
+
+/**
+ * Type with no members.
+ */
+class EmptyMessage21 {}

@@ -1,0 +1,161 @@
+package app.proto;
+
+/**
+ * A message with no fields: its size is always 0, it is always initialized, and writing it emits
+ * nothing.
+ */
+public final class EmptyMessage23 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+
+    // ================================
+    // Memoize
+    // ================================
+
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    // ================================
+    // Constructors
+    // ================================
+
+    private static final EmptyMessage23 DEFAULT_INSTANCE = new EmptyMessage23(true);
+    static {
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private EmptyMessage23(EmptyMessageBuilder builder) {
+        super(builder);
+    }
+
+    private EmptyMessage23(boolean noInit) {
+    }
+    public static EmptyMessage23 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // ================================
+    // Private
+    // ================================
+
+    private void initFields() {
+    }
+
+    // ================================
+    // Builder
+    // ================================
+
+    public static EmptyMessageBuilder newBuilder() {
+        return EmptyMessageBuilder.create();
+    }
+
+    public static EmptyMessageBuilder newBuilderFrom(EmptyMessage23 prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    @Override
+    public EmptyMessageBuilder c() {
+        return newBuilder();
+    }
+
+    @Override
+    public EmptyMessageBuilder a() {
+        return newBuilderFrom(this);
+    }
+
+    // ================================
+    // Message methods
+    // ================================
+
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        // Caching 0 keeps the same memoize pattern as the other messages, even though the value
+        // never changes.
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output) {
+        // b() runs only to fill the size cache; no bytes are written.
+        b();
+    }
+
+    // ================================
+    // Builder Class
+    // ================================
+
+    public static final class EmptyMessageBuilder extends com.google.protobuf.i_2.b_2<EmptyMessage23, EmptyMessageBuilder> implements com.google.protobuf.o_2 {
+
+        private EmptyMessageBuilder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private static EmptyMessageBuilder create() {
+            return new EmptyMessageBuilder();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        // ================================
+        // Builder methods
+        // ================================
+
+        @Override
+        public EmptyMessageBuilder clone() {
+            return create().q(buildPartial());
+        }
+
+        @Override
+        public EmptyMessage23 build() {
+            EmptyMessage23 result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public EmptyMessage23 buildPartial() {
+            EmptyMessage23 result = new EmptyMessage23(this);
+            return result;
+        }
+
+        @Override
+        public EmptyMessageBuilder q(EmptyMessage23 other) {
+            // Merging any instance has no effect because there are no fields to copy; the default
+            // check only returns early.
+            if (other == EmptyMessage23.getDefaultInstance()) return this;
+            return this;
+        }
+
+        @Override
+        public EmptyMessageBuilder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                case 0:
+                    return this;
+                default: {
+                    // Every tag other than 0 is unknown here and goes to r(); parsing stops when
+                    // r() returns false.
+                    if (!r(input, extensionRegistry, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.proto;
+
+/**
+ * Message with no fields; it always has size 0 and writes nothing.
+ */
+public final class EmptyMessage24 extends com.google.protobuf.i_2
+        implements com.google.protobuf.o_2
+{
+    private EmptyMessage24(Builder builder)
+    {
+        super(builder);
+    }
+
+    private EmptyMessage24(boolean noInit) { }
+
+    private static final EmptyMessage24 defaultInstance;
+
+    public static EmptyMessage24 getDefaultInstance()
+    {
+        return defaultInstance;
+    }
+
+    private void initFields()
+    {
+    }
+
+    private byte memoizedIsInitialized = -1;
+
+    /**
+     * Always true because there are no fields to require.
+     */
+    public final boolean d()
+    {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void e(com.google.protobuf.e_2 d)
+    {
+        // Computes the cached size for consistency with other messages; there is nothing to write.
+        b();
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    public int b()
+    {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        memoizedSerializedSize = size;
+
+        return size;
+    }
+
+    public static Builder newBuilder()
+    {
+        return Builder.create();
+    }
+
+    public Builder c()
+    {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(EmptyMessage24 prototype)
+    {
+        return newBuilder().q(prototype);
+    }
+
+    public Builder a()
+    {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends com.google.protobuf.i_2.b_2<EmptyMessage24, Builder>
+            implements com.google.protobuf.o_2
+    {
+        private static Builder create()
+        {
+            return new Builder();
+        }
+
+        private Builder()
+        {
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization()
+        {
+        }
+
+        public Builder clone()
+        {
+            return create().q(buildPartial());
+        }
+
+        public EmptyMessage24 build()
+        {
+            EmptyMessage24 result = buildPartial();
+            if (!result.d())
+            {
+                throw a_2.n(result);
+            }
+            return result;
+        }
+
+        public EmptyMessage24 buildPartial()
+        {
+            EmptyMessage24 result = new EmptyMessage24(this);
+            return result;
+        }
+
+        /**
+         * Merging has no effect, whether or not other is the default instance.
+         */
+        public Builder q(EmptyMessage24 other)
+        {
+            if (other == getDefaultInstance()) return this;
+
+            return this;
+        }
+
+        /**
+         * Every nonzero tag is handed to r; reading stops at tag 0 or when r returns false.
+         */
+        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        {
+            while (true)
+            {
+                int tag = input.E();
+                switch (tag)
+                {
+                    case 0:
+                        return this;
+                    default:
+                    {
+                        if (!r(input,
+                                extensionRegistry, tag))
+                        {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    static
+    {
+        defaultInstance = new EmptyMessage24(true);
+        defaultInstance.initFields();
+    }
+}

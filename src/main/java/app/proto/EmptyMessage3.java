@@ -1,0 +1,142 @@
+package app.proto;
+
+/**
+ * A message with no fields. It always passes the required check and always encodes to zero bytes.
+ */
+public final class EmptyMessage3 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+   private static final EmptyMessage3 DEFAULT_INSTANCE;
+   private byte memoizedIsInitialized = -1;
+   private int memoizedSerializedSize = -1;
+
+   private EmptyMessage3(EmptyMessage3.Builder builder) {
+      super(builder);
+   }
+
+   private EmptyMessage3(boolean noInit) {
+   }
+
+   public static EmptyMessage3 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   private void initFields() {
+   }
+
+   public static EmptyMessage3.Builder newBuilder() {
+      return EmptyMessage3.Builder.create();
+   }
+
+   @Override
+   public EmptyMessage3.Builder c() {
+      return newBuilder();
+   }
+
+   public static EmptyMessage3.Builder toBuilder(EmptyMessage3 prototype) {
+      return newBuilder().q(prototype);
+   }
+
+   @Override
+   public EmptyMessage3.Builder a() {
+      return toBuilder(this);
+   }
+
+   @Override
+   public int b() {
+      int size = this.memoizedSerializedSize;
+      if (size != -1) {
+         return size;
+      } else {
+         size = 0;
+         this.memoizedSerializedSize = size;
+         return size;
+      }
+   }
+
+   @Override
+   public final boolean d() {
+      byte isInitialized = this.memoizedIsInitialized;
+      if (isInitialized == 1) {
+         return true;
+      } else if (isInitialized == 0) {
+         return false;
+      } else {
+         this.memoizedIsInitialized = 1;
+         return true;
+      }
+   }
+
+   /**
+    * Nothing is written, so the output stream is left unchanged.
+    */
+   @Override
+   public void e(com.google.protobuf.e_2 output) {
+      this.b();
+   }
+
+   static {
+      DEFAULT_INSTANCE = new EmptyMessage3(true);
+      DEFAULT_INSTANCE.initFields();
+   }
+
+   public static final class Builder extends com.google.protobuf.i_2.b_2<EmptyMessage3, EmptyMessage3.Builder> implements com.google.protobuf.o_2 {
+      private Builder() {
+         this.maybeForceBuilderInitialization();
+      }
+
+      private static EmptyMessage3.Builder create() {
+         return new EmptyMessage3.Builder();
+      }
+
+      @Override
+      public EmptyMessage3.Builder clone() {
+         return create().q(this.buildPartial());
+      }
+
+      @Override
+      public EmptyMessage3 build() {
+         EmptyMessage3 result = this.buildPartial();
+         if (!result.d()) {
+            throw com.google.protobuf.b_2.a_2.n(result);
+         } else {
+            return result;
+         }
+      }
+
+      public EmptyMessage3 buildPartial() {
+         EmptyMessage3 result = new EmptyMessage3(this);
+         return result;
+      }
+
+      /**
+       * There are no fields to merge, so every input leaves the builder as it was.
+       */
+      @Override
+      public EmptyMessage3.Builder q(EmptyMessage3 other) {
+         if (other == EmptyMessage3.getDefaultInstance()) {
+            return this;
+         } else {
+            return this;
+         }
+      }
+
+      @Override
+      public EmptyMessage3.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+         // No known fields: every tag is skipped until the end of input
+         while(true) {
+            int tag = input.E();
+            switch(tag) {
+            case 0:
+               return this;
+            default:
+               // A false result from r() ends the parse before the end of input.
+               if (!this.r(input, extensionRegistry, tag)) {
+                  return this;
+               }
+            }
+         }
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+   }
+}

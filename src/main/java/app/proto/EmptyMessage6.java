@@ -1,0 +1,127 @@
+package app.proto;
+
+/**
+ * Message with no fields; it serialises to zero bytes and is always initialised.
+ */
+public final class EmptyMessage6 extends
+        com.google.protobuf.i_2 implements
+        com.google.protobuf.o_2 {
+    // Use EmptyMessage6.newBuilder() to construct.
+    private EmptyMessage6(Builder builder) {
+        super(builder);
+    }
+    private EmptyMessage6(boolean noInit) {}
+
+    private static final EmptyMessage6 DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new EmptyMessage6(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public static EmptyMessage6 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void initFields() {
+    }
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output) {
+        // Only warms the size cache; there are no fields, so nothing is written.
+        b();
+    }
+
+    private int memoizedSerializedSize = -1;
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        // Size is always 0; the cache is kept so every message answers b() the same way.
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    @Override
+    public Builder c() { return newBuilder(); }
+    public static Builder newBuilder(EmptyMessage6 prototype) {
+        return newBuilder().q(prototype);
+    }
+    @Override
+    public Builder a() { return newBuilder(this); }
+
+    public static final class Builder extends
+            com.google.protobuf.i_2.b_2<
+                    EmptyMessage6, Builder>
+            implements
+            com.google.protobuf.o_2 {
+        // Construct using EmptyMessage6.newBuilder()
+        private Builder() {
+            super();
+            initFields();
+        }
+        private static Builder create() {
+            return new Builder();
+        }
+        private void initFields() {
+        }
+
+        @Override
+        public Builder clone() {
+            return create().q(buildPartial());
+        }
+
+        @Override
+        public EmptyMessage6 build() {
+            EmptyMessage6 result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public EmptyMessage6 buildPartial() {
+            EmptyMessage6 result = new EmptyMessage6(this);
+            return result;
+        }
+
+        @Override
+        public Builder q(EmptyMessage6 other) {
+            // With no fields, merging any instance leaves the builder unchanged.
+            if (other == EmptyMessage6.getDefaultInstance()) return this;
+            return this;
+        }
+
+        @Override
+        public Builder V(
+                com.google.protobuf.d_2 input,
+                com.google.protobuf.f_2 extensionRegistry) {
+            // Every tag besides 0 is unknown here and goes to r, which decides whether parsing
+            // continues.
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!r(input, extensionRegistry, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+    }
+}

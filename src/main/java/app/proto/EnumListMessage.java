@@ -1,0 +1,223 @@
+package app.proto;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Message holding a repeated enum field 1 of ResponseType values; instances share their list with
+ * the builder, so the list must not be changed after build.
+ */
+public final class EnumListMessage extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+    private static final EnumListMessage DEFAULT_INSTANCE;
+    private List<ResponseType> items;
+    private byte memoizedIsInitialized;
+    private int memoizedSerializedSize;
+
+    public static final class Builder extends com.google.protobuf.i_2.b_2<EnumListMessage, Builder> implements com.google.protobuf.o_2 {
+        private int bitField;
+        private List<ResponseType> values;
+
+        private Builder() {
+            this.values = Collections.emptyList();
+            maybeForceBuilderInitialization();
+        }
+
+        private void ensureValuesIsMutable() {
+            // Bit 0 set means values is a private ArrayList; clear means it may be the shared
+            // empty list or another message's list and must be copied before writing.
+            if ((this.bitField & 1) != 1) {
+                this.values = new ArrayList<>(this.values);
+                this.bitField |= 1;
+            }
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        // Reads repeated enum values, both unpacked (tag 8) and packed (tag 10); unknown enum numbers are skipped.
+        @Override
+        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+            ResponseType value;
+            while (true) {
+                int tag = input.E();
+                if (tag == 0) {
+                    return this;
+                }
+                if (tag != 8) {
+                    if (tag != 10) {
+                        if (!r(input, extensionRegistry, tag)) {
+                            return this;
+                        }
+                    } else {
+                        // Packed form: narrow reading to the length-prefixed block, then restore
+                        // the previous limit so later tags are read from the outer message.
+                        int limit = input.h(input.x());
+                        while (input.d() > 0) {
+                            // Numbers with no matching ResponseType give null and are dropped, not
+                            // kept as unknown fields.
+                            ResponseType value2 = ResponseType.valueOf(input.l());
+                            if (value2 != null) {
+                                addValue(value2);
+                            }
+                        }
+                        input.g(limit);
+                    }
+                } else {
+                    value = ResponseType.valueOf(input.l());
+                    if (value != null) {
+                        addValue(value);
+                    }
+                }
+            }
+        }
+
+        @Override
+        public Builder q(EnumListMessage other) {
+            if (other == EnumListMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.items.isEmpty()) {
+                if (this.values.isEmpty()) {
+                    // Reuses the other message's list without copying; clearing bit 0 forces a
+                    // copy on the next add.
+                    this.values = other.items;
+                    this.bitField &= -2;
+                } else {
+                    ensureValuesIsMutable();
+                    this.values.addAll(other.items);
+                }
+            }
+            return this;
+        }
+
+        public Builder addValue(ResponseType value) {
+            // Throws NullPointerException for a null value before anything is added.
+            value.getClass();
+            ensureValuesIsMutable();
+            this.values.add(value);
+            return this;
+        }
+
+        @Override
+        public EnumListMessage build() {
+            EnumListMessage result = buildPartial();
+            if (result.d()) {
+                return result;
+            }
+            throw com.google.protobuf.b_2.a_2.n(result);
+        }
+
+        public EnumListMessage buildPartial() {
+            EnumListMessage result = new EnumListMessage(this);
+            // Freezes the list and hands it to the message; clearing bit 0 means any further add
+            // copies it first, so the built message is unaffected.
+            if ((this.bitField & 1) == 1) {
+                this.values = Collections.unmodifiableList(this.values);
+                this.bitField &= -2;
+            }
+            result.items = this.values;
+            return result;
+        }
+
+        @Override
+        public Builder clone() {
+            return create().q(buildPartial());
+        }
+    }
+
+    static {
+        EnumListMessage enumListMessage = new EnumListMessage(true);
+        DEFAULT_INSTANCE = enumListMessage;
+        enumListMessage.initFields();
+    }
+
+    private EnumListMessage(Builder builder) {
+        super(builder);
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+    }
+
+    /**
+     * Used only for the default instance; its list is set by initFields in the static block.
+     */
+    private EnumListMessage(boolean noInit) {
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+    }
+
+    public static EnumListMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void initFields() {
+        this.items = Collections.emptyList();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public static Builder newBuilder(EnumListMessage prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    // Serialized size, computed once and cached.
+    @Override
+    public int b() {
+        int i = this.memoizedSerializedSize;
+        if (i != -1) {
+            return i;
+        }
+        int dataSize = 0;
+        for (int i2 = 0; i2 < this.items.size(); i2++) {
+            dataSize += com.google.protobuf.e_2.i(this.items.get(i2).getNumber());
+        }
+        // Each element costs one tag byte plus its varint, e.g. items with numbers 1 and 300 give
+        // (1 + 2) + 2 = 5 bytes.
+        int size = dataSize + (this.items.size() * 1);
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    // Whether the message is initialized; always true once checked.
+    @Override
+    public final boolean d() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == -1) {
+            // No required fields, so the first check stores 1 and every later check returns true.
+            this.memoizedIsInitialized = 1;
+            return true;
+        } else if (isInitialized == 1) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    // Writes each item as an enum in field 1.
+    @Override
+    public void e(com.google.protobuf.e_2 output) throws IOException {
+        // Computes and caches the size first, as the output path expects for nested sizes.
+        b();
+        for (int i = 0; i < this.items.size(); i++) {
+            // Always written unpacked, one tag per element, matching the size computed in b.
+            output.U(1, this.items.get(i).getNumber());
+        }
+    }
+
+    @Override
+    public Builder c() {
+        return newBuilder();
+    }
+
+    @Override
+    public Builder a() {
+        return newBuilder(this);
+    }
+}

@@ -1,0 +1,288 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Message with a required kind and an optional payload of bytes.
+ */
+public final class Envelope extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+
+    private static final Envelope DEFAULT_INSTANCE;
+    private int bitField;
+    private Kind kind;
+    private com.google.protobuf.c_2 payload;
+    /**
+     * -1 means not yet computed; 0 and 1 cache the result of d().
+     */
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    private Envelope(Envelope.Builder b) {
+        super(b);
+    }
+
+    private Envelope(boolean noInit) {
+    }
+
+    public static Envelope getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Envelope.Builder a() {
+        return newBuilderFrom(this);
+    }
+
+    private void initFields() {
+        this.kind = Kind.GENERIC;
+        // Empty bytes constant from the library, used as the unset default.
+        this.payload = com.google.protobuf.c_2.c;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public static Builder newBuilderFrom(Envelope prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    public Kind getKind() {
+        return this.kind;
+    }
+
+    @Override
+    public int b() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        } else {
+            size = 0;
+            if ((this.bitField & 1) == 1) {
+                size += com.google.protobuf.e_2.h(1, this.kind.getNumber());
+            }
+
+            if ((this.bitField & 2) == 2) {
+                // The payload is length-prefixed, so its size includes the length varint.
+                size += com.google.protobuf.e_2.d(2, this.payload);
+            }
+
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        } else if (!this.hasKind()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        } else {
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+    }
+
+    public boolean hasPayload() {
+        return (this.bitField & 2) == 2;
+    }
+
+    public com.google.protobuf.c_2 getPayload() {
+        return this.payload;
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output) throws IOException {
+        // Fills the size cache before writing.
+        this.b();
+        if ((this.bitField & 1) == 1) {
+            output.U(1, this.kind.getNumber());
+        }
+
+        if ((this.bitField & 2) == 2) {
+            output.Q(2, this.payload);
+        }
+
+    }
+
+    @Override
+    public Builder c() {
+        return newBuilder();
+    }
+
+    public boolean hasKind() {
+        return (this.bitField & 1) == 1;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new Envelope(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public static final class Builder extends com.google.protobuf.i_2.b_2<Envelope, Envelope.Builder> implements com.google.protobuf.o_2 {
+        private int bitField;
+        private Kind kind;
+        private com.google.protobuf.c_2 payload;
+
+        private Builder() {
+            this.kind = Kind.GENERIC;
+            this.payload = com.google.protobuf.c_2.c;
+            this.maybeForceBuilderInitialization();
+        }
+
+        private static Envelope.Builder create() {
+            return new Envelope.Builder();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        @Override
+        public Envelope.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+            while(true) {
+                int tag = input.E();
+                Kind value;
+                switch(tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        value = Kind.valueOf(input.l());
+                        // An unknown kind number is ignored, so kind stays unset and build() would
+                        // then reject the result.
+                        if (value != null) {
+                            this.bitField |= 1;
+                            this.kind = value;
+                        }
+                        break;
+                    case 18:
+                        this.bitField |= 2;
+                        // Here the builder and the message share the same bit numbers: 1 for kind,
+                        // 2 for payload.
+                        this.payload = input.j();
+                        break;
+                    default:
+                        if (!this.r(input, extensionRegistry, tag)) {
+                            return this;
+                        }
+                }
+            }
+        }
+
+        @Override
+        public Builder q(Envelope other) {
+            // Identity check against the default instance as a shortcut. An equal but distinct
+            // instance still merges, with the same result.
+            if (other == Envelope.getDefaultInstance()) {
+                return this;
+            } else {
+                if (other.hasKind()) {
+                    this.setKind(other.getKind());
+                }
+
+                if (other.hasPayload()) {
+                    this.setPayload(other.getPayload());
+                }
+
+                return this;
+            }
+        }
+
+        @Override
+        public Envelope build() {
+            Envelope result = this.buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            } else {
+                return result;
+            }
+        }
+
+        public Envelope buildPartial() {
+            Envelope result = new Envelope(this);
+            int from_bitField = this.bitField;
+            int to_bitField = 0;
+            if ((from_bitField & 1) == 1) {
+                to_bitField |= 1;
+            }
+
+            result.kind = this.kind;
+            if ((from_bitField & 2) == 2) {
+                to_bitField |= 2;
+            }
+
+            result.payload = this.payload;
+            result.bitField = to_bitField;
+            return result;
+        }
+
+        @Override
+        public Envelope.Builder clone() {
+            // Copies through a built snapshot. The payload object is shared, not copied.
+            return create().q(this.buildPartial());
+        }
+
+        public Envelope.Builder setPayload(com.google.protobuf.c_2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            } else {
+                this.bitField |= 2;
+                this.payload = value;
+                return this;
+            }
+        }
+
+        public Envelope.Builder setKind(Kind value) {
+            if (value == null) {
+                throw new NullPointerException();
+            } else {
+                this.bitField |= 1;
+                this.kind = value;
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Only GENERIC, wire value 1, is known. Any other number is ignored by the parser.
+     */
+    public static enum Kind implements com.google.protobuf.j_2.a_2 {
+        GENERIC(0, 1);
+
+        public static final int GENERIC_VALUE = 1;
+        private static com.google.protobuf.j_2.b_2<Kind> internalValueMap = new com.google.protobuf.j_2.b_2<Kind>() {
+            @Override
+            public Kind a(int value) {
+                return Kind.valueOf(value);
+            }
+        };
+        private final int value;
+
+        private Kind(int index, int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static com.google.protobuf.j_2.b_2<Kind> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        /**
+         * Returns null for any number except 1.
+         */
+        public static Kind valueOf(int value) {
+            switch(value) {
+                case 1:
+                    return GENERIC;
+                default:
+                    return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Holds a count and three boolean flags; field numbers are 1, 3, 4 and 5, with no field 2.
+ */
+public final class FlagsMessage extends
+        com.google.protobuf.i_2 implements
+        com.google.protobuf.o_2 {
+    // Use FlagsMessage.newBuilder() to construct.
+    private FlagsMessage(Builder builder) {
+        super(builder);
+    }
+    private FlagsMessage(boolean noInit) {}
+
+    private static final FlagsMessage DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new FlagsMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public static FlagsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private int bitField;
+    private int count_;
+    public boolean hasCount() {
+        return ((bitField & 0x00000001) == 0x00000001);
+    }
+    public int getCount() {
+        return count_;
+    }
+
+    private boolean hidden_;
+    public boolean hasHidden() {
+        return ((bitField & 0x00000002) == 0x00000002);
+    }
+    public boolean isHidden() {
+        return hidden_;
+    }
+
+    private boolean locked_;
+    public boolean hasLocked() {
+        return ((bitField & 0x00000004) == 0x00000004);
+    }
+    public boolean isLocked() {
+        return locked_;
+    }
+
+    private boolean starred_;
+    public boolean hasStarred() {
+        return ((bitField & 0x00000008) == 0x00000008);
+    }
+    public boolean isStarred() {
+        return starred_;
+    }
+
+    /**
+     * Defaults are 0 and false with presence bits clear, so a false flag may mean either unset or
+     * explicitly false.
+     */
+    private void initFields() {
+        count_ = 0;
+        hidden_ = false;
+        locked_ = false;
+        starred_ = false;
+    }
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output)
+            throws IOException {
+        b();
+        if (((bitField & 0x00000001) == 0x00000001)) {
+            // count is written with the B0 encoding and sized with E; those two must stay paired
+            // with F on the parse side.
+            output.B0(1, count_);
+        }
+        if (((bitField & 0x00000002) == 0x00000002)) {
+            // The booleans use field numbers 3 to 5 while their bits run 0x2 to 0x8; field number
+            // and bit do not line up.
+            output.O(3, hidden_);
+        }
+        if (((bitField & 0x00000004) == 0x00000004)) {
+            output.O(4, locked_);
+        }
+        if (((bitField & 0x00000008) == 0x00000008)) {
+            output.O(5, starred_);
+        }
+    }
+
+    private int memoizedSerializedSize = -1;
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField & 0x00000001) == 0x00000001)) {
+            size += com.google.protobuf.e_2
+                    .E(1, count_);
+        }
+        if (((bitField & 0x00000002) == 0x00000002)) {
+            size += com.google.protobuf.e_2
+                    .b(3, hidden_);
+        }
+        if (((bitField & 0x00000004) == 0x00000004)) {
+            size += com.google.protobuf.e_2
+                    .b(4, locked_);
+        }
+        if (((bitField & 0x00000008) == 0x00000008)) {
+            size += com.google.protobuf.e_2
+                    .b(5, starred_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    @Override
+    public Builder c() { return newBuilder(); }
+    public static Builder newBuilder(FlagsMessage prototype) {
+        return newBuilder().q(prototype);
+    }
+    @Override
+    public Builder a() { return newBuilder(this); }
+
+    public static final class Builder extends
+            com.google.protobuf.i_2.b_2<
+                    FlagsMessage, Builder>
+            implements
+            com.google.protobuf.o_2 {
+        // Construct using FlagsMessage.newBuilder()
+        private Builder() {
+            super();
+            initFields();
+        }
+        private void initFields() {
+        }
+        private static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().q(buildPartial());
+        }
+
+        @Override
+        public FlagsMessage build() {
+            FlagsMessage result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public FlagsMessage buildPartial() {
+            FlagsMessage result = new FlagsMessage(this);
+            int from_bitField = bitField;
+            int to_bitField = 0;
+            if (((from_bitField & 0x00000001) == 0x00000001)) {
+                to_bitField |= 0x00000001;
+            }
+            result.count_ = count_;
+            if (((from_bitField & 0x00000002) == 0x00000002)) {
+                to_bitField |= 0x00000002;
+            }
+            result.hidden_ = hidden_;
+            if (((from_bitField & 0x00000004) == 0x00000004)) {
+                to_bitField |= 0x00000004;
+            }
+            result.locked_ = locked_;
+            if (((from_bitField & 0x00000008) == 0x00000008)) {
+                to_bitField |= 0x00000008;
+            }
+            result.starred_ = starred_;
+            result.bitField = to_bitField;
+            return result;
+        }
+
+        @Override
+        public Builder q(FlagsMessage other) {
+            // Scalars from other overwrite this builder's values only where other has the bit set.
+            if (other == FlagsMessage.getDefaultInstance()) return this;
+            if (other.hasCount()) {
+                setCount(other.getCount());
+            }
+            if (other.hasHidden()) {
+                setHidden(other.isHidden());
+            }
+            if (other.hasLocked()) {
+                setLocked(other.isLocked());
+            }
+            if (other.hasStarred()) {
+                setStarred(other.isStarred());
+            }
+            return this;
+        }
+
+        @Override
+        public Builder V(
+                com.google.protobuf.d_2 input,
+                com.google.protobuf.f_2 extensionRegistry) {
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!r(input, extensionRegistry, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    // Tag 8 is field 1 as a varint (1 << 3 | 0).
+                    case 8: {
+                        bitField |= 0x00000001;
+                        count_ = input.F();
+                        break;
+                    }
+                    // Tags 24, 32 and 40 are fields 3, 4 and 5 as varints; a later occurrence
+                    // overwrites an earlier one.
+                    case 24: {
+                        bitField |= 0x00000002;
+                        hidden_ = input.i();
+                        break;
+                    }
+                    case 32: {
+                        bitField |= 0x00000004;
+                        locked_ = input.i();
+                        break;
+                    }
+                    case 40: {
+                        bitField |= 0x00000008;
+                        starred_ = input.i();
+                        break;
+                    }
+                }
+            }
+        }
+
+        private int bitField;
+        private int count_ ;
+        public Builder setCount(int value) {
+            bitField |= 0x00000001;
+            count_ = value;
+
+            return this;
+        }
+
+        private boolean hidden_ ;
+        public Builder setHidden(boolean value) {
+            bitField |= 0x00000002;
+            hidden_ = value;
+
+            return this;
+        }
+
+        private boolean locked_ ;
+        public Builder setLocked(boolean value) {
+            bitField |= 0x00000004;
+            locked_ = value;
+
+            return this;
+        }
+
+        private boolean starred_ ;
+        public Builder setStarred(boolean value) {
+            bitField |= 0x00000008;
+            starred_ = value;
+
+            return this;
+        }
+    }
+}

@@ -1,0 +1,354 @@
+package app.proto;
+
+/**
+ * Message with two required strings, key (field 1) and value (field 2).
+ */
+public final class KeyValue2 extends com.google.protobuf.i_2
+        implements com.google.protobuf.o_2
+{
+    private KeyValue2(Builder builder)
+    {
+        super(builder);
+    }
+
+    private KeyValue2(boolean noInit) { }
+
+    private static final KeyValue2 defaultInstance;
+
+    public static KeyValue2 getDefaultInstance()
+    {
+        return defaultInstance;
+    }
+
+    private int bitField0;
+
+    private Object key;
+
+    public boolean hasKey()
+    {
+        return ((bitField0 & 0x00000001) == 0x00000001);
+    }
+
+    public String getKey()
+    {
+        Object ref = key;
+        if (ref instanceof String)
+        {
+            return (String) ref;
+        }
+        else
+        {
+            com.google.protobuf.c_2 bs = (com.google.protobuf.c_2) ref;
+            String s = bs.h();
+            // Caches the String only when the j_2.a check passes the bytes; otherwise the bytes
+            // stay as stored.
+            if (com.google.protobuf.j_2.a(bs))
+            {
+                key = s;
+            }
+            return s;
+        }
+    }
+
+    private com.google.protobuf.c_2 getKeyBytes()
+    {
+        Object ref = key;
+        if (ref instanceof String)
+        {
+            com.google.protobuf.c_2 b =
+                    com.google.protobuf.c_2.d((String) ref);
+            key = b;
+            return b;
+        }
+        else
+        {
+            return (com.google.protobuf.c_2) ref;
+        }
+    }
+
+    private Object value;
+
+    public boolean hasValue()
+    {
+        return ((bitField0 & 0x00000002) == 0x00000002);
+    }
+
+    public String getValue()
+    {
+        Object ref = value;
+        if (ref instanceof String)
+        {
+            return (String) ref;
+        }
+        else
+        {
+            com.google.protobuf.c_2 bs = (com.google.protobuf.c_2) ref;
+            String s = bs.h();
+            if (com.google.protobuf.j_2.a(bs))
+            {
+                value = s;
+            }
+            return s;
+        }
+    }
+
+    private com.google.protobuf.c_2 getValueBytes()
+    {
+        Object ref = value;
+        if (ref instanceof String)
+        {
+            com.google.protobuf.c_2 b =
+                    com.google.protobuf.c_2.d((String) ref);
+            value = b;
+            return b;
+        }
+        else
+        {
+            return (com.google.protobuf.c_2) ref;
+        }
+    }
+
+    private void initFields()
+    {
+        key = "";
+        value = "";
+    }
+
+    private byte memoizedIsInitialized = -1;
+
+    public final boolean d()
+    {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        // Both key and value must be set. An empty string still counts as set if its bit is on.
+        if (!hasKey())
+        {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+
+        if (!hasValue())
+        {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void e(com.google.protobuf.e_2 d)
+            throws java.io.IOException
+    {
+        b();
+
+        if (((bitField0 & 0x00000001) == 0x00000001))
+        {
+            d.Q(1, getKeyBytes());
+        }
+
+        if (((bitField0 & 0x00000002) == 0x00000002))
+        {
+            d.Q(2, getValueBytes());
+        }
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    public int b()
+    {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0 & 0x00000001) == 0x00000001))
+        {
+            size += com.google.protobuf.e_2
+                    .d(1, getKeyBytes());
+        }
+
+        if (((bitField0 & 0x00000002) == 0x00000002))
+        {
+            size += com.google.protobuf.e_2
+                    .d(2, getValueBytes());
+        }
+
+        memoizedSerializedSize = size;
+
+        return size;
+    }
+
+    public static Builder newBuilder()
+    {
+        return Builder.create();
+    }
+
+    public Builder c()
+    {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(KeyValue2 prototype)
+    {
+        return newBuilder().q(prototype);
+    }
+
+    public Builder a()
+    {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends com.google.protobuf.i_2.b_2<KeyValue2, Builder>
+            implements com.google.protobuf.o_2
+    {
+        private static Builder create()
+        {
+            return new Builder();
+        }
+
+        private Builder()
+        {
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization()
+        {
+        }
+
+        private int bitField0;
+
+        private Object key = "";
+
+        public Builder setKey(String value)
+        {
+            if (value == null)
+            {
+                throw new NullPointerException();
+            }
+            bitField0 |= 0x00000001;
+            key = value;
+            return this;
+        }
+
+        private Object value = "";
+
+        /**
+         * The parameter shadows the field, hence this.value on assignment.
+         */
+        public Builder setValue(String value)
+        {
+            if (value == null)
+            {
+                throw new NullPointerException();
+            }
+            bitField0 |= 0x00000002;
+            this.value = value;
+            return this;
+        }
+
+        public Builder clone()
+        {
+            return create().q(buildPartial());
+        }
+
+        /**
+         * Throws if key or value was never set. A parsed message missing either one fails here but
+         * not in buildPartial.
+         */
+        public KeyValue2 build()
+        {
+            KeyValue2 result = buildPartial();
+            if (!result.d())
+            {
+                throw a_2.n(result);
+            }
+            return result;
+        }
+
+        public KeyValue2 buildPartial()
+        {
+            KeyValue2 result = new KeyValue2(this);
+            int from_bitField0 = bitField0;
+            int to_bitField0 = 0;
+            if (((from_bitField0 & 0x00000001) == 0x00000001))
+            {
+                to_bitField0 |= 0x00000001;
+            }
+
+            result.key = key;
+            if (((from_bitField0 & 0x00000002) == 0x00000002))
+            {
+                to_bitField0 |= 0x00000002;
+            }
+
+            result.value = value;
+
+            result.bitField0 = to_bitField0;
+
+            return result;
+        }
+
+        public Builder q(KeyValue2 other)
+        {
+            if (other == getDefaultInstance()) return this;
+
+            if (other.hasKey())
+            {
+                setKey(other.getKey());
+            }
+
+            if (other.hasValue())
+            {
+                setValue(other.getValue());
+            }
+
+            return this;
+        }
+
+        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        {
+
+            while (true)
+            {
+                int tag = input.E();
+                switch (tag)
+                {
+                    case 0:
+                        return this;
+                    default:
+                    {
+                        if (!r(input,
+                                extensionRegistry, tag))
+                        {
+                            return this;
+                        }
+                        break;
+                    }
+
+                    // Tag 10 is field 1, tag 18 field 2, both length-delimited. A later occurrence
+                    // replaces the earlier one.
+                    case 10:
+                    {
+                        bitField0 |= 0x00000001;
+                        key = input.j();
+                        break;
+                    }
+
+                    case 18:
+                    {
+                        bitField0 |= 0x00000002;
+                        value = input.j();
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    static
+    {
+        defaultInstance = new KeyValue2(true);
+        defaultInstance.initFields();
+    }
+}

@@ -1,0 +1,211 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Message holding one required int64 field number 1; a value counts as initialized only once that
+ * field has been set, even to zero.
+ */
+public final class LongValue extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+    private static final LongValue defaultInstance;
+
+    static {
+        // Shared empty instance built without a builder, so its presence bit stays clear and
+        // hasMillis() is false.
+        defaultInstance = new LongValue(true);
+        defaultInstance.initFields();
+    }
+
+    private int bitField0;
+    private long millis_;
+    /**
+     * Caches d(): -1 means not yet computed, 0 false, 1 true. Safe to cache because a built
+     * message is never changed afterward.
+     */
+    private byte memoizedIsInitialized = -1;
+    /**
+     * Caches b(); -1 means not yet computed.
+     */
+    private int memoizedSerializedSize = -1;
+
+    // Use LongValue.newBuilder() to construct.
+    private LongValue(Builder builder) {
+        super(builder);
+    }
+
+    private LongValue(boolean noInit) {
+    }
+
+    public static LongValue getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private void initFields() {
+        millis_ = 0L;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public static Builder newBuilder(LongValue prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+
+        size = 0;
+        // An unset field adds nothing, so the default instance measures 0 bytes.
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            size += com.google.protobuf.e_2
+                    .G(1, millis_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+
+        if (!hasMillis()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output)
+            throws IOException {
+        // Computes and caches the size before writing; e() itself does not use the result.
+        b();
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            output.D0(1, millis_);
+        }
+    }
+
+    public long getMillis() {
+        return millis_;
+    }
+
+    public boolean hasMillis() {
+        return ((bitField0 & 0x00000001) == 0x00000001);
+    }
+
+    @Override
+    public app.proto.LongValue.Builder c() {
+        return newBuilder();
+    }
+
+    @Override
+    public app.proto.LongValue.Builder a() {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.i_2.b_2<
+                    LongValue, app.proto.LongValue.Builder>
+            implements com.google.protobuf.o_2 {
+        private long millis_;
+        private int bitField0;
+
+        // Construct using LongValue.newBuilder()
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        @Override
+        public app.proto.LongValue.Builder V(
+                com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+                throws IOException {
+            // Reads tags until end of input (tag 0) or until r() reports a group end; unknown tags
+            // go to r().
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!r(input, extensionRegistry, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    // Tag 8 is field 1 with wire type 0 (1 << 3 | 0).
+                    case 8: {
+                        bitField0 |= 0x00000001;
+                        millis_ = input.G();
+                        break;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public app.proto.LongValue.Builder q(LongValue other) {
+            // Identity check against the shared empty instance skips a merge that could set
+            // nothing.
+            if (other == LongValue.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasMillis()) {
+                setMillis(other.getMillis());
+            }
+            return this;
+        }
+
+        public app.proto.LongValue.Builder setMillis(long value) {
+            bitField0 |= 0x00000001;
+            millis_ = value;
+            return this;
+        }
+
+        @Override
+        public LongValue build() {
+            LongValue result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public LongValue buildPartial() {
+            LongValue result = new LongValue(this);
+            // Only bit 0 is carried over; any other builder bits are dropped from the message.
+            int from_bitField0 = bitField0;
+            int to_bitField0 = 0;
+            if (((from_bitField0 & 0x00000001) == 0x00000001)) {
+                to_bitField0 |= 0x00000001;
+            }
+            // Copied even when unset, so an unset field reads back as the builder's 0.
+            result.millis_ = millis_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        @Override
+        public app.proto.LongValue.Builder clone() {
+            // Copies through a partial message, so a clone of a builder missing the required field
+            // does not throw.
+            return create().q(buildPartial());
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.proto;
+
+/**
+ * An empty package-private class with no members.
+ */
+class Marker {}

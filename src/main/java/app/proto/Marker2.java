@@ -1,0 +1,6 @@
+package app.proto;
+
+/**
+ * Empty package-private class with no members.
+ */
+class Marker2 {}

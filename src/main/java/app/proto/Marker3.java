@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Empty package-private class with no members.
+ */
+class Marker3 {
+}

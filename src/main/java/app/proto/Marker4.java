@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Empty class in this package with no members.
+ */
+class Marker4 {
+}

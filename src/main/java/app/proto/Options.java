@@ -1,0 +1,381 @@
+package app.proto;
+
+/**
+ * Protobuf type with three optional string fields.
+ */
+public final class Options extends
+        com.google.protobuf.i_2 implements
+        com.google.protobuf.o_2 {
+    // Use Options.newBuilder() to construct.
+    private Options(RouteTextInfoBuilder builder) {
+        super(builder);
+    }
+    private Options(boolean noInit) {}
+
+    private static final Options DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new Options(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public static Options getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private int bitField;
+    // optional string primaryText = 1;
+    private Object primaryText;
+    /**
+     * <code>optional string primaryText = 1;</code>
+     */
+    public boolean hasPrimaryText() {
+        return ((bitField & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string primaryText = 1;</code>
+     */
+    public String getPrimaryText() {
+        // A c_2 value is turned into a String on every call. Only when the j_2.a check passes does
+        // that String replace the stored value.
+        Object ref = primaryText;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            com.google.protobuf.c_2 bs =
+                    (com.google.protobuf.c_2) ref;
+            String s = bs.h();
+            if (com.google.protobuf.j_2.a(bs)) {
+                primaryText = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string primaryText = 1;</code>
+     */
+    private com.google.protobuf.c_2
+    getPrimaryTextBytes() {
+        // Caches the c_2 form in place of the String, so the stored form may switch each time the
+        // other accessor runs.
+        Object ref = primaryText;
+        if (ref instanceof String) {
+            com.google.protobuf.c_2 b =
+                    com.google.protobuf.c_2.d((String) ref);
+            primaryText = b;
+            return b;
+        } else {
+            return (com.google.protobuf.c_2) ref;
+        }
+    }
+
+    // optional string secondaryText = 2;
+    private Object secondaryText;
+    /**
+     * <code>optional string secondaryText = 2;</code>
+     */
+    public boolean hasSecondaryText() {
+        return ((bitField & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string secondaryText = 2;</code>
+     */
+    public String getSecondaryText() {
+        // Same conversion and caching as getPrimaryText.
+        Object ref = secondaryText;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            com.google.protobuf.c_2 bs =
+                    (com.google.protobuf.c_2) ref;
+            String s = bs.h();
+            if (com.google.protobuf.j_2.a(bs)) {
+                secondaryText = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string secondaryText = 2;</code>
+     */
+    private com.google.protobuf.c_2
+    getSecondaryTextBytes() {
+        Object ref = secondaryText;
+        if (ref instanceof String) {
+            com.google.protobuf.c_2 b =
+                    com.google.protobuf.c_2.d((String) ref);
+            secondaryText = b;
+            return b;
+        } else {
+            return (com.google.protobuf.c_2) ref;
+        }
+    }
+
+    // optional string tertiaryText = 3;
+    private Object tertiaryText;
+    /**
+     * <code>optional string tertiaryText = 3;</code>
+     */
+    public boolean hasTertiaryText() {
+        return ((bitField & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string tertiaryText = 3;</code>
+     */
+    public String getTertiaryText() {
+        // Same conversion and caching as getPrimaryText.
+        Object ref = tertiaryText;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            com.google.protobuf.c_2 bs =
+                    (com.google.protobuf.c_2) ref;
+            String s = bs.h();
+            if (com.google.protobuf.j_2.a(bs)) {
+                tertiaryText = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string tertiaryText = 3;</code>
+     */
+    private com.google.protobuf.c_2
+    getTertiaryTextBytes() {
+        Object ref = tertiaryText;
+        if (ref instanceof String) {
+            com.google.protobuf.c_2 b =
+                    com.google.protobuf.c_2.d((String) ref);
+            tertiaryText = b;
+            return b;
+        } else {
+            return (com.google.protobuf.c_2) ref;
+        }
+    }
+
+    /**
+     * These defaults leave every presence bit clear, so each has method returns false until a
+     * setter or the parser runs.
+     */
+    private void initFields() {
+        primaryText = "";
+        secondaryText = "";
+        tertiaryText = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return (isInitialized == 1) ? true : false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void e(com.google.protobuf.e_2 output)
+            throws java.io.IOException {
+        // The size is computed and cached first. Fields are then written in number order 1, 2, 3,
+        // and only those whose bit is set.
+        b();
+        if (((bitField & 0x00000001) == 0x00000001)) {
+            output.Q(1, getPrimaryTextBytes());
+        }
+        if (((bitField & 0x00000002) == 0x00000002)) {
+            output.Q(2, getSecondaryTextBytes());
+        }
+        if (((bitField & 0x00000004) == 0x00000004)) {
+            output.Q(3, getTertiaryTextBytes());
+        }
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        // Unset fields add nothing, so a message with no fields set has size 0. This calls the
+        // bytes accessors, which may swap a stored String for c_2.
+        if (((bitField & 0x00000001) == 0x00000001)) {
+            size += com.google.protobuf.e_2
+                    .d(1, getPrimaryTextBytes());
+        }
+        if (((bitField & 0x00000002) == 0x00000002)) {
+            size += com.google.protobuf.e_2
+                    .d(2, getSecondaryTextBytes());
+        }
+        if (((bitField & 0x00000004) == 0x00000004)) {
+            size += com.google.protobuf.e_2
+                    .d(3, getTertiaryTextBytes());
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static RouteTextInfoBuilder newBuilder() { return RouteTextInfoBuilder.create(); }
+    public RouteTextInfoBuilder c() { return newBuilder(); }
+    public static  RouteTextInfoBuilder newBuilder(Options prototype) {
+        return newBuilder().q(prototype);
+    }
+    public RouteTextInfoBuilder a() { return newBuilder(this); }
+
+    /**
+     * Builder for {@link Options}.
+     */
+    public static final class RouteTextInfoBuilder extends
+            com.google.protobuf.i_2.b_2<
+                    Options, RouteTextInfoBuilder>
+            implements
+            com.google.protobuf.o_2 {
+        // Construct using Options.newBuilder()
+        private RouteTextInfoBuilder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+        private static RouteTextInfoBuilder create() {
+            return new RouteTextInfoBuilder();
+        }
+
+        public RouteTextInfoBuilder clone() {
+            return create().q(buildPartial());
+        }
+
+        public Options build() {
+            Options result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public Options buildPartial() {
+            Options result = new Options(this);
+            int from_bitField = bitField;
+            int to_bitField = 0;
+            if (((from_bitField & 0x00000001) == 0x00000001)) {
+                to_bitField |= 0x00000001;
+            }
+            // Values are copied whether or not they are set; only the copied bits decide what
+            // counts.
+            result.primaryText = primaryText;
+            if (((from_bitField & 0x00000002) == 0x00000002)) {
+                to_bitField |= 0x00000002;
+            }
+            result.secondaryText = secondaryText;
+            if (((from_bitField & 0x00000004) == 0x00000004)) {
+                to_bitField |= 0x00000004;
+            }
+            result.tertiaryText = tertiaryText;
+            result.bitField = to_bitField;
+            return result;
+        }
+
+        public RouteTextInfoBuilder q(Options other) {
+            // Only fields set in other overwrite this builder. Unset ones keep this builder's
+            // values.
+            if (other == Options.getDefaultInstance()) return this;
+            if (other.hasPrimaryText()) {
+                setPrimaryText(other.getPrimaryText());
+            }
+            if (other.hasSecondaryText()) {
+                setSecondaryText(other.getSecondaryText());
+            }
+            if (other.hasTertiaryText()) {
+                setTertiaryText(other.getTertiaryText());
+            }
+            return this;
+        }
+
+        public RouteTextInfoBuilder V(
+                com.google.protobuf.d_2 input,
+                com.google.protobuf.f_2 extensionRegistry)
+                throws java.io.IOException {
+            for (;;) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    // Any other tag lands here, and parsing stops once r returns false. A repeated
+                    // field tag simply overwrites the earlier value.
+                    default: {
+                        if (!r(input, extensionRegistry, tag)) {
+
+                            return this;
+                        }
+                        break;
+                    }
+                    // Tags 10, 18 and 26 are fields 1 to 3 with length-delimited wire type, (n <<
+                    // 3) | 2; for example, (2 << 3) | 2 = 18.
+                    case 10: {
+                        bitField |= 0x00000001;
+                        // Whatever is stored must be a String or a c_2 for the getters' cast to
+                        // hold.
+                        primaryText = input.j();
+                        break;
+                    }
+                    case 18: {
+                        bitField |= 0x00000002;
+                        secondaryText = input.j();
+                        break;
+                    }
+                    case 26: {
+                        bitField |= 0x00000004;
+                        tertiaryText = input.j();
+                        break;
+                    }
+                }
+            }
+        }
+
+        private int bitField;
+
+        // optional string primaryText = 1;
+        private Object primaryText = "";
+        /**
+         * <code>optional string primaryText = 1;</code>
+         */
+        public RouteTextInfoBuilder setPrimaryText(
+                String value) {
+            // Null is rejected, so a set field always holds a non-null value.
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField |= 0x00000001;
+            primaryText = value;
+
+            return this;
+        }
+
+        // optional string secondaryText = 2;
+        private Object secondaryText = "";
+        /**
+         * <code>optional string secondaryText = 2;</code>
+         */
+        public RouteTextInfoBuilder setSecondaryText(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField |= 0x00000002;
+            secondaryText = value;
+
+            return this;
+        }
+
+        // optional string tertiaryText = 3;
+        private Object tertiaryText = "";
+        /**
+         * <code>optional string tertiaryText = 3;</code>
+         */
+        public RouteTextInfoBuilder setTertiaryText(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField |= 0x00000004;
+            tertiaryText = value;
+
+            return this;
+        }
+    }
+}

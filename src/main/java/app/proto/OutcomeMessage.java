@@ -1,0 +1,242 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Message with one required Outcome status. Bit 1 of bitField marks it present.
+ */
+public final class OutcomeMessage extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+  private OutcomeMessage(Builder builder) {
+    super(builder);
+  }
+
+  private OutcomeMessage(boolean noInit) {
+  }
+
+  private static final OutcomeMessage defaultInstance = new OutcomeMessage(true);
+
+  public static OutcomeMessage getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  /**
+   * The wire numbers 0, 100 and 200 are spaced apart. valueOf accepts only exactly those numbers.
+   */
+  public enum Outcome implements com.google.protobuf.j_2.a_2 {
+
+    UNKNOWN(0, 0),
+    SUCCESS(1, 100),
+    ERROR(2, 200),
+    ;
+
+    private final int value;
+
+    public static final int UNKNOWN_VALUE = 0;
+    public static final int SUCCESS_VALUE = 100;
+    public static final int ERROR_VALUE = 200;
+
+    @Override
+    public final int getNumber() {
+      return value;
+    }
+
+    public static com.google.protobuf.j_2.b_2<Outcome> internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static com.google.protobuf.j_2.b_2<Outcome>
+      internalValueMap =
+        new com.google.protobuf.j_2.b_2<Outcome>() {
+          @Override
+          public Outcome a(
+              int number) {
+            return Outcome.valueOf(number);
+          }
+        };
+
+    /**
+     * Any other number, for example 150, returns null.
+     */
+    public static Outcome valueOf(int value) {
+      switch (value) {
+        case 0: return UNKNOWN;
+        case 100: return SUCCESS;
+        case 200: return ERROR;
+        default: return null;
+      }
+    }
+
+     private Outcome(int index, int value) {
+      this.value = value;
+    }
+  }
+
+  private int bitField;
+  private Outcome status_;
+
+  public boolean hasStatus() {
+    return (bitField & 1) == 1;
+  }
+
+  public Outcome getStatus() {
+    return status_;
+  }
+
+  private void initFields() {
+    // UNKNOWN is the value returned when status is not present.
+    status_ = Outcome.UNKNOWN;
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean d() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+
+    // Status is required. An UNKNOWN value that is actually set still passes this check.
+    if (!hasStatus()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void e(com.google.protobuf.e_2 output)
+                      throws IOException {
+    // Fills the size cache before writing.
+    b();
+    if (((bitField & 1) == 1)) {
+      output.U(1, status_.getNumber());
+    }
+  }
+
+  private int memoizedSerializedSize = -1;
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField & 1) == 1)) {
+      size += com.google.protobuf.e_2
+        .h(1, status_.getNumber());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  public Builder c() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return Builder.create();
+  }
+  public static Builder newBuilder(OutcomeMessage prototype) {
+    return newBuilder().q(prototype);
+  }
+  @Override
+  public Builder a() { return newBuilder(this); }
+
+  public static final class Builder extends
+      com.google.protobuf.i_2.b_2<
+        OutcomeMessage, Builder>
+      implements com.google.protobuf.o_2 {
+
+    private Builder() {
+      super();
+      maybeForceBuilderInitialization();
+    }
+
+    private void maybeForceBuilderInitialization() {
+    }
+
+    private static Builder create() {
+      return new Builder();
+    }
+
+    @Override
+    public Builder clone() {
+      return create().q(buildPartial());
+    }
+
+    @Override
+    public OutcomeMessage build() {
+      OutcomeMessage result = buildPartial();
+      if (!result.d()) {
+        throw com.google.protobuf.b_2.a_2.n(result);
+      }
+      return result;
+    }
+
+    public OutcomeMessage buildPartial() {
+      OutcomeMessage result = new OutcomeMessage(this);
+      int from_bitField = bitField;
+      int to_bitField = 0;
+      if (((from_bitField & 1) == 1)) {
+        to_bitField |= 1;
+      }
+      result.status_ = status_;
+      result.bitField = to_bitField;
+      return result;
+    }
+
+    @Override
+    public Builder q(OutcomeMessage other) {
+      if (other == OutcomeMessage.getDefaultInstance()) return this;
+      if (other.hasStatus()) {
+        setStatus(other.getStatus());
+      }
+      return this;
+    }
+
+    @Override
+    public Builder V(
+        com.google.protobuf.d_2 input,
+        com.google.protobuf.f_2 extensionRegistry)
+        throws IOException {
+      while (true) {
+        // tag = (field number << 3) | wire type
+        int tag = input.E();
+        switch (tag) {
+          case 0:
+            return this;
+          default: {
+            if (!r(input, extensionRegistry, tag)) {
+              return this;
+            }
+            break;
+          }
+          case 8: {
+            int rawValue = input.l();
+            // An unrecognised number leaves status unset, which makes build fail afterwards.
+            Outcome value = Outcome.valueOf(rawValue);
+            if (value != null) {
+              bitField |= 1;
+              status_ = value;
+            }
+            break;
+          }
+        }
+      }
+    }
+
+    private int bitField;
+
+    private Outcome status_ = Outcome.UNKNOWN;
+
+    public Builder setStatus(Outcome value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField |= 1;
+      status_ = value;
+      return this;
+    }
+
+  }
+
+  static {
+    defaultInstance.initFields();
+  }
+
+}

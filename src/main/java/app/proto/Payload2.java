@@ -1,0 +1,199 @@
+package app.proto;
+
+import com.google.protobuf.c_2;
+import com.google.protobuf.d_2;
+import com.google.protobuf.e_2;
+import com.google.protobuf.f_2;
+import com.google.protobuf.i_2;
+import com.google.protobuf.o_2;
+import java.io.IOException;
+
+/**
+ * Message with one bytes field, payload; d() makes it required, so build() fails until setPayload
+ * is called.
+ */
+public final class Payload2 extends i_2 implements o_2 {
+   private static final Payload2 DEFAULT_INSTANCE;
+   // Bit 1 is set when the payload field has been set.
+   private int presence;
+   private c_2 payload;
+   private byte memoizedIsInitialized = -1;
+   private int memoizedSize = -1;
+
+   private Payload2(PayloadBuilder builder) {
+      super(builder);
+   }
+
+   private Payload2(boolean noInit) {
+   }
+
+   public static Payload2 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   private void initFields() {
+      // Uses the shared empty c_2 so that getPayload() on the default instance returns empty
+      // bytes, never null.
+      this.payload = c_2.c;
+   }
+
+   public static PayloadBuilder newBuilder() {
+      return PayloadBuilder.create();
+   }
+
+   public static PayloadBuilder newBuilderFrom(Payload2 prototype) {
+      return newBuilder().q(prototype);
+   }
+
+   @Override
+   public int b() {
+      int size = this.memoizedSize;
+      // Computed once and cached; an unset payload gives size 0.
+      if (size != -1) {
+         return size;
+      } else {
+         size = 0;
+         if ((this.presence & 1) == 1) {
+            size += e_2.d(1, this.payload);
+         }
+
+         this.memoizedSize = size;
+         return size;
+      }
+   }
+
+   @Override
+   public final boolean d() {
+      byte isInitialized = this.memoizedIsInitialized;
+      if (isInitialized != -1) {
+         return isInitialized == 1;
+      } else if (!this.hasPayload()) {
+         this.memoizedIsInitialized = 0;
+         return false;
+      } else {
+         this.memoizedIsInitialized = 1;
+         return true;
+      }
+   }
+
+   @Override
+   public void e(e_2 output) throws IOException {
+      // Computes and caches the size before writing, matching the pattern of the other messages.
+      this.b();
+      if ((this.presence & 1) == 1) {
+         output.Q(1, this.payload);
+      }
+
+   }
+
+   public c_2 getPayload() {
+      return this.payload;
+   }
+
+   public boolean hasPayload() {
+      return (this.presence & 1) == 1;
+   }
+
+   @Override
+   public PayloadBuilder c() {
+      return newBuilder();
+   }
+
+   @Override
+   public PayloadBuilder a() {
+      return newBuilderFrom(this);
+   }
+
+   static {
+      DEFAULT_INSTANCE = new Payload2(true);
+      DEFAULT_INSTANCE.initFields();
+   }
+
+   public static final class PayloadBuilder extends i_2.b_2<Payload2, PayloadBuilder> implements o_2 {
+      private int presence;
+      private c_2 payload;
+
+      private PayloadBuilder() {
+         super();
+         this.payload = c_2.c;
+         this.maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+
+      private static PayloadBuilder create() {
+         return new PayloadBuilder();
+      }
+
+      @Override
+      public PayloadBuilder V(d_2 input, f_2 extensionRegistry) {
+         while(true) {
+            int tag = input.E();
+            switch(tag) {
+            case 0:
+               return this;
+            // Tag 10 is field 1 with the length-delimited wire type.
+            case 10:
+               this.presence |= 1;
+               this.payload = input.j();
+               break;
+            default:
+               // An unknown tag goes to r(); false stops parsing and keeps what was read so far.
+               if (!this.r(input, extensionRegistry, tag)) {
+                  return this;
+               }
+            }
+         }
+      }
+
+      @Override
+      public PayloadBuilder q(Payload2 other) {
+         if (other == Payload2.getDefaultInstance()) {
+            return this;
+         } else {
+            if (other.hasPayload()) {
+               this.setPayload(other.getPayload());
+            }
+
+            return this;
+         }
+      }
+
+      public PayloadBuilder setPayload(c_2 value) {
+         // Rejects null with NullPointerException before the presence bit is set.
+         value.getClass();
+         this.presence |= 1;
+         this.payload = value;
+         return this;
+      }
+
+      @Override
+      public Payload2 build() {
+         Payload2 result = this.buildPartial();
+         if (!result.d()) {
+            throw com.google.protobuf.b_2.a_2.n(result);
+         } else {
+            return result;
+         }
+      }
+
+      public Payload2 buildPartial() {
+         Payload2 result = new Payload2(this);
+         int bitField = this.presence;
+         int bitField0 = 0;
+         if ((bitField & 1) == 1) {
+            bitField0 = 1;
+         }
+
+         result.payload = this.payload;
+         result.presence = bitField0;
+         return result;
+      }
+
+      @Override
+      public PayloadBuilder clone() {
+         return create().q(this.buildPartial());
+      }
+   }
+}

@@ -1,0 +1,219 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Message with one required nested CancellationStatus at field number 1, set-state kept in bit 1
+ * of bits0_.
+ */
+public final class PayloadResponse extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+   private static final PayloadResponse DEFAULT_INSTANCE = new PayloadResponse(true);
+   private int bits0_;
+   private CancellationStatus payload_;
+   private byte memoizedIsInitialized = -1;
+   private int memoizedSerializedSize = -1;
+
+   static {
+      DEFAULT_INSTANCE.initFields();
+   }
+
+   private PayloadResponse(PayloadResponse.Builder builder) {
+      super(builder);
+   }
+
+   private PayloadResponse(boolean noInit) {
+   }
+
+   public static PayloadResponse getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   private void initFields() {
+      this.payload_ = CancellationStatus.getDefaultInstance();
+   }
+
+   public static PayloadResponse.Builder newBuilder() {
+      return Builder.create();
+   }
+
+   public static PayloadResponse.Builder newBuilder(PayloadResponse prototype) {
+      return newBuilder().q(prototype);
+   }
+
+   // Serialized size, cached after the first call.
+   @Override
+   public int b() {
+      int size = this.memoizedSerializedSize;
+      if (size != -1) {
+         return size;
+      } else {
+         size = 0;
+         if ((this.bits0_ & 1) == 1) {
+            // Counts the tag, the length prefix and the nested message's own serialized size.
+            size += com.google.protobuf.e_2.t(1, this.payload_);
+         }
+
+         this.memoizedSerializedSize = size;
+         return size;
+      }
+   }
+
+   // Initialized only when the payload is set and itself initialized.
+   @Override
+   public final boolean d() {
+      byte isInitialized = this.memoizedIsInitialized;
+      if (isInitialized != -1) {
+         return isInitialized == 1;
+      } else if (!this.hasPayload()) {
+         this.memoizedIsInitialized = 0;
+         return false;
+      } else if (!this.getPayload().d()) {
+         this.memoizedIsInitialized = 0;
+         return false;
+      } else {
+         this.memoizedIsInitialized = 1;
+         return true;
+      }
+   }
+
+   @Override
+   public void e(com.google.protobuf.e_2 output) throws IOException {
+      this.b();
+      if ((this.bits0_ & 1) == 1) {
+         output.h0(1, this.payload_);
+      }
+
+   }
+
+   public CancellationStatus getPayload() {
+      return this.payload_;
+   }
+
+   public boolean hasPayload() {
+      return (this.bits0_ & 1) == 1;
+   }
+
+   @Override
+   public PayloadResponse.Builder c() {
+      return newBuilder();
+   }
+
+   @Override
+   public PayloadResponse.Builder a() {
+      return newBuilder(this);
+   }
+
+   public static final class Builder extends com.google.protobuf.i_2.b_2<PayloadResponse, Builder> implements com.google.protobuf.o_2 {
+      private int bits0_;
+      private CancellationStatus payload_;
+
+      private Builder() {
+         this.payload_ = CancellationStatus.getDefaultInstance();
+         this.maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+
+      private static Builder create() {
+         return new Builder();
+      }
+
+      public boolean hasPayload() {
+         return (this.bits0_ & 1) == 1;
+      }
+
+      @Override
+      public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+         while(true) {
+            int tag = input.E();
+            switch(tag) {
+             case 0:
+               return this;
+             // Tag 10 is field 1 with length-delimited wire type: (1 << 3) | 2.
+             case 10:
+               // read into a builder seeded with the current payload
+               CancellationStatus.Builder subBuilder = CancellationStatus.newBuilder();
+               // Repeated occurrences of field 1 merge into one payload instead of the last one
+               // replacing earlier ones.
+               if (this.hasPayload()) {
+                  subBuilder.q(this.getPayload());
+               }
+
+               input.s(subBuilder, extensionRegistry);
+               // buildPartial keeps an incomplete payload; d() reports it later.
+               this.setPayload(subBuilder.buildPartial());
+               break;
+             default:
+               if (!this.r(input, extensionRegistry, tag)) {
+                  return this;
+               }
+            }
+         }
+      }
+
+      @Override
+      public Builder q(PayloadResponse other) {
+         if (other == PayloadResponse.getDefaultInstance()) {
+            return this;
+         } else {
+            if (other.hasPayload()) {
+               this.mergePayload(other.getPayload());
+            }
+
+            return this;
+         }
+      }
+
+      public Builder mergePayload(CancellationStatus value) {
+         // merges into a payload already set, otherwise replaces it
+         if ((this.bits0_ & 1) == 1 && this.payload_ != CancellationStatus.getDefaultInstance()) {
+            // Fields set in value win over those already present in the current payload.
+            this.payload_ = CancellationStatus.newBuilder(this.payload_).q(value).buildPartial();
+         } else {
+            // Here value is stored as given; a null passes through unchecked, unlike setPayload.
+            this.payload_ = value;
+         }
+
+         this.bits0_ |= 1;
+         return this;
+      }
+
+      public Builder setPayload(CancellationStatus value) {
+         if (value == null) {
+            throw new NullPointerException();
+         } else {
+            this.payload_ = value;
+            this.bits0_ |= 1;
+            return this;
+         }
+      }
+
+      @Override
+      public PayloadResponse build() {
+         PayloadResponse result = this.buildPartial();
+         if (!result.d()) {
+            throw com.google.protobuf.b_2.a_2.n(result);
+         } else {
+            return result;
+         }
+      }
+
+      public PayloadResponse buildPartial() {
+         PayloadResponse result = new PayloadResponse(this);
+         int to_bits = (this.bits0_ & 1) != 1 ? 0 : 1;
+         result.payload_ = this.payload_;
+         result.bits0_ = to_bits;
+         return result;
+      }
+
+      @Override
+      public Builder clone() {
+         return create().q(this.buildPartial());
+      }
+
+      public CancellationStatus getPayload() {
+         return this.payload_;
+      }
+   }
+}

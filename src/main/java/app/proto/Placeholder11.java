@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Declares no members and is visible only inside app.proto.
+ */
+class Placeholder11 {
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * No members.
+ */
+class Placeholder5 {
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Empty class with package-private access only.
+ */
+class PlaceholderB {
+}

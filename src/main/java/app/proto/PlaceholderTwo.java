@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Declares no members.
+ */
+class PlaceholderTwo {
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Has no members and is package-private.
+ */
+class Protos {
+}

@@ -1,0 +1,6 @@
+package app.proto;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class ProvidingRequestMessage {}

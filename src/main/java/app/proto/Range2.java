@@ -1,0 +1,233 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Range2 has two optional int fields, start and end, and can carry extension fields.
+ */
+public final class Range2 extends com.google.protobuf.i_2.d_2<Range2> {
+
+    public static final class Builder extends com.google.protobuf.i_2.c_2<Range2, Range2.Builder> {
+
+        private int bitField0_;
+        private int start;
+        private int end;
+
+        private Builder() {
+            start = 0;
+            end = 0;
+            maybeForceBuilderInitialization();
+        }
+        
+
+        private static Range2.Builder create() {
+            return new Range2.Builder();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+        
+
+        @Override
+        public Range2.Builder clone() {
+            return create().q(buildPartial());
+        }
+
+        public Range2 buildPartial() {
+            Range2 result = new Range2(this);
+            int from_bitField0_ = bitField0_;
+
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 1) == 1)
+                to_bitField0_ |= 1;
+            result.start = start;
+            if ((from_bitField0_ & 2) == 2)
+                to_bitField0_ |= 2;
+            result.end = end;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        @Override
+        public Range2.Builder q(Range2 other) {
+            if (other == Range2.getDefaultInstance())
+                return this;
+            if (other.hasStart())
+                setStart(other.getStart());
+            if (other.hasEnd())
+                setEnd(other.getEnd());
+            // Extensions from other are merged after the regular fields.
+            w(other);
+            return this;
+        }
+
+        @Override
+        public Range2.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+            // Tag 8 is field 1 varint and tag 16 is field 2 varint. Unhandled tags go to r, and a
+            // false result stops the read.
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                default:
+                    if (!r(input, extensionRegistry, tag))
+                        return this;
+                    break;
+                case 0:
+                    return this;
+
+                case 8: // '\b'
+                    bitField0_ |= 1;
+                    // Values are read and later written as signed varints. Negative values are
+                    // allowed.
+                    start = input.F();
+                    break;
+
+                case 16: // '\020'
+                    bitField0_ |= 2;
+                    end = input.F();
+                    break;
+                }
+            }
+        }
+
+        public Range2.Builder setStart(int value) {
+            bitField0_ |= 1;
+            start = value;
+            return this;
+        }
+
+        public Range2.Builder setEnd(int value) {
+            bitField0_ |= 2;
+            end = value;
+            return this;
+        }
+
+        @Override
+        public Range2 p() {
+            return Range2.getDefaultInstance();
+        }
+
+        @Override
+        public Range2 build() {
+        	Range2 result = buildPartial();
+        	if (result.d())
+                return result;
+            else
+                throw com.google.protobuf.b_2.a_2.n(result);
+        }
+
+    }
+
+    private static final Range2 defaultInstance = new Range2(true);
+
+    static {
+        defaultInstance.initFields();
+    }
+
+    private int bitField0_;
+    private int start;
+    private int end;
+    private byte memoizedIsInitialized;
+    private int memoizedSerializedSize;
+
+    public static Range2 getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private Range2(Range2.Builder builder) {
+        super(builder);
+        memoizedIsInitialized = -1;
+        memoizedSerializedSize = -1;
+    }
+
+    private Range2(boolean noInit) {
+        memoizedIsInitialized = -1;
+        memoizedSerializedSize = -1;
+    }
+
+    private void initFields() {
+        start = 0;
+        end = 0;
+    }
+
+    @Override
+    public Range2.Builder a() {
+        return newBuilderFrom(this);
+    }
+
+    public static Range2.Builder newBuilder() {
+        return Range2.Builder.create();
+    }
+
+    public static Range2.Builder newBuilderFrom(Range2 prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    @Override
+    public Range2.Builder c() {
+        return newBuilder();
+    }
+
+    public boolean hasEnd() {
+        return (bitField0_ & 2) == 2;
+    }
+
+    public int getStart() {
+        return start;
+    }
+
+    public int getEnd() {
+        return end;
+    }
+
+    public boolean hasStart() {
+        return (bitField0_ & 1) == 1;
+    }
+
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1)
+            return size;
+        size = 0;
+        if ((bitField0_ & 1) == 1)
+            size += com.google.protobuf.e_2.E(1, start);
+        if ((bitField0_ & 2) == 2)
+            size += com.google.protobuf.e_2.E(2, end);
+        // The size of the extension fields is added to the regular fields. Both are cached
+        // together.
+        size += i();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+
+    @Override
+    public void e(com.google.protobuf.e_2 output) throws IOException {
+        b();
+        // The extension writer is obtained before the regular fields are written, so that it can
+        // write its fields afterwards in order.
+        com.google.protobuf.i_2.d_2<Range2>.a_2 e = j();
+        if ((bitField0_ & 1) == 1)
+            output.B0(1, start);
+        if ((bitField0_ & 2) == 2)
+            output.B0(2, end);
+        // extension fields are written after the regular ones
+        e.a(0x20000000, output);
+    }
+    
+	@Override
+	public final boolean d() {
+		byte isInitialized = memoizedIsInitialized;
+		if (isInitialized != -1) {
+			return isInitialized == 1;
+		} else if (!h()) {
+			memoizedIsInitialized = 0;
+			return false;
+		} else {
+			memoizedIsInitialized = 1;
+			return true;
+		}
+	}
+
+}

@@ -1,0 +1,546 @@
+package app.proto;
+
+/**
+ * Message with three int fields, a string label and a Kind enum, fields 1 to 5. Nothing is
+ * required, so d() always returns true.
+ */
+public final class RenameRequest extends com.google.protobuf.i_2
+        implements com.google.protobuf.o_2
+{
+    private RenameRequest(Builder builder)
+    {
+        super(builder);
+    }
+
+    private RenameRequest(boolean noInit) { }
+
+    private static final RenameRequest defaultInstance;
+
+    public static RenameRequest getDefaultInstance()
+    {
+        return defaultInstance;
+    }
+
+    /**
+     * The second constructor argument is the wire number; the first is unused by this code.
+     */
+    public enum Kind
+            implements com.google.protobuf.j_2.a_2
+    {
+        UNKNOWN(0, 0),
+        RENAME(1, 1),
+        POI_SEARCH(2, 2),
+        ;
+
+        public static final int POI_SEARCH_VALUE = 2;
+        public static final int RENAME_VALUE = 1;
+        public static final int UNKNOWN_VALUE = 0;
+
+        public final int getNumber()
+        {
+            return value;
+        }
+
+        public static Kind valueOf(int value)
+        {
+            switch (value)
+            {
+                case 0:
+                    return UNKNOWN;
+                case 1:
+                    return RENAME;
+                case 2:
+                    return POI_SEARCH;
+                default:
+                    // Unrecognized numbers give null rather than throwing; the parser uses this to
+                    // ignore unknown kinds.
+                    return null;
+            }
+        }
+
+        public static com.google.protobuf.j_2.b_2<Kind>
+        internalGetValueMap()
+        {
+            return internalValueMap;
+        }
+
+        private static com.google.protobuf.j_2.b_2<Kind>
+                internalValueMap =
+                new com.google.protobuf.j_2.b_2<Kind>()
+                {
+                    public Kind a(int value)
+                    {
+                        return Kind.valueOf(value);
+                    }
+                };
+
+        private final int value;
+
+        private Kind(int index, int value)
+        {
+            this.value = value;
+        }
+    }
+
+    private int bitField0;
+
+    private int firstValue;
+
+    public boolean hasFirstValue()
+    {
+        return ((bitField0 & 0x00000001) == 0x00000001);
+    }
+
+    public int getFirstValue()
+    {
+        return firstValue;
+    }
+
+    private int secondValue;
+
+    public boolean hasSecondValue()
+    {
+        return ((bitField0 & 0x00000002) == 0x00000002);
+    }
+
+    public int getSecondValue()
+    {
+        return secondValue;
+    }
+
+    /**
+     * Holds either a String or a byte-string form and is switched lazily between them, so it is
+     * kept as Object.
+     */
+    private Object label;
+
+    public boolean hasLabel()
+    {
+        return ((bitField0 & 0x00000004) == 0x00000004);
+    }
+
+    public String getLabel()
+    {
+        Object ref = label;
+        if (ref instanceof String)
+        {
+            return (String) ref;
+        }
+        else
+        {
+            com.google.protobuf.c_2 bs = (com.google.protobuf.c_2) ref;
+            String s = bs.h();
+            // Caches the decoded String only when the bytes pass the j_2.a check. Otherwise it
+            // decodes again on every call so the original bytes are kept.
+            if (com.google.protobuf.j_2.a(bs))
+            {
+                label = s;
+            }
+            return s;
+        }
+    }
+
+    /**
+     * Converts to bytes once and keeps that form, so writing and size computation reuse it.
+     */
+    private com.google.protobuf.c_2 getLabelBytes()
+    {
+        Object ref = label;
+        if (ref instanceof String)
+        {
+            com.google.protobuf.c_2 b =
+                    com.google.protobuf.c_2.d((String) ref);
+            label = b;
+            return b;
+        }
+        else
+        {
+            return (com.google.protobuf.c_2) ref;
+        }
+    }
+
+    private int thirdValue;
+
+    public boolean hasThirdValue()
+    {
+        return ((bitField0 & 0x00000008) == 0x00000008);
+    }
+
+    public int getThirdValue()
+    {
+        return thirdValue;
+    }
+
+    private Kind kind;
+
+    public boolean hasKind()
+    {
+        return ((bitField0 & 0x00000010) == 0x00000010);
+    }
+
+    public Kind getKind()
+    {
+        return kind;
+    }
+
+    private void initFields()
+    {
+        firstValue = 0;
+        secondValue = 0;
+        // Default label is empty; hasLabel reports whether one was actually set.
+        label = "";
+        thirdValue = 0;
+        kind = Kind.UNKNOWN;
+    }
+
+    private byte memoizedIsInitialized = -1;
+
+    public final boolean d()
+    {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        // No required fields, so the result is always true once computed.
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void e(com.google.protobuf.e_2 d)
+            throws java.io.IOException
+    {
+        // Fills the size cache before writing, as the nested-field writer relies on it.
+        b();
+
+        if (((bitField0 & 0x00000001) == 0x00000001))
+        {
+            // The int fields are written with B0 and sized with E; these must stay paired, or the
+            // computed size won't match the bytes written.
+            d.B0(1, firstValue);
+        }
+
+        if (((bitField0 & 0x00000002) == 0x00000002))
+        {
+            d.B0(2, secondValue);
+        }
+
+        if (((bitField0 & 0x00000004) == 0x00000004))
+        {
+            d.Q(3, getLabelBytes());
+        }
+
+        if (((bitField0 & 0x00000008) == 0x00000008))
+        {
+            d.B0(4, thirdValue);
+        }
+
+        if (((bitField0 & 0x00000010) == 0x00000010))
+        {
+            // Kind is written by its wire number (0, 1 or 2).
+            d.U(5, kind.getNumber());
+        }
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    public int b()
+    {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0 & 0x00000001) == 0x00000001))
+        {
+            size += com.google.protobuf.e_2
+                    .E(1, firstValue);
+        }
+
+        if (((bitField0 & 0x00000002) == 0x00000002))
+        {
+            size += com.google.protobuf.e_2
+                    .E(2, secondValue);
+        }
+
+        if (((bitField0 & 0x00000004) == 0x00000004))
+        {
+            size += com.google.protobuf.e_2
+                    .d(3, getLabelBytes());
+        }
+
+        if (((bitField0 & 0x00000008) == 0x00000008))
+        {
+            size += com.google.protobuf.e_2
+                    .E(4, thirdValue);
+        }
+
+        if (((bitField0 & 0x00000010) == 0x00000010))
+        {
+            size += com.google.protobuf.e_2
+                    .h(5, kind.getNumber());
+        }
+
+        memoizedSerializedSize = size;
+
+        return size;
+    }
+
+    public static Builder newBuilder()
+    {
+        return Builder.create();
+    }
+
+    public Builder c()
+    {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(RenameRequest prototype)
+    {
+        return newBuilder().q(prototype);
+    }
+
+    public Builder a()
+    {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends com.google.protobuf.i_2.b_2<RenameRequest, Builder>
+            implements com.google.protobuf.o_2
+    {
+        private static Builder create()
+        {
+            return new Builder();
+        }
+
+        private Builder()
+        {
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization()
+        {
+        }
+
+        private int bitField0;
+
+        private int firstValue;
+
+        public Builder setFirstValue(int value)
+        {
+            bitField0 |= 0x00000001;
+            firstValue = value;
+            return this;
+        }
+
+        private int secondValue;
+
+        public Builder setSecondValue(int value)
+        {
+            bitField0 |= 0x00000002;
+            secondValue = value;
+            return this;
+        }
+
+        /**
+         * Setters store a String; parsing stores raw bytes; getLabel in the message handles both.
+         */
+        private Object label = "";
+
+        public Builder setLabel(String value)
+        {
+            if (value == null)
+            {
+                throw new NullPointerException();
+            }
+            bitField0 |= 0x00000004;
+            label = value;
+            return this;
+        }
+
+        private int thirdValue;
+
+        public Builder setThirdValue(int value)
+        {
+            bitField0 |= 0x00000008;
+            thirdValue = value;
+            return this;
+        }
+
+        private Kind kind = Kind.UNKNOWN;
+
+        public Builder setKind(Kind value)
+        {
+            if (value == null)
+            {
+                throw new NullPointerException();
+            }
+            bitField0 |= 0x00000010;
+            kind = value;
+            return this;
+        }
+
+        public Builder clone()
+        {
+            return create().q(buildPartial());
+        }
+
+        public RenameRequest build()
+        {
+            RenameRequest result = buildPartial();
+            if (!result.d())
+            {
+                throw a_2.n(result);
+            }
+            return result;
+        }
+
+        public RenameRequest buildPartial()
+        {
+            RenameRequest result = new RenameRequest(this);
+            int from_bitField0 = bitField0;
+            int to_bitField0 = 0;
+            if (((from_bitField0 & 0x00000001) == 0x00000001))
+            {
+                to_bitField0 |= 0x00000001;
+            }
+
+            result.firstValue = firstValue;
+            if (((from_bitField0 & 0x00000002) == 0x00000002))
+            {
+                to_bitField0 |= 0x00000002;
+            }
+
+            result.secondValue = secondValue;
+            if (((from_bitField0 & 0x00000004) == 0x00000004))
+            {
+                to_bitField0 |= 0x00000004;
+            }
+
+            result.label = label;
+            if (((from_bitField0 & 0x00000008) == 0x00000008))
+            {
+                to_bitField0 |= 0x00000008;
+            }
+
+            result.thirdValue = thirdValue;
+            if (((from_bitField0 & 0x00000010) == 0x00000010))
+            {
+                to_bitField0 |= 0x00000010;
+            }
+
+            result.kind = kind;
+
+            result.bitField0 = to_bitField0;
+
+            return result;
+        }
+
+        /**
+         * Set fields in other overwrite this builder's; there are no nested messages to merge.
+         */
+        public Builder q(RenameRequest other)
+        {
+            if (other == getDefaultInstance()) return this;
+
+            if (other.hasFirstValue())
+            {
+                setFirstValue(other.getFirstValue());
+            }
+
+            if (other.hasSecondValue())
+            {
+                setSecondValue(other.getSecondValue());
+            }
+
+            if (other.hasLabel())
+            {
+                setLabel(other.getLabel());
+            }
+
+            if (other.hasThirdValue())
+            {
+                setThirdValue(other.getThirdValue());
+            }
+
+            if (other.hasKind())
+            {
+                setKind(other.getKind());
+            }
+
+            return this;
+        }
+
+        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        {
+
+            while (true)
+            {
+                int tag = input.E();
+                switch (tag)
+                {
+                    case 0:
+                        return this;
+                    default:
+                    {
+                        if (!r(input,
+                                extensionRegistry, tag))
+                        {
+                            return this;
+                        }
+                        break;
+                    }
+
+                    case 8:
+                    {
+                        bitField0 |= 0x00000001;
+                        // Tag 8 is field 1 as a varint; 16, 32 and 40 follow the same pattern for
+                        // fields 2, 4 and 5.
+                        firstValue = input.F();
+                        break;
+                    }
+
+                    case 16:
+                    {
+                        bitField0 |= 0x00000002;
+                        secondValue = input.F();
+                        break;
+                    }
+
+                    case 26:
+                    {
+                        bitField0 |= 0x00000004;
+                        // Tag 26 is field 3, length-delimited. The bytes are kept undecoded until
+                        // getLabel is called.
+                        label = input.j();
+                        break;
+                    }
+
+                    case 32:
+                    {
+                        bitField0 |= 0x00000008;
+                        thirdValue = input.F();
+                        break;
+                    }
+
+                    case 40:
+                    {
+                        // An unknown Kind number is dropped and kind keeps its previous value and
+                        // bit.
+                        Kind value = Kind.valueOf(input.l());
+                        if (value != null)
+                        {
+                            bitField0 |= 0x00000010;
+                            kind = value;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    static
+    {
+        defaultInstance = new RenameRequest(true);
+        defaultInstance.initFields();
+    }
+}

@@ -1,0 +1,393 @@
+package app.proto;
+
+import java.io.IOException;
+
+public final class Setting extends
+        com.google.protobuf.i_2 implements
+        com.google.protobuf.o_2 {
+
+    private static final Setting defaultInstance = new Setting(true);
+
+    private Setting(SettingBuilder builder) {
+        super(builder);
+    }
+
+    private Setting(boolean noInit) {
+    }
+
+    public static final class SettingBuilder extends
+            com.google.protobuf.i_2.b_2<
+                    Setting, SettingBuilder> implements
+            com.google.protobuf.o_2 {
+        private SettingBuilder() {
+            initFields();
+        }
+
+        private static SettingBuilder create() {
+            return new SettingBuilder();
+        }
+
+        private void initFields() {
+        }
+
+        @Override
+        public SettingBuilder clone() {
+            return create().q(buildPartial());
+        }
+
+        @Override
+        public SettingBuilder V(com.google.protobuf.d_2 input,
+                                com.google.protobuf.f_2 extensionRegistry) {
+            while (true) {
+                int tag = input.E();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!r(input, extensionRegistry, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    // Tag 8 is field 1 as a varint. Tags 18, 24 and 34 are fields 2, 3 and 4 with
+                    // wire types 2, 0 and 2.
+                    case 8: {
+                        bitField0_ |= 0x00000001;
+                        code = input.F();
+                        break;
+                    }
+                    case 18: {
+                        bitField0_ |= 0x00000002;
+                        // Strings are stored in whatever form the input returns. The message
+                        // getters convert them to String or bytes later.
+                        label = input.j();
+                        break;
+                    }
+                    case 24: {
+                        bitField0_ |= 0x00000004;
+                        index = input.F();
+                        break;
+                    }
+                    case 34: {
+                        bitField0_ |= 0x00000008;
+                        description = input.j();
+                        break;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public SettingBuilder q(Setting other) {
+            if (other == Setting.getDefaultInstance()) return this;
+            // Only fields set on the other message overwrite this builder; unset fields leave
+            // existing values alone.
+            if (other.hasCode()) {
+                setCode(other.getCode());
+            }
+            if (other.hasLabel()) {
+                setLabel(other.getLabel());
+            }
+            if (other.hasIndex()) {
+                setIndex(other.getIndex());
+            }
+            if (other.hasDescription()) {
+                setDescription(other.getDescription());
+            }
+            return this;
+        }
+
+        @Override
+        public Setting build() {
+            Setting result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2
+                        .n(result);
+            }
+            return result;
+        }
+
+        public Setting buildPartial() {
+            Setting result = new Setting(this);
+            // Presence bits map one to one here. Values are copied even when unset, so the message
+            // carries the defaults.
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.code = code;
+            if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.label = label;
+            if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                to_bitField0_ |= 0x00000004;
+            }
+            result.index = index;
+            if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                to_bitField0_ |= 0x00000008;
+            }
+            result.description = description;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        private int bitField0_;
+
+        private int code;
+
+        public SettingBuilder setCode(int value) {
+            bitField0_ |= 0x00000001;
+            code = value;
+
+            return this;
+        }
+
+        /**
+         * Defaults to an empty string, so an unset label reads as "".
+         */
+        private Object label = "";
+
+        public SettingBuilder setLabel(
+                String value) {
+            // Null is rejected because presence is tracked by the bit, not by null.
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000002;
+            label = value;
+
+            return this;
+        }
+
+        private int index;
+
+        public SettingBuilder setIndex(int value) {
+            bitField0_ |= 0x00000004;
+            index = value;
+
+            return this;
+        }
+
+        private Object description = "";
+
+        public SettingBuilder setDescription(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000008;
+            description = value;
+
+            return this;
+        }
+    }
+
+    static {
+        defaultInstance.initFields();
+    }
+
+    public static Setting getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private int bitField0_;
+    private int code;
+
+    public boolean hasCode() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    // holds either a String or its UTF-8 bytes, whichever was needed last
+    private Object label;
+
+    public boolean hasLabel() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+
+    /**
+     * When the field holds bytes, decodes them. The decoded String is cached only when j_2.a(bs)
+     * is true; otherwise the bytes stay and are decoded again on every call.
+     */
+    public String getLabel() {
+        Object ref = label;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            com.google.protobuf.c_2 bs =
+                    (com.google.protobuf.c_2) ref;
+            String s = bs.h();
+            if (com.google.protobuf.j_2.a(bs)) {
+                label = s;
+            }
+            return s;
+        }
+    }
+
+    /**
+     * Encodes once and caches the bytes in place of the String, so serialization does not
+     * re-encode. After this, getLabel decodes again.
+     */
+    private com.google.protobuf.c_2
+    getLabelBytes() {
+        Object ref = label;
+        if (ref instanceof String) {
+            com.google.protobuf.c_2 b =
+                    com.google.protobuf.c_2.d(
+                            (String) ref);
+            label = b;
+            return b;
+        } else {
+            return (com.google.protobuf.c_2) ref;
+        }
+    }
+
+    private int index;
+
+    public boolean hasIndex() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    // holds either a String or its UTF-8 bytes, whichever was needed last
+    private Object description;
+
+    public boolean hasDescription() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+
+    public String getDescription() {
+        Object ref = description;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            com.google.protobuf.c_2 bs =
+                    (com.google.protobuf.c_2) ref;
+            String s = bs.h();
+            if (com.google.protobuf.j_2.a(bs)) {
+                description = s;
+            }
+            return s;
+        }
+    }
+
+    private com.google.protobuf.c_2
+    getDescriptionBytes() {
+        Object ref = description;
+        if (ref instanceof String) {
+            com.google.protobuf.c_2 b =
+                    com.google.protobuf.c_2.d(
+                            (String) ref);
+            description = b;
+            return b;
+        } else {
+            return (com.google.protobuf.c_2) ref;
+        }
+    }
+
+    private void initFields() {
+        code = 0;
+        label = "";
+        index = 0;
+        description = "";
+    }
+
+    private byte memoizedIsInitialized = -1;
+
+    @Override
+    public final boolean d() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+
+        // Code is the only required field. A message without it fails d() and build() throws.
+        if (!hasCode()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(com.google.protobuf.e_2 output)
+            throws IOException {
+        // Computes and caches the size first. The fields are then written in field-number order,
+        // only when their presence bit is set.
+        b();
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            output.B0(1, code);
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+            output.Q(2, getLabelBytes());
+        }
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+            output.B0(3, index);
+        }
+        if (((bitField0_ & 0x00000008) == 0x00000008)) {
+            output.Q(4, getDescriptionBytes());
+        }
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    /**
+     * The result is cached in memoizedSerializedSize. -1 means not computed; an empty message
+     * caches 0.
+     */
+    @Override
+    public int b() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+
+        size = 0;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            size += com.google.protobuf.e_2
+                    .E(1, code);
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+            // Calls getLabelBytes, which swaps the cached label to bytes as a side effect.
+            size += com.google.protobuf.e_2
+                    .d(2, getLabelBytes());
+        }
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+            size += com.google.protobuf.e_2
+                    .E(3, index);
+        }
+        if (((bitField0_ & 0x00000008) == 0x00000008)) {
+            size += com.google.protobuf.e_2
+                    .d(4, getDescriptionBytes());
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static SettingBuilder newBuilder() {
+        return SettingBuilder.create();
+    }
+
+    public static SettingBuilder newBuilder(Setting prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    @Override
+    public SettingBuilder c() {
+        return newBuilder();
+    }
+
+    @Override
+    public SettingBuilder a() {
+        return newBuilder(this);
+    }
+}

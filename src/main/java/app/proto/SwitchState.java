@@ -1,0 +1,50 @@
+package app.proto;
+
+/**
+ * Unlike the other enums here, the wire number 0 is a valid value and maps to UNKNOWN.
+ */
+public enum SwitchState implements com.google.protobuf.j_2.a_2 {
+   UNKNOWN(0, 0),
+   ON(1, 1),
+   OFF(2, 2);
+
+   public static final int UNKNOWN_VALUE = 0;
+   public static final int ON_VALUE = 1;
+   public static final int OFF_VALUE = 2;
+   private static com.google.protobuf.j_2.b_2<SwitchState> internalValueMap = new com.google.protobuf.j_2.b_2<SwitchState>() {
+      @Override
+      public SwitchState a(int number) {
+         return SwitchState.valueOf(number);
+      }
+   };
+   private final int value;
+
+   @Override
+   public final int getNumber() {
+      return this.value;
+   }
+
+   /**
+    * Only 0, 1 and 2 resolve to a constant. Any other number gives null.
+    */
+   public static SwitchState valueOf(int value) {
+      switch(value) {
+      case 0:
+         return UNKNOWN;
+      case 1:
+         return ON;
+      case 2:
+         return OFF;
+      default:
+         return null;
+      }
+   }
+
+   public static com.google.protobuf.j_2.b_2<SwitchState> internalGetValueMap() {
+      return internalValueMap;
+   }
+
+   private SwitchState(int index, int value) {
+      this.value = value;
+   }
+}

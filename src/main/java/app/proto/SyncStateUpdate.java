@@ -1,0 +1,273 @@
+package app.proto;
+
+import java.io.IOException;
+
+/**
+ * Update message with an optional nested LineList state and an optional revision.
+ */
+public final class SyncStateUpdate extends com.google.protobuf.i_2
+        implements com.google.protobuf.o_2 {
+    private static final SyncStateUpdate DEFAULT_INSTANCE;
+    private int bitField;
+    private LineList state;
+    private int revision;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new SyncStateUpdate(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private SyncStateUpdate(
+            Builder builder) {
+        super(builder);
+    }
+
+    private SyncStateUpdate(
+            boolean noInit) {
+    }
+
+    public static SyncStateUpdate getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void initFields() {
+        // Unset state reads as the LineList default instance, so getState never returns null.
+        this.state = LineList.getDefaultInstance();
+        this.revision = 0;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public static Builder newBuilderFrom(
+            SyncStateUpdate prototype) {
+        return newBuilder().q(prototype);
+    }
+
+    // Serialized size, computed once and cached.
+    @Override
+    public int b() {
+        int j = this.memoizedSerializedSize;
+        int i = j;
+        if (j != -1) {
+            return i;
+        }
+        j = 0;
+        i = j;
+        if ((this.bitField & 0x1) == 1) {
+            // The size of a nested message includes its own length prefix.
+            i = j + com.google.protobuf.e_2.t(1, this.state);
+        }
+        j = i;
+        if ((this.bitField & 0x2) == 2) {
+            j = i + com.google.protobuf.e_2.E(2, this.revision);
+        }
+        this.memoizedSerializedSize = j;
+        return j;
+    }
+
+    // A set state must itself be initialized; the result is cached.
+    @Override
+    public final boolean d() {
+        byte b = this.memoizedIsInitialized;
+        if (b != -1) {
+            if (b == 1) {
+                return true;
+            }
+            return false;
+        }
+        // An unset state is not checked, so only a state that was set can make this false.
+        if ((hasState()) && (!getState().d())) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(
+            com.google.protobuf.e_2 output) throws IOException {
+        b();
+        if ((this.bitField & 0x1) == 1) {
+            output.h0(1, this.state);
+        }
+        if ((this.bitField & 0x2) == 2) {
+            output.B0(2, this.revision);
+        }
+    }
+
+    public int getRevision() {
+        return this.revision;
+    }
+
+    public LineList getState() {
+        return this.state;
+    }
+
+    public boolean hasRevision() {
+        if ((this.bitField & 0x2) == 2) {
+            return true;
+        }
+        return false;
+    }
+
+    public boolean hasState() {
+        if ((this.bitField & 0x1) == 1) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public Builder c() {
+        return newBuilder();
+    }
+
+    @Override
+    public Builder a() {
+        return newBuilderFrom(this);
+    }
+
+    public static final class Builder
+            extends com.google.protobuf.i_2.b_2<SyncStateUpdate, Builder>
+            implements com.google.protobuf.o_2 {
+        private int bitField;
+        private int revision;
+        private LineList state = LineList.getDefaultInstance();
+
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        public boolean hasState() {
+            return (this.bitField & 0x1) == 1;
+        }
+
+        // Merges into a state that is already set and not the default, otherwise replaces it.
+        public Builder mergeState(
+                LineList value) {
+            // Merging into the default instance would only copy the value, so the value is used
+            // directly in that case.
+            this.state = (this.bitField & 0x1) == 1 && this.state != LineList.getDefaultInstance()
+                    ? LineList.newBuilder(this.state).q(value).buildPartial()
+                    : value;
+            this.bitField |= 1;
+            return this;
+        }
+
+        @Override
+        public Builder clone() {
+            return create().q(buildPartial());
+        }
+
+        // Reads fields until tag 0 or an unknown field that cannot be skipped.
+        @Override
+        public Builder V(
+                com.google.protobuf.d_2 input,
+                com.google.protobuf.f_2 extensionRegistry) {
+            for (; ; ) {
+                int i = input.E();
+                switch (i) {
+                    default:
+                        if (!r(input, extensionRegistry, i)) {
+                            return this;
+                        }
+                        break;
+                    case 0:
+                        return this;
+                    case 10:
+                        // A repeated field 2 occurrence merges into the state read earlier instead
+                        // of replacing it, as protobuf requires for embedded messages.
+                        LineList.Builder stateBuilder = LineList.newBuilder();
+                        if (hasState()) {
+                            stateBuilder.q(getState());
+                        }
+                        // Reads the length-prefixed bytes into stateBuilder.
+                        input.s(stateBuilder, extensionRegistry);
+                        // buildPartial keeps an incomplete nested state; d() finds it later when
+                        // build() runs.
+                        setState(stateBuilder.buildPartial());
+                        break;
+                    case 16:
+                        this.bitField |= 2;
+                        this.revision = input.F();
+                        break;
+                }
+            }
+        }
+
+        @Override
+        public Builder q(
+                SyncStateUpdate other) {
+            if (other == SyncStateUpdate.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasState()) {
+                // State is merged field by field, while revision is overwritten.
+                mergeState(other.getState());
+            }
+            if (other.hasRevision()) {
+                setRevision(other.getRevision());
+            }
+            return this;
+        }
+
+        public Builder setRevision(
+                int value) {
+            this.bitField |= 2;
+            this.revision = value;
+            return this;
+        }
+
+        public Builder setState(
+                LineList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.state = value;
+            this.bitField |= 1;
+            return this;
+        }
+
+        @Override
+        public SyncStateUpdate build() {
+            SyncStateUpdate result = buildPartial();
+            if (!result.d()) {
+                throw com.google.protobuf.b_2.a_2.n(result);
+            }
+            return result;
+        }
+
+        public SyncStateUpdate buildPartial() {
+            SyncStateUpdate result = new SyncStateUpdate(this);
+            int j = this.bitField;
+            int i = 0;
+            if ((j & 0x1) == 1) {
+                i = 0x0 | 0x1;
+            }
+            result.state = this.state;
+            j = i;
+            if ((this.bitField & 0x2) == 2) {
+                j = i | 0x2;
+            }
+            result.revision = this.revision;
+            result.bitField = j;
+            return result;
+        }
+
+        public LineList getState() {
+            return this.state;
+        }
+    }
+}

@@ -1,0 +1,430 @@
+package app.proto;
+
+import com.google.protobuf.c_2;
+import com.google.protobuf.d_2;
+import com.google.protobuf.e_2;
+import com.google.protobuf.f_2;
+import com.google.protobuf.i_2;
+import com.google.protobuf.j_2;
+import com.google.protobuf.o_2;
+import java.io.IOException;
+
+public final class TransferResult extends
+    i_2 implements
+    o_2 {
+  // Use TransferResult.newBuilder() to construct.
+  private TransferResult(TransferResultBuilder builder) {
+    super(builder);
+  }
+  private TransferResult(boolean noInit) {}
+
+  private static final TransferResult defaultInstance;
+  public static TransferResult getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  // One bit per field that has been set.
+  private int bitField0;
+
+  private TransferResult.ResultCode status_;
+  public boolean hasStatus() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+  public TransferResult.ResultCode getStatus() { return status_; }
+
+  private int requestId_;
+  public boolean hasRequestId() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+  public int getRequestId() { return requestId_; }
+
+  private c_2 payload_;
+  public boolean hasPayload() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+  public c_2 getPayload() { return payload_; }
+
+  private int width_;
+  public boolean hasWidth() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
+  }
+  public int getWidth() { return width_; }
+
+  private int height_;
+  public boolean hasHeight() {
+    return ((bitField0 & 0x00000010) == 0x00000010);
+  }
+  public int getHeight() { return height_; }
+
+  private int fileSize_;
+  public boolean hasFileSize() {
+    return ((bitField0 & 0x00000020) == 0x00000020);
+  }
+  public int getFileSize() { return fileSize_; }
+
+  private void initFields() {
+    // Defaults used by the default instance: UNKNOWN, zeros and the empty payload.
+    status_ = ResultCode.UNKNOWN;
+    requestId_ = 0;
+    payload_ = c_2.c;
+    width_ = 0;
+    height_ = 0;
+    fileSize_ = 0;
+  }
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean d() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+
+    // No field is required, so every instance counts as initialized.
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void e(e_2 output)
+                      throws IOException {
+    // Fills the size cache before any field is written.
+    b();
+    // Only fields whose bit is set are written, so a field explicitly set to its default is still
+    // sent.
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.U(1, status_.getNumber());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.e0(2, requestId_);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.Q(3, payload_);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.B0(4, width_);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      output.B0(5, height_);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      output.B0(6, fileSize_);
+    }
+  }
+
+  /**
+   * -1 means not computed; the cached value assumes the message no longer changes.
+   */
+  private int memoizedSerializedSize = -1;
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += e_2
+        .h(1, status_.getNumber());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += e_2
+        .q(2, requestId_);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += e_2
+        .d(3, payload_);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += e_2
+        .E(4, width_);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      size += e_2
+        .E(5, height_);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      size += e_2
+        .E(6, fileSize_);
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static TransferResultBuilder newBuilder() { return TransferResultBuilder.create(); }
+  @Override
+  public TransferResultBuilder c() { return newBuilder(); }
+  public static TransferResultBuilder newBuilder(TransferResult prototype) {
+    return newBuilder().q(prototype);
+  }
+  @Override
+  public TransferResultBuilder a() { return newBuilder(this); }
+
+  public static final class TransferResultBuilder extends
+      i_2.b_2<
+        TransferResult, TransferResultBuilder>
+      implements o_2 {
+    // Construct using TransferResult.newBuilder()
+    private TransferResultBuilder() {
+      maybeForceBuilderInitialization();
+    }
+
+    private void maybeForceBuilderInitialization() {
+    }
+    private static TransferResultBuilder create() {
+      return new TransferResultBuilder();
+    }
+
+    @Override
+    public TransferResultBuilder q(TransferResult other) {
+      // Merging the default instance is a no-op; otherwise only fields set in other overwrite this
+      // builder's.
+      if (other == TransferResult.getDefaultInstance()) return this;
+      if (other.hasStatus()) {
+        setStatus(other.getStatus());
+      }
+      if (other.hasRequestId()) {
+        setRequestId(other.getRequestId());
+      }
+      if (other.hasPayload()) {
+        setPayload(other.getPayload());
+      }
+      if (other.hasWidth()) {
+        setWidth(other.getWidth());
+      }
+      if (other.hasHeight()) {
+        setHeight(other.getHeight());
+      }
+      if (other.hasFileSize()) {
+        setFileSize(other.getFileSize());
+      }
+      return this;
+    }
+
+    @Override
+    public TransferResultBuilder V(
+        d_2 input,
+        f_2 extensionRegistry) {
+      while (true) {
+        int tag = input.E();
+        switch (tag) {
+          case 0:
+            return this;
+          // Unknown tags are skipped; a false result means an end-group tag, which ends this
+          // message.
+          default: {
+            if (!r(input, extensionRegistry,
+                                     tag)) {
+              return this;
+            }
+            break;
+          }
+          // Tags are field << 3 | wire type: 8 is field 1 varint, 16 field 2, 26 field 3
+          // length-delimited, and 32, 40, 48 fields 4 to 6.
+          case 8: {
+            int rawValue = input.l();
+            // Wire numbers are 0, 100, 200 or 300, not the ordinal. Any other number leaves status
+            // unset and its earlier value kept.
+            TransferResult.ResultCode value = TransferResult.ResultCode.valueOf(rawValue);
+            if (value != null) {
+              bitField0 |= 0x00000001;
+              status_ = value;
+            }
+            break;
+          }
+          // A later occurrence of the same field overwrites an earlier one.
+          case 16: {
+            bitField0 |= 0x00000002;
+            requestId_ = input.q();
+            break;
+          }
+          case 26: {
+            bitField0 |= 0x00000004;
+            payload_ = input.j();
+            break;
+          }
+          case 32: {
+            bitField0 |= 0x00000008;
+            width_ = input.F();
+            break;
+          }
+          case 40: {
+            bitField0 |= 0x00000010;
+            height_ = input.F();
+            break;
+          }
+          case 48: {
+            bitField0 |= 0x00000020;
+            fileSize_ = input.F();
+            break;
+          }
+        }
+      }
+    }
+
+    private int bitField0;
+
+    private TransferResult.ResultCode status_ = TransferResult.ResultCode.UNKNOWN;
+    public TransferResultBuilder setStatus(TransferResult.ResultCode value) {
+      // Null is rejected, so a set status or payload is never null.
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0 |= 0x00000001;
+      status_ = value;
+
+      return this;
+    }
+
+    private int requestId_ ;
+    public TransferResultBuilder setRequestId(int value) {
+      bitField0 |= 0x00000002;
+      requestId_ = value;
+
+      return this;
+    }
+
+    private c_2 payload_ = c_2.c;
+    public TransferResultBuilder setPayload(c_2 value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0 |= 0x00000004;
+      payload_ = value;
+
+      return this;
+    }
+
+    private int width_ ;
+    public TransferResultBuilder setWidth(int value) {
+      bitField0 |= 0x00000008;
+      width_ = value;
+
+      return this;
+    }
+
+    private int height_ ;
+    public TransferResultBuilder setHeight(int value) {
+      bitField0 |= 0x00000010;
+      height_ = value;
+
+      return this;
+    }
+
+    private int fileSize_ ;
+    public TransferResultBuilder setFileSize(int value) {
+      bitField0 |= 0x00000020;
+      fileSize_ = value;
+
+      return this;
+    }
+
+    @Override
+    public TransferResult build() {
+      TransferResult result = buildPartial();
+      if (!result.d()) {
+        throw com.google.protobuf.b_2.a_2.n(
+            result);
+      }
+      return result;
+    }
+
+    public TransferResult buildPartial() {
+      TransferResult result = new TransferResult(this);
+      // Values are copied whether or not their bit is set; only the copied bits tell the result
+      // which fields count as present.
+      int from_bitField0_ = bitField0;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+        to_bitField0_ |= 0x00000001;
+      }
+      result.status_ = status_;
+      if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+        to_bitField0_ |= 0x00000002;
+      }
+      result.requestId_ = requestId_;
+      if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+        to_bitField0_ |= 0x00000004;
+      }
+      result.payload_ = payload_;
+      if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+        to_bitField0_ |= 0x00000008;
+      }
+      result.width_ = width_;
+      if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+        to_bitField0_ |= 0x00000010;
+      }
+      result.height_ = height_;
+      if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+        to_bitField0_ |= 0x00000020;
+      }
+      result.fileSize_ = fileSize_;
+      result.bitField0 = to_bitField0_;
+      return result;
+    }
+
+    @Override
+    public TransferResultBuilder clone() {
+      // Copies through a built message, so the clone shares immutable values but has its own field
+      // bits.
+      return create().q(buildPartial());
+    }
+  }
+
+  /**
+   * Each constant carries an ordinal-like index and a separate wire value. For example, OK is
+   * index 1 and value 100.
+   */
+  public enum ResultCode
+      implements j_2.a_2 {
+    UNKNOWN(0, 0),
+    /**
+     * getNumber returns the second argument, 100, not 1.
+     */
+    OK(1, 100),
+    NETWORK_REQUEST_TIMED_OUT(2, 200),
+    IMAGE_TOO_LARGE(3, 300),
+    ;
+
+    public static final int UNKNOWN_VALUE = 0;
+    public static final int OK_VALUE = 100;
+    public static final int NETWORK_REQUEST_TIMED_OUT_VALUE = 200;
+    public static final int IMAGE_TOO_LARGE_VALUE = 300;
+
+
+    @Override
+    public final int getNumber() { return value; }
+
+    // Returns null for numbers that have no constant.
+    public static ResultCode valueOf(int value) {
+      // Cases match wire values, not indexes; valueOf(1) gives null.
+      switch (value) {
+        case 0: return UNKNOWN;
+        case 100: return OK;
+        case 200: return NETWORK_REQUEST_TIMED_OUT;
+        case 300: return IMAGE_TOO_LARGE;
+        default: return null;
+      }
+    }
+
+    public static j_2.b_2<ResultCode>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static j_2.b_2<ResultCode>
+        internalValueMap =
+          new j_2.b_2<ResultCode>() {
+            @Override
+            public ResultCode a(int key) {
+              return ResultCode.valueOf(key);
+            }
+          };
+
+    private final int value;
+
+    private ResultCode(int index, int value) {
+      this.value = value;
+    }
+  }
+
+  static {
+    defaultInstance = new TransferResult(true);
+    defaultInstance.initFields();
+  }
+}

@@ -1,0 +1,33 @@
+package app.scorecards;
+
+import android.content.DialogInterface;
+
+import lc.t_2;
+
+import wc.p_2;
+
+import xc.l_2;
+import xc.m_2;
+
+/**
+ * A single shared action that closes the dialog its button belongs to; the int argument is
+ * ignored.
+ */
+final class DismissDialogListener extends m_2 implements p_2 {
+    public static final DismissDialogListener instance = new DismissDialogListener();
+
+    DismissDialogListener() {
+        super(2);
+    }
+
+    public final void dismissDialog(DialogInterface dialog, int $noName_1) {
+        l_2.e(dialog, "dialog");
+        dialog.dismiss();
+    }
+
+    @Override
+    public Object n(Object p1, Object p2) {
+        dismissDialog((DialogInterface)p1, (int)((Number)p2).intValue());
+        return t_2.a;
+    }
+}

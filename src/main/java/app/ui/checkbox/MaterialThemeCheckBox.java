@@ -1,0 +1,109 @@
+package app.ui.checkbox;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.f_2;
+
+import com.google.android.material.internal.i_2;
+
+import d9.a_2;
+
+import k9.c_2;
+
+import app.resources2.b_2;
+import app.resources2.k_2;
+import app.resources2.l_2;
+
+/**
+ * Checkbox that can tint its button from theme colors, with one color for each enabled and checked
+ * combination.
+ */
+public class MaterialThemeCheckBox extends f_2 {
+
+    private static final int defStyleRes;
+    private static final int[][] stateList;
+
+    private ColorStateList tintList;
+    private boolean useMaterialThemeColors;
+
+    public MaterialThemeCheckBox(Context context, AttributeSet attrs) {
+        this(context, attrs, b_2.e);
+    }
+
+    public MaterialThemeCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(i_2.f(context, attrs, defStyleAttr, defStyleRes),
+                attrs,
+                defStyleAttr);
+
+        // Attributes are read from the context the superclass received, not from the one passed
+        // in.
+        context = getContext();
+        TypedArray a = i_2.k(context, attrs, l_2.Q2, defStyleAttr, defStyleRes);
+        if (a.hasValue(l_2.R2)) {
+            androidx.core.widget.c_2.c(this, c_2.a(context, a, l_2.R2));
+        }
+
+        useMaterialThemeColors = a.getBoolean(l_2.S2, false);
+        // A TypedArray must be recycled once it has been read.
+        a.recycle();
+    }
+
+    private ColorStateList getMaterialThemeColorsTintList() {
+        // The tint list is built on first use and then reused.
+        if (tintList == null) {
+            int[][] array = stateList;
+            int[] colorArray = new int[array.length];
+            int checkDefault = a_2.c(this, b_2.h);
+            int checkActiveColor = a_2.c(this, b_2.m);
+            int checkDisabledColor = a_2.c(this, b_2.j);
+            // Each index matches the same row of stateList: enabled checked, enabled unchecked,
+            // disabled checked, disabled unchecked.
+            colorArray[0] = a_2.f(checkActiveColor, checkDefault, 1f);
+            colorArray[1] = a_2.f(checkActiveColor, checkDisabledColor, 0.54f);
+            colorArray[2] = a_2.f(checkActiveColor, checkDisabledColor, 0.38f);
+            colorArray[3] = a_2.f(checkActiveColor, checkDisabledColor, 0.38f);
+            tintList = new ColorStateList(array, colorArray);
+        }
+        return tintList;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (useMaterialThemeColors) {
+            // Theme colors are applied on attach only when c_2.b returns null.
+            if (androidx.core.widget.c_2.b(this) == null) {
+                setUseMaterialThemeColors(true);
+            }
+        }
+    }
+
+    public void setUseMaterialThemeColors(boolean themeColors) {
+        useMaterialThemeColors = themeColors;
+        androidx.core.widget.c_2.c(this, themeColors ? getMaterialThemeColorsTintList() : null);
+    }
+
+    static {
+        defStyleRes = k_2.r;
+
+        // A negative attribute id matches the state being absent, so these four rows cover every
+        // combination.
+        int[] iArr0 = {
+                android.R.attr.state_enabled,
+                android.R.attr.state_checked};
+        int[] iArr1 = {
+                android.R.attr.state_enabled,
+                -android.R.attr.state_checked};
+        int[] iArr2 = {
+                -android.R.attr.state_enabled,
+                android.R.attr.state_checked};
+        int[] iArr3 = {
+                -android.R.attr.state_enabled,
+                -android.R.attr.state_checked};
+
+        stateList = new int[][]{iArr0, iArr1, iArr2, iArr3};
+    }
+}

@@ -1,0 +1,8 @@
+package auth;
+
+/**
+ * Account kinds; USER is the only value.
+ */
+public enum AccountType {
+    USER
+}

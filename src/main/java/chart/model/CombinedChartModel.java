@@ -1,0 +1,122 @@
+package chart.model;
+
+import java.util.List;
+
+import lc.l_2;
+import mc.k_2;
+import xc.g_2;
+
+/**
+ * Pairs a line model and a bar model on one x axis with separate left and right titles.
+ */
+public final class CombinedChartModel {
+    private BarChartModel barModel;
+    private String leftTitle;
+    private LineChartModel lineModel;
+    private String rightTitle;
+    private String xAxisTitle;
+    private List<l_2<Integer, Integer>> xAxisValues;
+
+    /**
+     * May return null; only the bar and line models are allowed to be null.
+     */
+    public final BarChartModel getBarModel() {
+        return this.barModel;
+    }
+
+    public final String getLeftTitle() {
+        return this.leftTitle;
+    }
+
+    public final LineChartModel getLineModel() {
+        return this.lineModel;
+    }
+
+    public final String getRightTitle() {
+        return this.rightTitle;
+    }
+
+    public final String getXAxisTitle() {
+        return this.xAxisTitle;
+    }
+
+    public final List<l_2<Integer, Integer>> getXAxisValues() {
+        return this.xAxisValues;
+    }
+
+    public final void setLeftTitle(String str) {
+        xc.l_2.e(str, "<set-?>");
+        this.leftTitle = str;
+    }
+
+    public final void setRightTitle(String str) {
+        xc.l_2.e(str, "<set-?>");
+        this.rightTitle = str;
+    }
+
+    public final void setXAxisTitle(String str) {
+        xc.l_2.e(str, "<set-?>");
+        this.xAxisTitle = str;
+    }
+
+    public String toString() {
+        return "CombinedChartModel(leftTitle=" + this.leftTitle + ", rightTitle=" + this.rightTitle + ", xAxisTitle=" + this.xAxisTitle + ", xAxisValues=" + this.xAxisValues + ", lineModel=" + this.lineModel + ", barModel=" + this.barModel + ")";
+    }
+
+    public int hashCode() {
+        int hashCode = ((((((this.leftTitle.hashCode() * 31) + this.rightTitle.hashCode()) * 31) + this.xAxisTitle.hashCode()) * 31) + this.xAxisValues.hashCode()) * 31;
+        LineChartModel lineChartModel = this.lineModel;
+        int barHash = 0;
+        // A missing line model adds 0, so two instances without line models still hash alike.
+        int hashCode2 = (hashCode + (lineChartModel == null ? 0 : lineChartModel.hashCode())) * 31;
+        BarChartModel barChartModel = this.barModel;
+        if (barChartModel != null) {
+            barHash = barChartModel.hashCode();
+        }
+        // A missing bar model likewise contributes 0.
+        return hashCode2 + barHash;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CombinedChartModel)) {
+            return false;
+        }
+        CombinedChartModel combinedChartModel = (CombinedChartModel) other;
+        // Null models compare equal only to null models.
+        if (!xc.l_2.a(this.leftTitle, combinedChartModel.leftTitle) || !xc.l_2.a(this.rightTitle, combinedChartModel.rightTitle) || !xc.l_2.a(this.xAxisTitle, combinedChartModel.xAxisTitle) || !xc.l_2.a(this.xAxisValues, combinedChartModel.xAxisValues) || !xc.l_2.a(this.lineModel, combinedChartModel.lineModel) || !xc.l_2.a(this.barModel, combinedChartModel.barModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final void setXAxisValues(List<l_2<Integer, Integer>> list) {
+        xc.l_2.e(list, "<set-?>");
+        this.xAxisValues = list;
+    }
+
+    /**
+     * The two chart models are not null-checked, unlike the titles and axis values.
+     */
+    public CombinedChartModel(String leftTitle, String rightTitle, String xAxisTitle, List<l_2<Integer, Integer>> xAxisValues, LineChartModel lineModel, BarChartModel barModel) {
+        xc.l_2.e(leftTitle, "leftTitle");
+        xc.l_2.e(rightTitle, "rightTitle");
+        xc.l_2.e(xAxisTitle, "xAxisTitle");
+        xc.l_2.e(xAxisValues, "xAxisValues");
+        this.leftTitle = leftTitle;
+        this.rightTitle = rightTitle;
+        this.xAxisTitle = xAxisTitle;
+        this.xAxisValues = xAxisValues;
+        this.lineModel = lineModel;
+        this.barModel = barModel;
+    }
+
+    // Default-arguments constructor: each set bit in mask selects the default for that parameter.
+    public CombinedChartModel(String str, String str2, String str3, List list, LineChartModel lineChartModel, BarChartModel barChartModel, int mask, g_2 marker) {
+        // Bits 1, 2, 4 and 8 cover the three titles and the axis values; the two models have no
+        // default bit and are always passed through.
+        this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? "" : str2, (mask & 4) != 0 ? "" : str3, (mask & 8) != 0 ? k_2.e() : list, lineChartModel, barChartModel);
+    }
+}

@@ -1,0 +1,89 @@
+package chart.model;
+
+import java.util.List;
+
+import formatter.ChartValueFormatter;
+import lc.l_2;
+import mc.k_2;
+import xc.g_2;
+
+/**
+ * Immutable line series whose points each pair a value with a string, drawn with its own
+ * formatter.
+ */
+public final class LineChartSetModel {
+    private int colorId;
+    private boolean isManualRound;
+    private String title;
+    private List<l_2<Double, String>> values;
+    private ChartValueFormatter valueFormatter;
+
+    public final int getColorId() {
+        return this.colorId;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final ChartValueFormatter getValueFormatter() {
+        return this.valueFormatter;
+    }
+
+    public final List<l_2<Double, String>> getValues() {
+        return this.values;
+    }
+
+    public final boolean isManualRound() {
+        return this.isManualRound;
+    }
+
+    public String toString() {
+        return "LineChartSetModel(colorId=" + this.colorId + ", title=" + this.title + ", values=" + this.values + ", valueFormatter=" + this.valueFormatter + ", isManualRound=" + this.isManualRound + ")";
+    }
+
+    public int hashCode() {
+        // The formatter takes part in equality, so two series differing only by formatter are
+        // unequal unless its equals says otherwise.
+        int hashCode = ((((((Integer.hashCode(this.colorId) * 31) + this.title.hashCode()) * 31) + this.values.hashCode()) * 31) + this.valueFormatter.hashCode()) * 31;
+        boolean manualRound = this.isManualRound;
+        if (manualRound) {
+            manualRound = true;
+        }
+        // The flag adds 1 when set and 0 otherwise.
+        return hashCode + (manualRound ? 1 : 0);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LineChartSetModel)) {
+            return false;
+        }
+        LineChartSetModel lineChartSetModel = (LineChartSetModel) other;
+        if (this.colorId != lineChartSetModel.colorId || !xc.l_2.a(this.title, lineChartSetModel.title) || !xc.l_2.a(this.values, lineChartSetModel.values) || !xc.l_2.a(this.valueFormatter, lineChartSetModel.valueFormatter) || this.isManualRound != lineChartSetModel.isManualRound) {
+            return false;
+        }
+        return true;
+    }
+
+    public LineChartSetModel(int colorId, String title, List<l_2<Double, String>> values, ChartValueFormatter valueFormatter, boolean isManualRound) {
+        xc.l_2.e(title, "title");
+        xc.l_2.e(values, "values");
+        // The formatter is required here and has no default in the defaults constructor.
+        xc.l_2.e(valueFormatter, "valueFormatter");
+        this.colorId = colorId;
+        this.title = title;
+        this.values = values;
+        this.valueFormatter = valueFormatter;
+        this.isManualRound = isManualRound;
+    }
+
+    // Default-arguments constructor: each set bit in mask selects the default for that parameter.
+    public LineChartSetModel(int colorId, String str, List list, ChartValueFormatter valueFormatter, boolean isManualRound, int mask, g_2 marker) {
+        // Bit 8 is skipped because the formatter has no default; bit 16 resets the manual-round
+        // flag to false.
+        this((mask & 1) != 0 ? 0 : colorId, (mask & 2) != 0 ? "" : str, (mask & 4) != 0 ? k_2.e() : list, valueFormatter, (mask & 16) != 0 ? false : isManualRound);
+    }
+}

@@ -1,0 +1,106 @@
+package chart.model;
+
+import java.util.List;
+
+import mc.k_2;
+import xc.g_2;
+
+/**
+ * Mutable value holder for a scatter chart with no chart title and no label count.
+ */
+public final class ScatterChartModel {
+    private List<ScatterChartSetModel> dataSets;
+    private List<Long> xAxis;
+    private double yAxisMaximum;
+    private double yAxisMinimum;
+    private String yAxisTitle;
+
+    public ScatterChartModel() {
+        // Mask 31 sets all five bits, so every field takes its default and the nulls passed are
+        // never stored.
+        this(0.0d, 0.0d, (List) null, (List) null, (String) null, 31, (g_2) null);
+    }
+
+    public final List<ScatterChartSetModel> getDataSets() {
+        return this.dataSets;
+    }
+
+    public final List<Long> getXAxis() {
+        return this.xAxis;
+    }
+
+    public final double getYAxisMaximum() {
+        return this.yAxisMaximum;
+    }
+
+    public final double getYAxisMinimum() {
+        return this.yAxisMinimum;
+    }
+
+    public final String getYAxisTitle() {
+        return this.yAxisTitle;
+    }
+
+    public final void setDataSets(List<ScatterChartSetModel> list) {
+        xc.l_2.e(list, "<set-?>");
+        this.dataSets = list;
+    }
+
+    public final void setXAxis(List<Long> list) {
+        xc.l_2.e(list, "<set-?>");
+        this.xAxis = list;
+    }
+
+    public final void setYAxisMaximum(double yAxisMaximum) {
+        this.yAxisMaximum = yAxisMaximum;
+    }
+
+    public final void setYAxisMinimum(double yAxisMinimum) {
+        this.yAxisMinimum = yAxisMinimum;
+    }
+
+    public final void setYAxisTitle(String str) {
+        xc.l_2.e(str, "<set-?>");
+        this.yAxisTitle = str;
+    }
+
+    public String toString() {
+        return "ScatterChartModel(yAxisMinimum=" + this.yAxisMinimum + ", yAxisMaximum=" + this.yAxisMaximum + ", dataSets=" + this.dataSets + ", xAxis=" + this.xAxis + ", yAxisTitle=" + this.yAxisTitle + ")";
+    }
+
+    public int hashCode() {
+        // Field order matches equals.
+        return (((((((Double.hashCode(this.yAxisMinimum) * 31) + Double.hashCode(this.yAxisMaximum)) * 31) + this.dataSets.hashCode()) * 31) + this.xAxis.hashCode()) * 31) + this.yAxisTitle.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ScatterChartModel)) {
+            return false;
+        }
+        ScatterChartModel scatterChartModel = (ScatterChartModel) other;
+        if (!xc.l_2.a(this.yAxisMinimum, scatterChartModel.yAxisMinimum) || !xc.l_2.a(this.yAxisMaximum, scatterChartModel.yAxisMaximum) || !xc.l_2.a(this.dataSets, scatterChartModel.dataSets) || !xc.l_2.a(this.xAxis, scatterChartModel.xAxis) || !xc.l_2.a(this.yAxisTitle, scatterChartModel.yAxisTitle)) {
+            return false;
+        }
+        return true;
+    }
+
+    public ScatterChartModel(double yAxisMinimum, double yAxisMaximum, List<ScatterChartSetModel> dataSets, List<Long> xAxis, String yAxisTitle) {
+        xc.l_2.e(dataSets, "dataSets");
+        xc.l_2.e(xAxis, "xAxis");
+        xc.l_2.e(yAxisTitle, "yAxisTitle");
+        this.yAxisMinimum = yAxisMinimum;
+        this.yAxisMaximum = yAxisMaximum;
+        this.dataSets = dataSets;
+        this.xAxis = xAxis;
+        this.yAxisTitle = yAxisTitle;
+    }
+
+    // Default-arguments constructor: each set bit in mask selects the default for that parameter.
+    public ScatterChartModel(double yAxisMinimum, double yAxisMaximum, List list, List list2, String str, int mask, g_2 marker) {
+        // Bits 1 to 16 cover minimum, maximum, data sets, x axis and title in order.
+        this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) != 0 ? 0.0d : yAxisMaximum, (mask & 4) != 0 ? k_2.e() : list, (mask & 8) != 0 ? k_2.e() : list2, (mask & 16) != 0 ? "" : str);
+    }
+}

@@ -1,0 +1,82 @@
+package chart.model;
+
+import java.util.List;
+
+import lc.l_2;
+
+/**
+ * Table of upland break results by distance; each row pairs an integer with one string per column.
+ */
+public final class UplandBreakTypeByDistanceModel {
+    private l_2<Integer, ? extends List<String>> chipData;
+    private l_2<Integer, ? extends List<String>> fractureData;
+    private List<String> headers;
+    private l_2<Integer, ? extends List<String>> missData;
+    private l_2<Integer, ? extends List<String>> powderData;
+    private String title;
+
+    public final l_2<Integer, List<String>> getChipData() {
+        // Unchecked cast that narrows the stored wildcard type; no copy is made.
+        return (l_2<Integer, List<String>>) (l_2) this.chipData;
+    }
+
+    public final l_2<Integer, List<String>> getFractureData() {
+        return (l_2<Integer, List<String>>) (l_2) this.fractureData;
+    }
+
+    public final List<String> getHeaders() {
+        return this.headers;
+    }
+
+    public final l_2<Integer, List<String>> getMissData() {
+        return (l_2<Integer, List<String>>) (l_2) this.missData;
+    }
+
+    public final l_2<Integer, List<String>> getPowderData() {
+        return (l_2<Integer, List<String>>) (l_2) this.powderData;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public String toString() {
+        return "UplandBreakTypeByDistanceModel(title=" + this.title + ", headers=" + this.headers + ", missData=" + this.missData + ", chipData=" + this.chipData + ", fractureData=" + this.fractureData + ", powderData=" + this.powderData + ")";
+    }
+
+    public int hashCode() {
+        // Every row takes part in equality and hashing, in the order title, headers, miss, chip,
+        // fracture, powder.
+        return (((((((((this.title.hashCode() * 31) + this.headers.hashCode()) * 31) + this.missData.hashCode()) * 31) + this.chipData.hashCode()) * 31) + this.fractureData.hashCode()) * 31) + this.powderData.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UplandBreakTypeByDistanceModel)) {
+            return false;
+        }
+        UplandBreakTypeByDistanceModel uplandBreakTypeByDistanceModel = (UplandBreakTypeByDistanceModel) other;
+        if (!xc.l_2.a(this.title, uplandBreakTypeByDistanceModel.title) || !xc.l_2.a(this.headers, uplandBreakTypeByDistanceModel.headers) || !xc.l_2.a(this.missData, uplandBreakTypeByDistanceModel.missData) || !xc.l_2.a(this.chipData, uplandBreakTypeByDistanceModel.chipData) || !xc.l_2.a(this.fractureData, uplandBreakTypeByDistanceModel.fractureData) || !xc.l_2.a(this.powderData, uplandBreakTypeByDistanceModel.powderData)) {
+            return false;
+        }
+        return true;
+    }
+
+    public UplandBreakTypeByDistanceModel(String title, List<String> headers, l_2<Integer, ? extends List<String>> missData, l_2<Integer, ? extends List<String>> chipData, l_2<Integer, ? extends List<String>> fractureData, l_2<Integer, ? extends List<String>> powderData) {
+        // All six parts are required; there is no defaults constructor.
+        xc.l_2.e(title, "title");
+        xc.l_2.e(headers, "headers");
+        xc.l_2.e(missData, "missData");
+        xc.l_2.e(chipData, "chipData");
+        xc.l_2.e(fractureData, "fractureData");
+        xc.l_2.e(powderData, "powderData");
+        this.title = title;
+        this.headers = headers;
+        this.missData = missData;
+        this.chipData = chipData;
+        this.fractureData = fractureData;
+        this.powderData = powderData;
+    }
+}

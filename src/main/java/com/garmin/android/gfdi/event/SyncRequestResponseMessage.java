@@ -1,0 +1,23 @@
+package com.garmin.android.gfdi.event;
+
+import com.garmin.android.gfdi.framework.ResponseBase;
+
+import java.util.Locale;
+
+public class SyncRequestResponseMessage extends ResponseBase
+{
+
+    public SyncRequestResponseMessage()
+    {
+        super( 9 );
+
+        setLength( 9 );
+        setRequestMessageId( 5037 );
+    }
+
+    @Override
+    public String toString()
+    {
+        return String.format( Locale.getDefault(), "[sync request response] msg id: %1$d, length: %2$d, request msg id: %3$d, msg status: %4$s, crc: 0x%5$04x", getId(), getLength(), getRequestMessageId(), statusName( getStatus() ), getCrc() );
+    }
+}

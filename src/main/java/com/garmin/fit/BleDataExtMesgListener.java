@@ -1,0 +1,9 @@
+package com.garmin.fit;
+
+/**
+ * Callback for each decoded BleDataExtMesg.
+ */
+public interface BleDataExtMesgListener {
+
+   void onMesg(BleDataExtMesg mesg);
+}

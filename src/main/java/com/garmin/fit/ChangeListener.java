@@ -1,0 +1,8 @@
+package com.garmin.fit;
+
+public interface ChangeListener {
+    /**
+     * Called with change events.
+     */
+    public void onEvent(final ChangeEvent mesg);
+}

@@ -1,0 +1,8 @@
+package com.garmin.fit;
+
+/**
+ * Callback for each decoded CourseEvent.
+ */
+public interface CourseListener {
+    public void handle(CourseEvent event);
+}

@@ -1,0 +1,9 @@
+package com.garmin.fit;
+
+/**
+ * Callback for each decoded ManualStressLevelMesg.
+ */
+public interface ManualStressLevelMesgListener {
+
+   void onMesg(ManualStressLevelMesg mesg);
+}

@@ -1,0 +1,9 @@
+package com.garmin.fit;
+
+/**
+ * Callback for each HsaStepDataMesg.
+ */
+public interface MesgListener23 {
+	public void onMesg( final HsaStepDataMesg mesg );
+
+}

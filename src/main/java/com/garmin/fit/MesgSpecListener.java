@@ -1,0 +1,9 @@
+package com.garmin.fit;
+
+/**
+ * Callback for each decoded MesgSpec.
+ */
+public interface MesgSpecListener {
+
+   void onMesg(MesgSpec mesg);
+}

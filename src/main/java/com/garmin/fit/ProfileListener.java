@@ -1,0 +1,8 @@
+package com.garmin.fit;
+
+/**
+ * Callback for each decoded ProfileEvent.
+ */
+public interface ProfileListener {
+    public void handle(ProfileEvent event);
+}

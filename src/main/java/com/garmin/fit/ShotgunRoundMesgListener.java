@@ -1,0 +1,6 @@
+package com.garmin.fit;
+
+public interface ShotgunRoundMesgListener {
+
+   void onMesg(ShotgunRoundMesg mesg);
+}

@@ -1,0 +1,6 @@
+package com.garmin.fit;
+
+public interface SpindleFinishSpinCalMesgListener {
+
+   void onMesg(SpindleFinishSpinCalMesg mesg);
+}

@@ -1,0 +1,8 @@
+package com.garmin.fit;
+
+public interface StatusListener {
+    /**
+     * Called with status updates.
+     */
+    public void onEvent(final StatusEvent status);
+}

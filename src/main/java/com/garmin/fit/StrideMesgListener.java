@@ -1,0 +1,6 @@
+package com.garmin.fit;
+
+public interface StrideMesgListener {
+
+   void onMesg(StrideMesg mesg);
+}

@@ -1,0 +1,8 @@
+package com.garmin.fit;
+
+/**
+ * Callback for each decoded WorkoutEvent.
+ */
+public interface WorkoutListener {
+    public void handle(WorkoutEvent event);
+}

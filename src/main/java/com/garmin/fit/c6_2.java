@@ -1,0 +1,19 @@
+package com.garmin.fit;
+
+public class c6_2 extends Mesg {
+
+    /**
+     * Describes end_of_file (276). Besides checksum and pad, it carries only a timestamp.
+     */
+    protected static final Mesg g = new Mesg("end_of_file", 276);
+
+    static {
+        g.g(new Field("timestamp", 253, 134, 1.0, 0, "s", false, ke_2.DATE_TIME));
+        g.g(new Field("checksum", 252, 2, 1.0, 0, "", false, ke_2.CHECKSUM));
+        g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
+    }
+
+    public c6_2(Mesg mesg) {
+      super(mesg);
+    }
+}

@@ -1,0 +1,8 @@
+package com.garmin.fit;
+
+/**
+ * Single-method listener handed a gf message.
+ */
+public interface hf {
+    void a(gf mesg);
+}

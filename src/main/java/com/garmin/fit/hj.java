@@ -1,0 +1,5 @@
+package com.garmin.fit;
+
+public interface hj {
+    void a(gj mesg);
+}

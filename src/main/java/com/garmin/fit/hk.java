@@ -1,0 +1,5 @@
+package com.garmin.fit;
+
+public interface hk {
+    void a(gk mesg);
+}

@@ -1,0 +1,8 @@
+package com.garmin.xero.models
+
+import time.AppClock
+
+/**
+ * Groups the rounds shown under one date on the home screen.
+ */
+data class HomeCardGroupModel(var date: AppClock, var cards: List<Round>)

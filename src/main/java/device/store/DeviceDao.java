@@ -1,0 +1,28 @@
+package device.store;
+
+import java.util.List;
+
+import rx.Maybe;
+import rx.Single;
+
+/**
+ * Device lookups are keyed by MAC address.
+ */
+public interface DeviceDao {
+    Maybe<Device> observeByMacAddress(String macAddress);
+
+    Single<List<Device>> getAll();
+
+    void deleteAll();
+
+    void updateAll(Device... devices);
+
+    /**
+     * Fails the Single when no row matches, instead of completing empty.
+     */
+    Single<Device> findByMacAddressOrThrow(String macAddress);
+
+    void deleteByMacAddress(String macAddress);
+
+    void insertAll(Device... devices);
+}

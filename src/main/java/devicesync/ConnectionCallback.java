@@ -1,0 +1,8 @@
+package devicesync;
+
+public interface ConnectionCallback {
+    /**
+     * Has a single method, so it can be implemented with a lambda.
+     */
+    void onAddressChanged(String address);
+}

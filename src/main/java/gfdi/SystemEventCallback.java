@@ -1,0 +1,30 @@
+package gfdi;
+
+import com.garmin.android.gfdi.framework.ResponseBase;
+
+/**
+ * Maps each callback to one status: onResponse to OK, onSuccess to NOT_SUPPORTED, onError to
+ * FAILED. The message and error code are ignored.
+ */
+public class SystemEventCallback implements MessageListener {
+    private final SystemEventListener callback;
+
+    public SystemEventCallback(SystemEventListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(ResponseBase msg) {
+        callback.onResult(SystemEventListener.Status.NOT_SUPPORTED);
+    }
+
+    @Override
+    public void onResponse(ResponseBase msg) {
+        callback.onResult(SystemEventListener.Status.OK);
+    }
+
+    @Override
+    public void onError(int error) {
+        callback.onResult(SystemEventListener.Status.FAILED);
+    }
+}

@@ -1,0 +1,18 @@
+package scorecard.filter;
+
+import com.garmin.xero.models.Round;
+
+import java.util.Comparator;
+
+import nc.a_2;
+
+/**
+ * Sorts rounds by break factor, lowest first. Every element must be a Round.
+ */
+public final class BreakFactorAscendingComparator<T> implements Comparator<T> {
+    @Override // java.util.Comparator
+    public final int compare(T t, T t2) {
+        // Break factor is the value used for the lowest score first order.
+        return a_2.c(((Round) t).getBreakFactor(), ((Round) t2).getBreakFactor());
+    }
+}

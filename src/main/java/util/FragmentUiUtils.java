@@ -1,0 +1,30 @@
+package util;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import lang.Unit;
+
+public final class FragmentUiUtils {
+    /**
+     * Does nothing when the fragment has no activity, so the action can be silently dropped.
+     */
+    public static final void safelyRunOnUiThread(Fragment fragment, Function0<Unit> action) {
+        Activity activity = fragment.l();
+        if (activity != null) {
+            activity.runOnUiThread(() -> {
+                runIfAdded(fragment, action);
+            });
+        }
+    }
+
+    // the fragment may have been detached before the posted action runs
+    private static final void runIfAdded(Fragment fragment, Function0 action) {
+        if (fragment.g0()) {
+            action.invoke();
+        }
+    }
+}

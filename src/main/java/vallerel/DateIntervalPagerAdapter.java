@@ -1,0 +1,267 @@
+package vallerel;
+
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import ee.b_2;
+import ee.n_2;
+
+import app.core2.DateUtil;
+
+import lc.k_2;
+
+import xc.l_2;
+
+/**
+ * Pages through consecutive date intervals from a reference start date to an end date.
+ */
+public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
+{
+	private DateIntervalType dateIntervalType;
+	private b_2 referenceStartDate;
+	private b_2 startDate;
+	private b_2 endDate;
+	private int count;
+
+	public DateIntervalPagerAdapter(FragmentManager fragmentManager, DateIntervalType dateIntervalType)
+	{
+		this(fragmentManager, dateIntervalType, (b_2) null, b_2.Q());
+	}
+
+	public DateIntervalPagerAdapter(FragmentManager fragmentManager, DateIntervalType dateIntervalType, b_2 referenceStartDate, b_2 endDate)
+	{
+		super(fragmentManager);
+		l_2.e(fragmentManager, "fragmentManager");
+		l_2.e(dateIntervalType, "dateIntervalType");
+		l_2.e(endDate, "endDate");
+		this.setDateRange(dateIntervalType, referenceStartDate, endDate);
+	}
+
+	protected abstract StatsFragment createFragment(int position, long startTimestamp, long endTimestamp);
+
+	public final void updateDateInterval(DateIntervalType dateIntervalType, b_2 referenceStartDate, b_2 endDate)
+	{
+		l_2.e(dateIntervalType, "dateIntervalType");
+		l_2.e(endDate, "endDate");
+		this.setDateRange(dateIntervalType, referenceStartDate, endDate);
+		this.l();
+	}
+
+	private void setDateRange(DateIntervalType dateIntervalType, b_2 referenceStartDate, b_2 endDate)
+	{
+		// The end date is moved first because computeCount reads this.endDate.
+		this.endDate = applyIntervalOffset(dateIntervalType, endDate);
+		// With no reference start date, paging starts from the first day of 2013.
+		this.referenceStartDate = referenceStartDate == null ? new b_2(2013, 1, 1, 0, 0, 0) : referenceStartDate;
+		this.dateIntervalType = dateIntervalType;
+		this.count = this.computeCount(dateIntervalType);
+		b_2 refStartDate2 = this.referenceStartDate;
+		if (refStartDate2 == null)
+		{
+			l_2.p("referenceStartDate");
+			refStartDate2 = null;
+		}
+
+		this.startDate = refStartDate2;
+		// The inherited page count is one less than the number of intervals.
+		this.setPageCount(this.count - 1);
+	}
+
+	private int computeCount(DateIntervalType dateIntervalType)
+	{
+		b_2 refEndDate = null;
+		b_2 refStartDate = this.referenceStartDate;
+		if (refStartDate == null)
+		{
+			l_2.p("referenceStartDate");
+			refStartDate = null;
+		}
+
+		if (this.endDate == null)
+		{
+			l_2.p("endDate");
+		}
+		else
+		{
+			refEndDate = this.endDate;
+		}
+
+		// Months are counted inclusively; leftover months beyond whole intervals are not counted.
+		// Example: 14 months with six-month intervals gives 2.
+		int totalMonths = n_2.u(refStartDate, refEndDate).o() + 1;
+		return totalMonths / dateIntervalType.getNoOfMonths();
+	}
+
+	private final b_2 applyIntervalOffset(DateIntervalType dateIntervalType, b_2 date)
+	{
+		switch (dateIntervalType)
+		{
+			case ONE_MONTH:
+			{
+				break;
+			}
+			case SIX_MONTHS:
+			{
+				date = DateUtil.Companion.startOfSeason(date);
+				break;
+			}
+			case TWELVE_MONTHS:
+			{
+				date = DateUtil.Companion.endOfYear(date);
+				break;
+			}
+			default:
+			{
+				throw new k_2();
+			}
+		}
+
+		return date;
+	}
+
+	@Override
+	public int e()
+	{
+		return this.count;
+	}
+
+	@Override
+	public void n(Parcelable parcelable, ClassLoader classLoader)
+	{
+	}
+
+	@Override
+	public Fragment v(int i)
+	{
+		DateIntervalType dateIntervalType1 = null;
+		if (this.dateIntervalType == null)
+		{
+			l_2.p("dateIntervalType");
+		}
+		else
+		{
+			dateIntervalType1 = this.dateIntervalType;
+		}
+
+		int noOfMonths = dateIntervalType1.getNoOfMonths();
+		b_2 startDate = this.computeDate(i, true, noOfMonths);
+		b_2 endDate = this.computeDate(i, false, noOfMonths);
+		// The end timestamp is the start of the month after the interval's last month, making the
+		// range end-exclusive.
+		return this.createFragment(i, startDate.h(), endDate.T(1).h());
+	}
+
+	@Override
+	public CharSequence g(int position)
+	{
+		DateIntervalType dateIntervalType4 = null;
+		if (this.dateIntervalType == null)
+		{
+			l_2.p("dateIntervalType");
+		}
+		else
+		{
+			dateIntervalType4 = this.dateIntervalType;
+		}
+
+		int noOfMonths = dateIntervalType4.getNoOfMonths();
+		b_2 startDate = this.computeDate(position, true, noOfMonths);
+		b_2 endDate = this.computeDate(position, false, noOfMonths);
+		DateIntervalType dateIntervalType = null;
+		if (this.dateIntervalType == null)
+		{
+			l_2.p("dateIntervalType");
+		}
+		else
+		{
+			dateIntervalType = this.dateIntervalType;
+		}
+
+		return (CharSequence)(dateIntervalType == DateIntervalType.ONE_MONTH ? String.valueOf(DateUtil.Companion.formatDate(startDate, "MMMM yyyy")) : DateUtil.Companion.formatDate(startDate, "MMMM yyyy") + " - " + DateUtil.Companion.formatDate(endDate, "MMMM yyyy"));
+	}
+
+	private b_2 computeDate(int position, boolean forward, int noOfMonths)
+	{
+		b_2 refStartDate = null;
+		b_2 refEndDate = null;
+		if (this.referenceStartDate == null)
+		{
+			l_2.p("referenceStartDate");
+		}
+		else
+		{
+			refStartDate = this.referenceStartDate;
+		}
+
+		if (this.endDate == null)
+		{
+			l_2.p("endDate");
+		}
+		else
+		{
+			refEndDate = this.endDate;
+		}
+
+		// The leftover months shift every interval forward so the last interval ends at the end
+		// date. Example: 14 months, intervals of 6, leftover 2.
+		int monthsRemainder = (n_2.u(refStartDate, refEndDate).o() + 1) % noOfMonths;
+		b_2 date;
+		b_2 startDate2;
+		if (forward)
+		{
+			if (this.startDate == null)
+			{
+				l_2.p("startDate");
+				startDate2 = null;
+			}
+			else
+			{
+				startDate2 = this.startDate;
+			}
+
+			// This reduces to startDate plus position times noOfMonths plus the leftover; example:
+			// position 1, 6 months, leftover 2 gives 8.
+			date = startDate2.T(position * noOfMonths - position + position + monthsRemainder);
+		}
+		else
+		{
+			if (this.startDate == null)
+			{
+				l_2.p("startDate");
+				startDate2 = null;
+			}
+			else
+			{
+				startDate2 = this.startDate;
+			}
+
+			// Last month of the interval, noOfMonths - 1 after its first; example: position 1, 6
+			// months, leftover 2 gives 13.
+			date = startDate2.T((position + 1) * (noOfMonths - 1) + position + monthsRemainder);
+		}
+
+		l_2.d(date, "{\n            startDate.\u2026onthsRemainder)\n        }");
+		return date;
+	}
+
+	public static void updateDateIntervalDefault(DateIntervalPagerAdapter parent, DateIntervalType dateIntervalType, b_2 referenceStartDate, b_2 endDate, int mask, Object handler)
+	{
+		if (handler != null)
+		{
+			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateDateInterval");
+		}
+		// Bit 2 restores the default reference start; bit 4 uses the current time as end date.
+		if ((mask & 2) != 0)
+		{
+			referenceStartDate = null;
+		}
+		if ((mask & 4) != 0)
+		{
+			endDate = b_2.Q();
+			l_2.d(endDate, "now()");
+		}
+		parent.updateDateInterval(dateIntervalType, referenceStartDate, endDate);
+	}
+}
