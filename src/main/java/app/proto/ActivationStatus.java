@@ -25,12 +25,12 @@ public final class ActivationStatus extends
    * from initFields.
    */
   private int bitField;
-  // optional .SessionState state = 1;
-  private SessionState state_;
+  // optional .ActivationState state = 1;
+  private ActivationState state_;
   public boolean hasState() {
     return ((bitField & 0x00000001) == 0x00000001);
   }
-  public SessionState getState() {
+  public ActivationState getState() {
     return state_;
   }
 
@@ -44,8 +44,8 @@ public final class ActivationStatus extends
   }
 
   private void initFields() {
-    state_ = SessionState.INACTIVE;
-    location_ = TimeWindow.getDefaultInstance();
+    state_ = ActivationState.INACTIVE;
+    location_ = TimeWindow.getDefault();
   }
   private byte memoizedIsInitialized = -1;
   @Override
@@ -180,11 +180,11 @@ public final class ActivationStatus extends
             }
             break;
           }
-          // Tag 8 is field 1 as a varint. A number SessionState does not know is dropped and the
+          // Tag 8 is field 1 as a varint. A number ActivationState does not know is dropped and the
           // presence bit stays clear.
           case 8: {
             int rawValue = input.l();
-            SessionState value = SessionState.valueOf(rawValue);
+            ActivationState value = ActivationState.valueOf(rawValue);
             if (value != null) {
               bitField |= 0x00000001;
               state_ = value;
@@ -208,8 +208,8 @@ public final class ActivationStatus extends
 
     private int bitField;
 
-    private SessionState state_ = SessionState.INACTIVE;
-    public ActivationStatus.Builder setState(SessionState value) {
+    private ActivationState state_ = ActivationState.INACTIVE;
+    public ActivationStatus.Builder setState(ActivationState value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -218,7 +218,7 @@ public final class ActivationStatus extends
       return this;
     }
 
-    private TimeWindow location_ = TimeWindow.getDefaultInstance();
+    private TimeWindow location_ = TimeWindow.getDefault();
     public boolean hasLocation() {
       return ((bitField & 0x00000002) == 0x00000002);
     }
@@ -235,7 +235,7 @@ public final class ActivationStatus extends
     }
     public ActivationStatus.Builder mergeLocation(TimeWindow value) {
       if (((bitField & 0x00000002) == 0x00000002) &&
-          location_ != TimeWindow.getDefaultInstance()) {
+          location_ != TimeWindow.getDefault()) {
         location_ =
           TimeWindow.newBuilder(location_).q(value).buildPartial();
       } else {

@@ -292,7 +292,7 @@ public  final class ActivityRecord extends
             break;
           }
           case 26: {
-            PageRequest2.Builder subBuilder = PageRequest2.newBuilder();
+            PageRequest2.PageRequestBuilder subBuilder = PageRequest2.newBuilder();
             if (hasLocation()) {
               subBuilder.q(getLocation());
             }
@@ -367,7 +367,7 @@ public  final class ActivityRecord extends
     public app.proto.ActivityRecord.Builder mergeLocation(PageRequest2 value) {
       if (((bitField0 & 0x00000004) == 0x00000004) &&
           location_ != PageRequest2.getDefaultInstance()) {
-        location_ = PageRequest2.newBuilder(location_).q(value).buildPartial();
+        location_ = PageRequest2.newBuilderFrom(location_).q(value).buildPartial();
       } else {
         location_ = value;
       }

@@ -297,7 +297,7 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite
             if (((bitField0 & 0x00000004) == 0x00000004) &&
                     tertiary != StatusResponse11
                     .getDefaultInstance()) {
-                tertiary = StatusResponse11.newBuilder(
+                tertiary = StatusResponse11.newBuilderFrom(
                     tertiary).mergeFrom(value).buildPartial();
             } else {
                 tertiary = value;

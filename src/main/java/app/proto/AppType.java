@@ -70,7 +70,7 @@ public enum AppType implements com.google.protobuf.Internal.EnumLite {
         internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<AppType>() {
                 @Override
-                public AppType findByNumber(int number) {
+                public AppType findValueByNumber(int number) {
                     return AppType.valueOf(number);
                 }
             };

@@ -64,7 +64,7 @@ public final class BatchResponse extends GeneratedMessageLite implements Message
                             }
                             break;
                         case 18:
-                            Place.Builder subBuilder = Place.newBuilder();
+                            Place.PlaceBuilder subBuilder = Place.newBuilder();
                             input.readMessage(subBuilder, extensionRegistry);
                             // Each field-2 entry appends one Place. Repeated entries never merge.
                             addItems(subBuilder.buildPartial());

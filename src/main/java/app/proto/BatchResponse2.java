@@ -166,7 +166,7 @@ public final class BatchResponse2 extends i_2
         }
 
         @Override
-        public Builder V(d_2 input, f_2 extensionRegistry) {
+        public Builder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
             // Reads tags until end of input (tag 0) or an unhandled tag the skip routine refuses,
             // such as an end-group tag. Any other unknown field is skipped and reading continues.
             for (; ; ) {
@@ -455,7 +455,7 @@ public final class BatchResponse2 extends i_2
             }
 
             @Override
-            public Builder V(d_2 input, f_2 extensionRegistry) {
+            public Builder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
                 for (; ; ) {
                     int i = input.E();
                     switch (i) {
@@ -508,7 +508,7 @@ public final class BatchResponse2 extends i_2
                 // Merges only when a non-default detail is already set; otherwise the incoming
                 // value is taken as is, avoiding a needless copy.
                 detail = (((bits & 0x2) == 2) && (detail != ActivityEvent.getDefaultInstance())) ?
-                        ActivityEvent.newBuilderFrom(detail).q(value).buildPartial() : value;
+                        ActivityEvent.newBuilder(detail).q(value).buildPartial() : value;
                 bits |= 2;
                 return this;
             }

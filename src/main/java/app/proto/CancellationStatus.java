@@ -228,7 +228,7 @@ public final class CancellationStatus extends com.google.protobuf.GeneratedMessa
             if (((bits & 0x00000002) == 0x00000002)
                     && detail != TimeWindow.getDefault()) {
                 detail =
-                        TimeWindow.toBuilder(detail).mergeFrom(value).buildPartial();
+                        TimeWindow.newBuilder(detail).mergeFrom(value).buildPartial();
             } else {
                 detail = value;
             }

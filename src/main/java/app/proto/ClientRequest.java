@@ -355,7 +355,7 @@ public final class ClientRequest extends GeneratedMessageLite
     public ClientRequestBuilder mergeHeader(SyncProgress value) {
       this.header_ = (((presenceBits & 0x00000001) == 0x00000001) &&
           this.header_ != SyncProgress.getDefaultInstance()) ?
-          SyncProgress.newBuilderFrom(this.header_).mergeFrom(value).buildPartial() : value;
+          SyncProgress.newBuilder(this.header_).mergeFrom(value).buildPartial() : value;
       presenceBits |= 0x00000001;
       return this;
     }
@@ -379,7 +379,7 @@ public final class ClientRequest extends GeneratedMessageLite
     public ClientRequestBuilder mergeBody(TransferResponse value) {
       body_ = (((presenceBits & 0x00000002) == 0x00000002) &&
           body_ != TransferResponse.getDefaultInstance()) ?
-          TransferResponse.newBuilderFrom(body_).mergeFrom(value).buildPartial() : value;
+          TransferResponse.newBuilder(body_).mergeFrom(value).buildPartial() : value;
       presenceBits |= 0x00000002;
       return this;
     }
@@ -427,7 +427,7 @@ public final class ClientRequest extends GeneratedMessageLite
     public ClientRequestBuilder mergeAnnotation(SessionResponse value) {
       annotation_ = (((presenceBits & 0x00000080) == 0x00000080) &&
           annotation_ != SessionResponse.getDefaultInstance()) ?
-          SessionResponse.newBuilderFrom(annotation_).mergeFrom(value).buildPartial() : value;
+          SessionResponse.newBuilder(annotation_).mergeFrom(value).buildPartial() : value;
       presenceBits |= 0x00000080;
       return this;
     }
@@ -451,7 +451,7 @@ public final class ClientRequest extends GeneratedMessageLite
     public ClientRequestBuilder mergeCredentials(WaypointBatch value) {
       credentials_ = (((presenceBits & 0x00000010) == 0x00000010) &&
           credentials_ != WaypointBatch.getDefaultInstance()) ?
-          WaypointBatch.newBuilderFrom(credentials_).mergeFrom(value).buildPartial() : value;
+          WaypointBatch.newBuilder(credentials_).mergeFrom(value).buildPartial() : value;
       presenceBits |= 0x00000010;
       return this;
     }
@@ -499,7 +499,7 @@ public final class ClientRequest extends GeneratedMessageLite
     public ClientRequestBuilder mergeTimestamp(DeviceMetrics value) {
       timestamp_ = (((presenceBits & 0x00000004) == 0x00000004) &&
           timestamp_ != DeviceMetrics.getDefaultInstance()) ?
-          DeviceMetrics.newBuilderFrom(timestamp_).mergeFrom(value).buildPartial() : value;
+          DeviceMetrics.toBuilder(timestamp_).mergeFrom(value).buildPartial() : value;
       presenceBits |= 0x00000004;
       return this;
     }
@@ -523,7 +523,7 @@ public final class ClientRequest extends GeneratedMessageLite
     public ClientRequestBuilder mergeSignature(ItemListResponse value) {
       signature_ = (((presenceBits & 0x00000008) == 0x00000008) &&
           signature_ != ItemListResponse.getDefaultInstance()) ?
-          ItemListResponse.newBuilderFrom(signature_).mergeFrom(value).buildPartial() : value;
+          ItemListResponse.newBuilder(signature_).mergeFrom(value).buildPartial() : value;
       presenceBits |= 0x00000008;
       return this;
     }
@@ -547,7 +547,7 @@ public final class ClientRequest extends GeneratedMessageLite
     public ClientRequestBuilder mergeMetrics(TaskProgress value) {
       metrics_ = (((presenceBits & 0x00000100) == 0x00000100) &&
           metrics_ != TaskProgress.getDefaultInstance()) ?
-          TaskProgress.newBuilderFrom(metrics_).mergeFrom(value).buildPartial() : value;
+          TaskProgress.newBuilder(metrics_).mergeFrom(value).buildPartial() : value;
       presenceBits |= 0x00000100;
       return this;
     }
@@ -663,7 +663,7 @@ public final class ClientRequest extends GeneratedMessageLite
             break;
           }
           case 42: {
-            WaypointBatch.Builder subBuilder = WaypointBatch.newBuilder();
+            WaypointBatch.WaypointBatchBuilder subBuilder = WaypointBatch.newBuilder();
             if (hasCredentials()) {
               subBuilder.mergeFrom(getCredentials());
             }
@@ -681,7 +681,7 @@ public final class ClientRequest extends GeneratedMessageLite
             break;
           }
           case 74: {
-            Countdown.Builder subBuilder = Countdown.newBuilder();
+            Countdown.CountdownBuilder subBuilder = Countdown.newBuilder();
             if (hasExtension()) {
               subBuilder.mergeFrom(getExtension());
             }
@@ -699,7 +699,7 @@ public final class ClientRequest extends GeneratedMessageLite
             break;
           }
           case 90: {
-            TaskProgress.Builder subBuilder = TaskProgress.newBuilder();
+            TaskProgress.TaskProgressBuilder subBuilder = TaskProgress.newBuilder();
             if (hasMetrics()) {
               subBuilder.mergeFrom(getMetrics());
             }

@@ -251,7 +251,7 @@ public final class CompositeConfig extends
                     primary_ !=
                             RoundSpec.getDefaultInstance()) {
                 primary_ =
-                        RoundSpec.toBuilder(primary_).mergeFrom(value).buildPartial();
+                        RoundSpec.newBuilder(primary_).mergeFrom(value).buildPartial();
             } else {
                 primary_ = value;
             }

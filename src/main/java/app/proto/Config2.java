@@ -226,7 +226,7 @@ public final class Config2 extends com.google.protobuf.i_2 implements com.google
                         break;
                     }
                     case 82: {
-                        EmptyMessage19.EmptyMessageBuilder subBuilder = EmptyMessage19.newBuilder();
+                        EmptyMessage19.Builder subBuilder = EmptyMessage19.newBuilder();
                         if (hasTags()) {
                             subBuilder.q(getTags());
                         }
@@ -633,7 +633,7 @@ public final class Config2 extends com.google.protobuf.i_2 implements com.google
         public Builder mergeRule(EmptyMessage3 other) {
             rule_ = ((bits & 0x00000200) == 0x00000200) &&
                     (rule_ != EmptyMessage3.getDefaultInstance()) ?
-                    EmptyMessage3.newBuilder(rule_).q(other).buildPartial() : other;
+                    EmptyMessage3.toBuilder(rule_).q(other).buildPartial() : other;
             bits |= 0x00000200;
             return this;
         }
@@ -714,7 +714,7 @@ public final class Config2 extends com.google.protobuf.i_2 implements com.google
         public Builder mergeExtension(EmptyMessage8 other) {
             extension_ = ((bits & 0x00001000) == 0x00001000) &&
                     (extension_ != EmptyMessage8.getDefaultInstance()) ?
-                    EmptyMessage8.newBuilder(extension_).q(other).buildPartial() : other;
+                    EmptyMessage8.newBuilderFrom(extension_).q(other).buildPartial() : other;
             bits |= 0x00001000;
             return this;
         }

@@ -241,7 +241,7 @@ public final class ConfigMessage extends
                         break;
                     }
                     case 18: {
-                        EmptyMessage4.Builder subBuilder =
+                        EmptyMessage4.EmptyMessageBuilder subBuilder =
                                 EmptyMessage4.newBuilder();
                         if (hasFooter()) {
                             subBuilder.q(getFooter());
@@ -251,7 +251,7 @@ public final class ConfigMessage extends
                         break;
                     }
                     case 26: {
-                        Options.Builder subBuilder =
+                        Options.RouteTextInfoBuilder subBuilder =
                                 Options.newBuilder();
                         if (hasOptions()) {
                             subBuilder.q(getOptions());

@@ -336,7 +336,7 @@ public final class ConfigMessage2 extends com.google.protobuf.i_2 implements com
                             input.s(extraBuilder, extensionRegistry);
                             setExtra(extraBuilder.buildPartial());
                         } else if (tag == 50) {
-                            EmptyResponse3.Builder extensionBuilder = EmptyResponse3.newBuilderInstance();
+                            EmptyResponse3.EmptyBuilder extensionBuilder = EmptyResponse3.newBuilderInstance();
                             if (hasExtension()) {
                                 extensionBuilder.q(getExtension());
                             }

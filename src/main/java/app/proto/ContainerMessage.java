@@ -192,7 +192,7 @@ public final class ContainerMessage extends com.google.protobuf.GeneratedMessage
       secondary_ =
           ((presenceBits & 0x00000002) == 0x00000002 &&
               secondary_ != StatusResponse8.getDefaultInstance())
-              ? StatusResponse8.newBuilder(secondary_).mergeFrom(value)
+              ? StatusResponse8.newBuilderFrom(secondary_).mergeFrom(value)
               .buildPartial()
               : value;
       presenceBits |= 0x00000002;

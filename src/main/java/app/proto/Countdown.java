@@ -296,7 +296,7 @@ public final class Countdown extends com.google.protobuf.GeneratedMessageLite im
       if (((presence & 0x00000004) == 0x00000004) &&
           settings != ItemExtension.getDefaultInstance()) {
         settings =
-          ItemExtension.newBuilderFrom(settings)
+          ItemExtension.newBuilder(settings)
             .mergeFrom(value).buildPartial();
       } else {
         settings = value;

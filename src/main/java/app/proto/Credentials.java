@@ -103,7 +103,7 @@ public final class Credentials extends com.google.protobuf.i_2
             Credentials result = buildPartial();
             if (!result.d())
             {
-                throw a_2.n(result);
+                throw com.google.protobuf.b_2.a_2.n(result);
             }
             return result;
         }

@@ -159,7 +159,7 @@ public final class DetailHolder extends com.google.protobuf.i_2 implements com.g
           case 10: {
             // A repeated field 1 on the wire merges into the earlier value, because the builder is
             // seeded from the current detail first.
-            ResourceCounts.Builder subBuilder = ResourceCounts.newBuilder();
+            ResourceCounts.ResourceCountsBuilder subBuilder = ResourceCounts.newBuilder();
             if (hasDetail()) {
               subBuilder.q(getDetail());
             }

@@ -494,7 +494,7 @@ public final class DeviceConfig extends GeneratedMessageLite implements MessageL
 
       public DeviceConfig.Builder mergePower(StatusResponse13 value) {
          if ((this.presenceBits & 8) == 8 && this.power != StatusResponse13.getDefaultInstance()) {
-            this.power = StatusResponse13.newBuilderFrom(this.power).mergeFrom(value).buildPartial();
+            this.power = StatusResponse13.newBuilder(this.power).mergeFrom(value).buildPartial();
          } else {
             this.power = value;
          }
@@ -697,7 +697,7 @@ public final class DeviceConfig extends GeneratedMessageLite implements MessageL
 
       public DeviceConfig.Builder mergeSchedule(RequestOptions value) {
          if ((this.presenceBits & 1024) == 1024 && this.schedule != RequestOptions.getDefaultInstance()) {
-            this.schedule = RequestOptions.newBuilderFrom(this.schedule).mergeFrom(value).buildPartial();
+            this.schedule = RequestOptions.newBuilder(this.schedule).mergeFrom(value).buildPartial();
          } else {
             this.schedule = value;
          }

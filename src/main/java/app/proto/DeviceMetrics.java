@@ -262,7 +262,7 @@ public final class DeviceMetrics extends GeneratedMessageLite implements Message
             if ((this.presenceBits & 2) != 2 || this.details == ExtensionHolder.getDefaultInstance()) {
                 this.details = value;
             } else {
-                this.details = ExtensionHolder.newBuilderFrom(this.details).mergeFrom(value).buildPartial();
+                this.details = ExtensionHolder.newBuilder(this.details).mergeFrom(value).buildPartial();
             }
             this.presenceBits |= 2;
             return this;

@@ -82,7 +82,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
                     case 26:
                         // Each occurrence of field 3 appends one element, so repeated entries on
                         // the wire accumulate rather than replace.
-                        Measurement.Builder subBuilder = Measurement.newBuilder();
+                        Measurement.MeasurementBuilder subBuilder = Measurement.newBuilder();
                         input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial skips the required-field check, so an element lacking its
                         // required fields is accepted here and only rejected later by build.

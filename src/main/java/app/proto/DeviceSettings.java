@@ -603,7 +603,7 @@ public final class DeviceSettings extends
                         break;
                     }
                     case 18: {
-                        Empty.Builder subBuilder =
+                        Empty.EmptyBuilder subBuilder =
                                 Empty.newBuilder();
                         if (hasNetwork()) {
                             subBuilder.mergeFrom(getNetwork());
@@ -614,7 +614,7 @@ public final class DeviceSettings extends
                         break;
                     }
                     case 26: {
-                        EmptyMessage16.Builder subBuilder =
+                        EmptyMessage16.EmptyMessageBuilder subBuilder =
                                 EmptyMessage16.newBuilder();
                         if (hasDisplay()) {
                             subBuilder.mergeFrom(getDisplay());
@@ -647,7 +647,7 @@ public final class DeviceSettings extends
                         break;
                     }
                     case 50: {
-                        TimingInfo.Builder subBuilder =
+                        TimingInfo.TimingInfoBuilder subBuilder =
                                 TimingInfo.newBuilder();
                         if (hasAudio()) {
                             subBuilder.mergeFrom(getAudio());
@@ -680,7 +680,7 @@ public final class DeviceSettings extends
                         break;
                     }
                     case 74: {
-                        DeviceStatus2.Builder subBuilder =
+                        DeviceStatus2.DeviceStatusBuilder subBuilder =
                                 DeviceStatus2.newBuilder();
                         if (hasBattery()) {
                             subBuilder.mergeFrom(getBattery());
@@ -691,7 +691,7 @@ public final class DeviceSettings extends
                         break;
                     }
                     case 82: {
-                        EmptyResponse.Builder subBuilder =
+                        EmptyResponse.EmptyResponseBuilder subBuilder =
                                 EmptyResponse.newBuilder();
                         if (hasLocation()) {
                             subBuilder.mergeFrom(getLocation());
@@ -702,7 +702,7 @@ public final class DeviceSettings extends
                         break;
                     }
                     case 90: {
-                        BatchRequest.Builder subBuilder =
+                        BatchRequest.BatchRequestBuilder subBuilder =
                                 BatchRequest.newBuilder();
                         if (hasBluetooth()) {
                             subBuilder.mergeFrom(getBluetooth());
@@ -989,7 +989,7 @@ public final class DeviceSettings extends
             if (((flags & 0x00000040) == 0x00000040) &&
                     camera != Metrics3.getDefaultInstance()) {
                 camera =
-                        Metrics3.newBuilderFrom(camera).mergeFrom(value).buildPartial();
+                        Metrics3.newBuilder(camera).mergeFrom(value).buildPartial();
             } else {
                 camera = value;
             }
@@ -1085,7 +1085,7 @@ public final class DeviceSettings extends
         }
 
         /**
-         * Same replace-or-merge rule as mergeGeneral, starting from EmptyResponse.copyBuilder of
+         * Same replace-or-merge rule as mergeGeneral, starting from EmptyResponse.EmptyResponseBuilder of
          * the current value.
          */
         public Builder mergeLocation(EmptyResponse value) {
@@ -1194,7 +1194,7 @@ public final class DeviceSettings extends
             if (((flags & 0x00001000) == 0x00001000) &&
                     telephony != FeatureToggle.getDefaultInstance()) {
                 telephony =
-                        FeatureToggle.newBuilder(telephony).mergeFrom(value).buildPartial();
+                        FeatureToggle.toBuilder(telephony).mergeFrom(value).buildPartial();
             } else {
                 telephony = value;
             }

@@ -109,7 +109,7 @@ public final class DeviceStatus extends
     private int count_ ;
     private CancellationStatus limits_ = CancellationStatus.getDefaultInstance();
     private Object name_ = "";
-    private SessionState mode_ = SessionState.INACTIVE;
+    private ActivationState mode_ = ActivationState.INACTIVE;
     private TimeWindow config_ = TimeWindow.getDefault();
 
     // Reads fields until the end of input or a tag that cannot be handled;
@@ -173,7 +173,7 @@ public final class DeviceStatus extends
             break;
           }
           case 48: {
-            SessionState value = SessionState.valueOf(input.l());
+            ActivationState value = ActivationState.valueOf(input.l());
             if (value != null) {
               bitField0_ |= 0x00000020;
               mode_ = value;
@@ -314,7 +314,7 @@ public final class DeviceStatus extends
     /**
      * Field 6 (mode).
      */
-    public Builder setMode(SessionState value) {
+    public Builder setMode(ActivationState value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -352,7 +352,7 @@ public final class DeviceStatus extends
       if (((bitField0_ & 0x00000040) == 0x00000040) &&
           config_ != TimeWindow.getDefault()) {
         config_ =
-          TimeWindow.toBuilder(config_).q(value).buildPartial();
+          TimeWindow.newBuilder(config_).q(value).buildPartial();
       } else {
         config_ = value;
       }
@@ -436,7 +436,7 @@ public final class DeviceStatus extends
    * form was asked for last.
    */
   private Object name_;
-  private SessionState mode_;
+  private ActivationState mode_;
   private TimeWindow config_;
   private void initFields() {
     status_ = Status.OK;
@@ -444,7 +444,7 @@ public final class DeviceStatus extends
     count_ = 0;
     limits_ = CancellationStatus.getDefaultInstance();
     name_ = "";
-    mode_ = SessionState.INACTIVE;
+    mode_ = ActivationState.INACTIVE;
     config_ = TimeWindow.getDefault();
   }
 
@@ -529,7 +529,7 @@ public final class DeviceStatus extends
   public boolean hasMode() {
     return ((bitField0_ & 0x00000020) == 0x00000020);
   }
-  public SessionState getMode() {
+  public ActivationState getMode() {
     return mode_;
   }
 

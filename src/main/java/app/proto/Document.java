@@ -483,7 +483,7 @@ public final class Document extends com.google.protobuf.i_2 implements com.googl
       public Document.Builder mergeExtras(TypeList value) {
          TypeList merged;
          if((this.bitField & 16) == 16 && this.extras != TypeList.getDefaultInstance()) {
-            merged = TypeList.newBuilderFrom(this.extras).q(value).buildPartial();
+            merged = TypeList.newBuilder(this.extras).q(value).buildPartial();
          } else {
             merged = value;
          }

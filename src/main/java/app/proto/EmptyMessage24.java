@@ -104,7 +104,7 @@ public final class EmptyMessage24 extends com.google.protobuf.i_2
             EmptyMessage24 result = buildPartial();
             if (!result.d())
             {
-                throw a_2.n(result);
+                throw com.google.protobuf.b_2.a_2.n(result);
             }
             return result;
         }

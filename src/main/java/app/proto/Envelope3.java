@@ -218,7 +218,7 @@ public final class Envelope3 extends com.google.protobuf.i_2 implements com.goog
                     // A header read when one is already set is merged into it, not replaced. Two
                     // field-1 records combine into one header.
                     case 10: {
-                        FlagResponse.FlagResponseBuilder subBuilder = FlagResponse.newBuilder();
+                        FlagResponse.Builder subBuilder = FlagResponse.newBuilder();
                         if (hasHeader()) {
                             subBuilder.q(getHeader());
                         }

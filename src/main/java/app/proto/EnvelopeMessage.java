@@ -194,7 +194,7 @@ public final class EnvelopeMessage
       // there is nothing to merge into.
       if (((this.bits & 0x1) == 1) && (this.session_ != TimeWindow.getDefault()))
       {
-        this.session_ = TimeWindow.toBuilder(this.session_).mergeFrom(value).buildPartial();
+        this.session_ = TimeWindow.newBuilder(this.session_).mergeFrom(value).buildPartial();
       }
       else
       {

@@ -48,7 +48,7 @@ public enum Environment implements com.google.protobuf.Internal.EnumLite {
         internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<Environment>() {
                 @Override
-                public Environment findByNumber(int number) {
+                public Environment findValueByNumber(int number) {
                     return Environment.valueOf(number);
                 }
             };

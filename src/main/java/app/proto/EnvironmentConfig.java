@@ -16,7 +16,7 @@ public final class EnvironmentConfig extends i_2
   private static final EnvironmentConfig DEFAULT_INSTANCE = new EnvironmentConfig(true);
   private int presenceBits;
   private ConfigPayload payload;
-  private EnvironmentType environment;
+  private Environment environment;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
@@ -42,7 +42,7 @@ public final class EnvironmentConfig extends i_2
   private void initFields()
   {
     payload = ConfigPayload.getDefaultInstance();
-    environment = EnvironmentType.PRODUCTION;
+    environment = Environment.PRODUCTION;
   }
 
   public static EnvironmentConfigBuilder newBuilder()
@@ -106,7 +106,7 @@ public final class EnvironmentConfig extends i_2
       output.U(2, this.environment.getNumber());
   }
 
-  public EnvironmentType getEnvironment() { return this.environment; }
+  public Environment getEnvironment() { return this.environment; }
 
   public ConfigPayload getPayload() { return this.payload; }
 
@@ -129,7 +129,7 @@ public final class EnvironmentConfig extends i_2
   {
     private int presenceBits;
     private ConfigPayload payload = ConfigPayload.getDefaultInstance();
-    private EnvironmentType environment = EnvironmentType.PRODUCTION;
+    private Environment environment = Environment.PRODUCTION;
 
     private EnvironmentConfigBuilder()
     {
@@ -174,7 +174,7 @@ public final class EnvironmentConfig extends i_2
         case 16:
           // An enum number with no matching constant is dropped, and the environment bit stays
           // unchanged.
-          EnvironmentType value = EnvironmentType.valueOf(input.l());
+          Environment value = Environment.valueOf(input.l());
           if (value != null) {
             this.presenceBits |= 2;
             this.environment = value;
@@ -210,7 +210,7 @@ public final class EnvironmentConfig extends i_2
       return this;
     }
 
-    public EnvironmentConfigBuilder setEnvironment(EnvironmentType value)
+    public EnvironmentConfigBuilder setEnvironment(Environment value)
     {
       if (value == null) {
         throw new NullPointerException();

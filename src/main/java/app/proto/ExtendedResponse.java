@@ -115,7 +115,7 @@ public final class ExtendedResponse extends
 
   private void initFields() {
     result_ = ResultCode.OK;
-    location_ = TimeWindow.getDefaultInstance();
+    location_ = TimeWindow.getDefault();
   }
   private byte memoizedIsInitialized = -1;
   @Override
@@ -289,7 +289,7 @@ public final class ExtendedResponse extends
       return this;
     }
 
-    private TimeWindow location_ = TimeWindow.getDefaultInstance();
+    private TimeWindow location_ = TimeWindow.getDefault();
     public boolean hasLocation() {
       return ((bitField & 0x00000002) == 0x00000002);
     }
@@ -306,7 +306,7 @@ public final class ExtendedResponse extends
     }
     public ExtendedResponse.Builder mergeLocation(TimeWindow value) {
       if (((bitField & 0x00000002) == 0x00000002) &&
-          location_ != TimeWindow.getDefaultInstance()) {
+          location_ != TimeWindow.getDefault()) {
         location_ =
           TimeWindow.newBuilder(location_).q(value).buildPartial();
       } else {

@@ -828,7 +828,7 @@ public final class Feature extends
             private ByteString payload;
             private SessionState value;
             private boolean flag;
-            private DataType type;
+            private ItemDataType type;
             private byte memoizedIsInitialized = -1;
             private int memoizedSerializedSize = -1;
 
@@ -852,7 +852,7 @@ public final class Feature extends
                 payload = ByteString.EMPTY;
                 value = SessionState.getDefaultInstance();
                 flag = false;
-                type = DataType.ITEM_DATA_TYPE_POINT;
+                type = ItemDataType.ITEM_DATA_TYPE_POINT;
             }
 
             public static Builder newBuilder() {
@@ -965,7 +965,7 @@ public final class Feature extends
                 return ((bits & 0x00000008) == 0x00000008);
             }
 
-            public DataType getType() {
+            public ItemDataType getType() {
                 return type;
             }
 
@@ -987,7 +987,7 @@ public final class Feature extends
                 private boolean flag;
                 private ByteString payload = ByteString.EMPTY;
                 private SessionState value = SessionState.getDefaultInstance();
-                private DataType type = DataType.ITEM_DATA_TYPE_POINT;
+                private ItemDataType type = ItemDataType.ITEM_DATA_TYPE_POINT;
 
                 // Construct using Item.newBuilder()
                 private Builder() {
@@ -1117,7 +1117,7 @@ public final class Feature extends
                             }
                             case 32: {
                                 int rawValue = input.readEnum();
-                                DataType value = DataType
+                                ItemDataType value = ItemDataType
                                         .valueOf(
                                                 rawValue);
                                 // Unknown enum numbers are skipped.
@@ -1177,7 +1177,7 @@ public final class Feature extends
                     return this;
                 }
 
-                public Builder setType(DataType value) {
+                public Builder setType(ItemDataType value) {
                     value.getClass();
                     bits |= 0x00000008;
                     type = value;

@@ -221,7 +221,7 @@ public final class FeatureSet extends com.google.protobuf.i_2
                     this.version = input.F();
                     continue;
                 }
-                final PageRequest2.Builder infoBuilder = PageRequest2.newBuilder();
+                final PageRequest2.PageRequestBuilder infoBuilder = PageRequest2.newBuilder();
                 if (this.hasInfo()) {
                     infoBuilder.q(this.getInfo());
                 }
@@ -258,7 +258,7 @@ public final class FeatureSet extends com.google.protobuf.i_2
 
         public Builder mergeInfo(final PageRequest2 pageRequest2) {
             if ((this.bitField & 0x1) == 0x1 && this.info != PageRequest2.getDefaultInstance()) {
-                this.info = PageRequest2.builderFrom(this.info).q(pageRequest2).buildPartial();
+                this.info = PageRequest2.newBuilderFrom(this.info).q(pageRequest2).buildPartial();
             } else {
                 this.info = pageRequest2;
             }

@@ -203,7 +203,7 @@ public final class ItemCollection extends com.google.protobuf.i_2
           {
             // Ranges are parsed with buildPartial, so incomplete ones are kept and only reported
             // when the collection is checked.
-            Range.Builder temp = Range.newBuilder();
+            Range.RangeBuilder temp = Range.newBuilder();
             input.s(temp, extension);
             addItems(temp.buildPartial());
           }

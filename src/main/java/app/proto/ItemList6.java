@@ -120,7 +120,7 @@ public final class ItemList6 extends
 
     @Override
     public ItemListBuilder V(
-        d_2 input,
+        com.google.protobuf.d_2 input,
         f_2 extensionRegistry) {
       while (true) {
         int tag = input.E();

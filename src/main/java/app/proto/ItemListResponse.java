@@ -450,7 +450,7 @@ public final class ItemListResponse extends
 				}
 				case 18: {
 					// A repeated handle field is merged into the earlier one, not replaced.
-					TransferHeader.TransferHeaderBuilder subBuilder = app.proto.TransferHeader.newBuilder();
+					TransferHeader.Builder subBuilder = app.proto.TransferHeader.newBuilder();
 					if (hasHandle()) {
 						subBuilder.mergeFrom(getHandle());
 					}

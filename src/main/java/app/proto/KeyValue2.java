@@ -261,7 +261,7 @@ public final class KeyValue2 extends com.google.protobuf.i_2
             KeyValue2 result = buildPartial();
             if (!result.d())
             {
-                throw a_2.n(result);
+                throw com.google.protobuf.b_2.a_2.n(result);
             }
             return result;
         }

@@ -253,7 +253,7 @@ public final class LineConfig extends
       if (((bitField0_ & 0x00000001) == 0x00000001) &&
           options_ != app.proto.ItemList5.getDefaultInstance()) {
         options_ =
-          app.proto.ItemList5.newBuilder(options_).q(value).buildPartial();
+          app.proto.ItemList5.newBuilderFrom(options_).q(value).buildPartial();
       } else {
         options_ = value;
       }

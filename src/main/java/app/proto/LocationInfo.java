@@ -48,7 +48,7 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
         public LocationInfoBuilder mergeLocation(Profile2 profile) {
             // Merges into an existing non-default location field by field; a first or default
             // value is just replaced by the incoming message.
-            this.location_ = (!((this.presenceBits_ & 1) == 1) || this.location_ == Profile2.getDefaultInstance()) ? profile : Profile2.newBuilderFrom(this.location_).mergeFrom(profile).buildPartial();
+            this.location_ = (!((this.presenceBits_ & 1) == 1) || this.location_ == Profile2.getDefaultInstance()) ? profile : Profile2.newBuilder(this.location_).mergeFrom(profile).buildPartial();
             this.presenceBits_ |= 1;
             return this;
         }

@@ -217,7 +217,7 @@ public final class LocationResponse extends com.google.protobuf.GeneratedMessage
       if (((bitField0 & 0x00000002) == 0x00000002) &&
           location != TrackingOptions.getDefaultInstance()) {
         location =
-          TrackingOptions.newBuilder(location).mergeFrom(value).buildPartial();
+          TrackingOptions.toBuilder(location).mergeFrom(value).buildPartial();
       } else {
         location = value;
       }
@@ -303,7 +303,7 @@ public final class LocationResponse extends com.google.protobuf.GeneratedMessage
           // Tag 18 is field 2 length-delimited; a repeated location on the wire is merged onto the
           // earlier one rather than replacing it.
           case 18: {
-            TrackingOptions.Builder subBuilder = TrackingOptions.newBuilder();
+            TrackingOptions.TrackingOptionsBuilder subBuilder = TrackingOptions.newBuilder();
             if (hasLocation()) {
               subBuilder.mergeFrom(getLocation());
             }

@@ -132,7 +132,7 @@ public final class LteSettings extends GeneratedMessageLite implements MessageLi
                         // Tag 0 marks the end of the input.
                         return this;
                     case 10:
-                        NameValuePair.Builder subBuilder = NameValuePair.newBuilder();
+                        NameValuePair.NameValuePairBuilder subBuilder = NameValuePair.newBuilder();
                         // A repeated tag 10 merges into the config already parsed rather than
                         // replacing it.
                         if (hasConfig()) {

@@ -169,7 +169,7 @@ public final class LteStatus extends GeneratedMessageLite implements MessageLite
             if ((this.bitField & 2) != 2 || this.info_ == StringPair2.getDefaultInstance()) {
                 this.info_ = value;
             } else {
-                this.info_ = StringPair2.toBuilder(this.info_).mergeFrom(value).buildPartial();
+                this.info_ = StringPair2.newBuilder(this.info_).mergeFrom(value).buildPartial();
             }
             this.bitField |= 2;
             return this;

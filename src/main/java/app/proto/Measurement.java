@@ -20,7 +20,7 @@ public final class Measurement extends i_2 implements o_2 {
    private long startTime;
    private long endTime;
    private int code;
-   // Either a String or its c_2 bytes; converted lazily on access.
+   // Either a String or its com.google.protobuf.c_2 bytes; converted lazily on access.
    private Object label;
    private int rank;
    private float speed;
@@ -55,15 +55,15 @@ public final class Measurement extends i_2 implements o_2 {
       return newBuilder().q(prototype);
    }
 
-   private c_2 getLabelBytes() {
+   private com.google.protobuf.c_2 getLabelBytes() {
       Object ref = this.label;
       if (ref instanceof String) {
-         c_2 b = c_2.d((String)ref);
+         com.google.protobuf.c_2 b = com.google.protobuf.c_2.d((String)ref);
          // Caches the encoded bytes so repeated sizing and writing encode the label only once.
          this.label = b;
          return b;
       } else {
-         return (c_2)ref;
+         return (com.google.protobuf.c_2)ref;
       }
    }
 
@@ -250,7 +250,7 @@ public final class Measurement extends i_2 implements o_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         c_2 bs = (c_2)ref;
+         com.google.protobuf.c_2 bs = (com.google.protobuf.c_2)ref;
          String s = bs.h();
          // The decoded string is cached only when j_2.a accepts the bytes; otherwise each call
          // decodes again and the bytes stay as read.
@@ -314,7 +314,7 @@ public final class Measurement extends i_2 implements o_2 {
       }
 
       @Override
-      public MeasurementBuilder V(d_2 input, f_2 extensionRegistry) {
+      public MeasurementBuilder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
          while(true) {
             int tag = input.E();
             switch(tag) {

@@ -312,7 +312,7 @@ public final class MessageResponse extends com.google.protobuf.i_2 implements co
        */
       public MessageResponse.Builder mergeDetails(TimeWindow value) {
          if ((this.bitField0_ & 2) == 2 && this.details_ != TimeWindow.getDefault()) {
-            this.details_ = TimeWindow.toBuilder(this.details_).q(value).buildPartial();
+            this.details_ = TimeWindow.newBuilder(this.details_).q(value).buildPartial();
          } else {
             this.details_ = value;
          }

@@ -229,7 +229,7 @@ public final class MetadataMessage extends GeneratedMessageLite
       // An existing value is merged only when it is set and not the default instance. Otherwise
       // the argument is stored directly without a null check.
       if (((0x1 & this.bitField) == 1) && (this.metadata_ != ResourceCounts.getDefaultInstance()))
-        this.metadata_ = ResourceCounts.newBuilder(this.metadata_).mergeFrom(paramResourceCounts).buildPartial();
+        this.metadata_ = ResourceCounts.newBuilderFrom(this.metadata_).mergeFrom(paramResourceCounts).buildPartial();
       else
         this.metadata_ = paramResourceCounts;
       this.bitField |= 1;

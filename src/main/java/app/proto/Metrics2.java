@@ -260,7 +260,7 @@ public final class Metrics2 extends
                             detail_ != PointData
                                     .getDefaultInstance())
                             ?
-                            PointData.newBuilderFrom(detail_).mergeFrom(value).buildPartial()
+                            PointData.newBuilder(detail_).mergeFrom(value).buildPartial()
                             :
                             value;
             bitField |= 0x00000010;

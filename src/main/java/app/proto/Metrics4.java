@@ -234,7 +234,7 @@ public final class Metrics4 extends i_2
         }
 
         @Override
-        public Builder V(d_2 input, f_2 extensionRegistry) {
+        public Builder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
             for (; ; ) {
                 int i = input.E();
                 // Tags 8, 16, 24, 32 and 40 are fields 1 to 5 as varints; a repeated field keeps

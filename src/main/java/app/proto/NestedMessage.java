@@ -174,7 +174,7 @@ public final class NestedMessage extends GeneratedMessageLite implements Message
             TimeWindow timeWindow;
             // Merges into a set, non-default details; otherwise value replaces the field directly.
             if ((this.bits & 1) == 1 && (timeWindow = this.details) != TimeWindow.getDefault()) {
-                value = TimeWindow.toBuilder(timeWindow).mergeFrom(value).buildPartial();
+                value = TimeWindow.newBuilder(timeWindow).mergeFrom(value).buildPartial();
             }
             this.details = value;
             this.bits |= 1;

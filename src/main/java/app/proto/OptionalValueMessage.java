@@ -111,7 +111,7 @@ public final class OptionalValueMessage extends GeneratedMessageLite implements 
       // the two are merged field by field.
       value = (((bitField0 & 0x00000001) == 0x00000001) &&
         value != TimeWindow.getDefault()) ?
-        TimeWindow.toBuilder(value).mergeFrom(other).buildPartial() : other;
+        TimeWindow.newBuilder(value).mergeFrom(other).buildPartial() : other;
       bitField0 |= 0x00000001;
       return this;
     }

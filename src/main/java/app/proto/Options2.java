@@ -339,7 +339,7 @@ public final class Options2 extends GeneratedMessageLite implements MessageLiteO
             if ((bitField & 0x8) == 0x8 &&
                     fourthOptions != LiveTrackingResponse
                             .getDefaultInstance()) {
-                fourthOptions = LiveTrackingResponse.newBuilderFrom(fourthOptions)
+                fourthOptions = LiveTrackingResponse.newBuilder(fourthOptions)
                         .mergeFrom(value).buildPartial();
             } else {
                 fourthOptions = value;

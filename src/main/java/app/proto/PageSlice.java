@@ -253,7 +253,7 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
       // otherwise the given value simply replaces it, with no copy.
       if (((bits & 0x00000001) == 0x00000001) &&
           range != SessionInfo.getDefaultInstance()) {
-        range = SessionInfo.newBuilder(range).mergeFrom(value).buildPartial();
+        range = SessionInfo.builderFrom(range).mergeFrom(value).buildPartial();
       } else {
         range = value;
       }

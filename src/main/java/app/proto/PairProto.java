@@ -154,7 +154,7 @@ public final class PairProto extends com.google.protobuf.i_2 implements com.goog
                     // Tag 10 is field 1 with length-delimited wire type; a repeated occurrence
                     // merges into the value read earlier instead of replacing it.
                     case 10: {
-                        TrackingFrame.Builder subBuilder = TrackingFrame.newBuilder();
+                        TrackingFrame.TrackingFrameBuilder subBuilder = TrackingFrame.newBuilder();
                         if (hasFirst()) {
                             subBuilder.q(getFirst());
                         }

@@ -16,7 +16,7 @@ public final class Payload2 extends i_2 implements o_2 {
    private static final Payload2 DEFAULT_INSTANCE;
    // Bit 1 is set when the payload field has been set.
    private int presence;
-   private c_2 payload;
+   private com.google.protobuf.c_2 payload;
    private byte memoizedIsInitialized = -1;
    private int memoizedSize = -1;
 
@@ -32,9 +32,9 @@ public final class Payload2 extends i_2 implements o_2 {
    }
 
    private void initFields() {
-      // Uses the shared empty c_2 so that getPayload() on the default instance returns empty
+      // Uses the shared empty com.google.protobuf.c_2 so that getPayload() on the default instance returns empty
       // bytes, never null.
-      this.payload = c_2.c;
+      this.payload = com.google.protobuf.c_2.c;
    }
 
    public static PayloadBuilder newBuilder() {
@@ -86,7 +86,7 @@ public final class Payload2 extends i_2 implements o_2 {
 
    }
 
-   public c_2 getPayload() {
+   public com.google.protobuf.c_2 getPayload() {
       return this.payload;
    }
 
@@ -111,11 +111,11 @@ public final class Payload2 extends i_2 implements o_2 {
 
    public static final class PayloadBuilder extends i_2.b_2<Payload2, PayloadBuilder> implements o_2 {
       private int presence;
-      private c_2 payload;
+      private com.google.protobuf.c_2 payload;
 
       private PayloadBuilder() {
          super();
-         this.payload = c_2.c;
+         this.payload = com.google.protobuf.c_2.c;
          this.maybeForceBuilderInitialization();
       }
 
@@ -127,7 +127,7 @@ public final class Payload2 extends i_2 implements o_2 {
       }
 
       @Override
-      public PayloadBuilder V(d_2 input, f_2 extensionRegistry) {
+      public PayloadBuilder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
          while(true) {
             int tag = input.E();
             switch(tag) {
@@ -160,7 +160,7 @@ public final class Payload2 extends i_2 implements o_2 {
          }
       }
 
-      public PayloadBuilder setPayload(c_2 value) {
+      public PayloadBuilder setPayload(com.google.protobuf.c_2 value) {
          // Rejects null with NullPointerException before the presence bit is set.
          value.getClass();
          this.presence |= 1;

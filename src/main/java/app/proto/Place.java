@@ -640,7 +640,7 @@ public final class Place extends GeneratedMessageLite implements MessageLiteOrBu
                         case 0:
                             return this;
                         case 10:
-                            SessionState.SessionStateBuilder subBuilder = SessionState.newBuilder();
+                            SessionState.Builder subBuilder = SessionState.newBuilder();
                             if (this.hasDetails()) {
                                 subBuilder.mergeFrom(this.getDetails());
                             }
@@ -1030,7 +1030,7 @@ public final class Place extends GeneratedMessageLite implements MessageLiteOrBu
                         case 0:
                             return this;
                         case 10:
-                            SessionState.SessionStateBuilder subBuilder = SessionState.newBuilder();
+                            SessionState.Builder subBuilder = SessionState.newBuilder();
                             if (this.hasDetails()) {
                                 subBuilder.mergeFrom(this.getDetails());
                             }

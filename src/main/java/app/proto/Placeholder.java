@@ -4,4 +4,6 @@ package app.proto;
  * Declares no members.
  */
 class Placeholder {
+    Placeholder() {
+    }
 }

@@ -498,7 +498,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     	      public Builder mergeEphemerisInfo(StatusResponse4 v) {
     	        ephemerisInfo_ = (((presenceBits & 0x00000020) == 0x00000020) &&
     	            ephemerisInfo_ != StatusResponse4.getDefaultInstance()) ?
-    	            StatusResponse4.toBuilderFrom(ephemerisInfo_).q(v).buildPartial() : v;
+    	            StatusResponse4.newBuilder(ephemerisInfo_).q(v).buildPartial() : v;
     	        presenceBits |= 0x00000020;
     	        return this;
     	      }
@@ -517,7 +517,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     	      public Builder mergeIonosphere(Ionosphere v) {
     	        ionosphere_ = (((presenceBits & 0x00000040) == 0x00000040) &&
     	            ionosphere_ != Ionosphere.getDefaultInstance()) ?
-    	            Ionosphere.newBuilder(ionosphere_).q(v).buildPartial() : v;
+    	            Ionosphere.newBuilderFrom(ionosphere_).q(v).buildPartial() : v;
     	        presenceBits |= 0x00000040;
     	        return this;
     	      }
@@ -574,7 +574,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     	      public Builder mergeSatelliteCount(ResultStatus v) {
     	        satelliteCount_ = (((presenceBits & 0x00000200) == 0x00000200) &&
     	            satelliteCount_ != ResultStatus.getDefault()) ?
-    	            ResultStatus.toBuilder(satelliteCount_).q(v).buildPartial() : v;
+    	            ResultStatus.newBuilder(satelliteCount_).q(v).buildPartial() : v;
     	        presenceBits |= 0x00000200;
     	        return this;
     	      }
@@ -640,7 +640,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     		          // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). The other cases follow
     		          // the same rule: 18 is field 2, and so on up to 98 for field 12.
     		          case 10: {
-    		            HttpRequest2.Builder subBuilder = HttpRequest2.newBuilder();
+    		            HttpRequest2.HttpRequest2Builder subBuilder = HttpRequest2.newBuilder();
     		            // A field that appears more than once in the input is merged into the
     		            // value already held, not replaced, so a message split over several chunks
     		            // reads back the same.
@@ -672,7 +672,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     		            break;
     	            }
     		          case 34: {
-    		            TransferResult.Builder subBuilder = TransferResult.newBuilder();
+    		            TransferResult.TransferResultBuilder subBuilder = TransferResult.newBuilder();
     		            if (hasReceiver()) {
     	                subBuilder.q(getReceiver());
     	              }
@@ -681,7 +681,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     		            break;
     	            }
     		          case 42: {
-    		            HttpRequest.Builder subBuilder = HttpRequest.newBuilder();
+    		            HttpRequest.HttpRequestBuilder subBuilder = HttpRequest.newBuilder();
     		            if (hasDopplerInfo()) {
     	                subBuilder.q(getDopplerInfo());
     	              }
@@ -699,7 +699,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     		            break;
     	            }
     		          case 58: {
-    		            Ionosphere.Builder subBuilder = Ionosphere.newBuilder();
+    		            Ionosphere.HttpRequestBuilder subBuilder = Ionosphere.newBuilder();
     		            if (hasIonosphere()) {
     	                subBuilder.q(getIonosphere());
     	              }
@@ -708,7 +708,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     		            break;
     	            }
     		          case 66: {
-    		            Troposphere.Builder subBuilder = Troposphere.newBuilder();
+    		            Troposphere.StatusResponseBuilder subBuilder = Troposphere.newBuilder();
     		            if (hasTroposphere()) {
     	                subBuilder.q(getTroposphere());
     	              }
@@ -717,7 +717,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     		            break;
     	            }
     		          case 74: {
-    		            FetchResult.Builder subBuilder = FetchResult.newBuilder();
+    		            FetchResult.FetchResultBuilder subBuilder = FetchResult.newBuilder();
     		            if (hasSignalQuality()) {
     	                subBuilder.q(getSignalQuality());
     	              }

@@ -217,7 +217,7 @@ public final class ProcessInfo extends GeneratedMessageLite implements MessageLi
             // Merging into the shared default would gain nothing, so an unset or default value is
             // simply replaced.
             if ((this.bitField0_ & 1) == 1 && this.info_ != Telemetry.getDefaultInstance()) {
-                this.info_ = Telemetry.newBuilderFrom(this.info_).mergeFrom(value).buildPartial();
+                this.info_ = Telemetry.newBuilder(this.info_).mergeFrom(value).buildPartial();
             } else {
                 this.info_ = value;
             }

@@ -408,7 +408,7 @@ public final class Profile extends com.google.protobuf.i_2 implements com.google
             // Tags are field number times 8 plus wire type 2 for a length-delimited value; for
             // example 10 is field 1 and 58 is field 7.
             if(tag == 10) {
-               Account2.Builder accountBuilder = Account2.newBuilder();
+               Account2.EmptyResponseBuilder accountBuilder = Account2.newBuilder();
                // A repeated occurrence of a field merges into the value already held rather than
                // replacing it.
                if(this.hasAccount()) {
@@ -557,7 +557,7 @@ public final class Profile extends com.google.protobuf.i_2 implements com.google
       public Profile.Builder mergeMedia(BatchReport value) {
          BatchReport merged;
          if((this.bitField & 16) == 16 && this.media != BatchReport.getDefault()) {
-            merged = BatchReport.toBuilder(this.media).q(value).buildPartial();
+            merged = BatchReport.newBuilder(this.media).q(value).buildPartial();
          } else {
             merged = value;
          }
@@ -583,7 +583,7 @@ public final class Profile extends com.google.protobuf.i_2 implements com.google
       public Profile.Builder mergeAccount(Account2 value) {
          Account2 merged;
          if((this.bitField & 1) == 1 && this.account != Account2.getDefaultInstance()) {
-            merged = Account2.toBuilder(this.account).q(value).buildPartial();
+            merged = Account2.newBuilder(this.account).q(value).buildPartial();
          } else {
             merged = value;
          }
@@ -666,7 +666,7 @@ public final class Profile extends com.google.protobuf.i_2 implements com.google
       /**
        * This overload calls build, so it throws if the account builder is not fully initialized.
        */
-      public Profile.Builder setAccount(Account2.Builder builderForValue) {
+      public Profile.Builder setAccount(Account2.EmptyResponseBuilder builderForValue) {
          this.account = builderForValue.build();
          this.bitField |= 1;
          return this;

@@ -486,7 +486,7 @@ public final class PuzzleSettings extends
 					config !=
 							TimeWindow.getDefault()) {
 				config =
-						TimeWindow.toBuilder(config).mergeFrom(value).buildPartial();
+						TimeWindow.newBuilder(config).mergeFrom(value).buildPartial();
 			} else {
 				config = value;
 			}

@@ -182,7 +182,7 @@ public final class ReadResponse4 extends i_2
         }
 
         @Override
-        public Builder V(d_2 input, f_2 extensionRegistry) {
+        public Builder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
             for (; ; ) {
                 int i = input.E();
                 switch (i) {
@@ -241,7 +241,7 @@ public final class ReadResponse4 extends i_2
         public Builder mergeData(TrackLine value) {
             // Merges only into a non-default existing data; otherwise the incoming value is stored
             // directly.
-            data = (((bits & 0x2) == 2) && (data != TrackLine.getDefaultInstance())) ? TrackLine.newBuilderFrom(data).q(value).buildPartial() : value;
+            data = (((bits & 0x2) == 2) && (data != TrackLine.getDefaultInstance())) ? TrackLine.newBuilder(data).q(value).buildPartial() : value;
             bits |= 2;
             return this;
         }

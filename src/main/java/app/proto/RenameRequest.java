@@ -388,7 +388,7 @@ public final class RenameRequest extends com.google.protobuf.i_2
             RenameRequest result = buildPartial();
             if (!result.d())
             {
-                throw a_2.n(result);
+                throw com.google.protobuf.b_2.a_2.n(result);
             }
             return result;
         }

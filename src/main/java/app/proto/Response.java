@@ -380,7 +380,7 @@ public final class Response extends com.google.protobuf.i_2 implements com.googl
                         this.addItem(itemBuilder.buildPartial());
                         break;
                     case 42:
-                        Wrapper.Builder attachmentBuilder = Wrapper.newBuilder();
+                        Wrapper.WrapperBuilder attachmentBuilder = Wrapper.newBuilder();
                         input.s(attachmentBuilder, extensionRegistry);
                         this.addAttachment(attachmentBuilder.buildPartial());
                         break;

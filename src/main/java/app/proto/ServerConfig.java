@@ -510,7 +510,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
                     identity != Empty2.getDefaultInstance()) {
                 // buildPartial is used so that merging an incomplete sub-message does not throw.
                 identity =
-                        Empty2.newBuilderFrom(identity).mergeFrom(value).buildPartial();
+                        Empty2.newBuilder(identity).mergeFrom(value).buildPartial();
             } else {
                 // No null check in this path, so a null value would be stored and the field marked
                 // present.
@@ -640,7 +640,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
             if ((bitField & 16) == 16 &&
                     timeout != Heartbeat.getDefaultInstance()) {
                 timeout =
-                        Heartbeat.newBuilderFrom(timeout).mergeFrom(value).buildPartial();
+                        Heartbeat.newBuilder(timeout).mergeFrom(value).buildPartial();
             } else {
                 timeout = value;
             }
@@ -704,7 +704,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
             if ((bitField & 64) == 64 &&
                     auth != CountMessage.getDefaultInstance()) {
                 auth =
-                        CountMessage.newBuilderFrom(auth).mergeFrom(value).buildPartial();
+                        CountMessage.newBuilder(auth).mergeFrom(value).buildPartial();
             } else {
                 auth = value;
             }
@@ -736,7 +736,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
             if ((bitField & 128) == 128 &&
                     proxy != SettingResult.getDefaultInstance()) {
                 proxy =
-                        SettingResult.newBuilderFrom(proxy).mergeFrom(value).buildPartial();
+                        SettingResult.newBuilder(proxy).mergeFrom(value).buildPartial();
             } else {
                 proxy = value;
             }
@@ -800,7 +800,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
             if ((bitField & 512) == 512 &&
                     tls != Preferences.getDefaultInstance()) {
                 tls =
-                        Preferences.newBuilderFrom(tls).mergeFrom(value).buildPartial();
+                        Preferences.newBuilder(tls).mergeFrom(value).buildPartial();
             } else {
                 tls = value;
             }
@@ -832,7 +832,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
             if ((bitField & 1024) == 1024 &&
                     logging != Envelope2.getDefaultInstance()) {
                 logging =
-                        Envelope2.newBuilderFrom(logging).mergeFrom(value).buildPartial();
+                        Envelope2.newBuilder(logging).mergeFrom(value).buildPartial();
             } else {
                 logging = value;
             }
@@ -864,7 +864,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
             if ((bitField & 2048) == 2048 &&
                     metrics != SettingErrorMessage.getDefaultInstance()) {
                 metrics =
-                        SettingErrorMessage.newBuilderFrom(metrics).mergeFrom(value).buildPartial();
+                        SettingErrorMessage.newBuilder(metrics).mergeFrom(value).buildPartial();
             } else {
                 metrics = value;
             }
@@ -896,7 +896,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
             if ((bitField & 4096) == 4096 &&
                     limits != ToggleSetting.getDefaultInstance()) {
                 limits =
-                        ToggleSetting.newBuilderFrom(limits).mergeFrom(value).buildPartial();
+                        ToggleSetting.newBuilder(limits).mergeFrom(value).buildPartial();
             } else {
                 limits = value;
             }
@@ -928,7 +928,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
             if ((bitField & 8192) == 8192 &&
                     watch != SimpleResponse.getDefaultInstance()) {
                 watch =
-                        SimpleResponse.newBuilderFrom(watch).mergeFrom(value).buildPartial();
+                        SimpleResponse.newBuilder(watch).mergeFrom(value).buildPartial();
             } else {
                 watch = value;
             }
@@ -960,7 +960,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
             if ((bitField & 16384) == 16384 &&
                     labels != TrackingStatus2.getDefaultInstance()) {
                 labels =
-                        TrackingStatus2.newBuilderFrom(labels).mergeFrom(value).buildPartial();
+                        TrackingStatus2.newBuilder(labels).mergeFrom(value).buildPartial();
             } else {
                 labels = value;
             }
@@ -1137,7 +1137,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
                         break;
                     }
                     case 74: {
-                        IntervalMessage.Builder subBuilder = IntervalMessage.newBuilder();
+                        IntervalMessage.IntervalMessageBuilder subBuilder = IntervalMessage.newBuilder();
                         if (hasCache()) {
                             subBuilder.mergeFrom(getCache());
                         }
@@ -1177,7 +1177,7 @@ public final class ServerConfig extends com.google.protobuf.GeneratedMessageLite
                         break;
                     }
                     case 106: {
-                        ToggleSetting.Builder subBuilder = ToggleSetting.newBuilder();
+                        ToggleSetting.ToggleSettingBuilder subBuilder = ToggleSetting.newBuilder();
                         if (hasLimits()) {
                             subBuilder.mergeFrom(getLimits());
                         }

@@ -206,7 +206,7 @@ public final class SessionConfig extends com.google.protobuf.i_2
           if (((bitField0 & 0x00000008) == 0x00000008)
               && limits != PuzzleSettings.getDefaultInstance()) {
             limits =
-              PuzzleSettings.newBuilderFrom(limits).q(value).buildPartial();
+              PuzzleSettings.newBuilder(limits).q(value).buildPartial();
           } else {
             limits = value;
           }
@@ -223,7 +223,7 @@ public final class SessionConfig extends com.google.protobuf.i_2
           if (((bitField0 & 0x00000001) == 0x00000001)
               && timeout != TimeWindow.getDefault()) {
             timeout =
-              TimeWindow.newBuilderFrom(timeout).q(value).buildPartial();
+              TimeWindow.newBuilder(timeout).q(value).buildPartial();
           } else {
             timeout = value;
           }

@@ -171,7 +171,7 @@ public final class SessionInfoResponse extends
 				case 0:
 					return this;
 				case 10: {
-					SensorConfig.SensorConfigBuilder subBuilder = app.proto.SensorConfig.newBuilder();
+					SensorConfig.Builder subBuilder = app.proto.SensorConfig.newBuilder();
 					// A repeated field 1 on the wire is merged into any header already read.
 					if (hasHeader()) {
 						subBuilder.mergeFrom(getHeader());

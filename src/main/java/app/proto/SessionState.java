@@ -1,60 +1,34 @@
 package app.proto;
 
 /**
- * Wire numbers 1..4; the first constructor argument is a position index and is not stored.
+ * Message of the state details of Place, Feature, ItemList5, LineList and TrackLine. No code sets or reads its fields, so it carries none.
  */
-public enum SessionState implements com.google.protobuf.Internal.EnumLite {
-	INACTIVE(0, 1),
-	ACTIVE(1, 2),
-	ACTIVE_BYPASSED(2, 3),
-	SUSPENDED(3, 4);
+public final class SessionState extends FieldlessMessage {
+    private static final SessionState DEFAULT_INSTANCE = new SessionState();
 
-	public static final int INACTIVE_VALUE = 1;
+    private SessionState() {
+    }
 
-	public static final int ACTIVE_VALUE = 2;
+    public static SessionState getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 
-	public static final int ACTIVE_BYPASSED_VALUE = 3;
+    public static Builder newBuilder() {
+        return new Builder();
+    }
 
-	public static final int SUSPENDED_VALUE = 4;
+    public static Builder newBuilder(SessionState prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
 
-	@Override
-	public final int getNumber() {
-		return value;
-	}
+    public static final class Builder extends FieldlessMessage.Builder<SessionState, Builder> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
 
-	/**
-	 * Returns null for unknown numbers, including 0.
-	 */
-	public static SessionState valueOf(int value) {
-		switch (value) {
-		case 1:
-			return INACTIVE;
-		case 2:
-			return ACTIVE;
-		case 3:
-			return ACTIVE_BYPASSED;
-		case 4:
-			return SUSPENDED;
-		default:
-			return null;
-		}
-	}
-
-	public static com.google.protobuf.Internal.EnumLiteMap<SessionState> internalGetValueMap() {
-		return internalValueMap;
-	}
-
-	private static com.google.protobuf.Internal.EnumLiteMap<SessionState> internalValueMap =
-			new com.google.protobuf.Internal.EnumLiteMap<SessionState>() {
-				@Override
-				public SessionState findValueByNumber(int number) {
-					return SessionState.valueOf(number);
-				}
-			};
-
-	private final int value;
-
-	private SessionState(int index, int value) {
-		this.value = value;
-	}
+        @Override
+        public Builder clone() {
+            return new Builder();
+        }
+    }
 }

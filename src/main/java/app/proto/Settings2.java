@@ -972,7 +972,7 @@ public final class Settings2 extends
         public Builder mergeDeviceInfo(PositionSolution value) {
             if (((bitField0 & 0x00000002) == 0x00000002) &&
                     deviceInfo_ != PositionSolution.getDefaultInstance()) {
-                deviceInfo_ = PositionSolution.newBuilderFrom(deviceInfo_).mergeFrom(value).buildPartial();
+                deviceInfo_ = PositionSolution.newBuilder(deviceInfo_).mergeFrom(value).buildPartial();
             } else {
                 deviceInfo_ = value;
             }
@@ -1164,7 +1164,7 @@ public final class Settings2 extends
         public Builder mergePushConfig(AppConfig value) {
             if (((bitField0 & 0x00000080) == 0x00000080) &&
                     pushConfig_ != AppConfig.getDefaultInstance()) {
-                pushConfig_ = AppConfig.newBuilderFrom(pushConfig_).mergeFrom(value).buildPartial();
+                pushConfig_ = AppConfig.newBuilder(pushConfig_).mergeFrom(value).buildPartial();
             } else {
                 pushConfig_ = value;
             }
@@ -1495,7 +1495,7 @@ public final class Settings2 extends
         public Builder mergeTrace(Settings5 value) {
             if (((bitField0 & 0x00020000) == 0x00020000) &&
                     trace_ != Settings5.getDefaultInstance()) {
-                trace_ = Settings5.toBuilder(trace_).mergeFrom(value).buildPartial();
+                trace_ = Settings5.newBuilder(trace_).mergeFrom(value).buildPartial();
             } else {
                 trace_ = value;
             }
@@ -1687,7 +1687,7 @@ public final class Settings2 extends
         public Builder mergeEncryptionSettings(ConfigMessage value) {
             if (((bitField0 & 0x00800000) == 0x00800000) &&
                     encryptionSettings_ != ConfigMessage.getDefaultInstance()) {
-                encryptionSettings_ = ConfigMessage.toBuilderFrom(encryptionSettings_).mergeFrom(value).buildPartial();
+                encryptionSettings_ = ConfigMessage.newBuilder(encryptionSettings_).mergeFrom(value).buildPartial();
             } else {
                 encryptionSettings_ = value;
             }
@@ -2109,7 +2109,7 @@ public final class Settings2 extends
                         return this;
                     // Field 1 (1 << 3 | 2 = 10).
                     case 10: {
-                        ContainerMessage.Builder subBuilder = ContainerMessage.newBuilder();
+                        ContainerMessage.ContainerMessageBuilder subBuilder = ContainerMessage.newBuilder();
                         // If the same field appears more than once in the input, the new
                         // occurrence is merged into the earlier value rather than replacing it.
                         if (hasClientInfo()) {
@@ -2241,7 +2241,7 @@ public final class Settings2 extends
                         break;
                     }
                     case 122: {
-                        RangeMessage2.Builder subBuilder = RangeMessage2.newBuilder();
+                        RangeMessage2.RangeBuilder subBuilder = RangeMessage2.newBuilder();
                         if (hasOverlay()) {
                             subBuilder.mergeFrom(getOverlay());
                         }
@@ -2315,7 +2315,7 @@ public final class Settings2 extends
                         break;
                     }
                     case 186: {
-                        DataSettings.Builder subBuilder = DataSettings.newBuilder();
+                        DataSettings.RequestEnvelopeBuilder subBuilder = DataSettings.newBuilder();
                         if (hasDataSettings()) {
                             subBuilder.mergeFrom(getDataSettings());
                         }
@@ -2351,7 +2351,7 @@ public final class Settings2 extends
                         break;
                     }
                     case 218: {
-                        StatusReport.Builder subBuilder = StatusReport.newBuilder();
+                        StatusReport.StatusReportBuilder subBuilder = StatusReport.newBuilder();
                         if (hasHttpSettings()) {
                             subBuilder.mergeFrom(getHttpSettings());
                         }
@@ -2387,7 +2387,7 @@ public final class Settings2 extends
                         break;
                     }
                     case 250: {
-                        ClientRequest.Builder subBuilder = ClientRequest.newBuilder();
+                        ClientRequest.ClientRequestBuilder subBuilder = ClientRequest.newBuilder();
                         if (hasLogSettings()) {
                             subBuilder.mergeFrom(getLogSettingsValue());
                         }

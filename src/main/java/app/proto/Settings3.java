@@ -1166,7 +1166,7 @@ public final class Settings3 extends
          */
         @Override
         public Builder V(
-                d_2 input,
+                com.google.protobuf.d_2 input,
                 f_2 extensionRegistry) {
             while (true) {
                 int tag = input.E();
@@ -1600,7 +1600,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000004) == 0x00000004) &&
                     options_ != SyncResult.getDefaultInstance()) {
                 options_ =
-                        SyncResult.newBuilderFrom(options_).q(value).buildPartial();
+                        SyncResult.newBuilder(options_).q(value).buildPartial();
             } else {
                 options_ = value;
             }
@@ -1699,7 +1699,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000020) == 0x00000020) &&
                     timeouts_ != PageSlice.getDefaultInstance()) {
                 timeouts_ =
-                        PageSlice.newBuilderFrom(timeouts_).q(value).buildPartial();
+                        PageSlice.newBuilder(timeouts_).q(value).buildPartial();
             } else {
                 timeouts_ = value;
             }
@@ -1798,7 +1798,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000100) == 0x00000100) &&
                     fallback_ != WriteResponse3.getDefaultInstance()) {
                 fallback_ =
-                        WriteResponse3.newBuilderFrom(fallback_).q(value).buildPartial();
+                        WriteResponse3.newBuilder(fallback_).q(value).buildPartial();
             } else {
                 fallback_ = value;
             }
@@ -2029,7 +2029,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00008000) == 0x00008000) &&
                     network_ != Metrics4.getDefaultInstance()) {
                 network_ =
-                        Metrics4.newBuilder(network_).q(value).buildPartial();
+                        Metrics4.newBuilderFrom(network_).q(value).buildPartial();
             } else {
                 network_ = value;
             }
@@ -2062,7 +2062,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00010000) == 0x00010000) &&
                     storage_ != StatusReply2.getDefaultInstance()) {
                 storage_ =
-                        StatusReply2.newBuilder(storage_).q(value).buildPartial();
+                        StatusReply2.newBuilderFrom(storage_).q(value).buildPartial();
             } else {
                 storage_ = value;
             }
@@ -2128,7 +2128,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00040000) == 0x00040000) &&
                     encryption_ != FlagsMessage.getDefaultInstance()) {
                 encryption_ =
-                        FlagsMessage.toBuilderFrom(encryption_).q(value).buildPartial();
+                        FlagsMessage.newBuilder(encryption_).q(value).buildPartial();
             } else {
                 encryption_ = value;
             }
@@ -2425,7 +2425,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x08000000) == 0x08000000) &&
                     alert_ != ReadResponse4.getDefaultInstance()) {
                 alert_ =
-                        ReadResponse4.newBuilder(alert_).q(value).buildPartial();
+                        ReadResponse4.newBuilderFrom(alert_).q(value).buildPartial();
             } else {
                 alert_ = value;
             }
@@ -2458,7 +2458,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x10000000) == 0x10000000) &&
                     monitor_ != Envelope5.getDefaultInstance()) {
                 monitor_ =
-                        Envelope5.newBuilder(monitor_).q(value).buildPartial();
+                        Envelope5.newBuilderFrom(monitor_).q(value).buildPartial();
             } else {
                 monitor_ = value;
             }

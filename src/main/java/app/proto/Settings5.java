@@ -470,7 +470,7 @@ public final class Settings5 extends GeneratedMessageLite implements MessageLite
                         break;
                     }
                     case 42: {
-                        Membership.Builder sub_builder = Membership.newBuilder();
+                        Membership.MembershipBuilder sub_builder = Membership.newBuilder();
                         if (hasMargin()) {
                             sub_builder.mergeFrom(getMargin());
                         }
@@ -568,7 +568,7 @@ public final class Settings5 extends GeneratedMessageLite implements MessageLite
 
         public Builder mergeBorder(ConfirmMessage value) {
             if ((bits & 0x8) == 0x8 && border != ConfirmMessage.getDefaultInstance()) {
-                border = ConfirmMessage.toBuilder(border).mergeFrom(value).buildPartial();
+                border = ConfirmMessage.newBuilder(border).mergeFrom(value).buildPartial();
             } else {
                 border = value;
             }

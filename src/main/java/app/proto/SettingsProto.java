@@ -281,7 +281,7 @@ public final class SettingsProto extends com.google.protobuf.i_2 implements com.
                     }
                     break;
                 case 34: {
-                    PageRequest2.Builder subBuilder = PageRequest2.newBuilder();
+                    PageRequest2.PageRequestBuilder subBuilder = PageRequest2.newBuilder();
                     if (this.hasRange()) {
                         subBuilder.q(this.getRange());
                     }
@@ -373,7 +373,7 @@ public final class SettingsProto extends com.google.protobuf.i_2 implements com.
             // Merges into the current range only when one was set and is not the shared default;
             // otherwise the value is stored by reference.
             if ((this.bitField0 & 8) == 8 && this.range != PageRequest2.getDefaultInstance()) {
-                this.range = PageRequest2.newBuilder(this.range).q(value).buildPartial();
+                this.range = PageRequest2.newBuilderFrom(this.range).q(value).buildPartial();
             } else {
                 this.range = value;
             }

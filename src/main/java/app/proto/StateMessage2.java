@@ -170,7 +170,7 @@ public final class StateMessage2 extends com.google.protobuf.GeneratedMessageLit
       if (((bitField & 0x00000001) == 0x00000001) &&
           state != StringPair.getDefaultInstance()) {
         state =
-          StringPair.newBuilderFrom(state).mergeFrom(value).buildPartial();
+          StringPair.newBuilder(state).mergeFrom(value).buildPartial();
       } else {
         state = value;
       }

@@ -214,7 +214,7 @@ public final class StatusReply2 extends com.google.protobuf.GeneratedMessageLite
       if (((bitField0_ & 0x00000002) == 0x00000002) &&
           info_ != app.proto.ItemList5.getDefaultInstance()) {
         info_ =
-          app.proto.ItemList5.newBuilder(info_).mergeFrom(value).buildPartial();
+          app.proto.ItemList5.newBuilderFrom(info_).mergeFrom(value).buildPartial();
       } else {
         info_ = value;
       }

@@ -212,7 +212,7 @@ public final class StatusReport extends GeneratedMessageLite implements MessageL
                         continue;
                     }
                     case 18: {
-                        final EnvironmentConfig.Builder subBuilder2 = EnvironmentConfig.newBuilder();
+                        final EnvironmentConfig.EnvironmentConfigBuilder subBuilder2 = EnvironmentConfig.newBuilder();
                         if (this.hasError()) {
                             subBuilder2.mergeFrom(this.getError());
                         }
@@ -270,7 +270,7 @@ public final class StatusReport extends GeneratedMessageLite implements MessageL
             // Merging field by field only happens when a non-default value is already present;
             // otherwise the incoming value is adopted as is and no copy is made.
             if ((this.bitField & 0x1) == 0x1 && this.progress != EmptyMessage6.getDefaultInstance()) {
-                this.progress = EmptyMessage6.toBuilderFrom(this.progress).mergeFrom(value).buildPartial();
+                this.progress = EmptyMessage6.newBuilder(this.progress).mergeFrom(value).buildPartial();
             }
             else {
                 this.progress = value;

@@ -317,7 +317,7 @@ public final class StatusResponse extends
             if (((bitField & 0x00000002) == 0x00000002) &&
                     details != SensorConfig.getDefaultInstance()) {
                 details =
-                        SensorConfig.newBuilder(details).mergeFrom(value).buildPartial();
+                        SensorConfig.toBuilder(details).mergeFrom(value).buildPartial();
             } else {
                 details = value;
             }

@@ -149,7 +149,7 @@ public final class StatusResponse8 extends i_2 implements o_2 {
       }
 
       @Override
-      public StatusResponseBuilder V(d_2 input, f_2 extensionRegistry) {
+      public StatusResponseBuilder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
          while(true) {
             int tag = input.E();
             switch(tag) {

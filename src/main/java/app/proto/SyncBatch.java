@@ -295,7 +295,7 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
                         break;
                     }
                     case 42: {
-                        SyncHello.SyncHelloBuilder subBuilder = SyncHello.newBuilder();
+                        SyncHello.Builder subBuilder = SyncHello.newBuilder();
                         // Each field-5 record becomes a new item; repeated records add items and
                         // never merge into one.
                         input.s(subBuilder, extensionRegistry);

@@ -284,7 +284,7 @@ public final class SyncContext extends com.google.protobuf.GeneratedMessageLite 
                this.setSession(subBuilder.buildPartial());
                break;
             case 18:
-               Envelope3.Builder subBuilder1 = Envelope3.newBuilder();
+               Envelope3.EnvelopeBuilder subBuilder1 = Envelope3.newBuilder();
                if(this.hasDevice()) {
                   subBuilder1.mergeFrom(this.getDevice());
                }
@@ -302,7 +302,7 @@ public final class SyncContext extends com.google.protobuf.GeneratedMessageLite 
                this.setNetwork(subBuilder2.buildPartial());
                break;
             case 34:
-               CompoundMessage.Builder subBuilder3 = CompoundMessage.newBuilder();
+               CompoundMessage.CompoundMessageBuilder subBuilder3 = CompoundMessage.newBuilder();
                if(this.hasLocation()) {
                   subBuilder3.mergeFrom(this.getLocation());
                }

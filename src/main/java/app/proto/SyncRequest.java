@@ -193,7 +193,7 @@ public final class SyncRequest extends GeneratedMessageLite implements MessageLi
                                             setCheckpoint(subBuilder2.buildPartial());
                                         }
                                     } else {
-                                        Checkpoint.Builder subBuilder6 = Checkpoint.newBuilder();
+                                        Checkpoint.CheckpointBuilder subBuilder6 = Checkpoint.newBuilder();
                                         if (hasSyncState()) {
                                             subBuilder6.mergeFrom(getSyncState());
                                         }
@@ -217,7 +217,7 @@ public final class SyncRequest extends GeneratedMessageLite implements MessageLi
                                 setPeerInfo(subBuilder4.buildPartial());
                             }
                         } else {
-                            ResultResponse.Builder subBuilder7 = ResultResponse.newBuilder();
+                            ResultResponse.ResultResponseBuilder subBuilder7 = ResultResponse.newBuilder();
                             if (hasSessionInfo()) {
                                 subBuilder7.mergeFrom(getSessionInfo());
                             }
@@ -404,7 +404,7 @@ public final class SyncRequest extends GeneratedMessageLite implements MessageLi
             if ((this.bitField & 32) != 32 || this.checkpoint == StatusResponse14.getDefaultInstance()) {
                 this.checkpoint = value2;
             } else {
-                this.checkpoint = StatusResponse14.newBuilderFrom(this.checkpoint).mergeFrom(value2).buildPartial();
+                this.checkpoint = StatusResponse14.newBuilder(this.checkpoint).mergeFrom(value2).buildPartial();
             }
             this.bitField |= 32;
             return this;

@@ -294,7 +294,7 @@ public final class SyncRequest3 extends
       if (((bitField0 & 0x00000002) == 0x00000002) &&
 	      config_ != Metrics2.getDefaultInstance()) {
 	config_ =
-			Metrics2.newBuilderFrom(config_).q(value).buildPartial();
+			Metrics2.newBuilder(config_).q(value).buildPartial();
       } else {
 	config_ = value;
       }

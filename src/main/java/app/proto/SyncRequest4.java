@@ -266,7 +266,7 @@ public final class SyncRequest4 extends com.google.protobuf.i_2 implements com.g
             // The payload is merged only when it is already set and differs from the shared
             // default; otherwise the incoming value is used as is.
             payload = (bitField0_ & 2) == 2 && payload != TimeWindow.getDefault()
-                    ? TimeWindow.toBuilder(payload).q(value).buildPartial()
+                    ? TimeWindow.newBuilder(payload).q(value).buildPartial()
                     : value;
             bitField0_ |= 2;
             return this;

@@ -189,7 +189,7 @@ public final class SyncStateUpdate extends com.google.protobuf.i_2
                     case 10:
                         // A repeated field 2 occurrence merges into the state read earlier instead
                         // of replacing it, as protobuf requires for embedded messages.
-                        LineList.Builder stateBuilder = LineList.newBuilder();
+                        LineList.LineListBuilder stateBuilder = LineList.newBuilder();
                         if (hasState()) {
                             stateBuilder.q(getState());
                         }

@@ -189,7 +189,7 @@ public final class TaggedMessage extends
                             detail_ != ActivityRecord
                                     .getDefaultInstance())
                             ?
-                            ActivityRecord.newBuilderFrom(detail_).mergeFrom(value).buildPartial()
+                            ActivityRecord.newBuilder(detail_).mergeFrom(value).buildPartial()
                             :
                             value;
             bitField |= 0x00000002;

@@ -262,7 +262,7 @@ public final class TrackingFrame extends GeneratedMessageLite
             if ((presenceFlags & 0x00000001) == 0x00000001
                     && location != SyncRequest4.getDefaultInstance()) {
                 location =
-                        SyncRequest4.newBuilder(location)
+                        SyncRequest4.newBuilderFrom(location)
                                 .mergeFrom(value)
                                 .buildPartial();
             } else {

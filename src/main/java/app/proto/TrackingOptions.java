@@ -555,7 +555,7 @@ public final class TrackingOptions extends
 			// Same merge rule as mergeLocation, applied to settings.
 			if (((bitField0_ & 0x00000040) == 0x00000040)
 					&& (settings_ != TimeWindow.getDefault())) {
-				settings_ = TimeWindow.toBuilder(settings_).q(value)
+				settings_ = TimeWindow.newBuilder(settings_).q(value)
 						.buildPartial();
 			} else {
 				settings_ = value;

@@ -308,7 +308,7 @@ public final class TrackingStatus2
                     details != TimeWindow.getDefault()))
             {
                 details =
-                TimeWindow.toBuilder(details).q(value)
+                TimeWindow.newBuilder(details).q(value)
                         .buildPartial();
             }
             else
@@ -338,7 +338,7 @@ public final class TrackingStatus2
                     buildPartial();
             if (!result.d())
             {
-                throw a_2.n(result);
+                throw com.google.protobuf.b_2.a_2.n(result);
             }
             return result;
         }

@@ -346,7 +346,7 @@ public final class TrackingUpdate extends com.google.protobuf.GeneratedMessageLi
       if (((bitField & 0x00000008) == 0x00000008) &&
           transform != TimeWindow.getDefault()) {
         transform =
-          TimeWindow.toBuilder(transform).mergeFrom(value).buildPartial();
+          TimeWindow.newBuilder(transform).mergeFrom(value).buildPartial();
       } else {
         transform = value;
       }

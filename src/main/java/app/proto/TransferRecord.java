@@ -283,7 +283,7 @@ public final class TransferRecord extends
 				case 0:
 					return this;
 				case 10: {
-					TimeWindow.TimeWindowBuilder subBuilder = app.proto.TimeWindow.newBuilder();
+					TimeWindow.Builder subBuilder = app.proto.TimeWindow.newBuilder();
 					if (hasHeader()) {
 						subBuilder.mergeFrom(getHeader());
 					}
@@ -292,7 +292,7 @@ public final class TransferRecord extends
 					break;
 				}
 				case 18: {
-					PuzzleSettings.PuzzleSettingsBuilder subBuilder = app.proto.PuzzleSettings.newBuilder();
+					PuzzleSettings.Builder subBuilder = app.proto.PuzzleSettings.newBuilder();
 					if (hasDetails()) {
 						subBuilder.mergeFrom(getDetails());
 					}
@@ -343,7 +343,7 @@ public final class TransferRecord extends
 			if (((bits & 0x00000001) == 0x00000001) &&
 					header_ != app.proto.TimeWindow.getDefault()) {
 				header_ =
-						app.proto.TimeWindow.toBuilder(header_).mergeFrom(value).buildPartial();
+						app.proto.TimeWindow.newBuilder(header_).mergeFrom(value).buildPartial();
 			} else {
 				header_ = value;
 			}

@@ -290,7 +290,7 @@ public final class TransferResponse extends GeneratedMessageLite implements Mess
         public Builder mergeHeader(final ItemExtension value) {
             ItemExtension header;
             if ((this.presenceBits & 0x2) == 0x2 && this.header != ItemExtension.getDefaultInstance()) {
-                header = ItemExtension.newBuilderFrom(this.header).mergeFrom(value).buildPartial();
+                header = ItemExtension.newBuilder(this.header).mergeFrom(value).buildPartial();
             }
             else {
                 header = value;

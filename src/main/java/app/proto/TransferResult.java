@@ -38,11 +38,11 @@ public final class TransferResult extends
   }
   public int getRequestId() { return requestId_; }
 
-  private c_2 payload_;
+  private com.google.protobuf.c_2 payload_;
   public boolean hasPayload() {
     return ((bitField0 & 0x00000004) == 0x00000004);
   }
-  public c_2 getPayload() { return payload_; }
+  public com.google.protobuf.c_2 getPayload() { return payload_; }
 
   private int width_;
   public boolean hasWidth() {
@@ -66,7 +66,7 @@ public final class TransferResult extends
     // Defaults used by the default instance: UNKNOWN, zeros and the empty payload.
     status_ = ResultCode.UNKNOWN;
     requestId_ = 0;
-    payload_ = c_2.c;
+    payload_ = com.google.protobuf.c_2.c;
     width_ = 0;
     height_ = 0;
     fileSize_ = 0;
@@ -199,7 +199,7 @@ public final class TransferResult extends
 
     @Override
     public TransferResultBuilder V(
-        d_2 input,
+        com.google.protobuf.d_2 input,
         f_2 extensionRegistry) {
       while (true) {
         int tag = input.E();
@@ -280,8 +280,8 @@ public final class TransferResult extends
       return this;
     }
 
-    private c_2 payload_ = c_2.c;
-    public TransferResultBuilder setPayload(c_2 value) {
+    private com.google.protobuf.c_2 payload_ = com.google.protobuf.c_2.c;
+    public TransferResultBuilder setPayload(com.google.protobuf.c_2 value) {
       if (value == null) {
         throw new NullPointerException();
       }

@@ -240,7 +240,7 @@ public  final class TripRoute extends
             break;
           }
           case 26: {
-            Ack2.Builder subBuilder = Ack2.newBuilder();
+            Ack2.AckBuilder subBuilder = Ack2.newBuilder();
             if (hasSummary()) {
               subBuilder.q(getSummary());
             }
@@ -282,7 +282,7 @@ public  final class TripRoute extends
     public app.proto.TripRoute.Builder mergeStart(KeepAlive value) {
       if (((bitField0 & 0x00000001) == 0x00000001) &&
           start_ != KeepAlive.getDefaultInstance()) {
-        start_ = KeepAlive.newBuilder(start_).q(value).buildPartial();
+        start_ = KeepAlive.newBuilderFrom(start_).q(value).buildPartial();
       } else {
         start_ = value;
       }
@@ -330,7 +330,7 @@ public  final class TripRoute extends
     public app.proto.TripRoute.Builder mergeSummary(Ack2 value) {
       if (((bitField0 & 0x00000004) == 0x00000004) &&
           summary_ != Ack2.getDefaultInstance()) {
-        summary_ = Ack2.newBuilder(summary_).q(value).buildPartial();
+        summary_ = Ack2.newBuilderFrom(summary_).q(value).buildPartial();
       } else {
         summary_ = value;
       }

@@ -299,7 +299,7 @@ public final class Update extends com.google.protobuf.GeneratedMessageLite imple
 
       public Update.Builder mergeToken(RoundList value) {
          if ((this.bitField & 2) == 2 && this.token != RoundList.getDefaultInstance()) {
-            this.token = RoundList.toBuilder(this.token).mergeFrom(value).buildPartial();
+            this.token = RoundList.newBuilder(this.token).mergeFrom(value).buildPartial();
          } else {
             this.token = value;
          }

@@ -187,7 +187,7 @@ public final class Wrapper extends com.google.protobuf.i_2.d_2<Wrapper> {
             // shared default instance; otherwise the incoming value replaces it outright, so the
             // default instance is never copied into a builder.
             payload = (bitField0_ & 1) == 1 && payload != TimeWindow.getDefault()
-                ? TimeWindow.toBuilder(payload).q(value).buildPartial()
+                ? TimeWindow.newBuilder(payload).q(value).buildPartial()
                 : value;
             bitField0_ |= 1;
             return this;

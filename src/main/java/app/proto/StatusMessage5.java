@@ -14,21 +14,21 @@ import java.io.IOException;
  * Message with one required enum field, status, as field 1. Instances are immutable once built;
  * all changes go through Builder.
  */
-public final class StatusMessage extends com.google.protobuf.GeneratedMessageLite
+public final class StatusMessage5 extends com.google.protobuf.GeneratedMessageLite
         implements
         MessageLiteOrBuilder {
-    // Use StatusMessage.newBuilder() to construct.
-    private StatusMessage(Builder builder) {
+    // Use StatusMessage5.newBuilder() to construct.
+    private StatusMessage5(Builder builder) {
         super(builder);
     }
     /**
      * Used only for the default instance; fields stay unset until initFields runs in the static
      * block.
      */
-    private StatusMessage(boolean noInit) {}
+    private StatusMessage5(boolean noInit) {}
 
-    private static final StatusMessage defaultInstance;
-    public static StatusMessage getDefaultInstance() {
+    private static final StatusMessage5 defaultInstance;
+    public static StatusMessage5 getDefaultInstance() {
         return defaultInstance;
     }
 
@@ -119,7 +119,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         return newBuilder();
     }
 
-    public static Builder newBuilder(StatusMessage prototype) {
+    public static Builder newBuilder(StatusMessage5 prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
@@ -129,7 +129,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
     }
 
     public static final class Builder extends
-            GeneratedMessageLite.Builder<StatusMessage, Builder>
+            GeneratedMessageLite.Builder<StatusMessage5, Builder>
             implements
             MessageLiteOrBuilder {
         private Builder() {
@@ -143,8 +143,8 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public StatusMessage build() {
-            StatusMessage result = buildPartial();
+        public StatusMessage5 build() {
+            StatusMessage5 result = buildPartial();
             // build rejects a message without status; use buildPartial to get an incomplete one.
             if (!result.isInitialized()) {
                 throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -153,8 +153,8 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public StatusMessage buildPartial() {
-            StatusMessage result = new StatusMessage(this);
+        public StatusMessage5 buildPartial() {
+            StatusMessage5 result = new StatusMessage5(this);
             // Only bit 0 is carried over, so any other builder bits never reach the message.
             int from_bitField0_ = presenceBits;
             int to_bitField0_ = 0;
@@ -167,9 +167,9 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public Builder mergeFrom(StatusMessage other) {
+        public Builder mergeFrom(StatusMessage5 other) {
             // Merging the default instance is a no-op, since it has no present fields.
-            if (other == StatusMessage.getDefaultInstance()) return this;
+            if (other == StatusMessage5.getDefaultInstance()) return this;
             if (other.hasStatus()) {
                 setStatus(other.getStatus());
             }
@@ -226,7 +226,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         }
     }
     static {
-        defaultInstance = new StatusMessage(true);
+        defaultInstance = new StatusMessage5(true);
         defaultInstance.initFields();
     }
 

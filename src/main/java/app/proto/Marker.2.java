@@ -1,6 +1,0 @@
-package app.proto;
-
-/**
- * An empty package-private class with no members.
- */
-class Marker {}

@@ -1,0 +1,65 @@
+// Stand-in for the protobuf-lite runtime: an immutable run of bytes (values of bytes and string fields).
+package com.google.protobuf;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+public class ByteString {
+    public static final c_2 EMPTY = new c_2(new byte[0]);
+    /** Renamed spelling of EMPTY. */
+    public static final c_2 c = EMPTY;
+
+    final byte[] bytes;
+
+    ByteString(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public static c_2 copyFrom(byte[] data) {
+        return copyFrom(data, 0, data.length);
+    }
+
+    public static c_2 copyFrom(byte[] data, int offset, int size) {
+        return new c_2(Arrays.copyOfRange(data, offset, offset + size));
+    }
+
+    public static c_2 copyFromUtf8(String text) {
+        return new c_2(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Renamed spelling of copyFromUtf8(String). */
+    public static c_2 d(String text) {
+        return copyFromUtf8(text);
+    }
+
+    public int size() {
+        return bytes.length;
+    }
+
+    public boolean isEmpty() {
+        return bytes.length == 0;
+    }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
+
+    public String toStringUtf8() {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** Renamed spelling of toStringUtf8(). */
+    public String h() {
+        return toStringUtf8();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+}
