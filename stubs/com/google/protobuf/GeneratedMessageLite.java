@@ -14,9 +14,9 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
     protected GeneratedMessageLite(Builder builder) {
     }
 
-    /** The static getDefaultInstance() (or getDefault()) of the message's own class. */
+    /** The static default instance of the message's own class, under any of the names the messages use. */
     static MessageLite defaultInstanceOf(Class<?> type) {
-        for (String name : new String[] {"getDefaultInstance", "getDefault"}) {
+        for (String name : new String[] {"getDefaultInstance", "getDefault", "defaultInstance"}) {
             try {
                 java.lang.reflect.Method method = type.getDeclaredMethod(name);
                 method.setAccessible(true);

@@ -212,6 +212,13 @@ public final class ContainerMessage extends com.google.protobuf.GeneratedMessage
 
   public boolean hasPrimary() { return ((presenceBits & 0x00000001) == 0x00000001); }
   public boolean hasSecondary() { return ((presenceBits & 0x00000002) == 0x00000002); }
+
+  /**
+   * True when the device's calendar-events request (primary) is present; secondary carries the
+   * answer, a status plus EventRecord items.
+   */
+  public boolean getCalendarEventsRequested() { return hasPrimary(); }
+
   /**
    * Sub-messages are not checked, so this reports true even if they are incomplete.
    */
