@@ -4,9 +4,9 @@ import app.core2.EventBus;
 
 import app.events.DispatcherDone;
 
-import logging.Logger;
+import org.slf4j.Logger;
 
-import logging.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 import xc.DefaultConstructorMarker;
 

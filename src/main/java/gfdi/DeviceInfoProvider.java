@@ -6,20 +6,20 @@ import java.util.Set;
 
 /**
  * Local device details; HandshakeManager builds its device information reply and capability list
- * from these.
+ * from these, FitStateManager its connectivity flags.
  */
 public interface DeviceInfoProvider {
 	String getDeviceName();
-	String getDeviceModel();
+	String getModelName();
 
-	int getUnitId();
+	int getSoftwareVersion();
 	String friendlyName();
 
 	Set<SupportedCapability> getSupportedCapabilities();
 
-	boolean isPaired();
-	boolean isConnected();
-	boolean isBonded();
-	boolean isSecure();
-	boolean isPrimary();
+	boolean isLivetrackEnabled();
+	boolean isWeatherConditionsEnabled();
+	boolean isWeatherAlertsEnabled();
+	boolean isLivetrackAutoStartEnabled();
+	boolean isSyncEnabled();
 }

@@ -14,8 +14,8 @@ import com.garmin.device.datatypes.configuration.BaseConfiguration;
 import java.util.Observable;
 import java.util.Set;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Answers the device information and configuration requests from the remote side and notifies
@@ -83,7 +83,7 @@ public class HandshakeManager extends Observable implements ResponseListener {
 			// Observers receive the remote configuration only from these callbacks.
 			dispatcher.send(configurationMessage, new MessageListener() {
 				@Override
-				public void onSuccess(ResponseBase response) {
+				public void onUnsupported(ResponseBase response) {
 					notifyIfRequired();
 				}
 
@@ -93,7 +93,7 @@ public class HandshakeManager extends Observable implements ResponseListener {
 				}
 
 				@Override
-				public void onError(int error) {
+				public void onFailure(int error) {
 					notifyIfRequired();
 				}
 

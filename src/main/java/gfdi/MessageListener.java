@@ -3,17 +3,17 @@ package gfdi;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
 /**
- * Callbacks for one sent message. Implementations here treat onSuccess and onResponse differently,
- * so the two are not interchangeable.
+ * Callbacks for one sent message, as the dispatcher calls them: onUnsupported for status 2,
+ * onResponse for an ACK, onFailure for a NAK or when all retries are spent.
  */
 public interface MessageListener {
 
 	/**
-	 * A response received for a sent message
+	 * A response received for a sent message that the device does not support
 	 * 
 	 * @param msg the response received from the device
 	 */
-	void onSuccess(ResponseBase msg);
+	void onUnsupported(ResponseBase msg);
 
 	/**
 	 * The response from the remote device
@@ -27,5 +27,5 @@ public interface MessageListener {
 	 * 
 	 * @param error the error code of the error occurred
 	 */
-	void onError(int error);
+	void onFailure(int error);
 }

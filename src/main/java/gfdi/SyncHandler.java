@@ -24,8 +24,8 @@ public class SyncHandler extends Observable implements ResponseListener, Message
 	}
 
 	@Override
-	public void onSuccess(ResponseBase msg) {
-		// Only replies to message 5031 are reported; onSuccess and onResponse both notify with the
+	public void onUnsupported(ResponseBase msg) {
+		// Only replies to message 5031 are reported; onUnsupported and onResponse both notify with the
 		// same message.
 		if (msg.getRequestMessageId() == 5031) {
 			this.setChanged();
@@ -45,7 +45,7 @@ public class SyncHandler extends Observable implements ResponseListener, Message
 	 * Errors are dropped, so observers hear nothing.
 	 */
 	@Override
-	public void onError(int error) {
+	public void onFailure(int error) {
 	}
 
 	@Override

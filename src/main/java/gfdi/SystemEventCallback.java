@@ -3,7 +3,7 @@ package gfdi;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
 /**
- * Maps each callback to one status: onResponse to OK, onSuccess to NOT_SUPPORTED, onError to
+ * Maps each callback to one status: onResponse to OK, onUnsupported to NOT_SUPPORTED, onFailure to
  * FAILED. The message and error code are ignored.
  */
 public class SystemEventCallback implements MessageListener {
@@ -14,7 +14,7 @@ public class SystemEventCallback implements MessageListener {
     }
 
     @Override
-    public void onSuccess(ResponseBase msg) {
+    public void onUnsupported(ResponseBase msg) {
         callback.onResult(SystemEventListener.Status.NOT_SUPPORTED);
     }
 
@@ -24,7 +24,7 @@ public class SystemEventCallback implements MessageListener {
     }
 
     @Override
-    public void onError(int error) {
+    public void onFailure(int error) {
         callback.onResult(SystemEventListener.Status.FAILED);
     }
 }

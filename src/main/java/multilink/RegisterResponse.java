@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 import java.util.Locale;
 import java.util.UUID;
 
-import logging.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 public final class RegisterResponse extends MultiLinkMessage {
     private final int handle;

@@ -8,8 +8,8 @@ import auth.session.AuthSession;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class BondedDevice implements AuthSession {
     private String macAddress;

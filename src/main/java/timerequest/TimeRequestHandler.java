@@ -8,7 +8,7 @@ import com.garmin.android.gfdi.vivofitjunior.activetime.ActiveTimeRequestRespons
 import com.garmin.android.gfdi.vivofitjunior.timer.TimerRequestMessage;
 import com.garmin.android.gfdi.vivofitjunior.timer.TimerRequestResponseMessage;
 
-import messaging.ResponseListener;
+import gfdi.ResponseListener;
 
 import java.util.Observable;
 
@@ -40,7 +40,7 @@ public class TimeRequestHandler extends Observable implements ResponseListener
 	}
 
 	@Override
-	public void onMessageReceived(MessageBase message)
+	public void onMessage(MessageBase message)
 	{
 		MessageBase timerMessage = null;
 		ResponseBase responseBase = null;

@@ -8,7 +8,7 @@ import com.garmin.android.gfdi.time.CurrentTimeResponseMessage;
 
 import zone.ZoneRules;
 
-import messaging.ResponseListener;
+import gfdi.ResponseListener;
 
 import transition.TransitionOverride;
 
@@ -33,7 +33,7 @@ public class TimeSyncHandler extends Observable {
     public void sendCurrentTime() {
         connection.setListener(5052, new ResponseListener() {
             @Override
-            public void onResponse(final MessageBase response) {
+            public void onMessage(final MessageBase response) {
                 CurrentTimeRequestMessage message = new CurrentTimeRequestMessage(response);
 
                 long timestamp = System.currentTimeMillis();

@@ -21,8 +21,8 @@ import errors.SyncException;
 
 import java.util.HashSet;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.device.DeviceContainer;
 import app.device.DeviceProfile;

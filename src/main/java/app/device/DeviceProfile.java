@@ -3,7 +3,7 @@ package app.device;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Build;
 
-import app.host.DeviceInfoProvider;
+import gfdi.DeviceInfoProvider;
 
 import com.garmin.android.gfdi.configuration.SupportedCapability;
 
@@ -59,11 +59,10 @@ public final class DeviceProfile implements DeviceInfoProvider {
     }
 
     @Override
-    public boolean isSyncCapable() {
+    public boolean isSyncEnabled() {
         return false;
     }
 
-    @Override
     public String getManufacturer() {
         String str = Build.MANUFACTURER;
         l_2.d(str, "MANUFACTURER");
@@ -71,20 +70,25 @@ public final class DeviceProfile implements DeviceInfoProvider {
     }
 
     @Override
-    public String getModel() {
+    public String getModelName() {
         String str = Build.MODEL;
         l_2.d(str, "MODEL");
         return str;
     }
 
     @Override
-    public boolean isWearable() {
+    public boolean isLivetrackEnabled() {
         return false;
     }
 
     @Override
-    public boolean isBluetoothEnabled() {
+    public boolean isWeatherConditionsEnabled() {
         return false;
+    }
+
+    @Override
+    public String getDeviceName() {
+        return this.deviceName;
     }
 
     @Override
@@ -98,12 +102,12 @@ public final class DeviceProfile implements DeviceInfoProvider {
     }
 
     @Override
-    public boolean isConnectable() {
+    public boolean isWeatherAlertsEnabled() {
         return false;
     }
 
     @Override
-    public boolean isSecure() {
+    public boolean isLivetrackAutoStartEnabled() {
         return false;
     }
 
@@ -113,7 +117,7 @@ public final class DeviceProfile implements DeviceInfoProvider {
     }
 
     @Override
-    public int getState() {
+    public int getSoftwareVersion() {
         return this.state;
     }
 

@@ -9,8 +9,8 @@ import app.core2.EventBus;
 import app.events.BogusAck;
 import app.events.BogusFailure;
 
-import app.gfdi.MessageListener;
-import app.gfdi.ResponseListener;
+import gfdi.MessageListener;
+import gfdi.ResponseListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,8 +16,8 @@ import app.core2.EventBus;
 import app.gfdi.ConnectionController;
 import app.gfdi.MultiLinkStart;
 
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.multilink.MultiLinkCommunicator;
 import app.multilink.MultiLinkService;

@@ -18,14 +18,14 @@ import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.ResponseBase;
 import com.garmin.android.gfdi.framework.b_2;
 
-import messaging.LogTagFactory;
-import messaging.MessageListener;
-import messaging.ResponseListener;
+import gfdi.LogTagFactory;
+import gfdi.MessageListener;
+import gfdi.ResponseListener;
 
 import util.FileUtils;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,7 +85,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
         this.random = new SecureRandom();
         this.handlerThread.start();
         this.handler = new Handler(this.handlerThread.getLooper());
-        this.log = LoggerFactory.getLogger(LogTagFactory.create("FileDownloadStateManager", this, connection.V()));
+        this.log = LoggerFactory.getLogger(LogTagFactory.format("FileDownloadStateManager", this, connection.V()));
     }
 
     /**

@@ -10,8 +10,8 @@ import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
-import messaging.LogTagFactory;
-import messaging.MessageListener;
+import gfdi.LogTagFactory;
+import gfdi.MessageListener;
 
 import util.FileUtils;
 import logging.TagLogger;
@@ -41,7 +41,7 @@ public class FileUploadStateManager implements MessageListener {
     public FileUploadStateManager(MessageDispatcher connection) {
         this.connection = connection;
         this.random = new SecureRandom();
-        this.logger = TagLoggerFactory.forTag(LogTagFactory.createTag("FileUploadStateManager", this, connection.getName()));
+        this.logger = TagLoggerFactory.forTag(LogTagFactory.format("FileUploadStateManager", this, connection.getName()));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import crypto.BlockCipher;
+import gfdi.BlockCipher;
 
 import java.security.SecureRandom;
 
@@ -182,7 +182,7 @@ public class AuthCrypto {
 				// Non-numeric or out-of-int-range text lands in the catch and yields null, as does
 				// null or empty text.
 				final int keyNumber = Integer.parseInt(key);
-				return BlockCipher.keyFromNumber(keyNumber);
+				return BlockCipher.intToBytes(keyNumber);
 
 			} catch (final NumberFormatException ex) {
 				// nothing to do. Just return null
@@ -200,7 +200,7 @@ public class AuthCrypto {
      */
     public static byte[] encryptTruncated(final byte[] message, final byte[] key) {
     	// The encrypted output must be at least 16 bytes, or arraycopy throws.
-    	final byte[] sigManuver = BlockCipher.encryptMessage(message, key, false);
+    	final byte[] sigManuver = BlockCipher.encrypt(message, key, false);
         final byte[] sig = new byte[16];
         System.arraycopy(sigManuver, 0, sig, 0, 16);
         return sig;

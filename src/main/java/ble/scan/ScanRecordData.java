@@ -6,8 +6,8 @@ import java.nio.ByteOrder;
 import java.util.Set;
 import java.util.UUID;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Parses the raw advertisement bytes of a scan result, but only when the device advertises one of

@@ -8,7 +8,7 @@ import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
-import messaging.ResponseListener;
+import gfdi.ResponseListener;
 
 import java.util.Observable;
 

@@ -5,7 +5,7 @@ import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
 import com.garmin.android.gfdi.vector.VectorPedalPairingMessage;
 
-import messaging.ResponseListener;
+import gfdi.ResponseListener;
 
 import java.util.Observable;
 

@@ -31,10 +31,10 @@ import com.garmin.fit.FitRuntimeException;
 import com.garmin.fit.u3_2;
 import com.garmin.fit.v4_2;
 
-import messaging.LogTagFactory;
-import messaging.DeviceInfoProvider;
-import messaging.ResponseListener;
-import messaging.MessageListener;
+import gfdi.LogTagFactory;
+import gfdi.DeviceInfoProvider;
+import gfdi.ResponseListener;
+import gfdi.MessageListener;
 
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public class FitStateManager extends Observable implements ResponseListener
         this.connection = connection;
         this.stateProvider = stateProvider;
 
-        this.logger = LoggerFactory.getLogger(LogTagFactory.createTag("FitStateManager", this, connection.getName()));
+        this.logger = LoggerFactory.getLogger(LogTagFactory.format("FitStateManager", this, connection.getName()));
 
         // The context is set up before the decoder is built on it, so the decoder sees the
         // configured context from the start.

@@ -10,17 +10,17 @@ import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
-import common.BlockCipher;
-import common.LogTagFactory;
-import common.MessageListener;
-import common.ResponseListener;
+import gfdi.BlockCipher;
+import gfdi.LogTagFactory;
+import gfdi.MessageListener;
+import gfdi.ResponseListener;
 
-import util.BytesFormatter;
+import formatting.BytesFormatter;
 
 import java.util.Arrays;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class AuthStateManager implements ResponseListener, MessageListener {
 
@@ -71,7 +71,7 @@ public class AuthStateManager implements ResponseListener, MessageListener {
         uiCallback = ui;
         deviceAddress = deviceAddress_;
 
-        logger = LoggerFactory.getLogger(LogTagFactory.create("AuthStateManager", this, channel.getName()));
+        logger = LoggerFactory.getLogger(LogTagFactory.format("AuthStateManager", this, channel.getName()));
     }
 
     private void setShortTermKey(byte[] shortTermKey) {
@@ -152,16 +152,16 @@ public class AuthStateManager implements ResponseListener, MessageListener {
     }
 
     @Override
-    public void onResponseSent(ResponseBase response) {
+    public void onUnsupported(ResponseBase response) {
         // Not used
     }
 
     @Override
-    public void onResponseReceived(ResponseBase response) {
+    public void onResponse(ResponseBase response) {
         if (response.getRequestMessageId() == 5104) {
             String errorString = "";
             StkConfirmNumberResponseMessage msg = new StkConfirmNumberResponseMessage(response);
-            final byte status = msg.getStatus();
+            final byte status = msg.getResponseStatus();
             if (status == StkConfirmNumberResponseMessage.StkConfirmNumberResponseType.SUCCESSFUL.getValue()) {
                 setRemoteConfirm(msg.getConfirmNumber());
 
@@ -183,7 +183,7 @@ public class AuthStateManager implements ResponseListener, MessageListener {
         } else if (response.getRequestMessageId() == 5105) {
             String errorString = "";
             StkRandNumberResponseMessage msg = new StkRandNumberResponseMessage(response);
-            final byte status = msg.getStatus();
+            final byte status = msg.getResponseStatus();
             if (status == StkRandNumberResponseMessage.StkRandNumberResponseType.SUCCESSFUL.getValue()) {
                 setRemoteRandom(msg.getRandNumber());
 
@@ -222,7 +222,7 @@ public class AuthStateManager implements ResponseListener, MessageListener {
         } else if (response.getRequestMessageId() == 5110) {
             String errorString = "";
             PasskeyRedisplayRequestResponseMessage msg = new PasskeyRedisplayRequestResponseMessage(response);
-            final byte status = msg.getStatus();
+            final byte status = msg.getResponseTypeValue();
             if (status == PasskeyRedisplayRequestResponseMessage.PasskeyRedisplayResultCode.SUCCESSFUL.getValue()) {
                 notifyPasskeyRedisplayed();
             } else {
@@ -242,14 +242,14 @@ public class AuthStateManager implements ResponseListener, MessageListener {
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void onFailure(int state) {
         // Not used
     }
 
     private byte[] passkey = null;
 
     @Override
-    public void onMessageReceived(MessageBase message) {
+    public void onMessage(MessageBase message) {
         if (message.getId() == 5101) {
             AuthNegotiationMessage msg = new AuthNegotiationMessage(message);
             AuthNegotiationResponseMessage response = new AuthNegotiationResponseMessage();
@@ -258,17 +258,17 @@ public class AuthStateManager implements ResponseListener, MessageListener {
                 sendResponse(response);
                 return;
             }
-            response.setAlgorithmResult((AuthCrypto.algorithmMask() & msg.getSupportedAlgorithms()) == 0L
+            response.setResponseType((AuthCrypto.algorithmMask() & msg.getSupportedAlgorithms()) == 0L
                     ? AuthNegotiationResponseMessage.AlgorithmResult.NO_COMMON_ALGORITHM
                     : AuthNegotiationResponseMessage.AlgorithmResult.SUCCESSFUL);
             response.setSupportedAlgorithms(AuthCrypto.algorithmMask());
 
             if (keyStore.getSessionKey() == null) {
                 logger.warn("Ltk NOT found. Assume pair new process!");
-                response.setLongTermKeyStatus(AuthNegotiationResponseMessage.LongTermKeyStatus.NO_LONG_TERM_KEY_AVAILABLE);
+                response.setLtkStatus(AuthNegotiationResponseMessage.LongTermKeyStatus.NO_LONG_TERM_KEY_AVAILABLE);
                 sendResponse(response);
             } else {
-                response.setLongTermKeyStatus(AuthNegotiationResponseMessage.LongTermKeyStatus.LONG_TERM_KEY_AVAILABLE);
+                response.setLtkStatus(AuthNegotiationResponseMessage.LongTermKeyStatus.LONG_TERM_KEY_AVAILABLE);
                 sendResponse(response);
 
                 messageChannel.send(new LtkReconnectMessage(keyStore.getSlaveSkd(), keyStore.getLtk()), this);
@@ -326,9 +326,9 @@ public class AuthStateManager implements ResponseListener, MessageListener {
         } else if (message.getId() == 5107) {
             LtkKeyDistributionMessage msg = new LtkKeyDistributionMessage(message);
 
-            final byte[] ltkKey = msg.getEncryptedLtk();
+            final byte[] ltkKey = msg.getEncryptedData();
 
-            final byte[] decryptedKey = BlockCipher.crypt(ltkKey, getShortTermKey(), false);
+            final byte[] decryptedKey = BlockCipher.decrypt(ltkKey, getShortTermKey(), false);
             byte[] newLtk = new byte[16];
             System.arraycopy(decryptedKey, 0, newLtk, 0, 16);
             byte[] newEdiv = new byte[2];
@@ -375,7 +375,7 @@ public class AuthStateManager implements ResponseListener, MessageListener {
             SecureSessionMessage msg = new SecureSessionMessage(message);
             logger.info("Received securesession message: " + msg.toString());
             byte[] recvSecureSessionKeyEncrypt = msg.getEncryptedPayload();
-            byte[] secureSessionKey = BlockCipher.crypt(recvSecureSessionKeyEncrypt, sessionKey, false);
+            byte[] secureSessionKey = BlockCipher.decrypt(recvSecureSessionKeyEncrypt, sessionKey, false);
             byte sessionIdentifiers = secureSessionKey[0];
             byte[] tempNonce = new byte[4];
             System.arraycopy(secureSessionKey, 4*2, tempNonce, 0, 4);   // bytes 8,9,10,11
@@ -397,7 +397,7 @@ public class AuthStateManager implements ResponseListener, MessageListener {
         } else if (message.getId() == 5112) {
             final OutOfBandPasskeyMessage outOfBandMessageRequest = new OutOfBandPasskeyMessage(message);
             logger.info("Received OutOfBandPasskeyMessage: " + outOfBandMessageRequest.toString());
-            byte[] passkey = outOfBandMessageRequest.getPasskey();
+            byte[] passkey = outOfBandMessageRequest.getOobPasskey();
             keyStore.setMasterSkd(passkey);
 
             final ResponseBase outOfBandResponse = new OutOfBandPasskeyResponseMessage();

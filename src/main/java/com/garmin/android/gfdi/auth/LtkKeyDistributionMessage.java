@@ -4,7 +4,7 @@ import com.garmin.android.gfdi.framework.MessageBase;
 
 import java.util.Locale;
 
-import bytes.BytesFormatter;
+import formatting.BytesFormatter;
 
 /**
  * Message 5107, 39 bytes: algorithm at offset 4, then 32 bytes of encrypted data at offsets 5 to

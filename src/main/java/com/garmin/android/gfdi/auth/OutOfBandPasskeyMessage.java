@@ -4,7 +4,7 @@ import com.garmin.android.gfdi.framework.MessageBase;
 
 import java.util.Locale;
 
-import bytes.BytesFormatter;
+import formatting.BytesFormatter;
 
 /**
  * Message 5112, 22 bytes: a 16-byte passkey at offsets 4 to 19.

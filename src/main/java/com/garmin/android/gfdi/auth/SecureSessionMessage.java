@@ -25,6 +25,15 @@ public class SecureSessionMessage extends MessageBase {
         System.arraycopy(frame, 12, diversifier, 0, 4);
         return diversifier;
     }
+    /**
+     * The 16 encrypted bytes after the header: session identifiers, server IV and nonce once
+     * decrypted with the session key.
+     */
+    public byte[] getEncryptedPayload(){
+        byte[] payload = new byte[16];
+        System.arraycopy(frame, 4, payload, 0, 16);
+        return payload;
+    }
     @Override
     public String toString() {
         return String.format(Locale.getDefault(), "[secure session message] msg id: %1$d, length: %2$d, div: %3$s, crc: 0x%4$04x", new Object[]{Integer.valueOf(getId()), Integer.valueOf(getLength()), BytesFormatter.format(getDiversifier()), Short.valueOf(getCrc())});

@@ -3,7 +3,7 @@ package com.garmin.android.gfdi.auth;
 import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
-import crypto.BlockCipher;
+import gfdi.BlockCipher;
 
 import java.security.SecureRandom;
 
@@ -31,7 +31,7 @@ public class SecureSessionResponseMessage extends ResponseBase {
         // Encrypt the 16-byte block starting at offset 7 in place
         byte[] block = new byte[16];
         System.arraycopy(this.frame, 7, block, 0, 16);
-        System.arraycopy(BlockCipher.crypt(block, key, false), 0, this.frame, 7, 16);
+        System.arraycopy(BlockCipher.encrypt(block, key, false), 0, this.frame, 7, 16);
     }
     private byte[] generateSeed(){
         return random.generateSeed(4);

@@ -79,13 +79,13 @@ public class Configuration extends BaseConfiguration
     {
         StringBuilder capabilitiesStringBuilder = new StringBuilder( "Configuration" );
         capabilitiesStringBuilder.append( ".toString()" );
-        int capabilitiesSize = capabilityBytes.length;
+        int capabilitiesSize = data.length;
         SupportedCapability[] capabilities = SupportedCapability.values();
         for ( int i = 0 ; i < capabilitiesSize ; i++ )
         {
             for ( int j = 0 ; j < 8 ; j++ )
             {
-                boolean isAvailable = ( capabilityBytes[i] >> j & 0x01 ) == 1;
+                boolean isAvailable = ( data[i] >> j & 0x01 ) == 1;
                 int capabilitiesSetIndex = j + ( i * 8 );
 
                 int supportedCapabilitiesCount = capabilities.length;

@@ -4,7 +4,7 @@ import com.garmin.android.gfdi.framework.MessageBase;
 
 import java.util.Locale;
 
-import k4.BytesFormatter;
+import formatting.BytesFormatter;
 
 /**
  * Device configuration request message.

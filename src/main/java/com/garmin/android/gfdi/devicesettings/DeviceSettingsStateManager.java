@@ -2,7 +2,7 @@ package com.garmin.android.gfdi.devicesettings;
 
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 
-import h4.LogTagFactory;
+import gfdi.LogTagFactory;
 
 import le.c_2;
 import le.d_2;
@@ -18,7 +18,7 @@ public class DeviceSettingsStateManager
     public DeviceSettingsStateManager( MessageDispatcher session )
     {
         this.session = session;
-        stateManager = d_2.j( LogTagFactory.createTag( "ProtobufStateManagerBase", this, session.getName() ) );
+        stateManager = d_2.j( LogTagFactory.format( "ProtobufStateManagerBase", this, session.getName() ) );
     }
 
     public void start()

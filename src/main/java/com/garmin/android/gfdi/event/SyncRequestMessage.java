@@ -7,7 +7,7 @@ import com.garmin.android.gfdi.framework.MessageBase;
 
 import java.util.Locale;
 
-import k4.BytesFormatter;
+import formatting.BytesFormatter;
 
 public class SyncRequestMessage extends MessageBase
 {

@@ -2,8 +2,8 @@ package com.garmin.android.gfdi.event;
 
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 
-import h4.SystemEventCallback;
-import h4.SystemEventListener;
+import gfdi.SystemEventCallback;
+import gfdi.SystemEventListener;
 
 /**
  * System event sender.

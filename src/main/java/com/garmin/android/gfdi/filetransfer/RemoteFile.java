@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-import utils.BytesFormatter;
+import formatting.BytesFormatter;
 
 public class RemoteFile implements Parcelable {
 

@@ -1,6 +1,6 @@
 package com.garmin.android.gfdi.framework;
 
-import device.DeviceInfoProvider;
+import gfdi.DeviceInfoProvider;
 
 import java.nio.charset.Charset;
 import java.util.Locale;

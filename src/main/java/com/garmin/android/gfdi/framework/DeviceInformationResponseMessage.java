@@ -17,7 +17,7 @@ public class DeviceInformationResponseMessage extends ResponseBase {
         return getLength() - 1 - 2; // -1 for status, -2 for CRC
     }
 
-    public void setStatus(byte status) {
+    public void setProtocolStatus(byte status) {
         data[getStatusOffset()] = status;
     }
 }

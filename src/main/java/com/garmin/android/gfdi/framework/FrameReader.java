@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.util.Locale;
 
 import cobs.CobsDecodeException;
-import common.BlockCipher;
+import gfdi.BlockCipher;
 
 class FrameReader implements Closeable {
 
@@ -93,9 +93,7 @@ class FrameReader implements Closeable {
       throw new IllegalArgumentException("buffer is null");
     }
 
-    // The bounds check requires only offset + 3 <= length, one byte short of what a 4-byte read
-    // needs.
-    if (offset < 0 || offset + 3 > buffer.length) {
+    if (offset < 0 || offset + 4 > buffer.length) {
       throw new IndexOutOfBoundsException(
           "offset Index: " + offset + ", Size: " + buffer.length);
     }

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import common.BlockCipher;
+import gfdi.BlockCipher;
 
 class FrameWriter implements Closeable {
 
@@ -88,7 +88,7 @@ class FrameWriter implements Closeable {
       throw new IllegalArgumentException("buffer is null");
     }
 
-    if (offset < 0 || offset + 3 > buffer.length) {
+    if (offset < 0 || offset + 4 > buffer.length) {
       throw new IndexOutOfBoundsException("offset");
     }
 

@@ -15,6 +15,8 @@ public class MessageBase implements Parcelable, Comparable<MessageBase> {
     static private final int MINIMUM_BUF_SIZE = 6;
 
     protected final byte[] data;
+    /** The same array as data, under the name the auth messages read it by. */
+    protected final byte[] frame;
 
     public int compareTo(MessageBase other) {
         if(Arrays.equals(this.data, other.data)) {
@@ -30,11 +32,13 @@ public class MessageBase implements Parcelable, Comparable<MessageBase> {
 
     public MessageBase(int maxPacketSize) {
         this.data = new byte[Math.min(DEFAULT_MAX_BUF_SIZE, Math.max(maxPacketSize, MINIMUM_BUF_SIZE))];
+        this.frame = this.data;
         setLength(this.data.length);
     }
 
     public MessageBase(byte[] data) {
         this.data = data;
+        this.frame = data;
     }
 
     public MessageBase(int id, byte[] payload, int payloadLength) {

@@ -2,11 +2,11 @@ package com.garmin.android.gfdi.framework;
 
 import android.util.SparseArray;
 
-import common.LogTagFactory;
-import common.MessageListener;
-import common.ResponseListener;
-import logging.Logger;
-import logging.LoggerFactory;
+import gfdi.LogTagFactory;
+import gfdi.MessageListener;
+import gfdi.ResponseListener;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -54,7 +54,7 @@ public class MessageDispatcher implements Closeable {
   public MessageDispatcher(InputStream input, OutputStream output, String name) {
     this.frameReader = new FrameReader(input);
     this.frameWriter = new FrameWriter(output);
-    this.logger = LoggerFactory.getLogger(LogTagFactory.create("Dispatcher", this, name));
+    this.logger = LoggerFactory.getLogger(LogTagFactory.format("Dispatcher", this, name));
 
     this.name = name;
   }

@@ -26,7 +26,7 @@ public class ResponseBase extends MessageBase {
     super(message);
   }
 
-  public static int getMessageType() {
+  public static int getPayloadOffset() {
     return 7;
   }
   public int getRequestIdOffset() {

@@ -9,13 +9,13 @@ import com.garmin.android.gfdi.gncs.datasource.GncsDataSourceResponseMessage;
 
 import auth.session.AuthSession;
 
-import support.BlockCipher;
-import support.LogTagFactory;
-import support.MessageListener;
-import support.ResponseListener;
+import gfdi.BlockCipher;
+import gfdi.LogTagFactory;
+import gfdi.MessageListener;
+import gfdi.ResponseListener;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.NoSuchElementException;
 import java.util.Observable;
@@ -68,7 +68,7 @@ public class GncsManager extends Observable implements ResponseListener, Message
 	public GncsManager(MessageDispatcher gfdiConnection, AuthSession payloadProvider) {
 		this.gfdiConnection = gfdiConnection;
 		this.payloadProvider = payloadProvider;
-		String tag = LogTagFactory.createTag("GncsManager", this, gfdiConnection.getName());
+		String tag = LogTagFactory.format("GncsManager", this, gfdiConnection.getName());
 		logger = LoggerFactory.getLogger(tag);
 	}
 
@@ -93,7 +93,7 @@ public class GncsManager extends Observable implements ResponseListener, Message
 			byte[] payload = controlPointMessage.getAncsPayload();
 			// A new message is built from the processed payload, so observers get a freshly framed
 			// 5034 message.
-			byte[] processedPayload = BlockCipher.process(payload, skd, true);
+			byte[] processedPayload = BlockCipher.decrypt(payload, skd, true);
 			controlPointMessage = new GncsControlPointMessage(processedPayload);
 		}
 
@@ -256,7 +256,7 @@ public class GncsManager extends Observable implements ResponseListener, Message
 	// region listener methods
 
 	@Override
-	public void onUnsupportedMessage(ResponseBase responseMessage) {
+	public void onUnsupported(ResponseBase responseMessage) {
 		logger.error("Remote device does not support GFDI message #" + responseMessage.getRequestMessageId() + ". Transfer ABORTED!");
 		abortTransfer(TransferError.REMOTE_DEVICE_UNKNOWN_OR_NOT_SUPPORTED_OPERATION, null);
 	}
@@ -268,7 +268,7 @@ public class GncsManager extends Observable implements ResponseListener, Message
 	}
 
 	@Override
-	public void onSendFailed(int messageId) {
+	public void onFailure(int messageId) {
 		logger.error("Failed to send message");
 		abortTransfer(TransferError.DATA_TRANSFER_FAILED, null);
 	}

@@ -4,12 +4,12 @@ import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
-import h4.LogTagFactory;
-import h4.MessageListener;
-import h4.ResponseListener;
+import gfdi.LogTagFactory;
+import gfdi.MessageListener;
+import gfdi.ResponseListener;
 
-import le.Logger;
-import le.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -65,7 +65,7 @@ public class GpsEphemerisManager extends Observable implements MessageListener, 
 
     public GpsEphemerisManager(MessageDispatcher connection) {
         this.connection = connection;
-        logger = LoggerFactory.getLogger(LogTagFactory.create("GpsEphemerisManager", this, connection.getName()));
+        logger = LoggerFactory.getLogger(LogTagFactory.format("GpsEphemerisManager", this, connection.getName()));
     }
 
     /**
@@ -226,12 +226,12 @@ public class GpsEphemerisManager extends Observable implements MessageListener, 
     }
 
     @Override
-    public void onResponseSent(ResponseBase response) {
+    public void onUnsupported(ResponseBase response) {
         // Nothing actually
     }
 
     @Override
-    public void onResponseReceived(ResponseBase message) {
+    public void onResponse(ResponseBase message) {
         if (message != null) {
             if (message.getRequestMessageId() == 5029) {
                 handleTransferResponse(new GpsEphemerisEpoDataResponseMessage(message));
@@ -242,13 +242,13 @@ public class GpsEphemerisManager extends Observable implements MessageListener, 
     }
 
     @Override
-    public void onSendFailed(int requestMessageId) {
+    public void onFailure(int requestMessageId) {
         logger.warn("Failed to send file data");
         abortTransfer(TransferError.DATA_TRANSFER_FAILED, null);
     }
 
     @Override
-    public void onMessageReceived(MessageBase message) {
+    public void onMessage(MessageBase message) {
         MessageBase parcel;
 
         // Both requests are answered at once with status 0 and a timeout of 300, before observers

@@ -4,19 +4,19 @@ import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
-import h4.LogTagFactory;
-import h4.MessageListener;
+import gfdi.LogTagFactory;
+import gfdi.ResponseListener;
 
 import java.util.Observable;
 
-import le.Logger;
-import le.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Turns stop, auto-start and cancel-auto-start requests from the device into observer
  * notifications; both auto-start requests are answered right away.
  */
-public class LiveTrackStateManager extends Observable implements MessageListener {
+public class LiveTrackStateManager extends Observable implements ResponseListener {
     final public static String TAG = LiveTrackStateManager.class.getName();
 
     final private Logger logger;
@@ -25,7 +25,7 @@ public class LiveTrackStateManager extends Observable implements MessageListener
 
     public LiveTrackStateManager(MessageDispatcher connection) {
         this.connection = connection;
-        logger = LoggerFactory.getLogger(LogTagFactory.create("LiveTrackStateManager", this, connection.getName()));
+        logger = LoggerFactory.getLogger(LogTagFactory.format("LiveTrackStateManager", this, connection.getName()));
     }
 
     private void sendAutoStartTrackingResponse() {
@@ -49,7 +49,7 @@ public class LiveTrackStateManager extends Observable implements MessageListener
     }
 
     private void sendResponse(ResponseBase response) {
-        logger.verbose("Sending " + response.toString());
+        logger.trace("Sending " + response.toString());
         connection.sendResponse(response);
     }
 
@@ -60,7 +60,7 @@ public class LiveTrackStateManager extends Observable implements MessageListener
     }
 
     @Override
-    public void onMessageReceived(MessageBase message) {
+    public void onMessage(MessageBase message) {
         Object parcel;
 
         if (message.getId() == 5025) {

@@ -4,14 +4,14 @@ import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
-import messaging.MessageListener;
+import gfdi.ResponseListener;
 
 import java.util.Observable;
 
 /**
  * Answers music control requests from the dispatcher and hands each decoded message to observers.
  */
-public class MusicControlManager extends Observable implements MessageListener {
+public class MusicControlManager extends Observable implements ResponseListener {
     public static final String className = MusicControlManager.class.getName();
     private final MessageDispatcher messenger;
 

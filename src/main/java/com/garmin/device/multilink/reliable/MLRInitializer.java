@@ -3,8 +3,8 @@ package com.garmin.device.multilink.reliable;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class MLRInitializer {
     private static boolean enabled;

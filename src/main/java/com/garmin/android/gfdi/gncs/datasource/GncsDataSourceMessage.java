@@ -2,7 +2,7 @@ package com.garmin.android.gfdi.gncs.datasource;
 
 import com.garmin.android.gfdi.framework.MessageBase;
 
-import crypto.BlockCipher;
+import gfdi.BlockCipher;
 
 import java.util.Locale;
 
