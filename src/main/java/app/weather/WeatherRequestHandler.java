@@ -33,7 +33,7 @@ public class WeatherRequestHandler extends Observable {
                 // negative hours both count as none.
                 int totalMsgs = request.getHours() > 0 ? 2 : 1;
                 WeatherRequestResponseMessage response = new WeatherRequestResponseMessage();
-                response.setLatitude(0x0);
+                response.setStatus(0x0);
                 response.setRequestStatus((byte) 128);
                 response.setTotalDataMsgs((byte) totalMsgs);
                 response.setTimeout(300);

@@ -195,7 +195,7 @@ public abstract class BleScanner
 		{
 			// filterFlags is always 0 with the constructors shown, so this check never rejects a
 			// result.
-			if ((this.filterFlags != 0) && ((result.getOptions() & this.filterFlags) == 0))
+			if ((this.filterFlags != 0) && ((result.getServiceData() & this.filterFlags) == 0))
 			{
 				return;
 			}

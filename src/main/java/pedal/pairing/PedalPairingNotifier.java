@@ -33,7 +33,7 @@ public class PedalPairingNotifier extends Observable implements ResponseListener
     }
 
     @Override
-    public void onResponse(final MessageBase message) {
+    public void onMessage(final MessageBase message) {
         VectorPedalPairingMessage pairingMessage = new VectorPedalPairingMessage(message);
 
         // The acknowledgement is sent before observers run, so a slow or throwing observer cannot
