@@ -14,7 +14,7 @@ import com.garmin.android.library.mobileauth.ui.MobileAuthTextView;
 import accountauth.IdRes;
 import accountauth.LayoutRes;
 
-import kotlin.jvm.internal.Intrinsics;
+import xc.Intrinsics;
 
 /**
  * Builds and shows simple message dialogs with a title, text and one dismiss button.

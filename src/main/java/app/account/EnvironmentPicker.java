@@ -8,12 +8,12 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import kotlin.collections.CollectionsKt;
+import mc.CollectionsKt;
 
 import accountauth.AuthenticationHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import xc.Intrinsics;
 
 /**
  * Lets a user switch the MobileAuth environment from the configured supported list.

@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import xc.Intrinsics;
 
 /**
  * Privacy consent screen with continue, info and privacy policy buttons.

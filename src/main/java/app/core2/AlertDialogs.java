@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lc.Pair;
-import lc.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import xc.Intrinsics;
 
@@ -28,12 +28,12 @@ public final class AlertDialogs {
 
     private static final void invokePositiveClick(Function2 onClick, DialogInterface dialogInterface, int which) {
         Intrinsics.e(onClick, "$tmp0");
-        onClick.n(dialogInterface, Integer.valueOf(which));
+        onClick.invoke(dialogInterface, Integer.valueOf(which));
     }
 
     private static final void invokeNegativeClick(Function2 onClick, DialogInterface dialogInterface, int which) {
         Intrinsics.e(onClick, "$tmp0");
-        onClick.n(dialogInterface, Integer.valueOf(which));
+        onClick.invoke(dialogInterface, Integer.valueOf(which));
     }
 
     /**
@@ -50,13 +50,13 @@ public final class AlertDialogs {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.p(alertTitle);
         builder.h(alertMessage);
-        positiveText = positiveButton.c();
-        final Function2<? super DialogInterface, ? super Integer, Unit> positiveClick = positiveButton.d();
+        positiveText = positiveButton.getFirst();
+        final Function2<? super DialogInterface, ? super Integer, Unit> positiveClick = positiveButton.getSecond();
         builder.m(positiveText, (dialogInterface, which) -> invokePositiveClick(positiveClick, dialogInterface, which));
         // With a null negativeButton the dialog shows only the positive button.
         if (negativeButton != null) {
-            negativeText = negativeButton.c();
-            final Function2<? super DialogInterface, ? super Integer, Unit> negativeClick = negativeButton.d();
+            negativeText = negativeButton.getFirst();
+            final Function2<? super DialogInterface, ? super Integer, Unit> negativeClick = negativeButton.getSecond();
             builder.i(negativeText, (dialogInterface, which) -> invokeNegativeClick(negativeClick, dialogInterface, which));
         }
         AlertDialog alertDialog = builder.a();

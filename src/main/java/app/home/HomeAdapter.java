@@ -31,7 +31,7 @@ import com.garmin.xero.models.RoundType;
 import time.AppClock;
 
 import lc.NoWhenBranchMatchedException;
-import lc.Pair;
+import kotlin.Pair;
 
 import mc.CollectionsKt;
 

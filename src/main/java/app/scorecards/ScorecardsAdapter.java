@@ -165,7 +165,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
                 context,
                 resString,
                 resStringDesc,
-                new lc.l_2<>(okLabel, instance),
+                new kotlin.Pair<>(okLabel, instance),
                 null,
                 false,
                 (int) 48,

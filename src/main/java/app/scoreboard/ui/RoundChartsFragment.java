@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import xc.Intrinsics;
 
 import scorecard.filter.ShotStatistics;
 

@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.ScatterData;
 import com.github.mikephil.charting.data.ScatterDataSet;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
+import mc.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.math.MathKt;
 

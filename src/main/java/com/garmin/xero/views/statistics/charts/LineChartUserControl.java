@@ -41,7 +41,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import xc.Intrinsics;
 
 import logging.Logger;
 
