@@ -11,9 +11,9 @@ public class ActivityMonitorProfileMesg extends Mesg5
    static
       {
       // Interval stored as UINT16 in minutes, so it spans 0 to 65535.
-      definition.addField( new Field( "logging_interval", 0,  132, 1, 0, "mins", false, FieldType.UINT16 ) );
-      definition.addField( new Field( "checksum", 252,  2, 1, 0, "", false, FieldType.CHECKSUM ) );
-      definition.addField( new Field( "pad", 251,  13, 1, 0, "", false, FieldType.BYTE ) );
+      definition.addField( new Field( "logging_interval", 0,  132, 1, 0, "mins", false, ke_2.UINT16 ) );
+      definition.addField( new Field( "checksum", 252,  2, 1, 0, "", false, ke_2.CHECKSUM ) );
+      definition.addField( new Field( "pad", 251,  13, 1, 0, "", false, ke_2.BYTE ) );
       }
 
    /**

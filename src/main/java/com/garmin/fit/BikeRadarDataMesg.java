@@ -1,8 +1,8 @@
 package com.garmin.fit;
 
-public class BikeRadarDataMesg extends Mesg{
+public class BikeRadarDataMesg extends Mesg5{
 
-    protected static final Mesg g = new Mesg("bike_radar_data", 214);
+    protected static final Mesg5 g = new Mesg5("bike_radar_data", 214);
     static {
         // The components calls use list positions, not field numbers, so any field inserted above
         // shifts them and must be matched by new indexes.
@@ -71,7 +71,7 @@ public class BikeRadarDataMesg extends Mesg{
         g.addField( new Field( "pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE ) );
     }
 
-    public BikeRadarDataMesg( final Mesg mesg ) {
+    public BikeRadarDataMesg( final Mesg5 mesg ) {
         super( mesg );
     }
 

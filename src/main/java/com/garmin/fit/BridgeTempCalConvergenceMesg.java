@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class BridgeTempCalConvergenceMesg extends Mesg{
+public class BridgeTempCalConvergenceMesg extends Mesg5{
 
     /**
      * Template for message number 120.
      */
-    protected static final Mesg g = new Mesg("bridge_temp_cal_convergence", 120);
+    protected static final Mesg5 g = new Mesg5("bridge_temp_cal_convergence", 120);
     static {
         // The temp_* fields use scale 32, so a raw 800 is 25.0; the vex_* fields are unscaled.
         g.addField( new Field( "temp_start", 0, 132, 32.0, 0.0, "", false, ke_2.UINT16 ) );
@@ -21,7 +21,7 @@ public class BridgeTempCalConvergenceMesg extends Mesg{
         g.addField( new Field( "pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE ) );
     }
 
-    public BridgeTempCalConvergenceMesg( final Mesg mesg ) {
+    public BridgeTempCalConvergenceMesg( final Mesg5 mesg ) {
         super( mesg );
     }
 

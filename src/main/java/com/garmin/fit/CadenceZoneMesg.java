@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class CadenceZoneMesg extends Mesg {
+public class CadenceZoneMesg extends Mesg5 {
 
     /**
      * Shared template for message number 131, filled once by the static block when the class
      * loads. Every instance relies on this single definition.
      */
-    protected static final Mesg g = new Mesg("cadence_zone", 131);
+    protected static final Mesg5 g = new Mesg5("cadence_zone", 131);
 
     static {
         // message_index
@@ -32,7 +32,7 @@ public class CadenceZoneMesg extends Mesg {
      *
      * @param mesg - base Mesg
      */
-    public CadenceZoneMesg(Mesg mesg) {
+    public CadenceZoneMesg(Mesg5 mesg) {
         // Wraps an existing Mesg through the superclass constructor, so it adds no fields of its
         // own.
         super(mesg);

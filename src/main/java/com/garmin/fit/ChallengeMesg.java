@@ -13,22 +13,22 @@ public class ChallengeMesg extends Mesg5 {
 
     static {
         // message_index
-        definition.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, FieldType.MESSAGE_INDEX));
+        definition.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, ke_2.MESSAGE_INDEX));
 
         // timestamp
-        definition.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, FieldType.DATE_TIME));
+        definition.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, ke_2.DATE_TIME));
 
         // type
-        definition.addField(new Field("type", 0, 0, 1.0, 0.0, "", false, FieldType.GOAL));
+        definition.addField(new Field("type", 0, 0, 1.0, 0.0, "", false, ke_2.GOAL));
 
         // duration
-        definition.addField(new Field("duration", 1, 132, 1.0, 0.0, "s", false, FieldType.UINT16));
+        definition.addField(new Field("duration", 1, 132, 1.0, 0.0, "s", false, ke_2.UINT16));
 
         // checksum
-        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM));
+        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
 
         // pad
-        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE));
+        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
     }
 
     /**

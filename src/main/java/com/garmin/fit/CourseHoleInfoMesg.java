@@ -6,24 +6,24 @@ public class CourseHoleInfoMesg extends Mesg5 {
 
    static {
       // Field layout for message 193, starting with the timestamp at field number 253.
-      FieldType fldtyp = FieldType.DATE_TIME;
+      ke_2 fldtyp = ke_2.DATE_TIME;
       INFO.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, fldtyp));
-      fldtyp = FieldType.UINT8;
+      fldtyp = ke_2.UINT8;
       INFO.addField(new Field("hole_number", 0, 2, 1.0, 0.0, "", false, fldtyp));
-      fldtyp = FieldType.UINT32;
+      fldtyp = ke_2.UINT32;
       // Scale 100.0 means the stored integer is the distance in metres times 100, so a raw 25000
       // reads back as 250 m.
       INFO.addField(new Field("hole_distance", 1, 134, 100.0, 0.0, "m", false, fldtyp));
-      fldtyp = FieldType.UINT8;
+      fldtyp = ke_2.UINT8;
       INFO.addField(new Field("hole_par", 2, 2, 1.0, 0.0, "", false, fldtyp));
       INFO.addField(new Field("hole_handicap", 3, 2, 1.0, 0.0, "", false, fldtyp));
-      fldtyp = FieldType.SINT32;
+      fldtyp = ke_2.SINT32;
       // Latitude and longitude are signed 32-bit values in semicircles, not degrees.
       INFO.addField(new Field("pin_location_lat", 4, 133, 1.0, 0.0, "semicircles", false, fldtyp));
       INFO.addField(new Field("pin_location_long", 5, 133, 1.0, 0.0, "semicircles", false, fldtyp));
-      fldtyp = FieldType.CHECKSUM;
+      fldtyp = ke_2.CHECKSUM;
       INFO.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, fldtyp));
-      fldtyp = FieldType.BYTE;
+      fldtyp = ke_2.BYTE;
       INFO.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, fldtyp));
    }
 

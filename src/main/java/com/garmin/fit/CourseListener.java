@@ -4,5 +4,5 @@ package com.garmin.fit;
  * Callback for each decoded CourseEvent.
  */
 public interface CourseListener {
-    public void handle(CourseEvent event);
+    public void handle(qg event);
 }

@@ -8,14 +8,14 @@ public class DeltaZoneMesg extends Mesg5 {
    protected static final Mesg5 INFO = new Mesg5( "delta_zone", 11 );
 
    static {
-      INFO.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, FieldType.MESSAGE_INDEX));
-      INFO.addField(new Field("type", 1, 0, 1.0, 0.0, "", false, FieldType.DELTA_TARGET));
-      INFO.addField(new Field("value", 2, 134, 1.0, 0.0, "", false, FieldType.UINT32));
+      INFO.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, ke_2.MESSAGE_INDEX));
+      INFO.addField(new Field("type", 1, 0, 1.0, 0.0, "", false, ke_2.DELTA_TARGET));
+      INFO.addField(new Field("value", 2, 134, 1.0, 0.0, "", false, ke_2.UINT32));
       // Base type code 7 is used for every STRING field in these layouts.
-      INFO.addField(new Field("name", 3, 7, 1.0, 0.0, "", false, FieldType.STRING));
-      INFO.addField(new Field("delta", 4, 2, 1.0, 0.0, "", false, FieldType.UINT8));
-      INFO.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM));
-      INFO.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE));
+      INFO.addField(new Field("name", 3, 7, 1.0, 0.0, "", false, ke_2.STRING));
+      INFO.addField(new Field("delta", 4, 2, 1.0, 0.0, "", false, ke_2.UINT8));
+      INFO.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
+      INFO.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
    }
 
    public DeltaZoneMesg( final Mesg5 mesg ) {

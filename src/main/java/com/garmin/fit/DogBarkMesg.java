@@ -10,11 +10,11 @@ public class DogBarkMesg extends Mesg5
 
    static
       {
-      definition.addField( new Field( "timestamp", 253,  134, 1, 0, "", false, FieldType.DATE_TIME ) );
+      definition.addField( new Field( "timestamp", 253,  134, 1, 0, "", false, ke_2.DATE_TIME ) );
       // Field 0 holds the quality value; 253 is timestamp, 252 checksum, 251 pad.
-      definition.addField( new Field( "bark_quality_factor", 0,  0, 1, 0, "", false, FieldType.BARK_QUALITY_FACTOR ) );
-      definition.addField( new Field( "checksum", 252,  2, 1, 0, "", false, FieldType.CHECKSUM ) );
-      definition.addField( new Field( "pad", 251,  13, 1, 0, "", false, FieldType.BYTE ) );
+      definition.addField( new Field( "bark_quality_factor", 0,  0, 1, 0, "", false, ke_2.BARK_QUALITY_FACTOR ) );
+      definition.addField( new Field( "checksum", 252,  2, 1, 0, "", false, ke_2.CHECKSUM ) );
+      definition.addField( new Field( "pad", 251,  13, 1, 0, "", false, ke_2.BYTE ) );
       }
 
    /**

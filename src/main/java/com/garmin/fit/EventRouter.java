@@ -81,7 +81,7 @@ public class EventRouter implements MesgListenerB {
          for (x = 0; x < slots.get(slot).size(); ++x) {
             if (slots.get(slot).get(x).mesgNum() == evt.mesgNum()) {
                final EventMesgAccessor stopEvent = (EventMesgAccessor) FieldFactory.createMesg( slots.get(slot).get(x) );
-               final DateTime evtTimestamp = evt.event();
+               final g4_2 evtTimestamp = evt.event();
 
                stopEvent.setEventType( EventAction.STOP );
 
@@ -119,7 +119,7 @@ public class EventRouter implements MesgListenerB {
             // itself stands for them.
             if (slots.get(slot).get(x).mesgNum() != evt.mesgNum()) {
                final EventMesgAccessor stopEvent = (EventMesgAccessor) FieldFactory.createMesg( slots.get(slot).get(x) );
-               final DateTime evtTimestamp = evt.event();
+               final g4_2 evtTimestamp = evt.event();
 
                stopEvent.setEventType( EventAction.STOP );
 
@@ -143,7 +143,7 @@ public class EventRouter implements MesgListenerB {
          for (x = 0; x < slots.get(slot).size(); ++x) {
             if (slots.get(slot).get(x).mesgNum() != evt.mesgNum()) {
                final EventMesgAccessor stopEvent = (EventMesgAccessor) FieldFactory.createMesg( slots.get(slot).get(x) );
-               final DateTime evtTimestamp = evt.event();
+               final g4_2 evtTimestamp = evt.event();
 
                stopEvent.setEventType( EventAction.STOP_DISABLE );
 

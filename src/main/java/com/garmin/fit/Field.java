@@ -10,13 +10,13 @@ public class Field extends Encodable {
     protected String name;
     protected int num;
     protected int type;
-    private FieldType baseType;
+    private ke_2 baseType;
     protected double scale;
     protected double offset;
     protected String units;
     protected boolean accumulated;
-    protected ArrayList<SubField> subFields;
-    protected ArrayList<Component> components;
+    protected ArrayList<FieldBase> subFields;
+    protected ArrayList<FieldComponent> components;
     private boolean expanded;
 
 
@@ -35,7 +35,7 @@ public class Field extends Encodable {
             name = "unknown";
             num = 0xFF;
             type = 0;
-            baseType = FieldType.ENUM;
+            baseType = ke_2.ENUM;
             scale = 1.0;
             offset = 0.0;
             units = "";
@@ -75,7 +75,7 @@ public class Field extends Encodable {
      * @param accumulated Accumulated flag of field
      * @param baseType Base type of field
      */
-    protected Field(String name, int num, int type, double scale, double offset, String units, boolean accumulated, FieldType baseType) {
+    protected Field(String name, int num, int type, double scale, double offset, String units, boolean accumulated, ke_2 baseType) {
         this.name = new String(name);
         this.num = num;
         this.type = type;
@@ -91,7 +91,7 @@ public class Field extends Encodable {
     }
 
     @Override
-    protected Component getComponent( int num ) {
+    protected FieldComponent getComponent( int num ) {
         // An out-of-range index returns null instead of throwing.
         if( num >= 0 && num < components.size() ) {
             return components.get(num);
@@ -134,5 +134,31 @@ public class Field extends Encodable {
 
     protected void setExpanded(boolean expanded) {
         this.expanded = expanded;
+    }
+
+    @Override
+    protected FieldBase getSubField(int num) {
+        if (num >= 0 && num < subFields.size()) {
+            return subFields.get(num);
+        }
+        return null;
+    }
+
+    /**
+     * Bytes the values take in a data message (the size byte of a field definition).
+     */
+    public int getBaseType() {
+        return encodedSize();
+    }
+
+    public String m() {
+        return name;
+    }
+
+    /**
+     * The first value as text, or null when there is none.
+     */
+    public String q() {
+        return getString(0, 65535);
     }
 }

@@ -12,7 +12,7 @@ public class FieldBase {
 	protected double scale;
 	protected double offset;
 	protected String units;
-	protected ArrayList<SubField> components;
+	protected ArrayList<FieldComponent> components;
 
 	private ArrayList<ValueMatch> valueMatches;
 
@@ -31,10 +31,10 @@ public class FieldBase {
 		this.units = new String(units);
 
 		this.valueMatches = new ArrayList<ValueMatch>();
-		this.components = new ArrayList<SubField>();
+		this.components = new ArrayList<FieldComponent>();
 	}
 
-	protected void addComponent(SubField component) {
+	protected void addComponent(FieldComponent component) {
 		this.components.add(component);
 	}
 

@@ -14,7 +14,7 @@ public class FileEncoder implements MesgListener20, MesgHandler6 {
 
    private File file;
    private CheckedOutputStream out;
-   private Crc16 crc;
+   private v2_2 crc;
    /**
     * Holds one definition per local message number, 0 to 15. A local number outside that range
     * throws ArrayIndexOutOfBoundsException.
@@ -35,7 +35,7 @@ public class FileEncoder implements MesgListener20, MesgHandler6 {
          throw new FitRuntimeException("File not open.");
       } else {
          try {
-            Crc16 headerCrc = new Crc16();
+            v2_2 headerCrc = new v2_2();
             RandomAccessFile raf = new RandomAccessFile(this.file, "rw");
             // The header is 14 bytes, so the data size excludes it. On the first write the file is
             // empty, and the size is clamped to 0.
@@ -96,7 +96,7 @@ public class FileEncoder implements MesgListener20, MesgHandler6 {
       // Any existing file is discarded. The header written next is a placeholder with size 0, and
       // close fills in the real size.
       file.delete();
-      this.crc = new Crc16();
+      this.crc = new v2_2();
       this.file = file;
       this.writeHeader();
 

@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class FirstbeatMetadataMesg extends Mesg{
+public class FirstbeatMetadataMesg extends Mesg5{
 
     /**
      * Template for message number 288, which does not fit in one byte.
      */
-    protected static final Mesg g = new Mesg("firstbeat_metadata", 288);
+    protected static final Mesg5 g = new Mesg5("firstbeat_metadata", 288);
     static {
         g.addField( new Field( "timestamp", 253, 134, 1.0, 0.0, "", false, ke_2.DATE_TIME ) );
         // Temperature and humidity are signed 8-bit values at scale 1.
@@ -17,7 +17,7 @@ public class FirstbeatMetadataMesg extends Mesg{
         g.addField( new Field( "pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE ) );
     }
 
-    public FirstbeatMetadataMesg( final Mesg mesg ) {
+    public FirstbeatMetadataMesg( final Mesg5 mesg ) {
         super( mesg );
     }
 

@@ -10,17 +10,17 @@ public class GarminIopDataMesg extends Mesg5
 
    static
       {
-      definition.addField( new Field( "timestamp", 253,  134, 1, 0, "s", false, FieldType.DATE_TIME ) );
+      definition.addField( new Field( "timestamp", 253,  134, 1, 0, "s", false, ke_2.DATE_TIME ) );
       // Millisecond part that goes with the whole-second timestamp in field 253.
-      definition.addField( new Field( "timestamp_ms", 0,  132, 1, 0, "ms", false, FieldType.UINT16 ) );
+      definition.addField( new Field( "timestamp_ms", 0,  132, 1, 0, "ms", false, ke_2.UINT16 ) );
       // Position of this fragment among fragment_count; the two belong together.
-      definition.addField( new Field( "fragment_index", 1,  132, 1, 0, "", false, FieldType.UINT16 ) );
-      definition.addField( new Field( "fragment_count", 2,  132, 1, 0, "", false, FieldType.UINT16 ) );
+      definition.addField( new Field( "fragment_index", 1,  132, 1, 0, "", false, ke_2.UINT16 ) );
+      definition.addField( new Field( "fragment_count", 2,  132, 1, 0, "", false, ke_2.UINT16 ) );
       // Raw bytes for one fragment; data_size in field 4 gives their count.
-      definition.addField( new Field( "data", 3,  13, 1, 0, "", false, FieldType.BYTE ) );
-      definition.addField( new Field( "data_size", 4,  2, 1, 0, "", false, FieldType.UINT8 ) );
-      definition.addField( new Field( "checksum", 252,  2, 1, 0, "", false, FieldType.CHECKSUM ) );
-      definition.addField( new Field( "pad", 251,  13, 1, 0, "", false, FieldType.BYTE ) );
+      definition.addField( new Field( "data", 3,  13, 1, 0, "", false, ke_2.BYTE ) );
+      definition.addField( new Field( "data_size", 4,  2, 1, 0, "", false, ke_2.UINT8 ) );
+      definition.addField( new Field( "checksum", 252,  2, 1, 0, "", false, ke_2.CHECKSUM ) );
+      definition.addField( new Field( "pad", 251,  13, 1, 0, "", false, ke_2.BYTE ) );
       }
 
    /**

@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class GcQueueInfoMesg extends Mesg {
+public class GcQueueInfoMesg extends Mesg5 {
 
     /**
      * Shared template for message number 196, filled once by the static block when the class
      * loads. It holds two string fields, a bool, checksum and pad.
      */
-    protected static final Mesg g = new Mesg("gc_queue_info", 196);
+    protected static final Mesg5 g = new Mesg5("gc_queue_info", 196);
 
     static {
         // oauth_token
@@ -32,7 +32,7 @@ public class GcQueueInfoMesg extends Mesg {
      *
      * @param mesg - base Mesg
      */
-    public GcQueueInfoMesg(Mesg mesg) {
+    public GcQueueInfoMesg(Mesg5 mesg) {
         // Wraps an existing Mesg through the superclass constructor, so it adds no fields of its
         // own.
         super(mesg);

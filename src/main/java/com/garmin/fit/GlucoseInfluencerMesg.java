@@ -10,25 +10,25 @@ public class GlucoseInfluencerMesg extends Mesg5 {
     static {
         // Fields are read back by list position, so add order fixes indexes 2 ("subtype") and 3
         // ("amount").
-        glucoseInfluencerMesg.addField(new Field("timestamp", 253, 134, 1, 0, "s", false, Profile.Type.DATE_TIME));
-        glucoseInfluencerMesg.addField(new Field("type", 0, 0, 1, 0, "", false, Profile.Type.GLUCOSE_INFLUENCER_TYPE));
-        glucoseInfluencerMesg.addField(new Field("subtype", 1, 2, 1, 0, "", false, Profile.Type.UINT8));
+        glucoseInfluencerMesg.addField(new Field("timestamp", 253, 134, 1, 0, "s", false, ke_2.DATE_TIME));
+        glucoseInfluencerMesg.addField(new Field("type", 0, 0, 1, 0, "", false, ke_2.GLUCOSE_INFLUENCER_TYPE));
+        glucoseInfluencerMesg.addField(new Field("subtype", 1, 2, 1, 0, "", false, ke_2.UINT8));
         // All three subtype components match field 0 ("type") equal to 0, so a type-0 record maps
         // to every one of them.
-        glucoseInfluencerMesg.fields.get(2).components.add(new FieldBase("calories_subtype", 0, 1, 0, ""));
-        glucoseInfluencerMesg.fields.get(2).components.get(0).addValueMatch(0, 0);
-        glucoseInfluencerMesg.fields.get(2).components.add(new FieldBase("medication_subtype", 0, 1, 0, ""));
-        glucoseInfluencerMesg.fields.get(2).components.get(1).addValueMatch(0, 0);
-        glucoseInfluencerMesg.fields.get(2).components.add(new FieldBase("health_subtype", 0, 1, 0, ""));
-        glucoseInfluencerMesg.fields.get(2).components.get(2).addValueMatch(0, 0);
-        glucoseInfluencerMesg.addField(new Field("amount", 2, 132, 1, 0, "", false, Profile.Type.UINT16));
+        glucoseInfluencerMesg.fields.get(2).subFields.add(new FieldBase("calories_subtype", 0, 1, 0, ""));
+        glucoseInfluencerMesg.fields.get(2).subFields.get(0).addValueMatch(0, 0);
+        glucoseInfluencerMesg.fields.get(2).subFields.add(new FieldBase("medication_subtype", 0, 1, 0, ""));
+        glucoseInfluencerMesg.fields.get(2).subFields.get(1).addValueMatch(0, 0);
+        glucoseInfluencerMesg.fields.get(2).subFields.add(new FieldBase("health_subtype", 0, 1, 0, ""));
+        glucoseInfluencerMesg.fields.get(2).subFields.get(2).addValueMatch(0, 0);
+        glucoseInfluencerMesg.addField(new Field("amount", 2, 132, 1, 0, "", false, ke_2.UINT16));
         // Both amount components also match type 0. Scale 1 keeps the raw value in kcal or units.
-        glucoseInfluencerMesg.fields.get(3).components.add(new FieldBase("calories_amount", 132, 1, 0, "kcal"));
-        glucoseInfluencerMesg.fields.get(3).components.get(0).addValueMatch(0, 0);
-        glucoseInfluencerMesg.fields.get(3).components.add(new FieldBase("medication_amount", 132, 1, 0, "units"));
-        glucoseInfluencerMesg.fields.get(3).components.get(1).addValueMatch(0, 0);
-        glucoseInfluencerMesg.addField(new Field("checksum", 252, 2, 1, 0, "", false, Profile.Type.CHECKSUM));
-        glucoseInfluencerMesg.addField(new Field("pad", 251, 13, 1, 0, "", false, Profile.Type.BYTE));
+        glucoseInfluencerMesg.fields.get(3).subFields.add(new FieldBase("calories_amount", 132, 1, 0, "kcal"));
+        glucoseInfluencerMesg.fields.get(3).subFields.get(0).addValueMatch(0, 0);
+        glucoseInfluencerMesg.fields.get(3).subFields.add(new FieldBase("medication_amount", 132, 1, 0, "units"));
+        glucoseInfluencerMesg.fields.get(3).subFields.get(1).addValueMatch(0, 0);
+        glucoseInfluencerMesg.addField(new Field("checksum", 252, 2, 1, 0, "", false, ke_2.CHECKSUM));
+        glucoseInfluencerMesg.addField(new Field("pad", 251, 13, 1, 0, "", false, ke_2.BYTE));
     }
 
     public GlucoseInfluencerMesg(Mesg5 mesg) {

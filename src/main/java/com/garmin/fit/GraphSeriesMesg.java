@@ -10,14 +10,14 @@ public class GraphSeriesMesg extends Mesg5 {
     protected static final Mesg5 mesg = new Mesg5("graph_series", 99 );
 
     static {
-        mesg.addField( new Field("index", 0, 2, 1.0, 0.0, "", false, FieldType.UINT8) );
-        mesg.addField( new Field("type", 1, 132, 1.0, 0.0, "", false, FieldType.GRAPH_SERIES_TYPE) );
-        mesg.addField( new Field("x_max", 2, 134, 1.0, 0.0, "", false, FieldType.UINT32) );
-        mesg.addField( new Field("y_max", 3, 134, 1.0, 0.0, "", false, FieldType.UINT32) );
-        mesg.addField( new Field("x_width", 4, 134, 1.0, 0.0, "", false, FieldType.UINT32) );
-        mesg.addField( new Field("x_start", 5, 133, 1.0, 0.0, "", false, FieldType.SINT32) );
-        mesg.addField( new Field("x_type", 6, 2, 1.0, 0.0, "", false, FieldType.UINT8) );
-        mesg.addField( new Field("y_type", 7, 2, 1.0, 0.0, "", false, FieldType.UINT8) );
+        mesg.addField( new Field("index", 0, 2, 1.0, 0.0, "", false, ke_2.UINT8) );
+        mesg.addField( new Field("type", 1, 132, 1.0, 0.0, "", false, ke_2.GRAPH_SERIES_TYPE) );
+        mesg.addField( new Field("x_max", 2, 134, 1.0, 0.0, "", false, ke_2.UINT32) );
+        mesg.addField( new Field("y_max", 3, 134, 1.0, 0.0, "", false, ke_2.UINT32) );
+        mesg.addField( new Field("x_width", 4, 134, 1.0, 0.0, "", false, ke_2.UINT32) );
+        mesg.addField( new Field("x_start", 5, 133, 1.0, 0.0, "", false, ke_2.SINT32) );
+        mesg.addField( new Field("x_type", 6, 2, 1.0, 0.0, "", false, ke_2.UINT8) );
+        mesg.addField( new Field("y_type", 7, 2, 1.0, 0.0, "", false, ke_2.UINT8) );
         mesg.addField( new Field( "checksum",
                                   252,
                                   2,
@@ -25,8 +25,8 @@ public class GraphSeriesMesg extends Mesg5 {
                                   0,
                                   "",
                                   false,
-                                  FieldType.CHECKSUM ) );
-        mesg.addField( new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE) );
+                                  ke_2.CHECKSUM ) );
+        mesg.addField( new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE) );
     }
 
     /**

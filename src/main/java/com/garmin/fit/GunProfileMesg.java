@@ -4,49 +4,49 @@ package com.garmin.fit;
  * Gun profile message, global number 299. The static template lists each field's number, base
  * type, scale, offset and units. The constructors wrap a message built from that layout.
  */
-public class GunProfileMesg extends Mesg {
+public class GunProfileMesg extends Mesg5 {
 
-    protected static final Mesg gunProfileMesg;
+    protected static final Mesg5 gunProfileMesg;
 
     static {
         // The global number 299 must match the one passed to Factory.createMesg below, or the
         // no-argument constructor builds a different message.
-        gunProfileMesg = new Mesg("gun_profile", 299);
-        Profile.Type gaugeType = Profile.Type.GAUGE;
+        gunProfileMesg = new Mesg5("gun_profile", 299);
+        ke_2 gaugeType = ke_2.GAUGE;
         gunProfileMesg.addField(new Field("gauge", 0, 0, 1.0D, 0.0D, "", false, gaugeType));
-        Profile.Type idType;
+        ke_2 idType;
         // idType is assigned here and reused for "id" (field 9), so both fields share the UINT32
         // profile type.
-        gunProfileMesg.addField(new Field("barrel_length", 1, 134, 1.0D, 0.0D, "cm", false, idType = Profile.Type.UINT32));
-        Profile.Type chokeType = Profile.Type.CHOKE;
+        gunProfileMesg.addField(new Field("barrel_length", 1, 134, 1.0D, 0.0D, "cm", false, idType = ke_2.UINT32));
+        ke_2 chokeType = ke_2.CHOKE;
         gunProfileMesg.addField(new Field("choke", 2, 0, 1.0D, 0.0D, "", false, chokeType));
-        Profile.Type shellLengthType = Profile.Type.UINT16;
+        ke_2 shellLengthType = ke_2.UINT16;
         gunProfileMesg.addField(new Field("shell_length", 3, 132, 1.0D, 0.0D, "mm", false, shellLengthType));
-        Profile.Type shotSizeType = Profile.Type.SHOT_SIZE;
+        ke_2 shotSizeType = ke_2.SHOT_SIZE;
         gunProfileMesg.addField(new Field("shot_size", 4, 0, 1.0D,0.0D, "", false, shotSizeType));
-        Profile.Type shotWeightType = Profile.Type.SHOT_WEIGHT;
+        ke_2 shotWeightType = ke_2.SHOT_WEIGHT;
         gunProfileMesg.addField(new Field("shot_weight", 5, 0, 1.0D,0.0D, "", false, shotWeightType));
-        Profile.Type shotMaterialType = Profile.Type.SHOT_MATERIAL;
+        ke_2 shotMaterialType = ke_2.SHOT_MATERIAL;
         gunProfileMesg.addField(new Field("shot_material", 6, 0, 1.0D,0.0D, "", false, shotMaterialType));
-        Profile.Type stringType = Profile.Type.STRING;
+        ke_2 stringType = ke_2.STRING;
         // Base type 7 is a FIT string. The getters and setters take an index, so a message can
         // hold more than one name.
         gunProfileMesg.addField(new Field("gun_name", 7, 7, 1.0D,0.0D, "", false, stringType));
         gunProfileMesg.addField(new Field("ammunition_name", 8, 7, 1.0D,0.0D, "", false, stringType));
         gunProfileMesg.addField(new Field("id", 9, 134, 1.0D, 0.0D, "", false, idType));
-        Profile.Type checksumType = Profile.Type.CHECKSUM;
+        ke_2 checksumType = ke_2.CHECKSUM;
         // Checksum and pad use the reserved field numbers 252 and 251, not the 0–9 range of the
         // data fields.
         gunProfileMesg.addField(new Field("checksum", 252, 2, 1.0D, 0.0D, "", false, checksumType));
-        Profile.Type byteType;
-        gunProfileMesg.addField(new Field("pad", 251, 13, 1.0D, 0.0D, "", false, byteType = Profile.Type.BYTE));
+        ke_2 byteType;
+        gunProfileMesg.addField(new Field("pad", 251, 13, 1.0D, 0.0D, "", false, byteType = ke_2.BYTE));
     }
 
     public GunProfileMesg() {
-        super(Factory.createMesg(299));
+        super(FieldFactory.createMesg(299));
     }
 
-    public GunProfileMesg(Mesg standardMesg) {
+    public GunProfileMesg(Mesg5 standardMesg) {
         super(standardMesg);
     }
 
@@ -59,15 +59,15 @@ public class GunProfileMesg extends Mesg {
         return getFieldLongValue(1, 0, 65535);
     }
 
-    public Choke getChoke() {
+    public n3_2 getChoke() {
         // A missing field gives null, which is passed through instead of looked up as an enum.
         Short val = getFieldShortValue(2, 0, 65535);
-        return val != null ? Choke.getByValue(val) : null;
+        return val != null ? n3_2.getByValue(val) : null;
     }
 
-    public Gauge getGauge() {
+    public w7_2 getGauge() {
         Short val = getFieldShortValue(0, 0, 65535);
-        return val != null ? Gauge.getByValue(val) : null;
+        return val != null ? w7_2.getByValue(val) : null;
     }
 
     public String getGunName(int index) {
@@ -82,19 +82,19 @@ public class GunProfileMesg extends Mesg {
         return getFieldIntegerValue(3, 0, 65535);
     }
 
-    public ShotMaterial getShotMaterial() {
+    public ug getShotMaterial() {
         Short val = getFieldShortValue(6, 0, 65535);
-        return val != null ? ShotMaterial.getByValue(val) : null;
+        return val != null ? ug.getByValue(val) : null;
     }
 
-    public ShotSize getShotSize() {
+    public vg getShotSize() {
         Short val = getFieldShortValue(4, 0, 65535);
-        return val != null ? ShotSize.getByValue(val) : null;
+        return val != null ? vg.getByValue(val) : null;
     }
 
-    public ShotWeight getShotWeight() {
+    public wg getShotWeight() {
         Short val = getFieldShortValue(5, 0, 65535);
-        return val != null ? ShotWeight.getByValue(val) : null;
+        return val != null ? wg.getByValue(val) : null;
     }
 
     public void setAmmunitionName(int index, String ammunitionName) {
@@ -105,13 +105,13 @@ public class GunProfileMesg extends Mesg {
         setFieldValue(1, 0, barrelLength, 65535);
     }
 
-    public void setChoke(Choke choke) {
+    public void setChoke(n3_2 choke) {
         // choke.value is dereferenced, so a null argument throws NullPointerException. The other
         // enum setters behave the same way.
         setFieldValue(2, 0, choke.value, 65535);
     }
 
-    public void setGauge(Gauge gauge) {
+    public void setGauge(w7_2 gauge) {
         setFieldValue(0, 0, gauge.value, 65535);
     }
 
@@ -127,15 +127,15 @@ public class GunProfileMesg extends Mesg {
         setFieldValue(3, 0, shellLength, 65535);
     }
 
-    public void setShotMaterial(ShotMaterial shotMaterial) {
+    public void setShotMaterial(ug shotMaterial) {
         setFieldValue(6, 0, shotMaterial.value, 65535);
     }
 
-    public void setShotSize(ShotSize shotSize) {
+    public void setShotSize(vg shotSize) {
         setFieldValue(4, 0, shotSize.value, 65535);
     }
 
-    public void setShotWeight(ShotWeight shotWeight) {
+    public void setShotWeight(wg shotWeight) {
         setFieldValue(5, 0, shotWeight.value, 65535);
     }
 }

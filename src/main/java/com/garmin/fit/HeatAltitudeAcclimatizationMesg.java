@@ -1,6 +1,6 @@
 package com.garmin.fit;
 
-public class HeatAltitudeAcclimatizationMesg extends Mesg {
+public class HeatAltitudeAcclimatizationMesg extends Mesg5 {
 
     /**
      * Shared template for message number 281, filled once at class load. It defines timestamp
@@ -8,7 +8,7 @@ public class HeatAltitudeAcclimatizationMesg extends Mesg {
      * and checksum and pad. Field numbers 0 to 9 are unique within this message, so adding a field
      * needs an unused number.
      */
-    protected static final Mesg g = new Mesg("heat_altitude_acclimatization", 281);
+    protected static final Mesg5 g = new Mesg5("heat_altitude_acclimatization", 281);
 
     static {
         // timestamp
@@ -58,7 +58,7 @@ public class HeatAltitudeAcclimatizationMesg extends Mesg {
      *
      * @param mesg - base Mesg
      */
-    public HeatAltitudeAcclimatizationMesg(Mesg mesg) {
+    public HeatAltitudeAcclimatizationMesg(Mesg5 mesg) {
         // Wraps an existing Mesg through the superclass constructor, so it adds no fields of its
         // own.
         super(mesg);

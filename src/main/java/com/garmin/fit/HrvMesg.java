@@ -12,13 +12,13 @@ public class HrvMesg extends Mesg5 {
 
     static {
         // time
-        definition.addField(new Field("time", 0, 132, 1000.0, 0.0, "s", false, FieldType.UINT16));
+        definition.addField(new Field("time", 0, 132, 1000.0, 0.0, "s", false, ke_2.UINT16));
 
         // checksum
-        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM));
+        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
 
         // pad
-        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE));
+        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
     }
 
     /**

@@ -10,9 +10,9 @@ public class LivingAltitudeMesg extends Mesg5 {
     protected static final Mesg5 mesg = new Mesg5("living_altitude", 282 );
 
     static {
-        mesg.addField( new Field("timestamp", 253, 134, 1.0, 0.0, "", false, FieldType.DATE_TIME) );
+        mesg.addField( new Field("timestamp", 253, 134, 1.0, 0.0, "", false, ke_2.DATE_TIME) );
         // Stored value is the altitude times 65536, so a raw 131072 reads as 2.0.
-        mesg.addField( new Field("altitude", 1, 133, 65536.0, 0.0, "", false, FieldType.SINT32) );
+        mesg.addField( new Field("altitude", 1, 133, 65536.0, 0.0, "", false, ke_2.SINT32) );
         mesg.addField( new Field( "checksum",
                                   252,
                                   2,
@@ -20,8 +20,8 @@ public class LivingAltitudeMesg extends Mesg5 {
                                   0,
                                   "",
                                   false,
-                                  FieldType.CHECKSUM ) );
-        mesg.addField( new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE) );
+                                  ke_2.CHECKSUM ) );
+        mesg.addField( new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE) );
     }
 
     /**

@@ -3,13 +3,13 @@ package com.garmin.fit;
 /**
  * Stress Level and timestamp of stress levels
  */
-public class ManualStressLevelMesg extends Mesg {
+public class ManualStressLevelMesg extends Mesg5 {
 
     /**
      * Shared template for message number 228, filled once at class load. The value field is a
      * signed 16-bit type and the time field is in seconds.
      */
-    protected static final Mesg g = new Mesg("manual_stress_level", 228);
+    protected static final Mesg5 g = new Mesg5("manual_stress_level", 228);
 
     static {
         // stress_level_value
@@ -32,7 +32,7 @@ public class ManualStressLevelMesg extends Mesg {
      *
      * @param mesg - base Mesg
      */
-    public ManualStressLevelMesg(Mesg mesg) {
+    public ManualStressLevelMesg(Mesg5 mesg) {
         // Wraps an existing Mesg through the superclass constructor, so it adds no fields of its
         // own.
         super(mesg);

@@ -12,16 +12,16 @@ public class MenuGroupMesg extends Mesg5 {
 
     static {
         // message_index
-        definition.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, FieldType.MESSAGE_INDEX));
+        definition.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, ke_2.MESSAGE_INDEX));
 
         // parent_index
-        definition.addField(new Field("parent_index", 0, 132, 1.0, 0.0, "", false, FieldType.MESSAGE_INDEX));
+        definition.addField(new Field("parent_index", 0, 132, 1.0, 0.0, "", false, ke_2.MESSAGE_INDEX));
 
         // checksum
-        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM));
+        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
 
         // pad
-        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE));
+        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
     }
 
     /**

@@ -27,6 +27,7 @@ public class Mesg5 {
         this.fields = new ArrayList<Field>();
         this.devFields = new ArrayList<DevField>();
         this.timestamp = 0;
+        FieldFactory.register(this);
     }
 
     /**
@@ -41,7 +42,7 @@ public class Mesg5 {
 
         if (mesg == null) {
             name = "unknown";
-            globalMesgNum = FitConstants.INVALID_MESG_NUM;
+            globalMesgNum = EncoderSettings.INVALID_MESG_NUM;
             timestamp = 0;
             return;
         } else {
@@ -156,7 +157,7 @@ public class Mesg5 {
         // The first matching subfield wins, so subfield order decides which one applies when
         // several match.
         for (int index = 0; index < field.subFields.size(); index++) {
-            SubField subField = field.subFields.get(index);
+            FieldBase subField = field.subFields.get(index);
             if (subField.matches(this)) {
                 return index;
             }
@@ -187,7 +188,7 @@ public class Mesg5 {
         } else {
             // An explicit subfield index returns null when that subfield does not match this
             // message's current values. An index with no subfield reads the main field.
-            SubField subField = field.getSubField(subfieldIndex);
+            FieldBase subField = field.getSubField(subfieldIndex);
             if (subField != null && !subField.matches(this)) {
                 return null;
             } else {
@@ -203,7 +204,7 @@ public class Mesg5 {
         } else if (subfieldIndex == 65534) {
             return field.getInteger(index, getActiveSubfieldIndex(key));
         } else {
-            SubField subField = field.getSubField(subfieldIndex);
+            FieldBase subField = field.getSubField(subfieldIndex);
             if (subField != null && !subField.matches(this)) {
                 return null;
             } else {
@@ -219,7 +220,7 @@ public class Mesg5 {
         } else if (subfieldIndex == 65534) {
             return field.getLong(index, getActiveSubfieldIndex(key));
         } else {
-            SubField subField = field.getSubField(subfieldIndex);
+            FieldBase subField = field.getSubField(subfieldIndex);
             if (subField != null && !subField.matches(this)) {
                 return null;
             } else {
@@ -235,7 +236,7 @@ public class Mesg5 {
         } else if (subfieldIndex == 65534) {
             return field.getShort(index, getActiveSubfieldIndex(key));
         } else {
-            SubField subField = field.getSubField(subfieldIndex);
+            FieldBase subField = field.getSubField(subfieldIndex);
             if (subField != null && !subField.matches(this)) {
                 return null;
             } else {
@@ -251,7 +252,7 @@ public class Mesg5 {
         } else if (subfieldIndex == 65534) {
             return field.getString(index, getActiveSubfieldIndex(key));
         } else {
-            SubField subField = field.getSubField(subfieldIndex);
+            FieldBase subField = field.getSubField(subfieldIndex);
             if (subField != null && !subField.matches(this)) {
                 return null;
             } else {
@@ -269,7 +270,7 @@ public class Mesg5 {
         if (field == null) {
             return null;
         } else {
-            SubField subField = field.getSubField(subfieldIndex);
+            FieldBase subField = field.getSubField(subfieldIndex);
             if (subField != null && !subField.matches(this)) {
                 return null;
             } else {
@@ -297,7 +298,7 @@ public class Mesg5 {
         } else if (subfieldIndex == 65534) {
             return field.getCount();
         } else {
-            SubField subField = field.getSubField(subfieldIndex);
+            FieldBase subField = field.getSubField(subfieldIndex);
             if (subField != null && !subField.matches(this)) {
                 return 0;
             } else {
@@ -376,12 +377,82 @@ public class Mesg5 {
      * The given seconds form the base and this message's timestamp is added to them. Null yields
      * null.
      */
-    public DateTime toDateTime(Long oddSecs) {
+    public g4_2 toDateTime(Long oddSecs) {
         if (oddSecs == null) {
             return null;
         }
-        DateTime ret = new DateTime(oddSecs);
-        ret.addSeconds(timestamp);
+        g4_2 ret = new g4_2(oddSecs);
+        ret.a(timestamp);
         return ret;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getLocalNum() {
+        return localMesgNum;
+    }
+
+    public Short getFieldShortValue(int num, int index, int subfieldIndex) {
+        return getShort(num, index, subfieldIndex);
+    }
+
+    public Integer getFieldIntegerValue(int num, int index, int subfieldIndex) {
+        return getInteger(num, index, subfieldIndex);
+    }
+
+    public Long getFieldLongValue(int num, int index, int subfieldIndex) {
+        return getLong(num, index, subfieldIndex);
+    }
+
+    public String getFieldStringValue(int num, int index, int subfieldIndex) {
+        return getString(num, index, subfieldIndex);
+    }
+
+    // short names that the message types of the package call
+
+    public void g(Field field) {
+        addField(field);
+    }
+
+    public Integer m(int num, int index, int subfieldIndex) {
+        return getInteger(num, index, subfieldIndex);
+    }
+
+    public Long n(int num, int index, int subfieldIndex) {
+        return getLong(num, index, subfieldIndex);
+    }
+
+    public Short o(int num, int index, int subfieldIndex) {
+        return getShort(num, index, subfieldIndex);
+    }
+
+    public Byte p(int num, int index, int subfieldIndex) {
+        return getByte(num, index, subfieldIndex);
+    }
+
+    public String[] q(int num, int subfieldIndex) {
+        return getStrings(num, subfieldIndex);
+    }
+
+    public void w(int num, int index, Object value, int subfieldIndex) {
+        setFieldValue(num, index, value, subfieldIndex);
+    }
+
+    public g4_2 z(Long seconds) {
+        return toDateTime(seconds);
+    }
+
+    public Collection<Field> r() {
+        return getFields();
+    }
+
+    public Iterable<DevField> j() {
+        return getDevFields();
+    }
+
+    public void y(int localMesgNum) {
+        setLocalMesgNum(localMesgNum);
     }
 }

@@ -28,7 +28,7 @@ public class MesgDefinition
    protected MesgDefinition()
    {
       // With the protected constructor the fields are set later, one by one, not from a Mesg5.
-      globalMesgNum      = FitConstants.DEFAULT_GLOBAL_MESG_NUM;
+      globalMesgNum      = EncoderSettings.DEFAULT_GLOBAL_MESG_NUM;
       localMesgNum       = 0;
       architecture       = 1;
       fieldDefinitions   = new ArrayList<>();
@@ -95,7 +95,7 @@ public class MesgDefinition
 
    public ThreeByteHeader getField( int fieldNum ) {
       for( ThreeByteHeader fieldDef : fieldDefinitions ) {
-         if( fieldDef.num == fieldNum ) {
+         if( fieldDef.number == fieldNum ) {
             return fieldDef;
          }
       }
@@ -172,7 +172,7 @@ public class MesgDefinition
       // Every field in mesgDef must be found in this definition
       for( ThreeByteHeader nativeFieldDef : mesgDef.fieldDefinitions )
       {
-         ThreeByteHeader localDef = getField( nativeFieldDef.num );
+         ThreeByteHeader localDef = getField( nativeFieldDef.number );
          if( localDef == null ) {
             return false;
          }

@@ -4,5 +4,5 @@ public interface MesgListener20 {
     /**
      * Receives every message, whatever its kind.
      */
-    public void onMesg(final Mesg mesg);
+    public void onMesg(final Mesg5 mesg);
 }

@@ -8,12 +8,12 @@ public class PagesMapMesg extends Mesg5 {
    protected static final Mesg5 INFO = new Mesg5( "pages_map", 254 );
 
    static {
-      INFO.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, FieldType.MESSAGE_INDEX));
+      INFO.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, ke_2.MESSAGE_INDEX));
       // map holds one UINT8 value.
-      INFO.addField(new Field("map", 0, 2, 1.0, 0.0, "", false, FieldType.UINT8));
-      INFO.addField(new Field("default_to_last", 1, 0, 1.0, 0.0, "", false, FieldType.BOOL));
-      INFO.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM));
-      INFO.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE));
+      INFO.addField(new Field("map", 0, 2, 1.0, 0.0, "", false, ke_2.UINT8));
+      INFO.addField(new Field("default_to_last", 1, 0, 1.0, 0.0, "", false, ke_2.BOOL));
+      INFO.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
+      INFO.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
    }
 
    public PagesMapMesg( final Mesg5 mesg ) {

@@ -2,5 +2,5 @@ package com.garmin.fit;
 
 public interface ShotgunRoundMesgListener {
 
-   void onMesg(ShotgunRoundMesg mesg);
+   void onMesg(xg mesg);
 }

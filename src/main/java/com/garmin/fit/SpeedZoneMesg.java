@@ -12,19 +12,19 @@ public class SpeedZoneMesg extends Mesg5 {
 
     static {
         // message_index
-        definition.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, FieldType.MESSAGE_INDEX));
+        definition.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, ke_2.MESSAGE_INDEX));
 
         // high_value
-        definition.addField(new Field("high_value", 0, 132, 1000.0, 0.0, "m/s", false, FieldType.UINT16));
+        definition.addField(new Field("high_value", 0, 132, 1000.0, 0.0, "m/s", false, ke_2.UINT16));
 
         // name
-        definition.addField(new Field("name", 1, 7, 1.0, 0.0, "", false, FieldType.STRING));
+        definition.addField(new Field("name", 1, 7, 1.0, 0.0, "", false, ke_2.STRING));
 
         // checksum
-        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM));
+        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
 
         // pad
-        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE));
+        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
     }
 
     /**

@@ -10,17 +10,17 @@ public class SpindleDoSpinCalMesg extends Mesg5 {
     protected static final Mesg5 mesg = new Mesg5("spindle_do_spin_cal", 92 );
 
     static {
-        mesg.addField( new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, FieldType.DATE_TIME) );
+        mesg.addField( new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, ke_2.DATE_TIME) );
         // Units of 1/32768 s.
-        mesg.addField( new Field("fractional_timestamp", 0, 132, 32768.0, 0.0, "s", false, FieldType.UINT16) );
+        mesg.addField( new Field("fractional_timestamp", 0, 132, 32768.0, 0.0, "s", false, ke_2.UINT16) );
         // Sixteenths of a millimetre: a raw 32 reads as 2 mm.
-        mesg.addField( new Field("pco", 1, 131, 16.0, 0.0, "mm", false, FieldType.SINT16) );
+        mesg.addField( new Field("pco", 1, 131, 16.0, 0.0, "mm", false, ke_2.SINT16) );
         // Units of 1/256 kg: a raw 512 reads as 2 kg.
-        mesg.addField( new Field("mass", 2, 132, 256.0, 0.0, "kg", false, FieldType.UINT16) );
-        mesg.addField( new Field("index", 3, 2, 1.0, 0.0, "", false, FieldType.UINT8) );
-        mesg.addField( new Field("g_range", 4, 2, 1.0, 0.0, "", false, FieldType.UINT8) );
-        mesg.addField( new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM) );
-        mesg.addField( new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE) );
+        mesg.addField( new Field("mass", 2, 132, 256.0, 0.0, "kg", false, ke_2.UINT16) );
+        mesg.addField( new Field("index", 3, 2, 1.0, 0.0, "", false, ke_2.UINT8) );
+        mesg.addField( new Field("g_range", 4, 2, 1.0, 0.0, "", false, ke_2.UINT8) );
+        mesg.addField( new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM) );
+        mesg.addField( new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE) );
     }
 
     /**

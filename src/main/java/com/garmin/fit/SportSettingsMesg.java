@@ -12,19 +12,19 @@ public class SportSettingsMesg extends Mesg5 {
 
     static {
         // sport
-        definition.addField(new Field("sport", 0, 0, 1.0, 0.0, "", false, FieldType.SPORT));
+        definition.addField(new Field("sport", 0, 0, 1.0, 0.0, "", false, ke_2.SPORT));
 
         // sub_sport
-        definition.addField(new Field("sub_sport", 1, 0, 1.0, 0.0, "", false, FieldType.SUB_SPORT));
+        definition.addField(new Field("sub_sport", 1, 0, 1.0, 0.0, "", false, ke_2.SUB_SPORT));
 
         // start_threshold
-        definition.addField(new Field("start_threshold", 2, 2, 1.0, 0.0, "", false, FieldType.UINT8));
+        definition.addField(new Field("start_threshold", 2, 2, 1.0, 0.0, "", false, ke_2.UINT8));
 
         // checksum
-        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM));
+        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
 
         // pad
-        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE));
+        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class SsCalDataMesg extends Mesg{
+public class SsCalDataMesg extends Mesg5{
 
     /**
      * Template for message number 88; all fields here are unitless.
      */
-    protected static final Mesg g = new Mesg("ss_cal_data", 88);
+    protected static final Mesg5 g = new Mesg5("ss_cal_data", 88);
     static {
         // At scale 16, a raw value of 160 decodes to 10.0.
         g.addField( new Field( "bridge_n", 0, 133, 16.0, 0.0, "", false, ke_2.SINT32 ) );
@@ -22,7 +22,7 @@ public class SsCalDataMesg extends Mesg{
         g.addField( new Field( "pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE ) );
     }
 
-    public SsCalDataMesg( final Mesg mesg ) {
+    public SsCalDataMesg( final Mesg5 mesg ) {
         super( mesg );
     }
 

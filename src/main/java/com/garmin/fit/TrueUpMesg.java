@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class TrueUpMesg extends Mesg{
+public class TrueUpMesg extends Mesg5{
 
     /**
      * Template for message number 198; each field keeps its stated unit, and most scales are 1.
      */
-    protected static final Mesg g = new Mesg("true_up", 198);
+    protected static final Mesg5 g = new Mesg5("true_up", 198);
     static {
         g.addField( new Field( "timestamp", 253, 134, 1.0, 0.0, "s", false, ke_2.DATE_TIME ) );
         g.addField( new Field( "snapshot_time", 0, 134, 1.0, 0.0, "s", false, ke_2.DATE_TIME ) );
@@ -32,7 +32,7 @@ public class TrueUpMesg extends Mesg{
         g.addField( new Field( "pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE ) );
     }
 
-    public TrueUpMesg( final Mesg mesg ) {
+    public TrueUpMesg( final Mesg5 mesg ) {
         super( mesg );
     }
 

@@ -12,16 +12,16 @@ public class UiResponseMesg extends Mesg5
    static 
    {
 
-      definition.addField( new Field( "question_index", 0, 132, 1.0, 0, "", false, FitBaseType.UINT16 ) );
+      definition.addField( new Field( "question_index", 0, 132, 1.0, 0, "", false, ke_2.UINT16 ) );
 
-      definition.addField( new Field( "response_value", 1, 134, 1.0, 0, "", false, FitBaseType.UINT32 ) );
+      definition.addField( new Field( "response_value", 1, 134, 1.0, 0, "", false, ke_2.UINT32 ) );
 
       // Variable-length text, stored with the string base type.
-      definition.addField( new Field( "response_string", 2, 7, 1.0, 0, "", false, FitBaseType.STRING ) );
+      definition.addField( new Field( "response_string", 2, 7, 1.0, 0, "", false, ke_2.STRING ) );
 
-      definition.addField( new Field( "checksum", 252, 2, 1.0, 0, "", false, FitBaseType.CHECKSUM ) );
+      definition.addField( new Field( "checksum", 252, 2, 1.0, 0, "", false, ke_2.CHECKSUM ) );
 
-      definition.addField( new Field( "pad", 251, 13, 1.0, 0, "", false, FitBaseType.BYTE ) );
+      definition.addField( new Field( "pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE ) );
    }
 
    public UiResponseMesg( Mesg5 mesg )

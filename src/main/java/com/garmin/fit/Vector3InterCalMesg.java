@@ -13,37 +13,37 @@ public class Vector3InterCalMesg extends Mesg5 {
 
     static {
         // message_index
-        definition.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, FieldType.MESSAGE_INDEX));
+        definition.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, ke_2.MESSAGE_INDEX));
 
         // force
-        definition.addField(new Field("force", 0, 134, 16.0, 0.0, "", false, FieldType.UINT32));
+        definition.addField(new Field("force", 0, 134, 16.0, 0.0, "", false, ke_2.UINT32));
 
         // pco
-        definition.addField(new Field("pco", 1, 131, 16.0, 0.0, "", false, FieldType.SINT16));
+        definition.addField(new Field("pco", 1, 131, 16.0, 0.0, "", false, ke_2.SINT16));
 
         // temperature
-        definition.addField(new Field("temperature", 2, 132, 1.0, 0.0, "", false, FieldType.UINT16));
+        definition.addField(new Field("temperature", 2, 132, 1.0, 0.0, "", false, ke_2.UINT16));
 
         // num_points
-        definition.addField(new Field("num_points", 3, 132, 1.0, 0.0, "", false, FieldType.UINT16));
+        definition.addField(new Field("num_points", 3, 132, 1.0, 0.0, "", false, ke_2.UINT16));
 
         // strain_offset
-        definition.addField(new Field("strain_offset", 4, 131, 1.0, 0.0, "", false, FieldType.SINT16));
+        definition.addField(new Field("strain_offset", 4, 131, 1.0, 0.0, "", false, ke_2.SINT16));
 
         // vex_offset
-        definition.addField(new Field("vex_offset", 5, 132, 1.0, 0.0, "", false, FieldType.UINT16));
+        definition.addField(new Field("vex_offset", 5, 132, 1.0, 0.0, "", false, ke_2.UINT16));
 
         // flexure_align
-        definition.addField(new Field("flexure_align", 6, 131, 16384.0, 0.0, "", false, FieldType.SINT16));
+        definition.addField(new Field("flexure_align", 6, 131, 16384.0, 0.0, "", false, ke_2.SINT16));
 
         // strain_mag
-        definition.addField(new Field("strain_mag", 7, 132, 1.0, 0.0, "", false, FieldType.UINT16));
+        definition.addField(new Field("strain_mag", 7, 132, 1.0, 0.0, "", false, ke_2.UINT16));
 
         // checksum
-        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM));
+        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
 
         // pad
-        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE));
+        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
     }
 
     /**

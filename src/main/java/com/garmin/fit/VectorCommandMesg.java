@@ -10,7 +10,7 @@ public class VectorCommandMesg extends Mesg5 {
     protected static final Mesg5 mesg = new Mesg5("vector_command", 111 );
 
     static {
-        mesg.addField( new Field("id", 0, 0, 1.0, 0.0, "", false, FieldType.VECTOR_COMMAND) );
+        mesg.addField( new Field("id", 0, 0, 1.0, 0.0, "", false, ke_2.VECTOR_COMMAND) );
         mesg.addField( new Field( "checksum",
                                   252,
                                   2,
@@ -18,8 +18,8 @@ public class VectorCommandMesg extends Mesg5 {
                                   0,
                                   "",
                                   false,
-                                  FieldType.CHECKSUM ) );
-        mesg.addField( new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE) );
+                                  ke_2.CHECKSUM ) );
+        mesg.addField( new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE) );
     }
 
     /**

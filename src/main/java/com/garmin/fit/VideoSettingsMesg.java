@@ -12,19 +12,19 @@ public class VideoSettingsMesg extends Mesg5 {
 
     static {
         // resolution
-        definition.addField(new Field("resolution", 0, 2, 1.0, 0.0, "", false, FieldType.VIDEO_RESOLUTION));
+        definition.addField(new Field("resolution", 0, 2, 1.0, 0.0, "", false, ke_2.VIDEO_RESOLUTION));
 
         // overlay
-        definition.addField(new Field("overlay", 1, 134, 1.0, 0.0, "", false, FieldType.VIDEO_OVERLAY_BITS));
+        definition.addField(new Field("overlay", 1, 134, 1.0, 0.0, "", false, ke_2.VIDEO_OVERLAY_BITS));
 
         // auto_record_on_startup
-        definition.addField(new Field("auto_record_on_startup", 2, 0, 1.0, 0.0, "", false, FieldType.BOOL));
+        definition.addField(new Field("auto_record_on_startup", 2, 0, 1.0, 0.0, "", false, ke_2.BOOL));
 
         // checksum
-        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, FieldType.CHECKSUM));
+        definition.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
 
         // pad
-        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, FieldType.BYTE));
+        definition.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
     }
 
     /**

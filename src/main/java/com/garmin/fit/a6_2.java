@@ -3,14 +3,14 @@ package com.garmin.fit;
 /**
  * Implements the DsiConfig Fit message.
  */
-public class a6_2 extends Mesg {
+public class a6_2 extends Mesg5 {
 
     /**
      * One shared definition, message number 40, is built once in the static block. Its field
      * indices follow the order of the addField calls, and the get(1), get(2) and get(3) lookups
      * below depend on that order.
      */
-    protected static final Mesg g = new Mesg("dsi_config", 40);
+    protected static final Mesg5 g = new Mesg5("dsi_config", 40);
 
     static {
         // dsi_config
@@ -347,7 +347,7 @@ public class a6_2 extends Mesg {
      * Wraps an existing message, presumably one decoded with number 40, without rebuilding the
      * static definition.
      */
-    public a6_2(final Mesg mesg) {
+    public a6_2(final Mesg5 mesg) {
         super(mesg);
     }
 

@@ -5,13 +5,13 @@ package com.garmin.fit;
  * numbers can skip a value: 19 is never registered, so nothing reads field 19 through this
  * profile.
  */
-public class bb_2 extends Mesg {
+public class bb_2 extends Mesg5 {
 
     /**
      * This shared template is built once when the class loads. Every instance copies its field
      * layout through the Mesg constructor.
      */
-    protected static final Mesg g = new Mesg("map_profile", 70);
+    protected static final Mesg5 g = new Mesg5("map_profile", 70);
 
     static {
         // Field 254 carries the message index as a FIT uint16 (base type 132). Field disabled_maps
@@ -55,7 +55,7 @@ public class bb_2 extends Mesg {
     /**
      * Wraps an existing decoded message. It takes that message's fields as they are.
      */
-    public bb_2(Mesg mesg) {
+    public bb_2(Mesg5 mesg) {
       super(mesg);
     }
 }

@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class bh extends Mesg {
+public class bh extends Mesg5 {
 
     /**
      * Describes the sleep_level message (global number 275), which holds a timestamp and a level
      * enum.
      */
-    protected static final Mesg g = new Mesg("sleep_level", 275);
+    protected static final Mesg5 g = new Mesg5("sleep_level", 275);
 
     static {
         // The timestamp is a uint32 count of seconds. Its unit is given as "s".
@@ -16,7 +16,7 @@ public class bh extends Mesg {
         g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
     }
 
-    public bh(Mesg mesg) {
+    public bh(Mesg5 mesg) {
       super(mesg);
     }
 }

@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class bi extends Mesg {
+public class bi extends Mesg5 {
 
     /**
      * Describes the spindle_temperature_data message (112). Several of its fields are scaled.
      */
-    protected static final Mesg g = new Mesg("spindle_temperature_data", 112);
+    protected static final Mesg5 g = new Mesg5("spindle_temperature_data", 112);
 
     static {
         g.g(new Field("message_index", 254, 132, 1.0, 0, "", false, ke_2.MESSAGE_INDEX));
@@ -20,7 +20,7 @@ public class bi extends Mesg {
         g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
     }
 
-    public bi(Mesg mesg) {
+    public bi(Mesg5 mesg) {
       super(mesg);
     }
 }

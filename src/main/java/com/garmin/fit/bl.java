@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class bl extends Mesg {
+public class bl extends Mesg5 {
 
     /**
      * Describes the ui_response_option message (67), which pairs a uint16 group with a text
      * string.
      */
-    protected static final Mesg g = new Mesg("ui_response_option", 67);
+    protected static final Mesg5 g = new Mesg5("ui_response_option", 67);
 
     static {
         g.g(new Field("message_index", 254, 132, 1.0, 0, "", false, ke_2.MESSAGE_INDEX));
@@ -18,7 +18,7 @@ public class bl extends Mesg {
         g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
     }
 
-    public bl(Mesg mesg) {
+    public bl(Mesg5 mesg) {
       super(mesg);
     }
 }

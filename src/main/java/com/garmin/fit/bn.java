@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class bn extends Mesg {
+public class bn extends Mesg5 {
 
     /**
      * Describes the whrm_event message (204). Its data field is a raw byte array.
      */
-    protected static final Mesg g = new Mesg("whrm_event", 204);
+    protected static final Mesg5 g = new Mesg5("whrm_event", 204);
 
     static {
         g.g(new Field("timestamp", 253, 134, 1.0, 0, "", false, ke_2.DATE_TIME));
@@ -17,7 +17,7 @@ public class bn extends Mesg {
         g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
     }
 
-    public bn(Mesg mesg) {
+    public bn(Mesg5 mesg) {
       super(mesg);
     }
 }

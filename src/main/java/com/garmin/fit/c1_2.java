@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class c1_2 extends Mesg {
+public class c1_2 extends Mesg5 {
 
     /**
      * Describes battery_save_mode_settings (215).
      */
-    protected static final Mesg g = new Mesg("battery_save_mode_settings", 215);
+    protected static final Mesg5 g = new Mesg5("battery_save_mode_settings", 215);
 
     static {
         g.g(new Field("message_index", 254, 132, 1.0, 0, "", false, ke_2.MESSAGE_INDEX));
@@ -18,7 +18,7 @@ public class c1_2 extends Mesg {
         g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
     }
 
-    public c1_2(Mesg mesg) {
+    public c1_2(Mesg5 mesg) {
       super(mesg);
     }
 }

@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class c4_2 extends Mesg {
+public class c4_2 extends Mesg5 {
 
     /**
      * Describes csv_data (133). Each message carries one column index and its string value.
      */
-    protected static final Mesg g = new Mesg("csv_data", 133);
+    protected static final Mesg5 g = new Mesg5("csv_data", 133);
 
     static {
         g.g(new Field("timestamp", 253, 134, 1.0, 0, "", false, ke_2.DATE_TIME));
@@ -17,7 +17,7 @@ public class c4_2 extends Mesg {
         g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
     }
 
-    public c4_2(Mesg mesg) {
+    public c4_2(Mesg5 mesg) {
       super(mesg);
     }
 }

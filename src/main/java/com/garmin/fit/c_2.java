@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class c_2 extends Mesg {
+public class c_2 extends Mesg5 {
 
     /**
      * Describes accel_cal (85). Its signed and unsigned fields use different scales.
      */
-    protected static final Mesg g = new Mesg("accel_cal", 85);
+    protected static final Mesg5 g = new Mesg5("accel_cal", 85);
 
     static {
         g.g(new Field("message_index", 254, 132, 1.0, 0, "", false, ke_2.MESSAGE_INDEX));
@@ -25,7 +25,7 @@ public class c_2 extends Mesg {
         g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
     }
 
-    public c_2(Mesg mesg) {
+    public c_2(Mesg5 mesg) {
       super(mesg);
     }
 }

@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class cc_2 extends Mesg {
+public class cc_2 extends Mesg5 {
 
     /**
      * Describes metronome_settings (152). Cadence and frequency are unscaled uint8 values.
      */
-    protected static final Mesg g = new Mesg("metronome_settings", 152);
+    protected static final Mesg5 g = new Mesg5("metronome_settings", 152);
 
     static {
         g.g(new Field("message_index", 254, 132, 1.0, 0, "", false, ke_2.MESSAGE_INDEX));
@@ -19,7 +19,7 @@ public class cc_2 extends Mesg {
         g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
     }
 
-    public cc_2(Mesg mesg) {
+    public cc_2(Mesg5 mesg) {
       super(mesg);
     }
 }

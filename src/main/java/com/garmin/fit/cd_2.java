@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class cd_2 extends Mesg {
+public class cd_2 extends Mesg5 {
 
     /**
      * Describes neural_network_data (274). It has no message index and no timestamp.
      */
-    protected static final Mesg g = new Mesg("neural_network_data", 274);
+    protected static final Mesg5 g = new Mesg5("neural_network_data", 274);
 
     static {
         // The network data is an opaque byte array, stored without scale or offset.
@@ -14,7 +14,7 @@ public class cd_2 extends Mesg {
         g.g(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
     }
 
-    public cd_2(Mesg mesg) {
+    public cd_2(Mesg5 mesg) {
       super(mesg);
     }
 }

@@ -3,21 +3,21 @@ package com.garmin.fit;
 /**
  * Implements the hrm_event FIT message.
 **/
-public class f9_2 extends nb_2 {
+public class f9_2 extends Mesg5 {
 
    /**
     * Template for this message type, filled once by the static block below.
     */
-   protected static final nb_2 g = new nb_2("hrm_event", 48);
+   protected static final Mesg5 g = new Mesg5("hrm_event", 48);
 
    static {
-      g.g(new r6_2("timestamp", 253, 134, 1.0, 0.0, "", false, ke_2.DATE_TIME));
-      g.g(new r6_2("type", 0, 0, 1.0, 0.0, "", false, ke_2.HRM_EVENT_TYPE));
-      g.g(new r6_2("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
-      g.g(new r6_2("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
+      g.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "", false, ke_2.DATE_TIME));
+      g.addField(new Field("type", 0, 0, 1.0, 0.0, "", false, ke_2.HRM_EVENT_TYPE));
+      g.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
+      g.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
    }
 
-   public  f9_2(nb_2 mesg) {
+   public  f9_2(Mesg5 mesg) {
       super(mesg);
    }
 

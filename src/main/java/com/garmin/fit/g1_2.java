@@ -1,9 +1,9 @@
 package com.garmin.fit;
 
 public class g1_2
-  extends Mesg
+  extends Mesg5
 {
-  protected static final Mesg g = new Mesg("bike_data", 50);
+  protected static final Mesg5 g = new Mesg5("bike_data", 50);
   
   static
   {
@@ -18,7 +18,7 @@ public class g1_2
     g.g(new Field("pad", 251, 13, 1.0D, 0.0D, "", false, ke_2.BYTE));
   }
   
-  public g1_2(Mesg mesg)
+  public g1_2(Mesg5 mesg)
   {
     super(mesg);
   }

@@ -1,9 +1,9 @@
 package com.garmin.fit;
 
 public class g2_2
-  extends Mesg
+  extends Mesg5
 {
-  protected static final Mesg g = new Mesg("bridge_cal", 108);
+  protected static final Mesg5 g = new Mesg5("bridge_cal", 108);
   
   static
   {
@@ -38,7 +38,7 @@ public class g2_2
     g.g(new Field("pad", 251, 13, 1.0D, 0.0D, "", false, ke_2.BYTE));
   }
   
-  public g2_2(Mesg mesg)
+  public g2_2(Mesg5 mesg)
   {
     super(mesg);
   }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class g4_2
 {
-  public static final long c = s7_2.l;
+  public static final long c = EncoderSettings.l;
   private static final Map<Long, String> d;
   private double b;
   private long a;

@@ -1,9 +1,9 @@
 package com.garmin.fit;
 
 public class g_2
-  extends Mesg
+  extends Mesg5
 {
-  protected static final Mesg g = new Mesg("accel_temp_cal", 118);
+  protected static final Mesg5 g = new Mesg5("accel_temp_cal", 118);
   
   static
   {
@@ -19,7 +19,7 @@ public class g_2
     g.g(new Field("pad", 251, 13, 1.0D, 0.0D, "", false, ke_2.BYTE));
   }
   
-  public g_2(Mesg mesg)
+  public g_2(Mesg5 mesg)
   {
     super(mesg);
   }

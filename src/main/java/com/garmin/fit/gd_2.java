@@ -1,9 +1,9 @@
 package com.garmin.fit;
 
 public class gd_2
-  extends Mesg
+  extends Mesg5
 {
-  protected static final Mesg g = new Mesg("new_song_event", 243);
+  protected static final Mesg5 g = new Mesg5("new_song_event", 243);
   
   static
   {
@@ -21,7 +21,7 @@ public class gd_2
     g.g(new Field("pad", 251, 13, 1.0D, 0.0D, "", false, ke_2.BYTE));
   }
   
-  public gd_2(Mesg mesg)
+  public gd_2(Mesg5 mesg)
   {
     super(mesg);
   }

@@ -1,9 +1,9 @@
 package com.garmin.fit;
 
 public class gf
-  extends Mesg
+  extends Mesg5
 {
-  protected static final Mesg g = new Mesg("save_offsets", 126);
+  protected static final Mesg5 g = new Mesg5("save_offsets", 126);
   
   static
   {
@@ -13,7 +13,7 @@ public class gf
     g.g(new Field("pad", 251, 13, 1.0D, 0.0D, "", false, ke_2.BYTE));
   }
   
-  public gf(Mesg mesg)
+  public gf(Mesg5 mesg)
   {
     super(mesg);
   }

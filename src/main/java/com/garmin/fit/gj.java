@@ -1,9 +1,9 @@
 package com.garmin.fit;
 
 public class gj
-  extends Mesg
+  extends Mesg5
 {
-  protected static final Mesg g = new Mesg("system_user_behavior", 291);
+  protected static final Mesg5 g = new Mesg5("system_user_behavior", 291);
   
   static
   {
@@ -21,7 +21,7 @@ public class gj
     g.g(new Field("pad", 251, 13, 1.0D, 0.0D, "", false, ke_2.BYTE));
   }
   
-  public gj(Mesg mesg)
+  public gj(Mesg5 mesg)
   {
     super(mesg);
   }

@@ -3,10 +3,10 @@ package com.garmin.fit;
 /**
  * Static field table for the "vector3_cal" message, number 257.
  */
-public class hl extends nb_2 {
-    protected static final nb_2 g = new nb_2("vector3_cal", 257);
+public class hl extends Mesg5 {
+    protected static final Mesg5 g = new Mesg5("vector3_cal", 257);
 
-    public hl(nb_2 other) {
+    public hl(Mesg5 other) {
         super(other);
     }
 
@@ -14,50 +14,50 @@ public class hl extends nb_2 {
         ke_2 fieldType = ke_2.UINT32;
         // Every field here is registered with a non-1.0 fourth argument (16.0); most other fields
         // in these tables use 1.0.
-        r6_2 fdef = new r6_2("force", 0, 134, 16.0, 0.0, "", false, fieldType);
+        Field fdef = new Field("force", 0, 134, 16.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = ke_2.UINT16;
-        fdef = new r6_2("temperature", 1, 132, 1.0, 0.0, "", false, fieldType);
+        fdef = new Field("temperature", 1, 132, 1.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = ke_2.SIDE;
-        fdef = new r6_2("handedness", 2, 0, 1.0, 0.0, "", false, fieldType);
+        fdef = new Field("handedness", 2, 0, 1.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = ke_2.SINT16;
-        fdef = new r6_2("strain_offset", 3, 131, 1.0, 0.0, "", false, fieldType);
+        fdef = new Field("strain_offset", 3, 131, 1.0, 0.0, "", false, fieldType);
         g.g(fdef);
         // align and adb_matrix keep SINT16 from strain_offset and differ only in that argument
         // (16384.0 and 32768.0).
-        fdef = new r6_2("align", 4, 131, 16384.0, 0.0, "", false, fieldType);
+        fdef = new Field("align", 4, 131, 16384.0, 0.0, "", false, fieldType);
         g.g(fdef);
-        fdef = new r6_2("adb_matrix", 5, 131, 32768.0, 0.0, "", false, fieldType);
+        fdef = new Field("adb_matrix", 5, 131, 32768.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = ke_2.UINT16;
         // Field number 6 is not registered; db_slope takes 7.
-        fdef = new r6_2("db_slope", 7, 132, 4096.0, 0.0, "", false, fieldType);
+        fdef = new Field("db_slope", 7, 132, 4096.0, 0.0, "", false, fieldType);
         g.g(fdef);
-        fdef = new r6_2("db_offset", 8, 132, 1.0, 0.0, "", false, fieldType);
+        fdef = new Field("db_offset", 8, 132, 1.0, 0.0, "", false, fieldType);
         g.g(fdef);
-        fdef = new r6_2("vex_offset", 9, 132, 1.0, 0.0, "", false, fieldType);
+        fdef = new Field("vex_offset", 9, 132, 1.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = ke_2.UINT8;
         // g_range is the only UINT8 field; UINT16 must be restored for pedal_weight.
-        fdef = new r6_2("g_range", 10, 2, 1.0, 0.0, "", false, fieldType);
+        fdef = new Field("g_range", 10, 2, 1.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = ke_2.UINT16;
-        fdef = new r6_2("pedal_weight", 11, 132, 16.0, 0.0, "", false, fieldType);
+        fdef = new Field("pedal_weight", 11, 132, 16.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = ke_2.SINT16;
         // pedal_pco is signed and uses base code 131, the same code as the other SINT16 fields.
-        fdef = new r6_2("pedal_pco", 12, 131, 16.0, 0.0, "", false, fieldType);
+        fdef = new Field("pedal_pco", 12, 131, 16.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = ke_2.UINT16;
-        fdef = new r6_2("mag", 13, 132, 16.0, 0.0, "", false, fieldType);
+        fdef = new Field("mag", 13, 132, 16.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = (ke_2.CHECKSUM);
-        fdef = new r6_2("checksum", 252, 2, 1.0, 0.0, "", false, fieldType);
+        fdef = new Field("checksum", 252, 2, 1.0, 0.0, "", false, fieldType);
         g.g(fdef);
         fieldType = ke_2.BYTE;
-        fdef = new r6_2("pad", 251, 13, 1.0, 0.0, "", false, fieldType);
+        fdef = new Field("pad", 251, 13, 1.0, 0.0, "", false, fieldType);
         g.g(fdef);
     }
 }

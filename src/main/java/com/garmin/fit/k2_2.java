@@ -1,13 +1,13 @@
 package com.garmin.fit;
 
-public class k2_2 extends Mesg {
+public class k2_2 extends Mesg5 {
 
 
 	/**
 	 * Global message number 107; instances are built from a decoded Mesg rather than registering
 	 * fields themselves.
 	 */
-	protected static final Mesg g = new Mesg("bridge_inter_cal", 107);
+	protected static final Mesg5 g = new Mesg5("bridge_inter_cal", 107);
 
 	// Registers the field definitions of the bridge_inter_cal message
 	static {
@@ -39,7 +39,7 @@ public class k2_2 extends Mesg {
 		g.addField(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
 	}
 	
-	public k2_2(Mesg mesg) {
+	public k2_2(Mesg5 mesg) {
 		super(mesg);
 	}
 

@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class k7_2 extends Mesg {
+public class k7_2 extends Mesg5 {
 
 
 	/**
 	 * Global message number 189. The mode is the only data field besides checksum and pad.
 	 */
-	protected static final Mesg g = new Mesg("file_import", 189);
+	protected static final Mesg5 g = new Mesg5("file_import", 189);
 
 	// Registers the field definitions of the file_import message
 	static {
@@ -16,7 +16,7 @@ public class k7_2 extends Mesg {
 		g.addField(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
 	}
 	
-	public k7_2(Mesg mesg) {
+	public k7_2(Mesg5 mesg) {
 		super(mesg);
 	}
 

@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class k_2 extends Mesg {
+public class k_2 extends Mesg5 {
 
 
 	/**
 	 * Global message number 250, with two unscaled uint16 fields.
 	 */
-	protected static final Mesg g = new Mesg("accel_temp_cal_start", 250);
+	protected static final Mesg5 g = new Mesg5("accel_temp_cal_start", 250);
 
 	// Registers the field definitions of the accel_temp_cal_start message
 	static {
@@ -17,7 +17,7 @@ public class k_2 extends Mesg {
 		g.addField(new Field("pad", 251, 13, 1.0, 0, "", false, ke_2.BYTE));
 	}
 	
-	public k_2(Mesg mesg) {
+	public k_2(Mesg5 mesg) {
 		super(mesg);
 	}
 

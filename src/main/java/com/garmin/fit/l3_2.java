@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class l3_2 extends Mesg {
+public class l3_2 extends Mesg5 {
 
 	/**
 	 * Shared template for message number 271; each field is registered once, when the class loads.
 	 */
-	protected static final Mesg g = new Mesg("challenge_participant", 271);
+	protected static final Mesg5 g = new Mesg5("challenge_participant", 271);
 
 	static {
 		g.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, ke_2.MESSAGE_INDEX));
@@ -26,7 +26,7 @@ public class l3_2 extends Mesg {
 
 	}
 
-	public l3_2(Mesg mesg) {
+	public l3_2(Mesg5 mesg) {
 		super(mesg);
 	}
 }

@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class l4_2 extends Mesg {
+public class l4_2 extends Mesg5 {
 
 	/**
 	 * Shared template for message 24; the fields.get(4) call below depends on the order fields are
 	 * added here.
 	 */
-	protected static final Mesg g = new Mesg("debug", 24);
+	protected static final Mesg5 g = new Mesg5("debug", 24);
 
 	static {
 		g.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, ke_2.DATE_TIME));
@@ -32,7 +32,7 @@ public class l4_2 extends Mesg {
 
 	}
 
-	public l4_2(Mesg mesg) {
+	public l4_2(Mesg5 mesg) {
 		super(mesg);
 	}
 }

@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class l8_2 extends Mesg {
+public class l8_2 extends Mesg5 {
 
 	/**
 	 * Shared template for message 141, built once in the static block below.
 	 */
-	protected static final Mesg g = new Mesg("gps_ephemeris_stats", 141);
+	protected static final Mesg5 g = new Mesg5("gps_ephemeris_stats", 141);
 
 	static {
 		g.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "", false, ke_2.DATE_TIME));
@@ -30,7 +30,7 @@ public class l8_2 extends Mesg {
 
 	}
 
-	public l8_2(Mesg mesg) {
+	public l8_2(Mesg5 mesg) {
 		super(mesg);
 	}
 }

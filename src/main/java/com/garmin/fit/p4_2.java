@@ -4,8 +4,8 @@ package com.garmin.fit;
  * Definition of message 46. Subclasses share this one static template, built once when the class
  * loads.
  */
-public class p4_2 extends Mesg {
-    protected static final Mesg g = new Mesg("debug_sample", 46);
+public class p4_2 extends Mesg5 {
+    protected static final Mesg5 g = new Mesg5("debug_sample", 46);
 
     static {
         // Fields are added in this order, and the components below find their parent by its list
@@ -116,7 +116,7 @@ public class p4_2 extends Mesg {
         g.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
     }
 
-    public p4_2(Mesg mesg) {
+    public p4_2(Mesg5 mesg) {
         super(mesg);
     }
 }

@@ -5,8 +5,8 @@ package com.garmin.fit;
  * forms as separate field numbers, all with scale 1 and offset 0. No components are attached, so
  * no field is filled in from another.
  */
-public class p8_2 extends Mesg {
-    protected static final Mesg g = new Mesg("graph_data_point", 100);
+public class p8_2 extends Mesg5 {
+    protected static final Mesg5 g = new Mesg5("graph_data_point", 100);
 
     static {
         g.addField(new Field("series_index", 0, 2, 1.0, 0.0, "", false, ke_2.UINT8));
@@ -26,7 +26,7 @@ public class p8_2 extends Mesg {
     /**
      * Wraps an existing Mesg so it can be read through this type.
      */
-    public p8_2(Mesg mesg) {
+    public p8_2(Mesg5 mesg) {
         super(mesg);
     }
 }

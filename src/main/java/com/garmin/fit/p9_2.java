@@ -4,8 +4,8 @@ package com.garmin.fit;
  * Definition of message 303. Whole seconds come from timestamp and milliseconds from field 0. The
  * green, red and ir values are raw unsigned 32-bit numbers with scale 1 and no units.
  */
-public class p9_2 extends Mesg {
-    protected static final Mesg g = new Mesg("hsa_ppg_data", 303);
+public class p9_2 extends Mesg5 {
+    protected static final Mesg5 g = new Mesg5("hsa_ppg_data", 303);
 
     static {
         g.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, ke_2.DATE_TIME));
@@ -21,7 +21,7 @@ public class p9_2 extends Mesg {
     /**
      * Wraps an existing Mesg so it can be read through this type.
      */
-    public p9_2(Mesg mesg) {
+    public p9_2(Mesg5 mesg) {
         super(mesg);
     }
 }

@@ -4,8 +4,8 @@ package com.garmin.fit;
  * Definition of message 139. Field 254 holds the message index, so several of these profiles can
  * exist side by side. The ANT id and transmission type use UINT16Z and UINT8Z.
  */
-public class pa_2 extends Mesg {
-    protected static final Mesg g = new Mesg("lev_profile", 139);
+public class pa_2 extends Mesg5 {
+    protected static final Mesg5 g = new Mesg5("lev_profile", 139);
 
     static {
         g.addField(new Field("message_index", 254, 132, 1.0, 0.0, "", false, ke_2.MESSAGE_INDEX));
@@ -22,7 +22,7 @@ public class pa_2 extends Mesg {
     /**
      * Wraps an existing Mesg so it can be read through this type.
      */
-    public pa_2(Mesg mesg) {
+    public pa_2(Mesg5 mesg) {
         super(mesg);
     }
 }

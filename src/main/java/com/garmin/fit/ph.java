@@ -4,8 +4,8 @@ package com.garmin.fit;
  * Definition of message 109. Timestamp gives whole seconds. Field 0 adds a fraction with scale
  * 32768, so a raw value of 16384 adds 0.5 s.
  */
-public class ph extends Mesg {
-    protected static final Mesg g = new Mesg("spindle_core_status", 109);
+public class ph extends Mesg5 {
+    protected static final Mesg5 g = new Mesg5("spindle_core_status", 109);
 
     static {
         g.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, ke_2.DATE_TIME));
@@ -21,7 +21,7 @@ public class ph extends Mesg {
     /**
      * Wraps an existing Mesg so it can be read through this type.
      */
-    public ph(Mesg mesg) {
+    public ph(Mesg5 mesg) {
         super(mesg);
     }
 }

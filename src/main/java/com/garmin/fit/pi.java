@@ -4,8 +4,8 @@ package com.garmin.fit;
  * Definition of message 249. It has no timestamp field. Offset is signed, while temperature and
  * vex are unsigned, and all three use scale 1.
  */
-public class pi extends Mesg {
-    protected static final Mesg g = new Mesg("strain_temp_cal_convergence", 249);
+public class pi extends Mesg5 {
+    protected static final Mesg5 g = new Mesg5("strain_temp_cal_convergence", 249);
 
     static {
         g.addField(new Field("temperature", 0, 132, 1.0, 0.0, "", false, ke_2.UINT16));
@@ -18,7 +18,7 @@ public class pi extends Mesg {
     /**
      * Wraps an existing Mesg so it can be read through this type.
      */
-    public pi(Mesg mesg) {
+    public pi(Mesg5 mesg) {
         super(mesg);
     }
 }

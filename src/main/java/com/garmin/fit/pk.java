@@ -4,8 +4,8 @@ package com.garmin.fit;
  * Definition of message 68. A question carries two default responses, one numeric in field 1 and
  * one text in field 2.
  */
-public class pk extends Mesg {
-    protected static final Mesg g = new Mesg("ui_active_question", 68);
+public class pk extends Mesg5 {
+    protected static final Mesg5 g = new Mesg5("ui_active_question", 68);
 
     static {
         g.addField(new Field("question_index", 0, 132, 1.0, 0.0, "", false, ke_2.UINT16));
@@ -18,7 +18,7 @@ public class pk extends Mesg {
     /**
      * Wraps an existing Mesg so it can be read through this type.
      */
-    public pk(Mesg mesg) {
+    public pk(Mesg5 mesg) {
         super(mesg);
     }
 }

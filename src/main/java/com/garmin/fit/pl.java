@@ -4,8 +4,8 @@ package com.garmin.fit;
  * Definition of message 153. Crank angle uses scale 65536, so a raw value of 32768 reads as 0.5
  * brads.
  */
-public class pl extends Mesg {
-    protected static final Mesg g = new Mesg("vector_cadence_truth", 153);
+public class pl extends Mesg5 {
+    protected static final Mesg5 g = new Mesg5("vector_cadence_truth", 153);
 
     static {
         g.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, ke_2.DATE_TIME));
@@ -23,7 +23,7 @@ public class pl extends Mesg {
     /**
      * Wraps an existing Mesg so it can be read through this type.
      */
-    public pl(Mesg mesg) {
+    public pl(Mesg5 mesg) {
         super(mesg);
     }
 }

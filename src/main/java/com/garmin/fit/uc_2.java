@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class uc_2 extends Mesg {
+public class uc_2 extends Mesg5 {
 
    /**
     * Holds the field layout for message number 242. Each instance built through the constructor
     * copies from another Mesg.
     */
-   protected static final Mesg g = new Mesg("music_player_settings", 242); 
+   protected static final Mesg5 g = new Mesg5("music_player_settings", 242); 
 
    static {
 
@@ -31,7 +31,7 @@ public class uc_2 extends Mesg {
    /**
     * The source message is passed straight to the Mesg copy constructor.
     */
-   public uc_2(Mesg mesg) {
+   public uc_2(Mesg5 mesg) {
       super(mesg);
    }
 

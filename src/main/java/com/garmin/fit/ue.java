@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class ue extends Mesg {
+public class ue extends Mesg5 {
 
    /**
     * Header for message number 234. Both count fields are UINT16 values.
     */
-   protected static final Mesg g = new Mesg("roster_header", 234); 
+   protected static final Mesg5 g = new Mesg5("roster_header", 234); 
 
    static {
 
@@ -29,7 +29,7 @@ public class ue extends Mesg {
    /**
     * Wraps an existing decoded message by copying it through Mesg.
     */
-   public ue(Mesg mesg) {
+   public ue(Mesg5 mesg) {
       super(mesg);
    }
 

@@ -1,8 +1,8 @@
 package com.garmin.fit;
 
-public class uj extends Mesg {
+public class uj extends Mesg5 {
 
-   protected static final Mesg g = new Mesg("training_duration_alert", 16); 
+   protected static final Mesg5 g = new Mesg5("training_duration_alert", 16); 
 
    static {
 
@@ -17,26 +17,26 @@ public class uj extends Mesg {
 
       // The list position 2 is alert_value, field number 2. A later field added before it would
       // shift it, and every subFields lookup here would then hit the wrong field.
-      g.fields.get(2).subFields.add(new SubField("alert_time",     134,  1000,   0, "s"));
+      g.fields.get(2).subFields.add(new FieldBase("alert_time",     134,  1000,   0, "s"));
       // alert_time is used when field 1, alert_type, holds 0. Its value is stored with scale 1000,
       // so a raw 5000 reads as 5 s.
-      g.fields.get(2).subFields.get(0).addMap(1, 0);
+      g.fields.get(2).subFields.get(0).addValueMatch(1, 0);
 
       // A raw value of 250 with scale 100 reads as 2.5 m.
-      g.fields.get(2).subFields.add(new SubField("alert_distance", 134,   100,   0, "m"));
-      g.fields.get(2).subFields.get(1).addMap(1, 1);
+      g.fields.get(2).subFields.add(new FieldBase("alert_distance", 134,   100,   0, "m"));
+      g.fields.get(2).subFields.get(1).addValueMatch(1, 1);
 
-      g.fields.get(2).subFields.add(new SubField("alert_calories", 134,     1,   0, "calories"));
-      g.fields.get(2).subFields.get(2).addMap(1, 2);
+      g.fields.get(2).subFields.add(new FieldBase("alert_calories", 134,     1,   0, "calories"));
+      g.fields.get(2).subFields.get(2).addValueMatch(1, 2);
 
-      g.fields.get(2).subFields.add(new SubField("alert_ascent",   134,   100,   0, "m"));
-      g.fields.get(2).subFields.get(3).addMap(1, 3);
+      g.fields.get(2).subFields.add(new FieldBase("alert_ascent",   134,   100,   0, "m"));
+      g.fields.get(2).subFields.get(3).addValueMatch(1, 3);
 
-      g.fields.get(2).subFields.add(new SubField("alert_descent",  134,   100,   0, "m"));
-      g.fields.get(2).subFields.get(4).addMap(1, 4);
+      g.fields.get(2).subFields.add(new FieldBase("alert_descent",  134,   100,   0, "m"));
+      g.fields.get(2).subFields.get(4).addValueMatch(1, 4);
 
-      g.fields.get(2).subFields.add(new SubField("alert_reps",     134,     1,   0, "reps"));
-      g.fields.get(2).subFields.get(5).addMap(1, 5);
+      g.fields.get(2).subFields.add(new FieldBase("alert_reps",     134,     1,   0, "reps"));
+      g.fields.get(2).subFields.get(5).addValueMatch(1, 5);
 
       // From here on, added fields take list positions 3 and up. The index-based subfield lookups
       // above hold only while alert_value stays at position 2.
@@ -57,7 +57,7 @@ public class uj extends Mesg {
 
    }
 
-   public uj(Mesg mesg) {
+   public uj(Mesg5 mesg) {
       super(mesg);
    }
 

@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class v9_2 extends Mesg {
+public class v9_2 extends Mesg5 {
 
    /**
     * Message number 304 holds a timestamp plus a step count taken over a processing interval in
     * seconds.
     */
-   protected static final Mesg g = new Mesg("hsa_step_data", 304); 
+   protected static final Mesg5 g = new Mesg5("hsa_step_data", 304); 
 
    static {
 
@@ -31,7 +31,7 @@ public class v9_2 extends Mesg {
    /**
     * Copies the given message through Mesg.
     */
-   public v9_2(Mesg mesg) {
+   public v9_2(Mesg5 mesg) {
       super(mesg);
    }
 

@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class vh extends Mesg {
+public class vh extends Mesg5 {
 
    /**
     * Message number 110. Its option field is an enum code, not a numeric value.
     */
-   protected static final Mesg g = new Mesg("spindle_enter_temperature_cal_mode", 110); 
+   protected static final Mesg5 g = new Mesg5("spindle_enter_temperature_cal_mode", 110); 
 
    static {
 
@@ -26,7 +26,7 @@ public class vh extends Mesg {
    /**
     * Copies the given message through Mesg.
     */
-   public vh(Mesg mesg) {
+   public vh(Mesg5 mesg) {
       super(mesg);
    }
 

@@ -1,12 +1,12 @@
 package com.garmin.fit;
 
-public class vk extends Mesg {
+public class vk extends Mesg5 {
 
    /**
     * Message number 61. The field names match their base types: 134 is UINT32, 132 is UINT16 and 2
     * is UINT8.
     */
-   protected static final Mesg g = new Mesg("ui", 61); 
+   protected static final Mesg5 g = new Mesg5("ui", 61); 
 
    static {
 
@@ -29,7 +29,7 @@ public class vk extends Mesg {
    /**
     * Copies the given message through Mesg.
     */
-   public vk(Mesg mesg) {
+   public vk(Mesg5 mesg) {
       super(mesg);
    }
 

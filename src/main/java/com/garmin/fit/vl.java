@@ -1,8 +1,8 @@
 package com.garmin.fit;
 
-public class vl extends Mesg {
+public class vl extends Mesg5 {
 
-   protected static final Mesg g = new Mesg("vector_research_log", 146); 
+   protected static final Mesg5 g = new Mesg5("vector_research_log", 146); 
 
    static {
 
@@ -35,7 +35,7 @@ public class vl extends Mesg {
 
    }
 
-   public vl(Mesg mesg) {
+   public vl(Mesg5 mesg) {
       super(mesg);
    }
 

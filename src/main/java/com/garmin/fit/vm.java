@@ -1,8 +1,8 @@
 package com.garmin.fit;
 
-public class vm extends Mesg {
+public class vm extends Mesg5 {
 
-   protected static final Mesg g = new Mesg("whr_diag", 233); 
+   protected static final Mesg5 g = new Mesg5("whr_diag", 233); 
 
    static {
 
@@ -24,7 +24,7 @@ public class vm extends Mesg {
 
    }
 
-   public vm(Mesg mesg) {
+   public vm(Mesg5 mesg) {
       super(mesg);
    }
 

@@ -1,11 +1,11 @@
 package com.garmin.fit;
 
-public class w0_2 extends Mesg {
+public class w0_2 extends Mesg5 {
 
    /**
     * Message number 238, holding two 3-D positions as signed millimetres.
     */
-   protected static final Mesg g = new Mesg("bat_swing_path", 238); 
+   protected static final Mesg5 g = new Mesg5("bat_swing_path", 238); 
 
    static {
 
@@ -34,7 +34,7 @@ public class w0_2 extends Mesg {
    /**
     * Copies the given message through Mesg.
     */
-   public w0_2(Mesg mesg) {
+   public w0_2(Mesg5 mesg) {
       super(mesg);
    }
 

@@ -5,21 +5,21 @@ package com.garmin.fit;
  * fields by the numbers registered in the static block, and 65535 is passed as the sub-field
  * selector throughout.
  */
-public class xg extends nb_2 {
-    protected static final nb_2 g;
+public class xg extends Mesg5 {
+    protected static final Mesg5 g;
 
     public Integer C() {
         return this.m(5, 0, 65535);
     }
 
-    public r3_2 D() {
+    public Color2 D() {
         final Short b = this.o(10, 0, 65535);
         if (b == null) {
             return null;
         }
         // Only reached with a non-null raw value; the getter returns null when the field is absent
         // rather than mapping a missing value.
-        return r3_2.getByValue(b);
+        return Color2.getByValue(b);
     }
 
     public Short E() {
@@ -82,7 +82,7 @@ public class xg extends nb_2 {
         this.w(5, 0, n, 65535);
     }
 
-    public void Q(final r3_2 color) {
+    public void Q(final Color2 color) {
         // Passing null here throws on the field access, so clearing the color cannot be done
         // through this setter.
         this.w(10, 0, color.value, 65535);
@@ -146,41 +146,41 @@ public class xg extends nb_2 {
     }
 
     static {
-        g = new nb_2("shotgun_round_data", 301);
+        g = new Mesg5("shotgun_round_data", 301);
         // Timestamp uses field 253 and checksum/pad use 252/251 here, matching every message type
         // in this package.
-        g.g(new r6_2("timestamp", 253, 134, 1.0, 0.0, "", false, ke_2.DATE_TIME));
-        g.g(new r6_2("round_id", 0, 134, 1.0, 0.0, "", false, ke_2.UINT32));
-        g.g(new r6_2("round_type", 1, 0, 1.0, 0.0, "", false, ke_2.TRAP_ROUND));
+        g.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "", false, ke_2.DATE_TIME));
+        g.addField(new Field("round_id", 0, 134, 1.0, 0.0, "", false, ke_2.UINT32));
+        g.addField(new Field("round_type", 1, 0, 1.0, 0.0, "", false, ke_2.TRAP_ROUND));
         final ke_2 uint8 = ke_2.UINT8;
-        g.g(new r6_2("hits", 2, 2, 1.0, 0.0, "", false, uint8));
-        g.g(new r6_2("misses", 3, 2, 1.0, 0.0, "", false, uint8));
+        g.addField(new Field("hits", 2, 2, 1.0, 0.0, "", false, uint8));
+        g.addField(new Field("misses", 3, 2, 1.0, 0.0, "", false, uint8));
         final ke_2 uint16 = ke_2.UINT16;
-        g.g(new r6_2("score", 4, 132, 1.0, 0.0, "", false, uint16));
-        g.g(new r6_2("break_factor", 5, 132, 1.0, 0.0, "", false, uint16));
+        g.addField(new Field("score", 4, 132, 1.0, 0.0, "", false, uint16));
+        g.addField(new Field("break_factor", 5, 132, 1.0, 0.0, "", false, uint16));
         final ke_2 string = ke_2.STRING;
-        g.g(new r6_2("shooter_name", 6, 7, 1.0, 0.0, "", false, string));
-        g.g(new r6_2("location", 7, 7, 1.0, 0.0, "", false, string));
-        g.g(new r6_2("notes", 8, 7, 1.0, 0.0, "", false, string));
-        g.g(new r6_2("shots", 9, 134, 1.0, 0.0, "", false, ke_2.UINT32));
-        g.g(new r6_2("clay_color", 10, 0, 1.0, 0.0, "", false, ke_2.COLOR));
-        g.g(new r6_2("starting_station", 11, 2, 1.0, 0.0, "", false, uint8));
+        g.addField(new Field("shooter_name", 6, 7, 1.0, 0.0, "", false, string));
+        g.addField(new Field("location", 7, 7, 1.0, 0.0, "", false, string));
+        g.addField(new Field("notes", 8, 7, 1.0, 0.0, "", false, string));
+        g.addField(new Field("shots", 9, 134, 1.0, 0.0, "", false, ke_2.UINT32));
+        g.addField(new Field("clay_color", 10, 0, 1.0, 0.0, "", false, ke_2.COLOR));
+        g.addField(new Field("starting_station", 11, 2, 1.0, 0.0, "", false, uint8));
         // Handicap is the only field here with a unit string; its scale of 1.0 means the stored
         // byte is used as-is.
-        g.g(new r6_2("handicap", 12, 2, 1.0, 0.0, "decimeters", false, uint8));
-        g.g(new r6_2("station_count", 13, 2, 1.0, 0.0, "", false, uint8));
-        g.g(new r6_2("targets_per_station", 14, 2, 1.0, 0.0, "", false, uint8));
-        g.g(new r6_2("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
-        g.g(new r6_2("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
+        g.addField(new Field("handicap", 12, 2, 1.0, 0.0, "decimeters", false, uint8));
+        g.addField(new Field("station_count", 13, 2, 1.0, 0.0, "", false, uint8));
+        g.addField(new Field("targets_per_station", 14, 2, 1.0, 0.0, "", false, uint8));
+        g.addField(new Field("checksum", 252, 2, 1.0, 0.0, "", false, ke_2.CHECKSUM));
+        g.addField(new Field("pad", 251, 13, 1.0, 0.0, "", false, ke_2.BYTE));
     }
 
     public xg() {
         // Builds from the shared definition for message 301, so a new instance carries the fields
         // registered below.
-        super(q6_2.b(301));
+        super(FieldFactory.createMesg(301));
     }
 
-    public xg(final nb_2 mesg) {
+    public xg(final Mesg5 mesg) {
         super(mesg);
     }
 }

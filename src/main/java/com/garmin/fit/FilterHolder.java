@@ -3,15 +3,15 @@ package com.garmin.fit;
 /**
  * Wraps the check for the given protocol version; without one, everything passes.
  */
-class le_2 implements gl {
+class FilterHolder implements ProtocolValidator {
 
-    private gl a_5;
+    private ProtocolValidator a_5;
 
     /**
      * Only V1_0 gets a real checker; any other version leaves the delegate null, so both checks
      * accept every input.
      */
-    le_2(final s7_2.a_2 protocolVersion) {
+    FilterHolder(final EncoderSettings.ProtocolVersion protocolVersion) {
         switch (protocolVersion) {
             case V1_0:
                 this.a_5 = new fl();
@@ -25,11 +25,11 @@ class le_2 implements gl {
      * A null delegate means no rule applies, so every definition is accepted.
      */
     @Override
-    public boolean a(rb_2 mesgDef) {
+    public boolean checkMesgDefinition(MesgDefinition mesgDef) {
         if (this.a_5 == null) {
             return true;
         } else {
-            return this.a_5.a(mesgDef);
+            return this.a_5.checkMesgDefinition(mesgDef);
         }
 
     }
@@ -38,11 +38,11 @@ class le_2 implements gl {
      * A null delegate means no rule applies, so every message is accepted.
      */
     @Override
-    public boolean b(Mesg mesg) {
+    public boolean checkMesg(Mesg5 mesg) {
         if (this.a_5 == null) {
             return true;
         } else {
-            return this.a_5.b(mesg);
+            return this.a_5.checkMesg(mesg);
         }
     }
 }

@@ -1,0 +1,11 @@
+package com.garmin.fit;
+
+/**
+ * A message type that listeners receive; its fields are those of the decoded message.
+ */
+public class Mesg6 extends Mesg5 {
+
+    public Mesg6(final Mesg5 mesg) {
+        super(mesg);
+    }
+}

@@ -1,0 +1,11 @@
+package com.garmin.fit;
+
+/**
+ * A message type that listeners receive; its fields are those of the decoded message.
+ */
+public class e_2 extends Mesg5 {
+
+    public e_2(final Mesg5 mesg) {
+        super(mesg);
+    }
+}

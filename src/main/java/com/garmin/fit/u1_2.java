@@ -1,0 +1,11 @@
+package com.garmin.fit;
+
+/**
+ * A message type that listeners receive; its fields are those of the decoded message.
+ */
+public class u1_2 extends Mesg5 {
+
+    public u1_2(final Mesg5 mesg) {
+        super(mesg);
+    }
+}
