@@ -4,7 +4,7 @@ import com.garmin.android.gfdi.framework.MessageBase;
 
 import java.util.Locale;
 
-import util.HexUtil;
+import formatting.BytesFormatter;
 
 public abstract class ProtobufMessageBase extends MessageBase {
     public ProtobufMessageBase(MessageBase messageBase) {
@@ -101,7 +101,7 @@ public abstract class ProtobufMessageBase extends MessageBase {
     }
 
     public String toString() {
-        String payload = HexUtil.toHexString(getPayload());
+        String payload = BytesFormatter.format(getPayload());
         return String.format(Locale.ENGLISH, "[protobuf message base] msg id: %d, length: %d, payload size: %d, data offset: %d, payload: %s, crc: 0x%04x",
                              getId(), getLength(), getPayloadSize(), getDataOffset(), payload, getCrc());
     }

@@ -7,7 +7,7 @@ import com.garmin.android.gfdi.framework.ResponseBase;
 
 import java.util.Locale;
 
-import util.HexUtil;
+import formatting.BytesFormatter;
 
 /**
  * Acknowledges one protobuf chunk, with sequence at 7, timestamp at 9, status code at 13 and
@@ -51,7 +51,7 @@ public class ProtobufResponseMessageBase extends ResponseBase {
     }
 
     public String toString() {
-        String payload = HexUtil.toHexString(getPayload());
+        String payload = BytesFormatter.format(getPayload());
         long timestamp = -1L;
 
         // A wrapped message may be shorter than 13 bytes. In that case -1 is printed rather than
@@ -62,7 +62,7 @@ public class ProtobufResponseMessageBase extends ResponseBase {
             timestamp = -1L;
         }
 
-        return String.format(Locale.ENGLISH, "[protobuf message base] msg id: %d, length: %d, data offset: %d, payload: %s, crc: 0x%04x", getId(),
+        return String.format(Locale.ENGLISH, "[protobuf message base] msg id: %d, length: %d, timestamp: %d, payload: %s, crc: 0x%04x", getId(),
                              getLength(), timestamp, payload, getCrc());
     }
 
