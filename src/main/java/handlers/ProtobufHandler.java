@@ -69,7 +69,8 @@ abstract class ProtobufHandler implements ResponseListener {
             }
             inOrder = received != null && sequence == receivingSequence && frame.getDataOffset() == received.size();
             if (inOrder) {
-                received.write(frame.getProtobufPayload(), 0, (int) frame.getPayloadSize());
+                byte[] chunk = frame.getProtobufPayload();
+                received.write(chunk, 0, chunk.length);
                 if (received.size() >= total) {
                     complete = received.toByteArray();
                     received = null;

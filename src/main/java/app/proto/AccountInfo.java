@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of Settings2's accountInfo (field 5). No code sets or reads its fields, so it carries none.
+ * Settings2's accountInfo (field 5). No code sets or reads its fields, so it carries none.
  */
 public final class AccountInfo extends FieldlessMessage {
     private static final AccountInfo DEFAULT_INSTANCE = new AccountInfo();

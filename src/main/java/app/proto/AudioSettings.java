@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of Settings2's audioSettings (field 20). No code sets or reads its fields, so it carries none.
+ * Settings2's audioSettings (field 20). No code sets or reads its fields, so it carries none.
  */
 public final class AudioSettings extends FieldlessMessage {
     private static final AudioSettings DEFAULT_INSTANCE = new AudioSettings();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of SettingsBundle. No code sets or reads its fields, so it carries none.
+ * A sub-message of SettingsBundle. No code sets or reads its fields, so it carries none.
  */
 public final class BytePair extends FieldlessMessage {
     private static final BytePair DEFAULT_INSTANCE = new BytePair();

@@ -1,7 +1,8 @@
 package app.proto;
 
 /**
- * Message of a sub-message of BatchStatusResponse2, ContentMessage and TournamentResponse. No code sets or reads its fields, so it carries none.
+ * A sub-message of BatchStatusResponse2, ContentMessage and TournamentResponse. No code sets or
+ * reads its fields, so it carries none.
  */
 public final class CallRecord extends FieldlessMessage {
     private static final CallRecord DEFAULT_INSTANCE = new CallRecord();

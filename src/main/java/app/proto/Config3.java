@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of Settings2's sessionInfo (field 3). No code sets or reads its fields, so it carries none.
+ * Settings2's sessionInfo (field 3). No code sets or reads its fields, so it carries none.
  */
 public final class Config3 extends FieldlessMessage {
     private static final Config3 DEFAULT_INSTANCE = new Config3();

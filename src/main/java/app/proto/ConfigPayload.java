@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of the payload of EnvironmentConfig. No code sets or reads its fields, so it carries none.
+ * The payload of EnvironmentConfig. No code sets or reads its fields, so it carries none.
  */
 public final class ConfigPayload extends FieldlessMessage {
     private static final ConfigPayload DEFAULT_INSTANCE = new ConfigPayload();

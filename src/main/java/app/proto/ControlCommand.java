@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of RangeMessage2. No code sets or reads its fields, so it carries none.
+ * A sub-message of RangeMessage2. No code sets or reads its fields, so it carries none.
  */
 public final class ControlCommand extends FieldlessMessage {
     private static final ControlCommand DEFAULT_INSTANCE = new ControlCommand();

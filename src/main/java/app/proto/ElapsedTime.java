@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of Options2. No code sets or reads its fields, so it carries none.
+ * A sub-message of Options2. No code sets or reads its fields, so it carries none.
  */
 public final class ElapsedTime extends FieldlessMessage {
     private static final ElapsedTime DEFAULT_INSTANCE = new ElapsedTime();

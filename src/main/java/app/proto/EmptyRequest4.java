@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of AppConfig. No code sets or reads its fields, so it carries none.
+ * A sub-message of AppConfig. No code sets or reads its fields, so it carries none.
  */
 public final class EmptyRequest4 extends FieldlessMessage {
     private static final EmptyRequest4 DEFAULT_INSTANCE = new EmptyRequest4();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of Update. No code sets or reads its fields, so it carries none.
+ * A sub-message of Update. No code sets or reads its fields, so it carries none.
  */
 public final class EmptyResponse4 extends FieldlessMessage {
     private static final EmptyResponse4 DEFAULT_INSTANCE = new EmptyResponse4();

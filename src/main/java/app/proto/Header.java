@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of the header of Document. No code sets or reads its fields, so it carries none.
+ * The header of Document. No code sets or reads its fields, so it carries none.
  */
 public final class Header extends FieldlessMessage {
     private static final Header DEFAULT_INSTANCE = new Header();

@@ -1,7 +1,8 @@
 package app.proto;
 
 /**
- * Message of a sub-message of ConfigResponse and ReadStatusResponse. No code sets or reads its fields, so it carries none.
+ * A sub-message of ConfigResponse and ReadStatusResponse. No code sets or reads its fields, so it
+ * carries none.
  */
 public final class ItemList2 extends FieldlessMessage {
     private static final ItemList2 DEFAULT_INSTANCE = new ItemList2();

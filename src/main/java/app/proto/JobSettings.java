@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of Settings2's jobSettings (field 29). No code sets or reads its fields, so it carries none.
+ * Settings2's jobSettings (field 29). No code sets or reads its fields, so it carries none.
  */
 public final class JobSettings extends FieldlessMessage {
     private static final JobSettings DEFAULT_INSTANCE = new JobSettings();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of Settings3. No code sets or reads its fields, so it carries none.
+ * A sub-message of Settings3. No code sets or reads its fields, so it carries none.
  */
 public final class LocationRecord extends FieldlessMessage {
     private static final LocationRecord DEFAULT_INSTANCE = new LocationRecord();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of Profile's attachment (field 6). No code sets or reads its fields, so it carries none.
+ * Profile's attachment (field 6). No code sets or reads its fields, so it carries none.
  */
 public final class LocationResult extends FieldlessMessage {
     private static final LocationResult DEFAULT_INSTANCE = new LocationResult();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of Settings2's metadata (field 11). No code sets or reads its fields, so it carries none.
+ * Settings2's metadata (field 11). No code sets or reads its fields, so it carries none.
  */
 public final class Metadata extends FieldlessMessage {
     private static final Metadata DEFAULT_INSTANCE = new Metadata();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of SyncRequest. No code sets or reads its fields, so it carries none.
+ * A sub-message of SyncRequest. No code sets or reads its fields, so it carries none.
  */
 public final class PageRequest extends FieldlessMessage {
     private static final PageRequest DEFAULT_INSTANCE = new PageRequest();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of Settings3. No code sets or reads its fields, so it carries none.
+ * A sub-message of Settings3. No code sets or reads its fields, so it carries none.
  */
 public final class ReadRequest extends FieldlessMessage {
     private static final ReadRequest DEFAULT_INSTANCE = new ReadRequest();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of Settings3. No code sets or reads its fields, so it carries none.
+ * A sub-message of Settings3. No code sets or reads its fields, so it carries none.
  */
 public final class ReadResponse2 extends FieldlessMessage {
     private static final ReadResponse2 DEFAULT_INSTANCE = new ReadResponse2();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of Snapshot. No code sets or reads its fields, so it carries none.
+ * A sub-message of Snapshot. No code sets or reads its fields, so it carries none.
  */
 public final class RequestMessage extends FieldlessMessage {
     private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of Settings2's routeConfig (field 9). No code sets or reads its fields, so it carries none.
+ * Settings2's routeConfig (field 9). No code sets or reads its fields, so it carries none.
  */
 public final class ResourceSettings extends FieldlessMessage {
     private static final ResourceSettings DEFAULT_INSTANCE = new ResourceSettings();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of SyncResponse2. No code sets or reads its fields, so it carries none.
+ * A sub-message of SyncResponse2. No code sets or reads its fields, so it carries none.
  */
 public final class ResponseDetail extends FieldlessMessage {
     private static final ResponseDetail DEFAULT_INSTANCE = new ResponseDetail();

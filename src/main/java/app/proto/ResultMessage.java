@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of ConfigMessage2. No code sets or reads its fields, so it carries none.
+ * A sub-message of ConfigMessage2. No code sets or reads its fields, so it carries none.
  */
 public final class ResultMessage extends FieldlessMessage {
     private static final ResultMessage DEFAULT_INSTANCE = new ResultMessage();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of Settings2's cursor (field 16). No code sets or reads its fields, so it carries none.
+ * Settings2's cursor (field 16). No code sets or reads its fields, so it carries none.
  */
 public final class SessionSnapshot extends FieldlessMessage {
     private static final SessionSnapshot DEFAULT_INSTANCE = new SessionSnapshot();

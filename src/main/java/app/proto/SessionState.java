@@ -1,7 +1,8 @@
 package app.proto;
 
 /**
- * Message of the state details of Place, Feature, ItemList5, LineList and TrackLine. No code sets or reads its fields, so it carries none.
+ * The state details of Place, Feature, ItemList5, LineList and TrackLine. No code sets or reads
+ * its fields, so it carries none.
  */
 public final class SessionState extends FieldlessMessage {
     private static final SessionState DEFAULT_INSTANCE = new SessionState();

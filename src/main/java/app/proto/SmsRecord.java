@@ -1,7 +1,8 @@
 package app.proto;
 
 /**
- * Message of the repeated records of LiveTrackingResponse. No code sets or reads its fields, so it carries none.
+ * The repeated records of LiveTrackingResponse. No code sets or reads its fields, so it carries
+ * none.
  */
 public final class SmsRecord extends FieldlessMessage {
     private static final SmsRecord DEFAULT_INSTANCE = new SmsRecord();

@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of SyncContext. No code sets or reads its fields, so it carries none.
+ * A sub-message of SyncContext. No code sets or reads its fields, so it carries none.
  */
 public final class StringListMessage extends FieldlessMessage {
     private static final StringListMessage DEFAULT_INSTANCE = new StringListMessage();

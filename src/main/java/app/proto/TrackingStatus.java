@@ -1,7 +1,7 @@
 package app.proto;
 
 /**
- * Message of a sub-message of ServerConfig. No code sets or reads its fields, so it carries none.
+ * A sub-message of ServerConfig. No code sets or reads its fields, so it carries none.
  */
 public final class TrackingStatus extends FieldlessMessage {
     private static final TrackingStatus DEFAULT_INSTANCE = new TrackingStatus();

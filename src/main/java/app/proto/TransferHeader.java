@@ -1,7 +1,8 @@
 package app.proto;
 
 /**
- * Message of the header of ItemListResponse, TaskProgress and Response. No code sets or reads its fields, so it carries none.
+ * The header of ItemListResponse, TaskProgress and Response. No code sets or reads its fields, so
+ * it carries none.
  */
 public final class TransferHeader extends FieldlessMessage {
     private static final TransferHeader DEFAULT_INSTANCE = new TransferHeader();
