@@ -1,17 +1,17 @@
 package synodex;
 
-import com.garmin.fit.e2_2;
+import com.garmin.fit.Bool;
 import com.garmin.fit.f2_2;
-import com.garmin.fit.DateTime;
+import com.garmin.fit.g4_2;
 import com.garmin.fit.kk;
 import com.garmin.fit.n3_2;
-import com.garmin.fit.o3_2;
+import com.garmin.fit.Direction;
 import com.garmin.fit.ob_2;
 import com.garmin.fit.qg;
-import com.garmin.fit.r3_2;
-import com.garmin.fit.s7_2;
+import com.garmin.fit.Color2;
+import com.garmin.fit.EncoderSettings;
 import com.garmin.fit.FitRuntimeException;
-import com.garmin.fit.t8_2;
+import com.garmin.fit.GunProfileMesg;
 import com.garmin.fit.ug;
 import com.garmin.fit.Decode;
 import com.garmin.fit.vg;
@@ -46,7 +46,7 @@ public final class ShotgunRoundParser {
      * One Round is filled across all message callbacks of a single parseFile call. Shots are
      * appended, so calling parseFile twice on the same instance accumulates shots from both files.
      */
-    private final Round round = new Round(0, null, null, 0, 0, 0, null, 0, 0, 0, null, null, null, 0, 0, null, null, null, 262143, null);
+    private final Round round = new Round();
     private static final void onRoundMessage(ShotgunRoundParser parser, xg message) {
         if (message != null) {
             parser.parseRound(message);
@@ -59,22 +59,22 @@ public final class ShotgunRoundParser {
         }
     }
 
-    private static final void onGunProfileMessage(ShotgunRoundParser parser, t8_2 message) {
+    private static final void onGunProfileMessage(ShotgunRoundParser parser, GunProfileMesg message) {
         if (message != null) {
             parser.parseGunProfile(message);
         }
     }
 
-    private final void parseGunProfile(t8_2 gunProfileMesg) {
-        GunProfile profile = new GunProfile(0, null, 0, null, 0, null, null, null, null, null, 1023, null);
-        Long id = gunProfileMesg.H();
+    private final void parseGunProfile(GunProfileMesg gunProfileMesg) {
+        GunProfile profile = new GunProfile();
+        Long id = gunProfileMesg.getId();
         profile.setId(id != null ? id.longValue() : 0);
-        Long barrelLength = gunProfileMesg.D();
+        Long barrelLength = gunProfileMesg.getBarrelLength();
         // Barrel length is narrowed from long to int; values beyond the int range would wrap.
         profile.setBarrelLength(barrelLength != null ? (int) barrelLength.longValue() : 0);
-        Integer shellLength = gunProfileMesg.I();
+        Integer shellLength = gunProfileMesg.getShellLength();
         profile.setShellLength(shellLength != null ? shellLength.intValue() : 0);
-        w7_2 gaugeValue = gunProfileMesg.F();
+        w7_2 gaugeValue = gunProfileMesg.getGauge();
         GunGauge gauge = null;
         if (gaugeValue != null) {
             // INVALID and null leave the gauge at its constructor default; a value that matches no
@@ -101,7 +101,7 @@ public final class ShotgunRoundParser {
                 profile.setGauge(gauge == null ? GunGauge.UNKNOWN : gauge);
             }
         }
-        n3_2 chokeValue = gunProfileMesg.E();
+        n3_2 chokeValue = gunProfileMesg.getChoke();
         if (chokeValue != null) {
             if (!(chokeValue == n3_2.INVALID)) {
                 GunChoke choke;
@@ -123,7 +123,7 @@ public final class ShotgunRoundParser {
                 profile.setChoke(choke == null ? GunChoke.UNKNOWN : choke);
             }
         }
-        vg sizeValue = gunProfileMesg.K();
+        vg sizeValue = gunProfileMesg.getShotSize();
         if (sizeValue != null) {
             if (!(sizeValue == vg.INVALID)) {
                 GunShotSize size;
@@ -145,7 +145,7 @@ public final class ShotgunRoundParser {
                 profile.setShotSize(size == null ? GunShotSize.UNKNOWN : size);
             }
         }
-        ug materialValue = gunProfileMesg.J();
+        ug materialValue = gunProfileMesg.getShotMaterial();
         if (materialValue != null) {
             if (!(materialValue == ug.INVALID)) {
                 GunShotMaterial material;
@@ -167,7 +167,7 @@ public final class ShotgunRoundParser {
                 profile.setShotMaterial(material == null ? GunShotMaterial.UNKNOWN : material);
             }
         }
-        wg weightValue = gunProfileMesg.L();
+        wg weightValue = gunProfileMesg.getShotWeight();
         if (weightValue != null) {
             if (!(weightValue == wg.INVALID)) {
                 GunShotWeight weight;
@@ -191,12 +191,12 @@ public final class ShotgunRoundParser {
         }
         // Only the first gun name and ammo name are used; missing names become the empty string so
         // the profile never holds null for them.
-        String gunName = gunProfileMesg.G(0);
+        String gunName = gunProfileMesg.getGunName(0);
         if (gunName == null) {
             gunName = "";
         }
         profile.setGunName(gunName);
-        String ammoName = gunProfileMesg.C(0);
+        String ammoName = gunProfileMesg.getAmmunitionName(0);
         if (ammoName == null) {
             ammoName = "";
         }
@@ -207,8 +207,8 @@ public final class ShotgunRoundParser {
     }
 
     private final void parseShot(qg courseEvent) {
-        ShotData shot = new ShotData(null, 0, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, 131071, null);
-        DateTime timestamp = courseEvent.e();
+        ShotData shot = new ShotData();
+        g4_2 timestamp = courseEvent.e();
         if (timestamp != null) {
             Date date = timestamp.b();
             shot.setDateTime(date);
@@ -219,17 +219,17 @@ public final class ShotgunRoundParser {
         // A field counts as present only when non-null and not equal to the matching s7_2
         // sentinel; otherwise the setter gets null rather than 0, so absent values stay
         // distinguishable from real zeros.
-        shot.setClaySpeed(claySpeed != null && !l_2.a(courseEvent.H(), s7_2.l) ? Integer.valueOf((int) courseEvent.H().longValue()) : null);
-        shot.setShotSpeed(courseEvent.P() != null && !l_2.a(courseEvent.P(), s7_2.l) ? Integer.valueOf((int) courseEvent.P().longValue()) : null);
-        shot.setClayExitDistance(courseEvent.G() != null && !l_2.a(courseEvent.G(), s7_2.j) ? Integer.valueOf(courseEvent.G().intValue()) : null);
-        shot.setClayBreakDistance(courseEvent.E() != null && !l_2.a(courseEvent.E(), s7_2.j) ? Integer.valueOf(courseEvent.E().intValue()) : null);
-        shot.setReactionTime(courseEvent.K() != null && !l_2.a(courseEvent.K(), s7_2.j) ? Integer.valueOf(courseEvent.K().intValue()) : null);
+        shot.setClaySpeed(claySpeed != null && !l_2.a(courseEvent.H(), EncoderSettings.l) ? Integer.valueOf((int) courseEvent.H().longValue()) : null);
+        shot.setShotSpeed(courseEvent.P() != null && !l_2.a(courseEvent.P(), EncoderSettings.l) ? Integer.valueOf((int) courseEvent.P().longValue()) : null);
+        shot.setClayExitDistance(courseEvent.G() != null && !l_2.a(courseEvent.G(), EncoderSettings.j) ? Integer.valueOf(courseEvent.G().intValue()) : null);
+        shot.setClayBreakDistance(courseEvent.E() != null && !l_2.a(courseEvent.E(), EncoderSettings.j) ? Integer.valueOf(courseEvent.E().intValue()) : null);
+        shot.setReactionTime(courseEvent.K() != null && !l_2.a(courseEvent.K(), EncoderSettings.j) ? Integer.valueOf(courseEvent.K().intValue()) : null);
         // Offsets are compared and stored as signed shorts, so a raw value such as 65535 becomes
         // -1, and the sentinel is narrowed the same way before comparing so both sides match.
-        shot.setHorizontalOffset(courseEvent.J() != null && !l_2.a(Integer.valueOf(courseEvent.J().shortValue()), s7_2.i != null ? Integer.valueOf(s7_2.i.shortValue()) : null) ? Integer.valueOf(courseEvent.J().shortValue()) : null);
-        shot.setVerticalOffset(courseEvent.R() != null && !l_2.a(Integer.valueOf(courseEvent.R().shortValue()), s7_2.i != null ? Integer.valueOf(s7_2.i.shortValue()) : null) ? Integer.valueOf(courseEvent.R().shortValue()) : null);
+        shot.setHorizontalOffset(courseEvent.J() != null && !l_2.a(Integer.valueOf(courseEvent.J().shortValue()), EncoderSettings.i != null ? Integer.valueOf(EncoderSettings.i.shortValue()) : null) ? Integer.valueOf(courseEvent.J().shortValue()) : null);
+        shot.setVerticalOffset(courseEvent.R() != null && !l_2.a(Integer.valueOf(courseEvent.R().shortValue()), EncoderSettings.i != null ? Integer.valueOf(EncoderSettings.i.shortValue()) : null) ? Integer.valueOf(courseEvent.R().shortValue()) : null);
         // Hit is true only for e2_2.TRUE; FALSE, INVALID and a missing value all give false.
-        shot.setHit(courseEvent.I() == e2_2.TRUE);
+        shot.setHit(courseEvent.I() == Bool.TRUE);
         Short shotNum = courseEvent.O();
         shot.setShotNum(shotNum != null ? (int) shotNum.shortValue() : 0);
         Short roundNum = courseEvent.L();
@@ -261,9 +261,9 @@ public final class ShotgunRoundParser {
                 }
             }
         }
-        o3_2 direction = courseEvent.F();
+        Direction direction = courseEvent.F();
         if (direction != null) {
-            if (!(direction == o3_2.INVALID)) {
+            if (!(direction == Direction.INVALID)) {
                 // Unlisted directions, null and INVALID all leave the clay direction unset.
                 switch (direction) {
                     case HARD_LEFT:
@@ -295,7 +295,7 @@ public final class ShotgunRoundParser {
     private final void parseRound(xg message) {
         // Round id is always reset to -1 when a round message arrives, whatever the file holds.
         this.round.setRoundId(-1);
-        DateTime timestamp = message.e();
+        g4_2 timestamp = message.e();
         if (timestamp != null) {
             this.round.setDateTime(timestamp.b());
         }
@@ -327,9 +327,9 @@ public final class ShotgunRoundParser {
         this.round.setMisses(misses != null ? (int) misses.shortValue() : 0);
         this.round.setScore(message.K() != null ? message.K().intValue() : 0);
         this.round.setBreakFactor(message.C() != null ? message.C().intValue() : 0);
-        r3_2 clayColor = message.D();
+        Color2 clayColor = message.D();
         if (clayColor != null) {
-            if (!(clayColor == r3_2.INVALID)) {
+            if (!(clayColor == Color2.INVALID)) {
                 // Unlisted clay colors, null and INVALID leave the color unchanged.
                 switch (clayColor) {
                     case GREEN:

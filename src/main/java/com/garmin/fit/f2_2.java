@@ -6,8 +6,8 @@ package com.garmin.fit;
 public enum f2_2 {
     MISS((short) 0),
     CHIP((short) 1),
-    POWDER((short) 2),
-    FRACTURE((short) 3),
+    FRACTURE((short) 2),
+    POWDER((short) 3),
     INVALID((short) 255);
 
     protected short value;

@@ -48,16 +48,6 @@ public class v2_2 implements Checksum {
         a = a ^ tmp ^ b[(data >> 4) & 0xF];
     }
 
-    /**
-     * The running CRC after one more byte, for callers that keep the CRC themselves.
-     */
-    public static int get16(int crc, byte data) {
-        v2_2 c = new v2_2();
-        c.a = crc & 0xFFFF;
-        c.update(data);
-        return c.a;
-    }
-
     // the third argument is an exclusive end index, not a length
     @Override
     public void update(byte[] buffer, int offset, int end) {
