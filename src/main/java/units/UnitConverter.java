@@ -15,6 +15,7 @@ import xc.Intrinsics;
 
 public final class UnitConverter {
    public static final UnitConverter instance = new UnitConverter();
+   public static final UnitConverter INSTANCE = instance;
 
    // The US, Liberia and Myanmar default to statute units, everyone else to metric.
    private final UnitSystem detectDefaultSystem() {
@@ -47,7 +48,7 @@ public final class UnitConverter {
       return (new TimeValue( sourceValue, sourceUnit )).convertTo( targetUnit );
    }
 
-   public final Measurement convertDistance( DistanceUnit sourceUnit, DistanceUnit targetUnit, double sourceValue ) {
+   public static Measurement convertDistance( DistanceUnit sourceUnit, DistanceUnit targetUnit, double sourceValue ) {
       Intrinsics.e( sourceUnit, "sourceUnit" );
       Intrinsics.e( targetUnit, "targetUnit" );
       return (new DistanceValue( sourceValue, sourceUnit )).convertTo( targetUnit );

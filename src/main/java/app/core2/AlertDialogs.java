@@ -5,10 +5,9 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lc.Pair;
-import lc.Unit;
-
-import wc.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import xc.Intrinsics;
 
@@ -28,19 +27,27 @@ public final class AlertDialogs {
 
     private static final void invokePositiveClick(Function2 onClick, DialogInterface dialogInterface, int which) {
         Intrinsics.e(onClick, "$tmp0");
-        onClick.n(dialogInterface, Integer.valueOf(which));
+        onClick.invoke(dialogInterface, Integer.valueOf(which));
     }
 
     private static final void invokeNegativeClick(Function2 onClick, DialogInterface dialogInterface, int which) {
         Intrinsics.e(onClick, "$tmp0");
-        onClick.n(dialogInterface, Integer.valueOf(which));
+        onClick.invoke(dialogInterface, Integer.valueOf(which));
     }
 
     /**
      * Builds a dialog with a title, a message, a required positive button and an optional negative
      * button. Each Pair holds the button text first and the click handler second.
      */
-    public final AlertDialog createAlertDialog(Context context, String alertTitle, String alertMessage, Pair<String, ? extends Function2<? super DialogInterface, ? super Integer, Unit>> positiveButton, Pair<String, ? extends Function2<? super DialogInterface, ? super Integer, Unit>> negativeButton, boolean canceledOnTouchOutside) {
+    public static AlertDialog createAlertDialog(Context context, String alertTitle, String alertMessage, Pair<String, ? extends Function2<? super DialogInterface, ? super Integer, Unit>> positiveButton) {
+        return createAlertDialog(context, alertTitle, alertMessage, positiveButton, null, false);
+    }
+
+    public static AlertDialog createAlertDialog(Context context, String alertTitle, String alertMessage, Pair<String, ? extends Function2<? super DialogInterface, ? super Integer, Unit>> positiveButton, Pair<String, ? extends Function2<? super DialogInterface, ? super Integer, Unit>> negativeButton) {
+        return createAlertDialog(context, alertTitle, alertMessage, positiveButton, negativeButton, false);
+    }
+
+    public static AlertDialog createAlertDialog(Context context, String alertTitle, String alertMessage, Pair<String, ? extends Function2<? super DialogInterface, ? super Integer, Unit>> positiveButton, Pair<String, ? extends Function2<? super DialogInterface, ? super Integer, Unit>> negativeButton, boolean canceledOnTouchOutside) {
         CharSequence positiveText;
         CharSequence negativeText;
         Intrinsics.e(context, "context");
@@ -48,18 +55,18 @@ public final class AlertDialogs {
         Intrinsics.e(alertMessage, "alertMessage");
         Intrinsics.e(positiveButton, "positiveButton");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.p(alertTitle);
-        builder.h(alertMessage);
-        positiveText = positiveButton.c();
-        final Function2<? super DialogInterface, ? super Integer, Unit> positiveClick = positiveButton.d();
-        builder.m(positiveText, (dialogInterface, which) -> invokePositiveClick(positiveClick, dialogInterface, which));
+        builder.setTitle(alertTitle);
+        builder.setMessage(alertMessage);
+        positiveText = positiveButton.getFirst();
+        final Function2<? super DialogInterface, ? super Integer, Unit> positiveClick = positiveButton.getSecond();
+        builder.setPositiveButton(positiveText, (dialogInterface, which) -> invokePositiveClick(positiveClick, dialogInterface, which));
         // With a null negativeButton the dialog shows only the positive button.
         if (negativeButton != null) {
-            negativeText = negativeButton.c();
-            final Function2<? super DialogInterface, ? super Integer, Unit> negativeClick = negativeButton.d();
-            builder.i(negativeText, (dialogInterface, which) -> invokeNegativeClick(negativeClick, dialogInterface, which));
+            negativeText = negativeButton.getFirst();
+            final Function2<? super DialogInterface, ? super Integer, Unit> negativeClick = negativeButton.getSecond();
+            builder.setNegativeButton(negativeText, (dialogInterface, which) -> invokeNegativeClick(negativeClick, dialogInterface, which));
         }
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         Intrinsics.d(alertDialog, "alertDialogBuilder.create()");
         // Set on the built dialog because the builder calls used here do not take this option.
         alertDialog.setCanceledOnTouchOutside(canceledOnTouchOutside);

@@ -40,6 +40,14 @@ public final class DateUtil {
         return LOG;
     }
 
+    public static String formatDateAndTime(Date date) {
+        return Companion.formatDateAndTime(date);
+    }
+
+    public static String formatServerDate(Date date) {
+        return Companion.formatServerDate(date);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -231,15 +239,11 @@ public final class DateUtil {
                             new AppClock().toLocalDate());
         }
 
-        /**
-         * Compares against today's date, not yesterday's, so this matches the same dates as
-         * isToday apart from the year check.
-         */
         public final boolean isYesterday(AppClock dateTime) {
             Intrinsics.checkNotNullParameter(dateTime, "dateTime");
             return dateTime.getYearOfEra() == new AppClock().minusDays(1).getYearOfEra() &&
                     Intrinsics.areEqual(dateTime.toLocalDate(),
-                            new AppClock().toLocalDate());
+                            new AppClock().minusDays(1).toLocalDate());
         }
     }
 }

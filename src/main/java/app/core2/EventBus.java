@@ -24,7 +24,7 @@ public final class EventBus {
     private EventBus() {
     }
 
-    public final <T> Observable<T> observe(Class<T> eventType) {
+    public static <T> Observable<T> observe(Class<T> eventType) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
         // ofType also matches subclasses, so one post can reach observers of a supertype.
         Observable<T> observable = publisher.ofType(eventType);
@@ -32,7 +32,7 @@ public final class EventBus {
         return observable;
     }
 
-    public final void post(Object event) {
+    public static void post(Object event) {
         Intrinsics.checkNotNullParameter(event, "event");
         publisher.onNext(event);
     }

@@ -73,7 +73,7 @@ public final class Prefs {
      * Reads native typed values written by putPrimitive. The type of defaultValue picks the
      * getter, so a null default or an unlisted type just returns the default.
      */
-    public final <T> T getOrDefault(final String key, final T defaultValue) {
+    public static <T> T getOrDefault(final String key, final T defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
         T data = defaultValue;
         try {
@@ -143,7 +143,7 @@ public final class Prefs {
      * @param value   The value to store
      * @param key     The key to access the value in the shared preferences
      */
-    public final <T> boolean putPrimitive(final T value, final String key) {
+    public static <T> boolean putPrimitive(final T value, final String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         boolean success = false;
 

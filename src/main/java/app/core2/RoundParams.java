@@ -21,7 +21,11 @@ public final class RoundParams {
         return roundParams.buildParams(roundSource, (mask & 2) != 0 ? null : roundId);
     }
 
-    public final HashMap<String, String> buildParams(RoundSource roundSource, Long roundId) {
+    public static HashMap<String, String> buildParams(RoundSource roundSource) {
+        return buildParams(roundSource, null);
+    }
+
+    public static HashMap<String, String> buildParams(RoundSource roundSource, Long roundId) {
         Intrinsics.checkNotNullParameter(roundSource, "roundSource");
         HashMap<String, String> params = new HashMap<>();
         params.put("roundSource", roundSource.getValue());

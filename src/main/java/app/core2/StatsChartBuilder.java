@@ -129,10 +129,10 @@ public final class StatsChartBuilder {
          current = next.getUpperBucketValue() + 1;
       }
 
-      // The highest-lower-bound bucket is appended unconditionally. If the chain already reached
-      // it, it appears twice. For an empty input lastOrNull yields null, and the data check below
-      // then dereferences null.
-      chain.add((DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted));
+      DistanceBucketStats last = (DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted);
+      if (last != null && !chain.contains(last)) {
+         chain.add(last);
+      }
       boolean hasData = false;
 
       // Averages are truncated to int, so an average below 1.0 alone does not count as data; any
@@ -201,9 +201,10 @@ public final class StatsChartBuilder {
          current = next.getUpperBucketValue() + 1;
       }
 
-      // Appended even when the chain already ends with it, so the last bucket can be repeated; an
-      // empty input adds null, which the loop below dereferences.
-      chain.add((DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted));
+      DistanceBucketStats last = (DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted);
+      if (last != null && !chain.contains(last)) {
+         chain.add(last);
+      }
       boolean hasData = false;
 
       for (DistanceBucketStats stats : chain) {

@@ -129,7 +129,7 @@ public final class SystemInfo {
             if (property != null) {
                 // Characters outside ASCII are removed from the system agent; without the property
                 // the last section stays empty.
-                String asciiAgent = StringsKt.p(property, "[^\\p{ASCII}]", "", false, 4, null);
+                String asciiAgent = property.replaceAll("[^\\p{ASCII}]", "");
                 if (asciiAgent != null) {
                     httpAgent = asciiAgent;
                 }
@@ -143,7 +143,7 @@ public final class SystemInfo {
         }
     }
 
-    public final boolean isPowerSaveMode(Context context) {
+    public static boolean isPowerSaveMode(Context context) {
         Intrinsics.e(context, "context");
         // Without a PowerManager the device is reported as not in power save mode.
         Object systemService = context.getSystemService("power");
@@ -155,7 +155,7 @@ public final class SystemInfo {
     }
 
     @SuppressLint({"InlinedApi"})
-    public final void openBatterySaverSettings(Context context) {
+    public static void openBatterySaverSettings(Context context) {
         Intrinsics.e(context, "context");
         Intent intent = new Intent("android.settings.BATTERY_SAVER_SETTINGS");
         Intent settingsIntent = new Intent("android.settings.SETTINGS");

@@ -865,7 +865,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
 
     private fun onSyncRequestStatusEvent(message: SyncRequestStatusMessage) {
         // Rounds reload only after a successful sync and only when SyncNotifier reports new data.
-        if (message.isShouldShowProgress() == SyncStatus.SYNC_SUCCESS && SyncNotifier.isRefreshNeeded()) {
+        if (message.status == SyncStatus.SYNC_SUCCESS && SyncNotifier.isRefreshNeeded()) {
             refreshRounds()
         }
     }

@@ -154,14 +154,14 @@ public final class ChartSummaryUserControl extends FrameLayout {
                             verticalBias += pair.getSecond().floatValue();
                             float first = pair.getFirst().floatValue();
                             float nextFirst = first == 0.0F ? 0.0F
-                                    : (Float.MIN_VALUE <= first && first <= -1.0F)
+                                    : first < 0.0F
                                     ? pair.getFirst().floatValue() - 0.03F : pair.getFirst().floatValue() + 0.03F;
                             float second = pair.getSecond().floatValue();
                             float nextSecond;
                             if (second == 0.0F) {
                                 nextSecond = 0.0F;
                             } else {
-                                boolean inRange = Float.MIN_VALUE <= second && second <= -1.0F;
+                                boolean inRange = second < 0.0F;
                                 float secondValue = pair.getSecond().floatValue();
                                 nextSecond = inRange ? secondValue - 0.03F : secondValue + 0.03F;
                             }
