@@ -78,6 +78,10 @@ public final class GenericMessageFragment extends Fragment {
         this.message = arguments != null ? arguments.getString("extra_message") : null;
     }
 
+    public static GenericMessageFragment newInstance(String message) {
+        return FACTORY.newInstance(message);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -429,4 +429,24 @@ public final class ResourceIds
     public final static int resIdLowerZ3 = 2131362429;
     public final static int resIdLowerZ4 = 2131362519;
     public final static int resIdLowerZ5 = 2131362727;
+
+    // start-core
+    public static final int viewStub = com.garmin.apps.xero.R.id.viewStub;
+    public static final int copyrightText = com.garmin.apps.xero.R.id.copyrightText;
+    public static final int progressBar = com.garmin.apps.xero.R.id.progressBar;
+    public static final int contentFrame = com.garmin.apps.xero.R.id.contentFrame;
+    public static final int messageText = com.garmin.apps.xero.R.id.messageText;
+    public static final int scoreboardTotalText = com.garmin.apps.xero.R.id.scoreboardTotalText;
+    public static final int scoreboardRecyclerView = com.garmin.apps.xero.R.id.scoreboardRecyclerView;
+    public static final int totalsRecyclerView = com.garmin.apps.xero.R.id.totalsRecyclerView;
+    public static final int columnLegend = com.garmin.apps.xero.R.id.columnLegend;
+    public static final int columnLegendTitle = com.garmin.apps.xero.R.id.columnLegendTitle;
+    public static final int rowLegend = com.garmin.apps.xero.R.id.rowLegend;
+    public static final int rowLegendTitle = com.garmin.apps.xero.R.id.rowLegendTitle;
+    public static final int scrollIndicator = com.garmin.apps.xero.R.id.scrollIndicator;
+    public static final int scatterChart = com.garmin.apps.xero.R.id.scatterChart;
+    public static final int ivArrow = com.garmin.apps.xero.R.id.ivArrow;
+    public static final int bottomDivider = com.garmin.apps.xero.R.id.bottomDivider;
+    public static final int bestPerformanceText = com.garmin.apps.xero.R.id.bestPerformanceText;
+    public static final int chartLayout = com.garmin.apps.xero.R.id.chartLayout;
 }

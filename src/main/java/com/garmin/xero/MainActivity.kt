@@ -218,7 +218,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 }
             }
 
-            128 -> {
+            127, 128 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Re-enters the permission chain with true so the scan screen is committed
                     // immediately rather than queued.
