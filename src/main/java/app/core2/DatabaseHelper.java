@@ -40,7 +40,7 @@ public final class DatabaseHelper {
     private DatabaseHelper() {
     }
 
-    public final AppDatabase getDatabase() {
+    public static AppDatabase getDatabase() {
         return database;
     }
 
@@ -61,7 +61,7 @@ public final class DatabaseHelper {
         return null;
     }
 
-    public final void clearAllDevicesAsync() {
+    public static void clearAllDevicesAsync() {
         // Runs the delete on a background scheduler and delivers the result to the Android main
         // thread; the result is not used.
         Single.d(DatabaseHelper::deleteAllDevices)
@@ -84,7 +84,7 @@ public final class DatabaseHelper {
         return null;
     }
 
-    public final void deleteDeviceAsync(String macAddress) {
+    public static void deleteDeviceAsync(String macAddress) {
         Intrinsics.e(macAddress, "macAddress");
         Single.d(() -> deleteDevice(macAddress))
                 .j(Schedulers.b())
@@ -96,11 +96,11 @@ public final class DatabaseHelper {
      * Must be called before any other method here. The migrations 1 to 2 and 2 to 3 let Room
      * upgrade an existing database without losing it.
      */
-    public final void initialize(Context context) {
+    public static void initialize(Context context) {
         Intrinsics.e(context, "context");
-        database = Room.a(context, AppDatabase.class, BleUuids.Companion.getDatabaseName())
-                .b(AppDatabase.Companion.getMigration1To2(), AppDatabase.Companion.getMigration2To3())
-                .d();
+        database = Room.databaseBuilder(context, AppDatabase.class, BleUuids.Companion.getDatabaseName())
+                .addMigrations(AppDatabase.Companion.getMigration1To2(), AppDatabase.Companion.getMigration2To3())
+                .build();
     }
 
     public static final Logger getLog() {
@@ -111,7 +111,7 @@ public final class DatabaseHelper {
      * Loads the device, which must already exist, and sets it registered; if it is missing the
      * error is only logged by the callback.
      */
-    public final void markDeviceRegistered(String macAddress) {
+    public static void markDeviceRegistered(String macAddress) {
         Intrinsics.e(macAddress, "macAddress");
         log.h("Mark device as registered in our local DB for macAddress: " + macAddress);
         AppDatabase appDatabase = database;
@@ -136,7 +136,7 @@ public final class DatabaseHelper {
      * Inserts the device only when no row exists for the MAC address; an existing row is left
      * untouched. The MAC address must be non-null.
      */
-    public final void saveDevice(DeviceDetail deviceDetail) {
+    public static void saveDevice(DeviceDetail deviceDetail) {
         Intrinsics.e(deviceDetail, "deviceDetail");
         String macAddress = deviceDetail.getMacAddress();
         Intrinsics.c(macAddress);
@@ -163,7 +163,7 @@ public final class DatabaseHelper {
      * The device must already exist; only name, product number, software and protocol version are
      * overwritten and other fields keep their values.
      */
-    public final void updateDeviceInfo(String macAddress, String friendlyName, int productNumber, int softwareVersion, int protocolVersion) {
+    public static void updateDeviceInfo(String macAddress, String friendlyName, int productNumber, int softwareVersion, int protocolVersion) {
         Intrinsics.e(macAddress, "macAddress");
         Intrinsics.e(friendlyName, "friendlyName");
         log.h("Updating device information for macAddress: " + macAddress);

@@ -1,5 +1,7 @@
 package app.core2;
 
+import android.content.pm.ApplicationInfo;
+
 import auth.ConnectUserProfile;
 import auth.MobileAuthEnvironment;
 
@@ -35,7 +37,7 @@ public final class LegalLinks {
     }
 
     private final boolean isChina() {
-        return XeroApplication.Companion.getSession().getEnvironment() == MobileAuthEnvironment.CHINA;
+        return XeroApplication.Companion.getAccount().getEnvironment() == MobileAuthEnvironment.CHINA;
     }
 
     /**
@@ -66,8 +68,12 @@ public final class LegalLinks {
         return buildUrl(LegalDocument.GARMIN_PRIVACY_POLICY_GLOBAL, null);
     }
 
+    public final boolean isDebugBuild() {
+        return (XeroApplication.Companion.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     public final boolean isDataSharingEnabled() {
-        ConnectUserProfile userProfile = XeroApplication.Companion.getSession().getUserProfile();
+        ConnectUserProfile userProfile = XeroApplication.Companion.getAccount().getConnectUserProfile();
         return userProfile != null ? userProfile.getIsSharingData() : false;
     }
 

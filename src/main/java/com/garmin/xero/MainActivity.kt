@@ -142,7 +142,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
 
         // The profile refresh is started before initialize is called on the account; keep this
         // order when moving either call.
-        val account = XeroApplication.getAccount()
+        val account = XeroApplication.account
         val userProfile = account.connectUserProfile
         userProfile?.refresh()
         account.initialize()
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         if (SystemInfo.isPowerSaveMode(this)) {
             Toast.makeText(this, getString(R.string.message_battery_saver_enabled), Toast.LENGTH_LONG).show()
         }
-        AppInitializer.initialize()
+        AppInitializer().configure()
     }
 
     public override fun onStart() {

@@ -39,11 +39,11 @@ class XeroApplication : Application(), AuthenticationHelper.AuthEventListener, A
         DatabaseHelper.initialize(this)
     }
 
-    override fun onShareLogs(actor: AccountType) {
+    override fun onFragmentVisible(actor: AccountType) {
         LOGGER.info("onShareLogs")
     }
 
-    override fun onUserSignedIn(account: Account2, type: SignInType) {
+    override fun onSignIn(account: Account2, type: SignInType) {
         // A null profile gives the string "NULL" here, not an exception.
         val isMBTester: String =
             account.getProfile()?.isMbTester().toString().uppercase(Locale.ENGLISH)
@@ -60,11 +60,11 @@ class XeroApplication : Application(), AuthenticationHelper.AuthEventListener, A
         )
     }
 
-    override fun onEnvChanged(newEnv: MobileAuthEnvironment) {
+    override fun onEnvironmentChanged(newEnv: MobileAuthEnvironment) {
         LOGGER.info("new onEnvChanged: " + newEnv.name)
     }
 
-    override fun onUserSignedOut(account: Account2?) {
+    override fun onSignedOut(account: Account2?) {
         account?.let {
             LOGGER.info("onUserSignedOut: profileID " + account.getProfile()?.getProfileId())
         }
@@ -80,7 +80,7 @@ class XeroApplication : Application(), AuthenticationHelper.AuthEventListener, A
 
                 DeviceSyncManager.disconnectAllDevices()
                 DatabaseHelper.clearAllDevicesAsync()
-                NetworkServiceFactory.shutdown2()
+                NetworkServiceFactory.shutdown()
             }
 
             // Launches only if an activity is still in the foreground; otherwise it just logs a
@@ -177,7 +177,7 @@ class XeroApplication : Application(), AuthenticationHelper.AuthEventListener, A
     private fun launchStartupActivity(context: Context) {
         if (inForeground) {
             LOGGER.info("launching 'StartupActivity'...")
-            StartupActivity.start(context)
+            StartupActivity.Companion.launch(context)
         } else {
             LOGGER.warn("NOT launching 'StartupActivity', app is in the background")
         }
@@ -257,7 +257,7 @@ class XeroApplication : Application(), AuthenticationHelper.AuthEventListener, A
         private var paused = true // true until the first onActivityResumed
         lateinit var appContext: Context
 
-        val currentAccount: Account2
+        val account: Account2
             get() = AuthenticationHelper.getCurrentAccount()!!
 
         fun resetSdkSession(context: Context) {
