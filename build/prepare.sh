@@ -48,6 +48,8 @@ rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r
 res_args=(-S src/main/res)
 pkgs=()
 for r in target/aar/res/*/; do res_args+=(-S "$r"); pkgs+=("$(cat "${r%/}.package")"); done
+# packages of the sources that import their own R class (one a line, union-merged)
+[ -f build/r-packages.txt ] && while read -r p; do [ -n "$p" ] && pkgs+=("$p"); done < build/r-packages.txt
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
   "${assets[@]}" -I "$FRAMEWORK" -J target/generated-sources/r -F target/resources.ap_ \

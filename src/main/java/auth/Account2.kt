@@ -1,0 +1,32 @@
+package auth
+
+import org.json.JSONObject
+
+/**
+ * The signed-in customer: environment, customer GUID, name and image, the Connect profile, the
+ * OAuth credentials, the MFA token, and whether it is backed by the system account.
+ */
+class Account2(
+    val environment: MobileAuthEnvironment,
+    val guid: String,
+    var name: String,
+    var imgUrl: String?,
+    var connectUserProfile: ConnectUserProfile?,
+    var accountAuthData: AccountAuthData?,
+    var signedInWithSystem: Boolean,
+    var mfaTokenData: MfaTokenData?
+) {
+    val customerGuid: String get() = guid
+
+    fun toJson(): JSONObject {
+        val json = JSONObject()
+        json.put("environment", environment.name)
+        json.put("guid", guid)
+        json.put("name", name)
+        imgUrl?.let { json.put("imgUrl", it) }
+        connectUserProfile?.let { json.put("connectUserProfile", it.toJson()) }
+        accountAuthData?.let { json.put("accountAuthData", it.toJson()) }
+        mfaTokenData?.let { json.put("mfaTokenData", it.toJson()) }
+        return json
+    }
+}
