@@ -2,8 +2,8 @@ package chart.model;
 
 import java.util.List;
 
-import formatter.ChartValueFormatter;
-import lc.l_2;
+import chart.style.ChartSeriesStyle;
+import kotlin.Pair;
 import mc.k_2;
 import xc.g_2;
 
@@ -15,8 +15,8 @@ public final class LineChartSetModel {
     private int colorId;
     private boolean isManualRound;
     private String title;
-    private List<l_2<Double, String>> values;
-    private ChartValueFormatter valueFormatter;
+    private List<Pair<Double, String>> values;
+    private ChartSeriesStyle valueFormatter;
 
     public final int getColorId() {
         return this.colorId;
@@ -26,11 +26,11 @@ public final class LineChartSetModel {
         return this.title;
     }
 
-    public final ChartValueFormatter getValueFormatter() {
+    public final ChartSeriesStyle getValueFormatter() {
         return this.valueFormatter;
     }
 
-    public final List<l_2<Double, String>> getValues() {
+    public final List<Pair<Double, String>> getValues() {
         return this.values;
     }
 
@@ -68,7 +68,7 @@ public final class LineChartSetModel {
         return true;
     }
 
-    public LineChartSetModel(int colorId, String title, List<l_2<Double, String>> values, ChartValueFormatter valueFormatter, boolean isManualRound) {
+    public LineChartSetModel(int colorId, String title, List<Pair<Double, String>> values, ChartSeriesStyle valueFormatter, boolean isManualRound) {
         xc.l_2.e(title, "title");
         xc.l_2.e(values, "values");
         // The formatter is required here and has no default in the defaults constructor.
@@ -81,7 +81,7 @@ public final class LineChartSetModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public LineChartSetModel(int colorId, String str, List list, ChartValueFormatter valueFormatter, boolean isManualRound, int mask, g_2 marker) {
+    public LineChartSetModel(int colorId, String str, List list, ChartSeriesStyle valueFormatter, boolean isManualRound, int mask, g_2 marker) {
         // Bit 8 is skipped because the formatter has no default; bit 16 resets the manual-round
         // flag to false.
         this((mask & 1) != 0 ? 0 : colorId, (mask & 2) != 0 ? "" : str, (mask & 4) != 0 ? k_2.e() : list, valueFormatter, (mask & 16) != 0 ? false : isManualRound);

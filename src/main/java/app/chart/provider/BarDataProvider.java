@@ -1,6 +1,6 @@
 package app.chart.provider;
 
-import app.chart.data.BarData;
+import com.github.mikephil.charting.data.BarData;
 
 /**
  * Bar charts add three drawing flags to the shared chart data queries.

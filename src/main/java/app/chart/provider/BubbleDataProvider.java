@@ -1,6 +1,6 @@
 package app.chart.provider;
 
-import app.chart.data.BubbleData;
+import com.github.mikephil.charting.data.BubbleData;
 
 /**
  * Charts drawing bubble series expose their bubble data through this accessor.

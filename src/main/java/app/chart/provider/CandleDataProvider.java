@@ -1,6 +1,6 @@
 package app.chart.provider;
 
-import app.chart.data.CandleData;
+import com.github.mikephil.charting.data.CandleData;
 
 /**
  * Charts drawing candle series expose their candle data through this accessor.

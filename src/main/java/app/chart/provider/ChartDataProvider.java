@@ -1,8 +1,8 @@
 package app.chart.provider;
 
-import app.chart.components.YAxis;
-import app.chart.data.BarLineScatterCandleBubbleData;
-import app.chart.utils.Transformer;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.utils.Transformer;
 
 public interface ChartDataProvider extends ChartProvider{
     Transformer getTransformer(YAxis.AxisDependency axisDependency);

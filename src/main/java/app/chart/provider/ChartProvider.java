@@ -1,6 +1,6 @@
 package app.chart.provider;
 
-import app.chart.data.ChartData;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
  * Base queries every chart exposes, including visible-count and highlight-distance limits.

@@ -1,6 +1,6 @@
 package app.chart.provider;
 
-import app.chart.data.CombinedData;
+import com.github.mikephil.charting.data.CombinedData;
 
 /**
  * Implementers must supply every series kind, because this extends all five provider interfaces.

@@ -1,6 +1,6 @@
 package app.chart.provider;
 
-import app.chart.data.LineData;
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * Charts drawing line series expose their line data through this accessor.

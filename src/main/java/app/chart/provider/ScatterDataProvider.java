@@ -1,6 +1,6 @@
 package app.chart.provider;
 
-import app.chart.data.ScatterData;
+import com.github.mikephil.charting.data.ScatterData;
 
 /**
  * Charts drawing scatter series expose their scatter data through this accessor.

@@ -1,5 +1,7 @@
 package app.chart.zoom;
 
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 /**
  * Holds no state, so one instance can serve any viewport handler.
  */

@@ -23,18 +23,18 @@ import app.resources.ResourceIds
 
 import chart.model.BarChartModel
 
-import formatter.AxisLabelFormatter
+import chart.formatter.XAxisLabelFormatter
 
-import j7.Legend
-import j7.XAxis
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
 
-import k7.BarData
-import k7.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 
-import o7.IBarDataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
-import q7.ChartTouchListener
-import q7.OnChartGestureListener
+import com.github.mikephil.charting.listener.ChartTouchListener
+import com.github.mikephil.charting.listener.OnChartGestureListener
 
 import java.util.ArrayList
 
@@ -218,10 +218,10 @@ class BarChartUserControl(context: Context, attrs: AttributeSet) : FrameLayout(c
         val labelCountSetter = if (labelCount < 10) model!!.xAxis.size + 1 else 10
         val mChart = findViewById<BarChart>(ResourceIds.barChart)
         mChart.xAxis.O(labelCountSetter, true)
-        val minutesFormatter = AxisLabelFormatter()
+        val minutesFormatter = XAxisLabelFormatter()
         // The formatter is given the x-axis list so that each integer x can be shown with its own
         // label.
-        minutesFormatter.h(model!!.xAxis)
+        minutesFormatter.setLabels(model!!.xAxis)
         mChart.xAxis.R(minutesFormatter)
         mChart.axisLeft.F(model!!.yAxisMaximum.toFloat())
         mChart.axisLeft.G(model!!.yAxisMinimum.toFloat())

@@ -34,7 +34,7 @@ import chart.model.CombinedChartModel;
 import chart.model.LineChartModel;
 import chart.model.LineChartSetModel;
 
-import formatters.LeftAxisValueFormatter;
+import formatters.AxisValueFormatter;
 import formatters.XAxisValueFormatter;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public final class CombinedChartUserControl extends FrameLayout {
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         leftAxis.setDrawLabels(false);
-        leftAxis.setValueFormatter(new LeftAxisValueFormatter());
+        leftAxis.setValueFormatter(new AxisValueFormatter());
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);

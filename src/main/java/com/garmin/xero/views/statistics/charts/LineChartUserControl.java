@@ -29,7 +29,7 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import app.resources.ResourceIds;
 
 import chart.formatter.XAxisLabelFormatter;
-import chart.formatter.YAxisValueFormatter;
+import formatters.AxisValueFormatter;
 
 import chart.model.LineChartModel;
 import chart.model.LineChartSetModel;
@@ -77,19 +77,19 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
 
     // Builds an extra line for the set's values, starting at the given x position.
     private final LineDataSet createDataSet(int entryIndex, LineChartSetModel setModel) {
-        List s;
+        int[] s;
         if (setModel.getValues().size() == 0) {
             return null;
         }
         List arrayList = new ArrayList();
-        arrayList.add(new Entry((float) entryIndex, (float) ((Number) ((Pair) setModel.getValues().get(0)).c()).doubleValue()));
+        arrayList.add(new Entry((float) entryIndex, (float) ((Number) ((Pair) setModel.getValues().get(0)).getFirst()).doubleValue()));
         LineChartModel model = getModel();
         // The remaining values get consecutive x positions. For example, entryIndex 3 with three
         // values gives x = 3, 4, 5.
         if (model != null && model.getXAxis() != null && setModel.getValues().size() > 1) {
             int size = setModel.getValues().size();
             for (int i = 1; i < size; i++) {
-                arrayList.add(new Entry((float) (entryIndex + i), (float) ((Number) ((Pair) setModel.getValues().get(i)).c()).doubleValue()));
+                arrayList.add(new Entry((float) (entryIndex + i), (float) ((Number) ((Pair) setModel.getValues().get(i)).getFirst()).doubleValue()));
             }
         }
         LineDataSet lineDataSet = new LineDataSet(arrayList, "");
@@ -119,7 +119,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
         axis.E();
         axis.h(ContextCompat.getColor(getContext(), R.color.colorTextGeneralNeutral));
         axis.K(false);
-        axis.R(new YAxisValueFormatter());
+        axis.R(new AxisValueFormatter());
         XAxis xAxis = ((LineChart) findCachedView(ResourceIds.lineChart)).getXAxis();
         xAxis.h(ContextCompat.getColor(getContext(), R.color.colorTextGeneralNeutral));
         xAxis.V(XAxis.XAxisPosition.BOTTOM);
@@ -135,7 +135,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
         axis.I(false);
         Legend legend = ((LineChart) findCachedView(ResourceIds.lineChart)).getLegend();
         legend.h(ContextCompat.getColor(getContext(), R.color.colorTextGeneralNeutral));
-        legend.L(Legend.d_2.CENTER);
+        legend.L(Legend.LegendHorizontalAlignment.CENTER);
         legend.G(Legend.LegendDirection.LEFT_TO_RIGHT);
     }
 
@@ -228,7 +228,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
                 for (int valueIndex = 0; valueIndex < valuesSize; valueIndex++) {
                     // Each entry keeps the second element of the value pair as its data, next to
                     // the numeric y value.
-                    arrayList.add(new Entry((float) x, (float) ((Number) ((Pair) setModel.getValues().get(valueIndex)).c()).doubleValue(), ((Pair) setModel.getValues().get(valueIndex)).d()));
+                    arrayList.add(new Entry((float) x, (float) ((Number) ((Pair) setModel.getValues().get(valueIndex)).getFirst()).doubleValue(), ((Pair) setModel.getValues().get(valueIndex)).getSecond()));
                     x++;
                 }
                 LineDataSet sublineChart = new LineDataSet(arrayList, setModel.getTitle());
@@ -339,7 +339,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
     }
 
     @Override
-    public void onChartFling(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
+    public void d(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
     }
 
     @Override
