@@ -34,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.api.RoundsApi
-import quadrant.ShotPositionType
+import shotposition.ShotPositionType
 import network.NetworkServiceFactory
 import units.UnitConverter
 import viewmodels.ViewModelLookup
