@@ -21,17 +21,8 @@ public abstract class AbstractMessageLite implements MessageLite {
         return toByteArray();
     }
 
-    public ByteString toByteString() {
-        return ByteString.copyFrom(toByteArray());
-    }
-
     public abstract static class Builder<B extends Builder<B>> implements MessageLite.Builder {
         public abstract B clone();
-
-        @SuppressWarnings("unchecked")
-        public B mergeFrom(CodedInputStream input) throws IOException {
-            return (B) mergeFrom(input, ExtensionRegistryLite.getEmptyRegistry());
-        }
 
         @SuppressWarnings("unchecked")
         public B mergeFrom(byte[] data) throws InvalidProtocolBufferException {

@@ -15,10 +15,6 @@ public class ByteString {
         this.bytes = bytes;
     }
 
-    public static c_2 copyFrom(byte[] data) {
-        return copyFrom(data, 0, data.length);
-    }
-
     public static c_2 copyFrom(byte[] data, int offset, int size) {
         return new c_2(Arrays.copyOfRange(data, offset, offset + size));
     }
@@ -34,14 +30,6 @@ public class ByteString {
 
     public int size() {
         return bytes.length;
-    }
-
-    public boolean isEmpty() {
-        return bytes.length == 0;
-    }
-
-    public byte[] toByteArray() {
-        return bytes.clone();
     }
 
     public String toStringUtf8() {

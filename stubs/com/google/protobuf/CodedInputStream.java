@@ -107,10 +107,6 @@ public class CodedInputStream {
         return readRawVarint64();
     }
 
-    public long readInt64() {
-        return readRawVarint64();
-    }
-
     public int readInt32() {
         return readRawVarint32();
     }
