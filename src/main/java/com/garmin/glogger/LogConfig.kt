@@ -13,7 +13,7 @@ class LogConfig {
     /**
      * Factory for creating and managing loggers based on LoggerConfig.
      */
-    companion object LoggerFactory {
+    companion object {
         /**
          * Both must be set by initialize before any other member is used, or reading them throws.
          */

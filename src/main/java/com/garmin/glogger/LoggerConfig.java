@@ -2,7 +2,7 @@ package com.garmin.glogger;
 
 import java.util.ArrayList;
 
-import m1.Level;
+import ch.qos.logback.classic.Level;
 
 import xc.DefaultConstructorMarker;
 import xc.Intrinsics;
