@@ -1,6 +1,6 @@
 package app.core2;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import xc.Intrinsics;
 

@@ -11,7 +11,7 @@ import app.devicelist.provider.DeviceFirmwareCheck;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import xc.Intrinsics;
 

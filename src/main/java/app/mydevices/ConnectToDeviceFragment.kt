@@ -35,7 +35,7 @@ import com.garmin.android.gfdi.event.SystemEventMessage.EventType.SYNC_READY
 import com.garmin.apps.xero.R
 import com.garmin.glogger.LogFactory
 import com.garmin.xero.models.DeviceDetail
-import tb.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Connects to the given device and shows the progress of pairing and the first sync

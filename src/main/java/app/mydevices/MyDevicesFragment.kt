@@ -43,7 +43,7 @@ import app.core2.SystemInfo
 import extensions.ViewModelLookup
 import logging.Logger
 import viewmodels.DeviceViewModel
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows the paired devices. Two subscription lists are kept apart: device events follow the

@@ -3,7 +3,7 @@ package com.garmin.xero.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The c_2 annotation names the serialized key for isEnableReview separately from parcelling.

@@ -2,7 +2,7 @@ package com.garmin.xero.models;
 
 import com.garmin.apps.xero.R;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lc.NoWhenBranchMatchedException;
 
@@ -16,13 +16,13 @@ import xc.Intrinsics;
 @SuppressWarnings("unused")
 public enum ClayBreakType {
 
-   @c_2("0")
+   @SerializedName("0")
    MISS(0, R.string.lbl_miss, R.string.lbl_miss),
-   @c_2("1")
+   @SerializedName("1")
    CHIP(1, R.string.lbl_chip, R.string.lbl_wound),
-   @c_2("2")
+   @SerializedName("2")
    FRACTURE(2, R.string.lbl_clean, R.string.lbl_clean),
-   @c_2("3")
+   @SerializedName("3")
    POWDER(3, R.string.lbl_smash, R.string.lbl_blasted);
    /**
     * Trap and upland labels differ only for CHIP and POWDER.

@@ -3,7 +3,7 @@ package com.garmin.xero.models;
 import com.garmin.apps.xero.R;
 import com.garmin.xero.XeroApplication;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import xc.Intrinsics;
 
@@ -15,32 +15,32 @@ public enum ClayColor {
    /**
     * Orange.
     */
-   @c_2("0")
+   @SerializedName("0")
    ORANGE(0, R.string.lbl_orange),
    /**
     * Green.
     */
-   @c_2("1")
+   @SerializedName("1")
    GREEN(1, R.string.lbl_green),
    /**
     * Pink.
     */
-   @c_2("2")
+   @SerializedName("2")
    PINK(2, R.string.lbl_pink),
    /**
     * Yellow.
     */
-   @c_2("3")
+   @SerializedName("3")
    YELLOW(3, R.string.lbl_yellow),
    /**
     * White.
     */
-   @c_2("4")
+   @SerializedName("4")
    WHITE(4, R.string.lbl_white),
    /**
     * Black.
     */
-   @c_2("5")
+   @SerializedName("5")
    BLACK(5, R.string.lbl_black);
 
    /**

@@ -2,7 +2,7 @@ package com.garmin.xero.models;
 
 import com.garmin.apps.xero.R;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents the known directions that a clay target can travel.
@@ -12,27 +12,27 @@ public enum ClayDirection {
    /**
     * Travels hard to the left.
     */
-   @c_2("0")
+   @SerializedName("0")
    HARD_LEFT(0, R.string.lbl_hard_left, R.drawable.ic_far_left_arrow, R.drawable.ic_hit_percentage_hard_left),
    /**
     * Travels to the left.
     */
-   @c_2("1")
+   @SerializedName("1")
    LEFT(1, R.string.lbl_left, R.drawable.ic_left_arrow, R.drawable.ic_hit_percentage_left),
    /**
     * Travels straight.
     */
-   @c_2("2")
+   @SerializedName("2")
    CENTER(2, R.string.lbl_center, R.drawable.ic_straight_arrow, R.drawable.ic_hit_percentage_center),
    /**
     * Travels to the right.
     */
-   @c_2("3")
+   @SerializedName("3")
    RIGHT(3, R.string.lbl_right, R.drawable.ic_far_right_arrow, R.drawable.ic_hit_percentage_right),
    /**
     * Travels hard to the right.
     */
-   @c_2("4")
+   @SerializedName("4")
    HARD_RIGHT(4, R.string.lbl_hard_right, R.drawable.ic_right_arrow, R.drawable.ic_hit_percentage_hard_right);
 
    /**

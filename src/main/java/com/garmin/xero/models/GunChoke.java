@@ -3,7 +3,7 @@ package com.garmin.xero.models;
 import com.garmin.apps.xero.R;
 import com.garmin.xero.XeroApplication;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import xc.Intrinsics;
 
@@ -15,57 +15,57 @@ public enum GunChoke {
    /**
     * Cylinder.
     */
-   @c_2("0")
+   @SerializedName("0")
    CYLINDER(0, R.string.lbl_cylinder),
    /**
     * Skeet.
     */
-   @c_2("1")
+   @SerializedName("1")
    SKEET(1, R.string.lbl_skeet),
    /**
     * Improved cylinder.
     */
-   @c_2("2")
+   @SerializedName("2")
    IMPROVED_CYLINDER(2, R.string.lbl_improved_cylinder),
    /**
     * Light modified.
     */
-   @c_2("3")
+   @SerializedName("3")
    LIGHT_MODIFIED(3, R.string.lbl_light_modified),
    /**
     * Modified.
     */
-   @c_2("4")
+   @SerializedName("4")
    MODIFIED(4, R.string.lbl_modified),
    /**
     * Improved modified.
     */
-   @c_2("5")
+   @SerializedName("5")
    IMPROVED_MODIFIED(5, R.string.lbl_improved_modified),
    /**
     * Light full.
     */
-   @c_2("6")
+   @SerializedName("6")
    LIGHT_FULL(6, R.string.lbl_light_full),
    /**
     * Full.
     */
-   @c_2("7")
+   @SerializedName("7")
    FULL(7, R.string.lbl_full),
    /**
     * Extra full.
     */
-   @c_2("8")
+   @SerializedName("8")
    EXTRA_FULL(8, R.string.lbl_extra_full),
    /**
     * Super full.
     */
-   @c_2("9")
+   @SerializedName("9")
    SUPER_FULL(9, R.string.lbl_super_full),
    /**
     * Unknown choke.
     */
-   @c_2("-1")
+   @SerializedName("-1")
    UNKNOWN(-1, R.string.lbl_not_set);
 
    /**

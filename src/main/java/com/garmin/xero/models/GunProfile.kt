@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.garmin.apps.xero.R
 import com.garmin.xero.XeroApplication
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Profile persisted under the listed JSON keys and passed between Android components as a

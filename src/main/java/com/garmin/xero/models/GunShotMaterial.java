@@ -2,7 +2,7 @@ package com.garmin.xero.models;
 
 import com.garmin.apps.xero.R;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents the composition of the shotgun ammunition.
@@ -12,40 +12,40 @@ public enum GunShotMaterial {
    /**
     * Lead.
     */
-   @c_2("0")
+   @SerializedName("0")
    LEAD(0, R.string.lbl_lead),
    /**
     * Steel.
     */
-   @c_2("1")
+   @SerializedName("1")
    STEEL(1, R.string.lbl_steel),
    /**
     * Bismuth.
     */
-   @c_2("2")
+   @SerializedName("2")
    BISMUTH(2, R.string.lbl_bismuth),
    /**
     * Tungsten.
     */
-   @c_2("3")
+   @SerializedName("3")
    TUNGSTEN(3, R.string.lbl_tungsten),
    /**
     * Iron.
     */
-   @c_2("4")
+   @SerializedName("4")
    IRON(4, R.string.lbl_iron),
 
    /**
     * Here the annotation comes before the doc comment, so the doc comment may not be attached to
     * this constant.
     */
-   @c_2("5")
+   @SerializedName("5")
    /**
     * Nickel Plated Lead.
     */
    NICKEL_PLATED_LEAD(5, R.string.lbl_nickel_plated_lead),
 
-   @c_2("6")
+   @SerializedName("6")
    /**
     * Copper Plated Lead.
     */
@@ -53,7 +53,7 @@ public enum GunShotMaterial {
    /**
     * Unknown.
     */
-   @c_2("-1")
+   @SerializedName("-1")
    UNKNOWN(-1, R.string.lbl_not_set);
 
    /**

@@ -1,26 +1,26 @@
 package com.garmin.xero.models;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public enum QuadrantPosition {
-   @c_2("0")
+   @SerializedName("0")
    IN_TOP_LEFT(0, "inTopLeft"),
-   @c_2("1")
+   @SerializedName("1")
    OUT_TOP_LEFT(1, "outTopLeft"),
-   @c_2("2")
+   @SerializedName("2")
    IN_TOP_RIGHT(2, "inTopRight"),
-   @c_2("3")
+   @SerializedName("3")
    OUT_TOP_RIGHT(3, "outTopRight"),
-   @c_2("4")
+   @SerializedName("4")
    IN_BOTTOM_LEFT(4, "inBottomLeft"),
-   @c_2("5")
+   @SerializedName("5")
    OUT_BOTTOM_LEFT(5, "outBottomLeft"),
-   @c_2("6")
+   @SerializedName("6")
    IN_BOTTOM_RIGHT(6, "inBottomRight"),
-   @c_2("7")
+   @SerializedName("7")
    OUT_BOTTOM_RIGHT(7, "outBottomRight"),
-   @c_2("8")
+   @SerializedName("8")
    CENTER(8, "center");
 
    /**

@@ -2,7 +2,7 @@ package com.garmin.xero.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import ib.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.Date
 
 data class Round (

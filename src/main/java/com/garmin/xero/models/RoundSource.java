@@ -1,15 +1,15 @@
 package com.garmin.xero.models;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public enum RoundSource {
    /**
     * The DEVICE constant uses the value "XERO_DEVICE", so its constant name and its value differ.
     */
-   @c_2("XERO_DEVICE")
+   @SerializedName("XERO_DEVICE")
    DEVICE("XERO_DEVICE"),
-   @c_2("MANUAL")
+   @SerializedName("MANUAL")
    MANUAL("MANUAL");
 
    RoundSource(String value) {

@@ -3,7 +3,7 @@ package com.garmin.xero.models;
 import com.garmin.apps.xero.R;
 import com.garmin.xero.XeroApplication;
 
-import ib.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import xc.DefaultConstructorMarker;
 import xc.Intrinsics;
@@ -17,25 +17,25 @@ public enum RoundType {
    /**
     * Practice round.
     */
-   @c_2("0")
+   @SerializedName("0")
    PRACTICE(0, R.string.lbl_practice, R.string.lbl_long_practice, R.string.lbl_practice),
 
    /**
     * League round.
     */
-   @c_2("1")
+   @SerializedName("1")
    LEAGUE(1, R.string.lbl_league, R.string.lbl_long_league, R.string.lbl_league),
 
    /**
     * Tournament round.
     */
-   @c_2("2")
+   @SerializedName("2")
    TOURNAMENT(2, R.string.lbl_tournament, R.string.lbl_long_tournament, R.string.lbl_short_tournament),
 
    /**
     * Upland round.
     */
-   @c_2("3")
+   @SerializedName("3")
    UPLAND(3, R.string.lbl_upland, R.string.lbl_long_upland, R.string.lbl_upland);
 
    /**

@@ -23,13 +23,13 @@ import com.garmin.android.library.mobileauth.model.OAuth2ITData
 import com.garmin.glogger.LogFactory
 import helpers.FragmentHelper
 import java.net.MalformedURLException
-import rxandroid.MainScheduler
-import rxcore.Completable
-import rxcore.CompletableObserver
-import rxcore.SingleObserver
-import rxdisposables.CompositeDisposable
-import rxdisposables.Disposable
-import rxschedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import social.SocialLoginApp
 
 /**
