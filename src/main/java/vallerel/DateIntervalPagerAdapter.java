@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ee.b_2;
-import ee.n_2;
+import org.joda.time.DateTime;
+import org.joda.time.Months;
 
 import app.core2.DateUtil;
 
@@ -20,17 +20,17 @@ import xc.l_2;
 public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 {
 	private DateIntervalType dateIntervalType;
-	private b_2 referenceStartDate;
-	private b_2 startDate;
-	private b_2 endDate;
+	private DateTime referenceStartDate;
+	private DateTime startDate;
+	private DateTime endDate;
 	private int count;
 
 	public DateIntervalPagerAdapter(FragmentManager fragmentManager, DateIntervalType dateIntervalType)
 	{
-		this(fragmentManager, dateIntervalType, (b_2) null, b_2.Q());
+		this(fragmentManager, dateIntervalType, (DateTime) null, DateTime.now());
 	}
 
-	public DateIntervalPagerAdapter(FragmentManager fragmentManager, DateIntervalType dateIntervalType, b_2 referenceStartDate, b_2 endDate)
+	public DateIntervalPagerAdapter(FragmentManager fragmentManager, DateIntervalType dateIntervalType, DateTime referenceStartDate, DateTime endDate)
 	{
 		super(fragmentManager);
 		l_2.e(fragmentManager, "fragmentManager");
@@ -41,7 +41,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 
 	protected abstract StatsFragment createFragment(int position, long startTimestamp, long endTimestamp);
 
-	public final void updateDateInterval(DateIntervalType dateIntervalType, b_2 referenceStartDate, b_2 endDate)
+	public final void updateDateInterval(DateIntervalType dateIntervalType, DateTime referenceStartDate, DateTime endDate)
 	{
 		l_2.e(dateIntervalType, "dateIntervalType");
 		l_2.e(endDate, "endDate");
@@ -49,15 +49,15 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		this.l();
 	}
 
-	private void setDateRange(DateIntervalType dateIntervalType, b_2 referenceStartDate, b_2 endDate)
+	private void setDateRange(DateIntervalType dateIntervalType, DateTime referenceStartDate, DateTime endDate)
 	{
 		// The end date is moved first because computeCount reads this.endDate.
 		this.endDate = applyIntervalOffset(dateIntervalType, endDate);
 		// With no reference start date, paging starts from the first day of 2013.
-		this.referenceStartDate = referenceStartDate == null ? new b_2(2013, 1, 1, 0, 0, 0) : referenceStartDate;
+		this.referenceStartDate = referenceStartDate == null ? new DateTime(2013, 1, 1, 0, 0, 0) : referenceStartDate;
 		this.dateIntervalType = dateIntervalType;
 		this.count = this.computeCount(dateIntervalType);
-		b_2 refStartDate2 = this.referenceStartDate;
+		DateTime refStartDate2 = this.referenceStartDate;
 		if (refStartDate2 == null)
 		{
 			l_2.p("referenceStartDate");
@@ -71,8 +71,8 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 
 	private int computeCount(DateIntervalType dateIntervalType)
 	{
-		b_2 refEndDate = null;
-		b_2 refStartDate = this.referenceStartDate;
+		DateTime refEndDate = null;
+		DateTime refStartDate = this.referenceStartDate;
 		if (refStartDate == null)
 		{
 			l_2.p("referenceStartDate");
@@ -90,11 +90,11 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 
 		// Months are counted inclusively; leftover months beyond whole intervals are not counted.
 		// Example: 14 months with six-month intervals gives 2.
-		int totalMonths = n_2.u(refStartDate, refEndDate).o() + 1;
+		int totalMonths = Months.monthsBetween(refStartDate, refEndDate).getMonths() + 1;
 		return totalMonths / dateIntervalType.getNoOfMonths();
 	}
 
-	private final b_2 applyIntervalOffset(DateIntervalType dateIntervalType, b_2 date)
+	private final DateTime applyIntervalOffset(DateIntervalType dateIntervalType, DateTime date)
 	{
 		switch (dateIntervalType)
 		{
@@ -146,11 +146,11 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		}
 
 		int noOfMonths = dateIntervalType1.getNoOfMonths();
-		b_2 startDate = this.computeDate(i, true, noOfMonths);
-		b_2 endDate = this.computeDate(i, false, noOfMonths);
+		DateTime startDate = this.computeDate(i, true, noOfMonths);
+		DateTime endDate = this.computeDate(i, false, noOfMonths);
 		// The end timestamp is the start of the month after the interval's last month, making the
 		// range end-exclusive.
-		return this.createFragment(i, startDate.h(), endDate.T(1).h());
+		return this.createFragment(i, startDate.getMillis(), endDate.plusMonths(1).getMillis());
 	}
 
 	@Override
@@ -167,8 +167,8 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		}
 
 		int noOfMonths = dateIntervalType4.getNoOfMonths();
-		b_2 startDate = this.computeDate(position, true, noOfMonths);
-		b_2 endDate = this.computeDate(position, false, noOfMonths);
+		DateTime startDate = this.computeDate(position, true, noOfMonths);
+		DateTime endDate = this.computeDate(position, false, noOfMonths);
 		DateIntervalType dateIntervalType = null;
 		if (this.dateIntervalType == null)
 		{
@@ -182,10 +182,10 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		return (CharSequence)(dateIntervalType == DateIntervalType.ONE_MONTH ? String.valueOf(DateUtil.Companion.formatDate(startDate, "MMMM yyyy")) : DateUtil.Companion.formatDate(startDate, "MMMM yyyy") + " - " + DateUtil.Companion.formatDate(endDate, "MMMM yyyy"));
 	}
 
-	private b_2 computeDate(int position, boolean forward, int noOfMonths)
+	private DateTime computeDate(int position, boolean forward, int noOfMonths)
 	{
-		b_2 refStartDate = null;
-		b_2 refEndDate = null;
+		DateTime refStartDate = null;
+		DateTime refEndDate = null;
 		if (this.referenceStartDate == null)
 		{
 			l_2.p("referenceStartDate");
@@ -206,9 +206,9 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 
 		// The leftover months shift every interval forward so the last interval ends at the end
 		// date. Example: 14 months, intervals of 6, leftover 2.
-		int monthsRemainder = (n_2.u(refStartDate, refEndDate).o() + 1) % noOfMonths;
-		b_2 date;
-		b_2 startDate2;
+		int monthsRemainder = (Months.monthsBetween(refStartDate, refEndDate).getMonths() + 1) % noOfMonths;
+		DateTime date;
+		DateTime startDate2;
 		if (forward)
 		{
 			if (this.startDate == null)
@@ -223,7 +223,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 
 			// This reduces to startDate plus position times noOfMonths plus the leftover; example:
 			// position 1, 6 months, leftover 2 gives 8.
-			date = startDate2.T(position * noOfMonths - position + position + monthsRemainder);
+			date = startDate2.plusMonths(position * noOfMonths - position + position + monthsRemainder);
 		}
 		else
 		{
@@ -239,14 +239,14 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 
 			// Last month of the interval, noOfMonths - 1 after its first; example: position 1, 6
 			// months, leftover 2 gives 13.
-			date = startDate2.T((position + 1) * (noOfMonths - 1) + position + monthsRemainder);
+			date = startDate2.plusMonths((position + 1) * (noOfMonths - 1) + position + monthsRemainder);
 		}
 
 		l_2.d(date, "{\n            startDate.\u2026onthsRemainder)\n        }");
 		return date;
 	}
 
-	public static void updateDateIntervalDefault(DateIntervalPagerAdapter parent, DateIntervalType dateIntervalType, b_2 referenceStartDate, b_2 endDate, int mask, Object handler)
+	public static void updateDateIntervalDefault(DateIntervalPagerAdapter parent, DateIntervalType dateIntervalType, DateTime referenceStartDate, DateTime endDate, int mask, Object handler)
 	{
 		if (handler != null)
 		{
@@ -259,7 +259,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		}
 		if ((mask & 4) != 0)
 		{
-			endDate = b_2.Q();
+			endDate = DateTime.now();
 			l_2.d(endDate, "now()");
 		}
 		parent.updateDateInterval(dateIntervalType, referenceStartDate, endDate);

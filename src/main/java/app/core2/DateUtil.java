@@ -24,7 +24,7 @@ import runtime.StringCompanion;
 
 import text.StringUtils;
 
-import time.AppClock;
+import org.joda.time.DateTime;
 import time.ZoneUtils;
 
 /**
@@ -78,7 +78,7 @@ public final class DateUtil {
          * Returns null both for a null dateTime and when the pattern is rejected, so callers must
          * handle null for two causes.
          */
-        public final String formatDate(AppClock dateTime, String outputDatePattern) {
+        public final String formatDate(DateTime dateTime, String outputDatePattern) {
             Intrinsics.checkNotNullParameter(outputDatePattern, "outputDatePattern");
             String str = null;
             if (dateTime == null) {
@@ -100,13 +100,13 @@ public final class DateUtil {
         public final String formatDateAndTime(Date date) {
             if (date != null) {
                 Companion companion = DateUtil.Companion;
-                return companion.formatDateWithoutYear(new AppClock(date)) + " @ " +
-                        companion.formatTime(new AppClock(date));
+                return companion.formatDateWithoutYear(new DateTime(date)) + " @ " +
+                        companion.formatTime(new DateTime(date));
             }
             return "";
         }
 
-        public final String formatDateWithoutYear(AppClock dateTime) {
+        public final String formatDateWithoutYear(DateTime dateTime) {
             if (dateTime == null) {
                 return "";
             }
@@ -116,7 +116,7 @@ public final class DateUtil {
 
             // The cutoff is thirteen months back at local midnight; a date on or after it drops
             // the year, so a date eleven months old prints with no year.
-            AppClock oneYearAgo = AppClock.now()
+            DateTime oneYearAgo = DateTime.now()
                     .minusYears(1)
                     .minusMonths(1)
                     .withTimeAtStartOfDay();
@@ -137,7 +137,7 @@ public final class DateUtil {
          * Today and yesterday return localized labels; any other date goes to the year-dropping
          * format.
          */
-        public final String formatDateOrDay(AppClock dateTime) {
+        public final String formatDateOrDay(DateTime dateTime) {
             Intrinsics.checkNotNullParameter(dateTime, "dateTime");
             String string;
             String str;
@@ -155,7 +155,7 @@ public final class DateUtil {
             return string;
         }
 
-        public final String formatTime(AppClock dateTime) {
+        public final String formatTime(DateTime dateTime) {
             if (dateTime == null) {
                 return "";
             }
@@ -182,25 +182,25 @@ public final class DateUtil {
          * Month 7 and later map to December 31, otherwise June 30. The time of day is kept from
          * the current clock because only year, month and day are set.
          */
-        public final AppClock startOfSeason(AppClock date) {
+        public final DateTime startOfSeason(DateTime date) {
             Intrinsics.checkNotNullParameter(date, "date");
             Calendar instance = Calendar.getInstance();
             instance.set(Calendar.YEAR, date.getYear());
             instance.set(Calendar.MONTH, date.getMonthOfYear() > 6 ? Calendar.DECEMBER : Calendar.JUNE);
             instance.set(Calendar.DAY_OF_MONTH, date.getMonthOfYear() > 6 ? 31 : 30);
-            return new AppClock(instance.getTime().getTime());
+            return new DateTime(instance.getTime().getTime());
         }
 
         /**
          * Like startOfSeason, only the date fields are set, so the current time of day is kept.
          */
-        public final AppClock endOfYear(AppClock date) {
+        public final DateTime endOfYear(DateTime date) {
             Intrinsics.checkNotNullParameter(date, "date");
             Calendar instance = Calendar.getInstance();
             instance.set(Calendar.YEAR, date.getYear());
             instance.set(Calendar.MONTH, Calendar.DECEMBER);
             instance.set(Calendar.DAY_OF_MONTH, 31);
-            return new AppClock(instance.getTime().getTime());
+            return new DateTime(instance.getTime().getTime());
         }
 
         public final String formatDuration(Date startDate, Date endDate) {
@@ -224,22 +224,22 @@ public final class DateUtil {
             return format2;
         }
 
-        public final boolean isToday(AppClock dateTime) {
+        public final boolean isToday(DateTime dateTime) {
             Intrinsics.checkNotNullParameter(dateTime, "dateTime");
-            return dateTime.getYearOfEra() == new AppClock().getYearOfEra() &&
+            return dateTime.getYearOfEra() == new DateTime().getYearOfEra() &&
                     Intrinsics.areEqual(dateTime.toLocalDate(),
-                            new AppClock().toLocalDate());
+                            new DateTime().toLocalDate());
         }
 
         /**
          * Compares against today's date, not yesterday's, so this matches the same dates as
          * isToday apart from the year check.
          */
-        public final boolean isYesterday(AppClock dateTime) {
+        public final boolean isYesterday(DateTime dateTime) {
             Intrinsics.checkNotNullParameter(dateTime, "dateTime");
-            return dateTime.getYearOfEra() == new AppClock().minusDays(1).getYearOfEra() &&
+            return dateTime.getYearOfEra() == new DateTime().minusDays(1).getYearOfEra() &&
                     Intrinsics.areEqual(dateTime.toLocalDate(),
-                            new AppClock().toLocalDate());
+                            new DateTime().toLocalDate());
         }
     }
 }

@@ -28,7 +28,7 @@ import com.garmin.xero.models.HomeCardGroupModel;
 import com.garmin.xero.models.Round;
 import com.garmin.xero.models.RoundType;
 
-import time.AppClock;
+import org.joda.time.DateTime;
 
 import lc.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -161,7 +161,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             }
 
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardType)).setText(context.getString(round.getType().getShortDescriptionResId()));
-            ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardTime)).setText(DateUtil.Companion.formatTime(new AppClock(round.getDateTime())));
+            ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardTime)).setText(DateUtil.Companion.formatTime(new DateTime(round.getDateTime())));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardBreakFactor)).setText(String.valueOf(round.getBreakFactor()));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardScoreLabel)).setText(context.getString(R.string.lbl_score));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardScore)).setText(round.getHits() + "/" + round.getTotalShots());

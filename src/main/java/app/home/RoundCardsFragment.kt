@@ -97,8 +97,8 @@ class RoundCardsFragment : Fragment() {
         // four are kept.
         val latestRounds = cards.sortedWith(RoundDateComparator()).take(minOf(10, cards.size))
         // linkedMapOf keeps the sorted order, so groups stay newest first.
-        val recentGroups = latestRounds.groupByTo(linkedMapOf()) { ee.b_2(it.dateTime).N() }
-        val boundary = ee.b_2.Q().O(7)
+        val recentGroups = latestRounds.groupByTo(linkedMapOf()) { org.joda.time.DateTime(it.dateTime).withTimeAtStartOfDay() }
+        val boundary = org.joda.time.DateTime.now().minusDays(7)
 
         val recentList = ArrayList<HomeCardGroupModel>()
         val olderList = ArrayList<HomeCardGroupModel>()

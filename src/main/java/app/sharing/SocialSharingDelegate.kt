@@ -14,7 +14,7 @@ import com.garmin.xero.XeroApplication
 import com.garmin.xero.models.Round
 import com.garmin.xero.models.RoundType
 import com.garmin.xero.util.socialsharing.SocialSharingStatsData
-import ee.m_2
+import org.joda.time.LocalDateTime as m_2
 import io.reactivex.Single
 import java.io.File
 import java.io.FileNotFoundException
@@ -94,7 +94,7 @@ class SocialSharingDelegate(val context: Context) {
             screenshotFolder.mkdirs()
 
             // Colons are replaced with underscores so the timestamp can be used as a file name.
-            val timestamp = m_2.k().toString().replace(":", "_")
+            val timestamp = m_2.now().toString().replace(":", "_")
             val fileName = "Xero_${"$timestamp.jpeg"}"
 
             val screenshotFile = File(screenshotFolder, fileName)

@@ -39,7 +39,7 @@ public final class DeviceFirmwareCache {
         long millis = TimeUnit.DAYS.toMillis(7L);
 
         // Stale once the last download is more than a week old.
-        return ee.b_2.Q().h() - longValue > millis;
+        return org.joda.time.DateTime.now().getMillis() - longValue > millis;
     }
 
     private final void save(ArrayList<DeviceFirmwareCheck> arrayList) {

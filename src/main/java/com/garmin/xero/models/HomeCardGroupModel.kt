@@ -1,6 +1,6 @@
 package com.garmin.xero.models
 
-import time.AppClock
+import org.joda.time.DateTime as AppClock
 
 /**
  * Groups the rounds shown under one date on the home screen.
