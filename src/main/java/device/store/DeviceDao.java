@@ -2,8 +2,8 @@ package device.store;
 
 import java.util.List;
 
-import rx.Maybe;
-import rx.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Device lookups are keyed by MAC address.

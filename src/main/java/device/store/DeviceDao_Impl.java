@@ -2,44 +2,45 @@ package device.store;
 
 import android.database.Cursor;
 
-import androidx.room.d_2;
-import androidx.room.k_2;
-import androidx.room.n_2;
-import androidx.room.q_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
-import rx.Maybe;
-import rx.Single;
-import sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public final class DeviceDao_Impl implements DeviceDao {
     /**
      * Room database used to check the thread, open transactions and run queries.
      */
-    private final k_2 database;
-    private final d_2<Device> insertionAdapter;
-    private final androidx.room.c_2<Device> deletionAdapter;
-    private final androidx.room.c_2<Device> updateAdapter;
-    private final q_2 updateDualMacStatement;
-    private final q_2 deleteByMacStatement;
-    private final q_2 deleteAllStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<Device> insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Device> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Device> updateAdapter;
+    private final SharedSQLiteStatement updateDualMacStatement;
+    private final SharedSQLiteStatement deleteByMacStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public DeviceDao_Impl(final k_2 database) {
+    public DeviceDao_Impl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new d_2<Device>(database) {
-            public String d() {
+        this.insertionAdapter = new EntityInsertionAdapter<Device>(database) {
+            public String createQuery() {
                 // nullif turns a uid of 0 into NULL so SQLite auto-assigns it; OR REPLACE
                 // overwrites a row with a clashing key.
                 return "INSERT OR REPLACE INTO `DEVICE`(`uid`,`DEVICE_NAME`,`MAC_ADDRESS`,`DUAL_MAC_ADDRESS`,`UNIT_ID`,`REGISTERED`,`PRODUCT_NUMBER`,`SOFTWARE_VERSION`,`PROTOCOL_VERSION`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
             // Binding indexes follow the column order of the INSERT statement.
-            public void g(final SqliteStatement statement, final Device device) {
+            public void bind(final SupportSQLiteStatement statement, final Device device) {
                 statement.bindLong(1, device.getUid());
                 if (device.getDeviceName() == null) {
                     statement.bindNull(2);
@@ -63,22 +64,22 @@ public final class DeviceDao_Impl implements DeviceDao {
                 statement.bindLong(9, device.getProtocolVersion());
             }
         };
-        this.deletionAdapter = new androidx.room.c_2<Device>(database) {
-            public String d() {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Device>(database) {
+            public String createQuery() {
                 return "DELETE FROM `DEVICE` WHERE `uid` = ?";
             }
 
-            public void g(final SqliteStatement statement, final Device device) {
+            public void bind(final SupportSQLiteStatement statement, final Device device) {
                 statement.bindLong(1, device.getUid());
             }
         };
-        this.updateAdapter = new androidx.room.c_2<Device>(database) {
-            public String d() {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Device>(database) {
+            public String createQuery() {
                 // The uid is bound twice: once as the new value and once to select the row.
                 return "UPDATE OR ABORT `DEVICE` SET `uid` = ?,`DEVICE_NAME` = ?,`MAC_ADDRESS` = ?,`DUAL_MAC_ADDRESS` = ?,`UNIT_ID` = ?,`REGISTERED` = ?,`PRODUCT_NUMBER` = ?,`SOFTWARE_VERSION` = ?,`PROTOCOL_VERSION` = ? WHERE `uid` = ?";
             }
 
-            public void g(final SqliteStatement statement, final Device device) {
+            public void bind(final SupportSQLiteStatement statement, final Device device) {
                 statement.bindLong(1, device.getUid());
                 if (device.getDeviceName() == null) {
                     statement.bindNull(2);
@@ -104,18 +105,18 @@ public final class DeviceDao_Impl implements DeviceDao {
             }
         };
         // Prepared statements are reused; each is handed back with f() after use.
-        this.updateDualMacStatement = new q_2(database) {
-            public String d() {
+        this.updateDualMacStatement = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "UPDATE DEVICE SET DUAL_MAC_ADDRESS = ? WHERE MAC_ADDRESS = ?";
             }
         };
-        this.deleteByMacStatement = new q_2(database) {
-            public String d() {
+        this.deleteByMacStatement = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "DELETE FROM DEVICE WHERE MAC_ADDRESS = ?";
             }
         };
-        this.deleteAllStatement = new q_2(database) {
-            public String d() {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "DELETE FROM DEVICE";
             }
         };
@@ -123,8 +124,8 @@ public final class DeviceDao_Impl implements DeviceDao {
 
     public void deleteByMacAddress(final String macAddress) {
         // Checks that the database is not used on a disallowed thread before writing.
-        this.database.b();
-        final SqliteStatement statement = this.deleteByMacStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = this.deleteByMacStatement.acquire();
         if (macAddress == null) {
             statement.bindNull(1);
         } else {
@@ -132,37 +133,37 @@ public final class DeviceDao_Impl implements DeviceDao {
         }
         // The delete runs in a transaction; r() marks success and g() ends it, so a failure rolls
         // back.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.r();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             // Releases the statement in finally so it can be reused even after an exception.
-            this.deleteByMacStatement.f(statement);
+            this.deleteByMacStatement.release(statement);
         }
     }
 
     public void deleteAll() {
-        this.database.b();
-        final SqliteStatement statement = this.deleteAllStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.r();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.deleteAllStatement.f(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
         }
     }
 
     public Maybe<Device> observeByMacAddress(final String macAddress) {
         // Only the first matching row is read; more rows with the same MAC are ignored.
-        final n_2 query = n_2.i("SELECT * FROM DEVICE WHERE MAC_ADDRESS = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DEVICE WHERE MAC_ADDRESS = ?", 1);
         if (macAddress == null) {
-            query.X(1);
+            query.bindNull(1);
         } else {
-            query.p(1, macAddress);
+            query.bindString(1, macAddress);
         }
         // The query runs on subscription, not when this method is called; a missing row completes
         // the Maybe empty.
@@ -214,14 +215,14 @@ public final class DeviceDao_Impl implements DeviceDao {
             // than once.
             @Override
             protected void finalize() {
-                query.u();
+                query.release();
             }
         });
     }
 
     @Override
     public Single<List<Device>> getAll() {
-        final n_2 query = n_2.i("SELECT * FROM DEVICE", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DEVICE", 0);
         return Single.fromCallable(new Callable<List<Device>>() {
             @Override
             public List<Device> call() {
@@ -260,31 +261,31 @@ public final class DeviceDao_Impl implements DeviceDao {
 
             @Override
             protected void finalize() {
-                query.u();
+                query.release();
             }
         });
     }
 
     @Override
     public void updateAll(final Device... array) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // All devices update in one transaction, so a failure on one rolls back the rest.
-            this.updateAdapter.h(array);
-            this.database.r();
+            this.updateAdapter.handleMultiple(array);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Single<Device> findByMacAddressOrThrow(final String macAddress) {
-        final n_2 query = n_2.i("SELECT * FROM DEVICE WHERE MAC_ADDRESS = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DEVICE WHERE MAC_ADDRESS = ?", 1);
         if (macAddress == null) {
-            query.X(1);
+            query.bindNull(1);
         } else {
-            query.p(1, macAddress);
+            query.bindString(1, macAddress);
         }
         return Single.fromCallable(new Callable<Device>() {
             @Override
@@ -317,7 +318,7 @@ public final class DeviceDao_Impl implements DeviceDao {
                         return device;
                     }
                     // The message includes the SQL text to help find the failing query.
-                    throw new androidx.room.b_2("Query returned empty result set: " + query.f());
+                    throw new androidx.room.b_2("Query returned empty result set: " + query.getSql());
                 } finally {
                     cursor.close();
                 }
@@ -325,20 +326,20 @@ public final class DeviceDao_Impl implements DeviceDao {
 
             @Override
             protected void finalize() {
-                query.u();
+                query.release();
             }
         });
     }
 
     public void insertAll(final Device... array) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Inserts every device in one transaction.
-            this.insertionAdapter.i(array);
-            this.database.r();
+            this.insertionAdapter.insert(array);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }
