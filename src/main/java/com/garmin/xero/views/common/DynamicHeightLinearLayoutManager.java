@@ -10,39 +10,39 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class DynamicHeightLinearLayoutManager extends LinearLayoutManager {
     public DynamicHeightLinearLayoutManager(Context ctx) {
         super(ctx);
-        C2(false);
+        setSmoothScrollbarEnabled(false);
     }
 
     @Override
-    public int t(RecyclerView.State state) {
+    public int computeVerticalScrollExtent(RecyclerView.State state) {
         // Only reported when there are children, so an empty list shows no scrollbar.
-        if (J() > 0) {
+        if (getChildCount() > 0) {
             return 300;
         }
         return 0;
     }
 
     @Override
-    public int u(RecyclerView.State state) {
+    public int computeVerticalScrollOffset(RecyclerView.State state) {
         int offset;
-        if (J() > 0) {
+        if (getChildCount() > 0) {
 
             // When the last item is visible the offset is pinned to the range end, (count - 1) *
             // 100, so the thumb reaches the bottom.
-            if (Z1() == Y() - 1) {
-                offset = Math.max((Y() - 1) * 100, 0);
+            if (findLastVisibleItemPosition() == getItemCount() - 1) {
+                offset = Math.max((getItemCount() - 1) * 100, 0);
             } else {
 
-                int firstItemPosition = Y1();
+                int firstItemPosition = findFirstVisibleItemPosition();
                 int percentScrolledOfFirstItem = 0;
                 if (firstItemPosition != -1) {
-                    View view = C(firstItemPosition);
+                    View view = findViewByPosition(firstItemPosition);
                     if (view == null) {
                         return 0;
                     }
 
-                    int top = U(view);
-                    int itemHeight = R(view);
+                    int top = getDecoratedTop(view);
+                    int itemHeight = getDecoratedMeasuredHeight(view);
                     if (itemHeight > 0) {
                         // e.g. top -30 on a 120 px item gives 25, so item 2 reports offset 225.
                         percentScrolledOfFirstItem = Math.abs(top * 100 / itemHeight);
@@ -61,8 +61,8 @@ public final class DynamicHeightLinearLayoutManager extends LinearLayoutManager 
     }
 
     @Override
-    public int v(RecyclerView.State state) {
+    public int computeVerticalScrollRange(RecyclerView.State state) {
         // The range matches the offset scale, e.g. 5 items give 400.
-        return Math.max((Y() - 1) * 100, 0);
+        return Math.max((getItemCount() - 1) * 100, 0);
     }
 }
