@@ -54,7 +54,7 @@ data class StatsData (
             val size = parcel.readInt()
 
             for (i in 0 until size) {
-                distanceBucketStats.add(DistanceBucketStats.createFromParcel(parcel))
+                distanceBucketStats.add(DistanceBucketStats.CREATOR.createFromParcel(parcel))
             }
             distanceBucketStats
         }
