@@ -26,7 +26,7 @@ public final class LogFiles {
      * Colons become underscores, so "AA:BB" with i = 3 gives "AA_BB_3_<millis>.fit". The timestamp
      * keeps repeated calls apart.
      */
-    public final String createFileName(String macAddress, int i) {
+    public static String createFileName(String macAddress, int i) {
         Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         StringBuilder sb = new StringBuilder();
         sb.append(StringUtils.replaceRegex(macAddress, ":", "_", false, 4, null));
@@ -40,12 +40,12 @@ public final class LogFiles {
         return fileName;
     }
 
-    public final File getLogcatFile(Context context) {
+    public static File getLogcatFile(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new File(getLogDirectory(context), "logcat.log");
     }
 
-    public final File getLogDirectory(Context context) {
+    public static File getLogDirectory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Under the cache directory, so the system may delete these files. The directory is not
         // created here.

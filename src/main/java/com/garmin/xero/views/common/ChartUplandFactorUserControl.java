@@ -82,7 +82,7 @@ public final class ChartUplandFactorUserControl extends FrameLayout {
     }
 
     private final void alignArrowToLegend() {
-        ShotCircleFactory.instance.setLayoutMargins((ImageView) findCachedView(ResourceIds.ivArrow), 0, 5, (int) ((ScatterChart) findCachedView(ResourceIds.scatterChart)).getLegend().y, 0);
+        ShotCircleFactory.INSTANCE.setLayoutMargins((ImageView) findCachedView(ResourceIds.ivArrow), 0, 5, (int) ((ScatterChart) findCachedView(ResourceIds.scatterChart)).getLegend().y, 0);
     }
 
     private final List<Entry> buildEntries(ClayBreakType breakType, boolean isPrimary) {
