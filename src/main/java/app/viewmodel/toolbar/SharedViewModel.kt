@@ -17,6 +17,7 @@ import com.garmin.xero.models.AppReviewModel
 import com.garmin.xero.models.Round
 import com.garmin.xero.models.StatsData
 import app.core2.MenuAction
+import app.events.SyncStatus
 import app.core2.Prefs
 import app.core2.ShotCircleFactory
 import vallerel.DateIntervalType
@@ -82,6 +83,13 @@ class SharedViewModel : ViewModel() {
     private var refreshingLiveData = MutableLiveData<Boolean>()
     private var errorTypeLiveData = MutableLiveData<NetworkError>()
     private var feedbackEnabledLiveData = MutableLiveData<Boolean>()
+    private val syncInProgressLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * whether the device is syncing
+     */
+    val syncInProgress: MutableLiveData<Boolean>
+        get() = syncInProgressLiveData
 
     /**
      * the loading visibility
@@ -300,6 +308,29 @@ class SharedViewModel : ViewModel() {
                 e.printStackTrace()
             }
         }
+    }
+
+    /**
+     * Refreshes the rounds and the feedback status of the given device.
+     */
+    fun loadRounds(unitId: Long?, partNumber: String?) {
+        refreshRounds()
+        triggerFeedbackEnabledStatusRefresh(unitId, partNumber)
+    }
+
+    fun updateDeviceState(state: SyncStatus) {
+        syncInProgress.value = state == SyncStatus.SYNC_STARTED || state == SyncStatus.SYNC_IN_PROGRESS
+    }
+
+    /**
+     * Drops the rounds and statistics held for the previous device state.
+     */
+    fun reset() {
+        statsCache.clear()
+        roundCache.clear()
+        clearLocalRounds()
+        progress.value = 0f
+        syncInProgress.value = false
     }
 
     /**

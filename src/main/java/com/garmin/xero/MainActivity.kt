@@ -51,8 +51,8 @@ import app.home.VeltaNexContainerFragment
 import cyvenor.ScorecardEntryFragment
 import message.DeviceResetEvent
 import message.DeviceStateEvent
-import message.SyncFailedFilesStatusMessage
-import message.SyncRequestStatusMessage
+import app.events.SyncFailedFilesStatusMessage
+import app.events.SyncRequestStatusMessage
 import app.events.SyncStatus
 import app.mydevices.AddDeviceFragment
 import app.mydevices.ConnectToDeviceFragment
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         viewModel.toolbarButtons.observe(this) { onScreenStateChanged(it) }
         viewModel.loadingVisible.observe(this) { onSyncButtonRefresh(it) }
         viewModel.syncInProgress.observe(this) { onSyncInProgressChanged(it) }
-        viewModel.syncProgress.observe(this) { onProgressChanged(it) }
+        viewModel.progress.observe(this) { onProgressChanged(it) }
         viewModel.profileImage.observe(this) { onProfileImageChanged(it) }
         viewModel.feedbackEnabled.observe(this) { onFeedbackChanged(it) }
 

@@ -1,0 +1,7 @@
+package message;
+
+/**
+ * The device data was reset; screens drop what they hold about it.
+ */
+public final class DeviceResetEvent {
+}
