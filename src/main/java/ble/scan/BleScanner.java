@@ -18,8 +18,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Runs at most one scan at a time. The listener reference serves as the running flag, and a
@@ -195,7 +195,7 @@ public abstract class BleScanner
 		{
 			// filterFlags is always 0 with the constructors shown, so this check never rejects a
 			// result.
-			if ((this.filterFlags != 0) && ((result.getOptions() & this.filterFlags) == 0))
+			if ((this.filterFlags != 0) && ((result.getServiceData() & this.filterFlags) == 0))
 			{
 				return;
 			}

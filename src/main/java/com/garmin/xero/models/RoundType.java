@@ -56,6 +56,10 @@ public enum RoundType {
 
    public static final Companion Companion = new Companion(null);
 
+   public static boolean isUpland(RoundType type) {
+      return Companion.isUpland(type);
+   }
+
    public final int getDescriptionResId() {
       return descriptionResId;
    }
