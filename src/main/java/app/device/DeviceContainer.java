@@ -9,14 +9,14 @@ import app.events.FitDefinitionMessageReceived;
 import app.events.SyncRequestReceived;
 import app.filetransfer.FileUploadStateManager;
 import app.fit.state.FitStateManager;
-import app.gfdi.DirectoryListener;
-import app.gfdi.PairingId;
-import app.gfdi.SystemEventPayload;
+import devicesync.FileTransferListener;
+import devicesync.DeviceMessageSender;
+import devicesync.SystemEventHandler;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import app.sync.ConfigurationManager;
-import app.sync.SyncController;
-import app.weather.WeatherManager;
+import gfdi.HandshakeManager;
+import gfdi.SyncHandler;
+import app.weather.WeatherRequestHandler;
 import solvatix.BondedDevice;
 import device.findmyphone.FindMyPhoneObserver;
 import pedal.pairing.PedalPairingNotifier;
@@ -63,9 +63,9 @@ public final class DeviceContainer implements Observer {
     private DownloadStateManager fileTransfer;
     private AuthStateManager authenticator;
     private FitStateManager deviceInfoHandler;
-    private ConfigurationManager configurationManager;
+    private HandshakeManager configurationManager;
     private SystemEventSender systemEventSender;
-    private SyncController syncController;
+    private SyncHandler syncController;
     private SyncSession syncRequester;
     private TimeSyncHandler timeSync;
     private DeviceSettingsStateManager deviceSettings;
@@ -74,13 +74,13 @@ public final class DeviceContainer implements Observer {
     private GpsEphemerisManager gpsEphemerisService;
     private LiveTrackStateManager liveTrackService;
     private FindMyPhoneObserver findMyPhone;
-    private WeatherManager weatherService;
+    private WeatherRequestHandler weatherService;
     private TimeRequestHandler vivokidFitLink;
     private MusicControlManager musicControl;
     private final MessageDispatcher dispatcher;
     private final Context context;
     private final DeviceProfile hostConfig;
-    private BreakFactorChartFragment archiveService;
+    private GfdiResponseListener archiveService;
 
     public static final class Companion {
         private Companion() {
@@ -137,7 +137,7 @@ public final class DeviceContainer implements Observer {
         MessageDispatcher messageDispatcher = this.dispatcher;
         DeviceProfile deviceProfile = this.hostConfig;
         String macAddress = deviceProfile.getMacAddress();
-        PairingId id = new PairingId(macAddress);
+        DeviceMessageSender id = new DeviceMessageSender(macAddress);
         String macAddress2 = this.hostConfig.getMacAddress();
         this.authenticator = new AuthStateManager(messageDispatcher, bondedDevice, id, macAddress2);
         AuthStateManager authStateManager = this.authenticator;
@@ -154,9 +154,9 @@ public final class DeviceContainer implements Observer {
         DeviceProfile deviceProfile = this.hostConfig;
         String macAddress = deviceProfile.getMacAddress();
         MessageDispatcher messageDispatcher = this.dispatcher;
-        this.archiveService = new BreakFactorChartFragment(macAddress, messageDispatcher);
-        BreakFactorChartFragment breakFactorChartFragment = this.archiveService;
-        breakFactorChartFragment.start();
+        this.archiveService = new GfdiResponseListener(macAddress, messageDispatcher);
+        GfdiResponseListener breakFactorChartFragment = this.archiveService;
+        breakFactorChartFragment.onStart();
     }
 
     /**
@@ -187,7 +187,7 @@ public final class DeviceContainer implements Observer {
         String absolutePath = this.context.getFilesDir().getAbsolutePath();
         DownloadStateManager profile = new DownloadStateManager(macAddress, messageDispatcher, absolutePath);
         this.fileTransfer = profile;
-        DirectoryListener directoryListener = new DirectoryListener(this.hostConfig.getMacAddress());
+        FileTransferListener directoryListener = new FileTransferListener(this.hostConfig.getMacAddress());
         profile.setListener(directoryListener);
         DownloadStateManager downloadStateManager = this.fileTransfer;
         if (downloadStateManager != null) {
@@ -250,12 +250,12 @@ public final class DeviceContainer implements Observer {
     private final void initConfigurationManager() {
         MessageDispatcher messageDispatcher = this.dispatcher;
         DeviceProfile deviceProfile = this.hostConfig;
-        this.configurationManager = new ConfigurationManager(messageDispatcher, deviceProfile);
-        ConfigurationManager configurationManager = this.configurationManager;
+        this.configurationManager = new HandshakeManager(messageDispatcher, deviceProfile);
+        HandshakeManager configurationManager = this.configurationManager;
         configurationManager.addObserver(this);
-        ConfigurationManager configurationManager2 = this.configurationManager;
+        HandshakeManager configurationManager2 = this.configurationManager;
         if (configurationManager2 != null) {
-            configurationManager2.start();
+            configurationManager2.register();
         }
     }
 
@@ -299,12 +299,12 @@ public final class DeviceContainer implements Observer {
      */
     private final void initSyncController() {
         if (supportsCapability(SupportedCapability.SYNC)) {
-            this.syncController = new SyncController(this.dispatcher);
-            SyncController syncController = this.syncController;
+            this.syncController = new SyncHandler(this.dispatcher);
+            SyncHandler syncController = this.syncController;
             syncController.addObserver(this);
-            SyncController syncController2 = this.syncController;
+            SyncHandler syncController2 = this.syncController;
             if (syncController2 != null) {
-                syncController2.start();
+                syncController2.register();
             }
         }
     }
@@ -329,9 +329,9 @@ public final class DeviceContainer implements Observer {
 
     private final void initWeather() {
         if (supportsCapability(SupportedCapability.WEATHER_CONDITIONS)) {
-            this.weatherService = new WeatherManager(this.dispatcher);
-            WeatherManager weatherManager = this.weatherService;
-            weatherManager.start();
+            this.weatherService = new WeatherRequestHandler(this.dispatcher);
+            WeatherRequestHandler weatherManager = this.weatherService;
+            weatherManager.registerWeatherListener();
         }
     }
 
@@ -353,7 +353,7 @@ public final class DeviceContainer implements Observer {
         logger.info("Sending system event 'SYNC_COMPLETE' for " + this.hostConfig.getMacAddress());
         SystemEventSender systemEventSender = this.systemEventSender;
         if (systemEventSender != null) {
-            systemEventSender.send(SYNC_COMPLETE, new SystemEventPayload(this.hostConfig.getMacAddress(), SYNC_COMPLETE));
+            systemEventSender.send(SYNC_COMPLETE, new SystemEventHandler(this.hostConfig.getMacAddress(), SYNC_COMPLETE));
         }
     }
 
@@ -363,7 +363,7 @@ public final class DeviceContainer implements Observer {
         logger.info("Sending system event 'SYNC_READY' for " + this.hostConfig.getMacAddress());
         SystemEventSender systemEventSender = this.systemEventSender;
         if (systemEventSender != null) {
-            systemEventSender.send(SYNC_READY, new SystemEventPayload(this.hostConfig.getMacAddress(), SYNC_READY));
+            systemEventSender.send(SYNC_READY, new SystemEventHandler(this.hostConfig.getMacAddress(), SYNC_READY));
         }
     }
 
@@ -404,17 +404,17 @@ public final class DeviceContainer implements Observer {
         if (fitStateManager != null) {
             fitStateManager.removeAllObservers();
         }
-        ConfigurationManager configurationManager = this.configurationManager;
+        HandshakeManager configurationManager = this.configurationManager;
         if (configurationManager != null) {
-            configurationManager.stop();
+            configurationManager.unregister();
         }
         SystemEventSender systemEventSender = this.systemEventSender;
         if (systemEventSender != null) {
             systemEventSender.stop();
         }
-        SyncController syncController = this.syncController;
+        SyncHandler syncController = this.syncController;
         if (syncController != null) {
-            syncController.stop();
+            syncController.unregister();
         }
         SyncSession syncSession = this.syncRequester;
         if (syncSession != null) {
@@ -444,7 +444,7 @@ public final class DeviceContainer implements Observer {
         if (findMyPhoneObserver != null) {
             findMyPhoneObserver.unsubscribe();
         }
-        WeatherManager weatherManager = this.weatherService;
+        WeatherRequestHandler weatherManager = this.weatherService;
         if (weatherManager != null) {
             weatherManager.stop();
         }
@@ -456,9 +456,9 @@ public final class DeviceContainer implements Observer {
         if (musicControlManager != null) {
             musicControlManager.unregister();
         }
-        BreakFactorChartFragment breakFactorChartFragment = this.archiveService;
+        GfdiResponseListener breakFactorChartFragment = this.archiveService;
         if (breakFactorChartFragment != null) {
-            breakFactorChartFragment.stop();
+            breakFactorChartFragment.onStop();
         }
         TimeSyncHandler timeSyncHandler = this.timeSync;
         if (timeSyncHandler != null) {
@@ -519,18 +519,18 @@ public final class DeviceContainer implements Observer {
                 DeviceSyncManager.INSTANCE.applyConfiguration(this.hostConfig.getMacAddress(), (Configuration) data);
                 EventBus bus2 = EventBus.INSTANCE;
                 String macAddress = this.hostConfig.getMacAddress();
-                ConfigurationManager configurationManager = this.configurationManager;
+                HandshakeManager configurationManager = this.configurationManager;
                 ConfigurationResponseReceived configurationResponseReceived = new ConfigurationResponseReceived(macAddress, configurationManager != null ? configurationManager.getConfiguration() : null);
                 bus2.post(configurationResponseReceived);
             } else if (data instanceof ConfigurationResponseMessage) {
                 DeviceSyncManager deviceSyncManager = DeviceSyncManager.INSTANCE;
                 DeviceProfile deviceProfile = this.hostConfig;
                 String macAddress2 = deviceProfile.getMacAddress();
-                ConfigurationManager configurationManager2 = this.configurationManager;
+                HandshakeManager configurationManager2 = this.configurationManager;
                 deviceSyncManager.applyConfiguration(macAddress2, configurationManager2 != null ? configurationManager2.getConfiguration() : null);
                 EventBus bus3 = EventBus.INSTANCE;
                 String macAddress3 = this.hostConfig.getMacAddress();
-                ConfigurationManager configurationManager3 = this.configurationManager;
+                HandshakeManager configurationManager3 = this.configurationManager;
                 ConfigurationResponseReceived configurationResponseReceived2 = new ConfigurationResponseReceived(macAddress3, configurationManager3 != null ? configurationManager3.getConfiguration() : null);
                 bus3.post(configurationResponseReceived2);
             } else if (data instanceof FitDataMessage) {
@@ -592,7 +592,7 @@ public final class DeviceContainer implements Observer {
         logger.info("Sending system event '" + HOST_DID_ENTER_FOREGROUND.name() + "' for " + this.hostConfig.getMacAddress());
         SystemEventSender systemEventSender = this.systemEventSender;
         if (systemEventSender != null) {
-            systemEventSender.send(HOST_DID_ENTER_FOREGROUND, new SystemEventPayload(this.hostConfig.getMacAddress(), HOST_DID_ENTER_FOREGROUND));
+            systemEventSender.send(HOST_DID_ENTER_FOREGROUND, new SystemEventHandler(this.hostConfig.getMacAddress(), HOST_DID_ENTER_FOREGROUND));
         }
     }
 }

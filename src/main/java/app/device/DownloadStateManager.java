@@ -25,10 +25,10 @@ public final class DownloadStateManager extends FileDownloader {
   }
 
   @Override
-  public void onError(int requestId) {
+  public void onFailure(int requestId) {
     log2.h("onFailedToSendMessage called");
     // The base class handles the error before subscribers hear of the failure.
-    super.onError(requestId);
+    super.onFailure(requestId);
     EventBus.INSTANCE.post(new FileDownloadUpdate(macAddress,
         BleUuids.Companion.getItemType(),
         FileTransferUpdateType.DOWNLOAD_FAILED));

@@ -45,7 +45,7 @@ public final class GfdiResponseListener implements ResponseListener, MessageList
     }
 
     @Override
-    public void onError(int error) {
+    public void onFailure(int error) {
         EventBus eventBus = EventBus.INSTANCE;
         String string = this.macAddress;
         BogusFailure bogusFailure = new BogusFailure(string, error);
@@ -53,7 +53,7 @@ public final class GfdiResponseListener implements ResponseListener, MessageList
     }
 
     @Override
-    public void onMessageAck(ResponseBase response) {
+    public void onUnsupported(ResponseBase response) {
         Intrinsics.checkNotNullParameter(response, "aResponse");
         LOG.h("Bogus Message Ack - msg status: " + response.getStatus());
         EventBus eventBus = EventBus.INSTANCE;

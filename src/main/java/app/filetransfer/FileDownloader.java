@@ -16,7 +16,7 @@ import com.garmin.android.gfdi.filetransfer.RemoteFile;
 import com.garmin.android.gfdi.filetransfer.SetFileFlagsMessage;
 import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.ResponseBase;
-import com.garmin.android.gfdi.framework.b_2;
+import com.garmin.android.gfdi.framework.MessageDispatcher;
 
 import gfdi.LogTagFactory;
 import gfdi.MessageListener;
@@ -53,7 +53,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
     private int archiveFileIndex;
     private final HandlerThread handlerThread;
     private Handler handler;
-    private final b_2 connection;
+    private final MessageDispatcher connection;
     private Logger log;
     private long transferId;
     private final TimeoutCallback timeoutCallback;
@@ -64,7 +64,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
      * @param connection
      * @param rootDir
      */
-    public FileDownloader(b_2 connection, String rootDir) {
+    public FileDownloader(MessageDispatcher connection, String rootDir) {
         this.filterData = new ArrayList<Byte>();
         this.downloadQueue = new LinkedList<DownloadTask>();
         this.fileReadyMessages = new ConcurrentHashMap<>();
@@ -85,7 +85,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
         this.random = new SecureRandom();
         this.handlerThread.start();
         this.handler = new Handler(this.handlerThread.getLooper());
-        this.log = LoggerFactory.getLogger(LogTagFactory.format("FileDownloadStateManager", this, connection.V()));
+        this.log = LoggerFactory.getLogger(LogTagFactory.format("FileDownloadStateManager", this, connection.getName()));
     }
 
     /**
@@ -155,19 +155,20 @@ public class FileDownloader implements MessageListener, ResponseListener {
             return;
         }
 
-        log.debug("Sending download request for file index (" + task.request.a0() + ")");
+        log.debug("Sending download request for file index (" + task.request.getFileIndex() + ")");
+        task.requested = true;
 
         DownloadRequestMessage request = new DownloadRequestMessage(task.request);
         // transferActive stays false until a 5002 response arrives in onResponse; data that comes
         // earlier is answered with an abort.
         transferActive = false;
         log.debug("sendDownloadRequest: " + request.toString());
-        this.connection.E0(request, this);
+        this.connection.send(request, this);
     }
 
     private synchronized boolean isQueued(int fileIndex) {
         for (DownloadTask task : downloadQueue) {
-            if (task.request.a0() == fileIndex)
+            if (task.request.getFileIndex() == fileIndex)
                 return true;
         }
         return false;
@@ -180,23 +181,23 @@ public class FileDownloader implements MessageListener, ResponseListener {
      * @param task
      */
     private synchronized void onDirectoryData(byte[] data, short seed, DownloadTask task) {
-        log.verbose("onDirectoryData: begin");
+        log.trace("onDirectoryData: begin");
 
-        // When b0() is 0x01 this chunk is the first one: the record buffer is sized from fileSize
-        // and b0() is cleared so later chunks append to it.
-        if (task.request.b0() == (byte) 0x01) {
+        // When getRequest() is 0x01 this chunk is the first one: the record buffer is sized from fileSize
+        // and getRequest() is cleared so later chunks append to it.
+        if (task.request.getRequest() == (byte) 0x01) {
             task.buffer = new RecordBuffer((int) task.fileSize);
-            task.request.g0((byte) 0x00);
+            task.request.setRequest((byte) 0x00);
         }
 
         task.buffer.append(data);
         // The next expected position is the current one plus this chunk, e.g. 512 already received
         // plus a 256 byte chunk gives 768.
-        long whole = task.request.Y() + data.length;
-        log.debug("onDirectoryData: current offset: " + task.request.Y() + ", current data size: " + data.length +
+        long whole = task.request.getDataOffset() + data.length;
+        log.debug("onDirectoryData: current offset: " + task.request.getDataOffset() + ", current data size: " + data.length +
                                  ", next offset: " + whole + ", whole data size: " + task.fileSize);
-        task.request.d0(whole);
-        task.request.c0(seed);
+        task.request.setDataOffset(whole);
+        task.request.setCrcSeed(seed);
 
         // Every accepted chunk is acknowledged with 0x00, which also restarts the 60 second
         // timeout.
@@ -217,13 +218,13 @@ public class FileDownloader implements MessageListener, ResponseListener {
                 log.info("onDirectoryData: NUMBER OF FILES TO DOWNLOAD=" + dirEntries.length + ":\n");
                 for (int i = 0; i < dirEntries.length; i++) {
                     StringBuilder msg = new StringBuilder(dirEntries[i].toString());
-                    String fitFileName = FitFileType.getName(dirEntries[i].d0());
+                    String fitFileName = FitFileType.getName(dirEntries[i].getSubType());
                     if (fitFileName != null)
                         msg.append(" --> ").append(fitFileName);
                     log.info(msg.append("\n").toString());
-                    files.add(new RemoteFile(dirEntries[i].X(), dirEntries[i].Z(), dirEntries[i].a0(), dirEntries[i].c0()));
-                    // Entries are kept by a0() so that archiveFile can look up the flags later.
-                    fileReadyMessages.put(dirEntries[i].a0(), dirEntries[i]);
+                    files.add(new RemoteFile(dirEntries[i].getDataType(), dirEntries[i].getIdentifier(), dirEntries[i].getIndex(), dirEntries[i].getFileSize()));
+                    // Entries are kept by getIndex() so that archiveFile can look up the flags later.
+                    fileReadyMessages.put(dirEntries[i].getIndex(), dirEntries[i]);
                 }
                 log.debug(fileReadyMessages.toString());
             } else {
@@ -234,7 +235,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
             scheduleDownload();
         }
 
-        log.verbose("onDirectoryData: end");
+        log.trace("onDirectoryData: end");
     }
 
     /**
@@ -245,11 +246,11 @@ public class FileDownloader implements MessageListener, ResponseListener {
      */
     private synchronized void onFileData(byte[] data, short seed, DownloadTask task) {
 
-        log.verbose("onFileData: begin");
+        log.trace("onFileData: begin");
 
-        // A first chunk (b0() == 0x01) closes any earlier stream and truncates the target file, so
+        // A first chunk (getRequest() == 0x01) closes any earlier stream and truncates the target file, so
         // a restarted task writes from the start.
-        if (task.request.b0() == (byte) 0x01) {
+        if (task.request.getRequest() == (byte) 0x01) {
             try {
 
                 if (task.output != null)
@@ -259,25 +260,25 @@ public class FileDownloader implements MessageListener, ResponseListener {
                 task.output = new FileOutputStream(task.file);
             } catch (IOException e) {
                 String msg = "Unable to save file [" + task.file.getAbsolutePath() + "]: " + e.getMessage();
-                log.exception(msg, e);
+                log.error(msg, e);
                 // 0x02 asks the remote device to abort; the task is dropped and its partial file
                 // deleted.
                 sendFileTransferDataResponse((byte) 0x02);
                 removeCurrentDownload(true);
-                notifyFileError(task.request.a0(), task.primaryFlags, task.secondaryFlags, msg);
+                notifyFileError(task.request.getFileIndex(), task.primaryFlags, task.secondaryFlags, msg);
                 return;
             }
 
-            task.request.g0((byte) 0x00);
+            task.request.setRequest((byte) 0x00);
         }
 
         try {
             task.output.write(data, 0, data.length);
-            long whole = task.request.Y() + data.length;
-            log.debug("onFileData: current offset: " + task.request.Y() + ", current data size: " + data.length +
+            long whole = task.request.getDataOffset() + data.length;
+            log.debug("onFileData: current offset: " + task.request.getDataOffset() + ", current data size: " + data.length +
                     ", next offset: " + whole + ", whole data size: " + task.fileSize);
-            task.request.d0(whole);
-            task.request.c0(seed);
+            task.request.setDataOffset(whole);
+            task.request.setCrcSeed(seed);
             sendFileTransferDataResponse((byte) 0x00);
 
             if (whole == task.fileSize) {
@@ -292,7 +293,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
                 log.debug("onFileData: File written to " + task.file.getAbsolutePath() + "; fileSize=" + task.fileSize + ", fileDate=" + task.fileDate);
 
                 // 65533 is the file index of GarminDevice.xml
-                if (task.request.a0() == 65533) {
+                if (task.request.getFileIndex() == 65533) {
                     // This file is read into memory, then deleted, and only its bytes go to the
                     // listener, unlike other files, whose path is handed over.
                     byte[] xmlData = FileUtils.readBytes(task.file);
@@ -302,7 +303,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
                 }
                 else
                 {
-                    notifyFileDownloaded(task.request.a0(), task.file);
+                    notifyFileDownloaded(task.request.getFileIndex(), task.file);
                 }
 
                 StringBuilder transferStats = new StringBuilder("\n********** TRANSFER STATISTICS **********");
@@ -317,16 +318,16 @@ public class FileDownloader implements MessageListener, ResponseListener {
                 // Starts the next task in the queue, if there is one.
                 this.scheduleDownload();
             } else {
-                long bytesTransferred = (task.request != null) ? task.request.Y() : 0;
+                long bytesTransferred = (task.request != null) ? task.request.getDataOffset() : 0;
                 // Progress is reported only after at least one byte has been received.
                 if (bytesTransferred > 0) {
-                    log.verbose("Declare bytesTransferred=" + bytesTransferred + " of " + task.fileSize + " bytes (" + task.file + ")");
+                    log.trace("Declare bytesTransferred=" + bytesTransferred + " of " + task.fileSize + " bytes (" + task.file + ")");
 
-                    if(task.request.a0() == 65533) {
+                    if(task.request.getFileIndex() == 65533) {
                         notifyGarminXmlProgress(bytesTransferred, task.fileSize);
                     }
                     else {
-                        notifyFileProgress(task.request.a0(), bytesTransferred);
+                        notifyFileProgress(task.request.getFileIndex(), bytesTransferred);
                     }
                 }
             }
@@ -338,10 +339,10 @@ public class FileDownloader implements MessageListener, ResponseListener {
             log.error(msg);
             sendFileTransferDataResponse((byte) 0x02);
             removeCurrentDownload(true);
-            notifyFileError(task.request.a0(), task.primaryFlags, task.secondaryFlags, msg);
+            notifyFileError(task.request.getFileIndex(), task.primaryFlags, task.secondaryFlags, msg);
         }
 
-        log.verbose("onFileData: end");
+        log.trace("onFileData: end");
     }
 
     /**
@@ -354,7 +355,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
 
         // A status of 0 accepts the filter. Any other status is retried once with filter type
         // 0x00, and a second failure still goes on to request the directory.
-        if (response.f0() == 0) {
+        if (response.getResponse() == 0) {
             ready = new FileReadyMessage();
         } else if (!filterFallback) {
             log.error("Remote device failed to apply PENDING_UPLOADS_ONLY directory filter. Retrying Directory File Filter Request with NO_FILTER filter type.");
@@ -364,13 +365,13 @@ public class FileDownloader implements MessageListener, ResponseListener {
             this.sendDirectoryFileFilterRequest((byte) 0x00);
             return;
         } else {
-            log.warning("Unable to apply directory filter. The NO_FILTER directory filter has failed. Retrying with Edge way.");
+            log.warn("Unable to apply directory filter. The NO_FILTER directory filter has failed. Retrying with Edge way.");
             ready = new FileReadyMessage();
         }
 
-        // A FileReadyMessage with h0(0) is queued as a download of index 0, which the rest of the
+        // A FileReadyMessage with setIndex(0) is queued as a download of index 0, which the rest of the
         // class treats as the directory.
-        ready.h0(0);
+        ready.setIndex(0);
         this.processFileReady(ready);
     }
 
@@ -386,35 +387,35 @@ public class FileDownloader implements MessageListener, ResponseListener {
 
             // A status of 0 keeps the task at the head and records fileSize, which the data
             // handlers compare against to detect completion.
-            byte resp = response.g0();
+            byte resp = response.getResponse();
             if(resp == (byte)0)
             {
-                task.fileSize = response.f0();
+                task.fileSize = response.getFileSize();
             }
             else
             {
-                log.warning("Can not download file [" + task.file.getAbsolutePath() + "]. Remote device response is: " + DownloadRequestResponseMessage.h0(resp));
+                log.warn("Can not download file [" + task.file.getAbsolutePath() + "]. Remote device response is: " + DownloadRequestResponseMessage.describeResponse(resp));
 
                 StringBuilder errorMsg = new StringBuilder();
-                // The error is sent to one of three listener methods depending on a0(): 0, 65533,
+                // The error is sent to one of three listener methods depending on getFileIndex(): 0, 65533,
                 // or any other file index.
-                if(task.request.a0()==0) {
-                    errorMsg.append("Unable to download directory from the remote device: ").append(DownloadRequestResponseMessage.h0(resp));
+                if(task.request.getFileIndex()==0) {
+                    errorMsg.append("Unable to download directory from the remote device: ").append(DownloadRequestResponseMessage.describeResponse(resp));
                     this.removeCurrentDownload(true);
                     this.notifyDirectoryError(errorMsg.toString());
                 }
-                else if(task.request.a0()==65533) {
-                    errorMsg.append("Unable to download GarminDevice.xml from the remote device: ").append(DownloadRequestResponseMessage.h0(resp));
+                else if(task.request.getFileIndex()==65533) {
+                    errorMsg.append("Unable to download GarminDevice.xml from the remote device: ").append(DownloadRequestResponseMessage.describeResponse(resp));
                     this.removeCurrentDownload(true);
                     this.notifyGarminXmlError(errorMsg.toString());
                 }
                 else
                 {
-                    errorMsg.append("Unable to download file [").append(task.file.getName()).append("] from the remote device: ").append(DownloadRequestResponseMessage.h0(resp));
+                    errorMsg.append("Unable to download file [").append(task.file.getName()).append("] from the remote device: ").append(DownloadRequestResponseMessage.describeResponse(resp));
                     this.removeCurrentDownload(true);
-                    this.notifyFileError(task.request.a0(), task.primaryFlags, task.secondaryFlags, errorMsg.toString());
+                    this.notifyFileError(task.request.getFileIndex(), task.primaryFlags, task.secondaryFlags, errorMsg.toString());
                 }
-                log.warning(errorMsg.toString());
+                log.warn(errorMsg.toString());
                 // After a refused request the queue moves on to the next task.
                 this.scheduleDownload();
             }
@@ -432,7 +433,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
 
         // Data is refused unless a 5002 response has set transferActive for the head task.
         if (task == null || !transferActive) {
-            log.warning("Received file data while there is no download in progress. Requesting remote device to abort download...");
+            log.warn("Received file data while there is no download in progress. Requesting remote device to abort download...");
             this.sendFileTransferDataResponse((byte) 0x02);
             this.transferActive = false;
             return;
@@ -440,28 +441,28 @@ public class FileDownloader implements MessageListener, ResponseListener {
 
         // A chunk for a position other than the expected one is answered with 0x04 and nothing is
         // written, so the device can resend from the expected position.
-        if (task.request.Y() != message.Y()) {
+        if (task.request.getDataOffset() != message.getDataOffset()) {
             this.sendFileTransferDataResponse((byte) 0x04);
         }
         else
         {
-            byte[] data = message.X();
+            byte[] data = message.getData();
             // The checksum runs over the chunk, starting from the value held in the request, and
-            // must equal message.Z(). The same Z() is then saved as the starting value for the
+            // must equal message.getFileCrc(). The same getFileCrc() is then saved as the starting value for the
             // next chunk.
-            int crc = MessageBase.i(data, 0, data.length, task.request.X());
+            int crc = MessageBase.computeCrc(data, 0, data.length, task.request.getCrcSeed());
 
-            if (crc != message.Z()) {
+            if (crc != message.getFileCrc()) {
                 this.sendFileTransferDataResponse((byte) 0x03);
-                this.notifyFileError(task.request.a0(), task.primaryFlags, task.secondaryFlags, "Unable to download file successfully: ERROR_CRC_MISMATCH");
+                this.notifyFileError(task.request.getFileIndex(), task.primaryFlags, task.secondaryFlags, "Unable to download file successfully: ERROR_CRC_MISMATCH");
                 // After a checksum failure the task stays at the head but transferActive is
                 // cleared, so any further data is answered with an abort.
                 this.transferActive = false;
             } else {
-                if (task.request.a0() == 0)
-                    this.onDirectoryData(data, message.Z(), task);
+                if (task.request.getFileIndex() == 0)
+                    this.onDirectoryData(data, message.getFileCrc(), task);
                 else
-                    this.onFileData(data, message.Z(), task);
+                    this.onFileData(data, message.getFileCrc(), task);
             }
         }
     }
@@ -471,9 +472,9 @@ public class FileDownloader implements MessageListener, ResponseListener {
      * @param mode
      */
     private synchronized void sendDirectoryFileFilterRequest(byte mode) {
-        DirectoryFileFilterRequestMessage request = new DirectoryFileFilterRequestMessage(mode, this.connection.W());
+        DirectoryFileFilterRequestMessage request = new DirectoryFileFilterRequestMessage(mode, this.connection.getMaxPayloadSize());
         log.debug("sendDirectoryFileFilterRequest: " + request.toString());
-        this.connection.E0(request, this);
+        this.connection.send(request, this);
     }
 
     /**
@@ -498,13 +499,13 @@ public class FileDownloader implements MessageListener, ResponseListener {
 
     private synchronized void sendFileTransferDataResponse(byte response) {
         FileTransferDataResponseMessage dataResponse = new FileTransferDataResponseMessage();
-        dataResponse.d0(0);
-        dataResponse.j0(response);
+        dataResponse.setStatus(0);
+        dataResponse.setResponse(response);
         // The response carries the position the head task expects next, or 0 when the queue is
         // empty.
-        dataResponse.i0((this.downloadQueue.peekFirst() != null) ? this.downloadQueue.peekFirst().request.Y() : 0);
+        dataResponse.setNextDataOffset((this.downloadQueue.peekFirst() != null) ? this.downloadQueue.peekFirst().request.getDataOffset() : 0);
         log.debug("sendFileTransferDataResponse: " + dataResponse.toString());
-        this.connection.z0(dataResponse);
+        this.connection.sendResponse(dataResponse);
         // Every response except an abort (0x02) restarts the 60 second timeout to wait for the
         // next chunk.
         if(response != 0x02)
@@ -516,7 +517,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
         // The bits of 16 are merged with the file's current flags before they are sent.
         flags = RecordBuffer.mergeBytes((byte) 16, flags);
         SetFileFlagsMessage message = new SetFileFlagsMessage(fileIndex, flags);
-        this.connection.E0(message, this);
+        this.connection.send(message, this);
     }
 
     /**
@@ -627,11 +628,11 @@ public class FileDownloader implements MessageListener, ResponseListener {
     public void extractFile(int fileIndex, String dirpath, String fileName) {
         log.debug("extract");
         DownloadRequestMessage request = new DownloadRequestMessage();
-        request.f0(fileIndex);
-        request.d0(0L);
-        request.g0((byte) 0x01);
-        request.c0((short) 0);
-        request.e0(0L);
+        request.setFileIndex(fileIndex);
+        request.setDataOffset(0L);
+        request.setRequest((byte) 0x01);
+        request.setCrcSeed((short) 0);
+        request.setDataSize(0L);
         // The task has the given directory and file name instead of a name built from transferId.
         downloadQueue.addLast(new DownloadTask(request, dirpath, fileName));
         scheduleDownload();
@@ -642,9 +643,9 @@ public class FileDownloader implements MessageListener, ResponseListener {
      */
     public void registerHandlers() {
         // These are the message types that onMessage handles: 5009, 5004 and 5022.
-        this.connection.w0(5009, this);
-        this.connection.w0(5004, this);
-        this.connection.w0(5022, this);
+        this.connection.setListener(5009, this);
+        this.connection.setListener(5004, this);
+        this.connection.setListener(5022, this);
     }
 
     /**
@@ -673,9 +674,9 @@ public class FileDownloader implements MessageListener, ResponseListener {
     public synchronized void processFileReady(FileReadyMessage ready) {
         log.debug("processFileReady: " + ready.toString());
         // A file that is already queued is added again only when the queue is empty; otherwise a
-        // duplicate a0() is ignored.
+        // duplicate getIndex() is ignored.
         boolean shouldStart = downloadQueue.isEmpty();
-        if(!shouldStart && isQueued(ready.a0())) return;
+        if(!shouldStart && isQueued(ready.getIndex())) return;
         downloadQueue.addLast(new DownloadTask(ready));
         // A new request is started only when the queue was empty; otherwise the task waits for the
         // current one to finish.
@@ -700,11 +701,11 @@ public class FileDownloader implements MessageListener, ResponseListener {
     public synchronized void retrieveGarminDeviceXml() {
         log.debug("retrieveGarminDeviceXml");
         DownloadRequestMessage request = new DownloadRequestMessage();
-        request.f0(65533);
-        request.d0(0L);
-        request.g0((byte) 0x01);
-        request.c0((short) 0);
-        request.e0(0L);
+        request.setFileIndex(65533);
+        request.setDataOffset(0L);
+        request.setRequest((byte) 0x01);
+        request.setCrcSeed((short) 0);
+        request.setDataSize(0L);
         downloadQueue.addLast(new DownloadTask(request));
         scheduleDownload();
     }
@@ -739,7 +740,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
      * @param msg
      */
     @Override
-    public void onAck(ResponseBase msg) {
+    public void onUnsupported(ResponseBase msg) {
 
     }
 
@@ -750,15 +751,15 @@ public class FileDownloader implements MessageListener, ResponseListener {
     @Override
     public void onResponse(ResponseBase msg) {
 
-        if (msg.Y() == 5007) {
+        if (msg.getRequestMessageId() == 5007) {
             this.processDirectoryFileFilterResponse(new DirectoryFileFilterResponseMessage(msg));
-        } else if (msg.Y() == 5002) {
+        } else if (msg.getRequestMessageId() == 5002) {
             // The timeout is started before the response is processed, so a device that replies
             // and then sends nothing is aborted after 60 seconds.
             this.transferActive = true;
             startTimeout();
             this.processDownloadRequestResponse(new DownloadRequestResponseMessage(msg));
-        } else if (msg.Y() == 5008) {
+        } else if (msg.getRequestMessageId() == 5008) {
             // Only one archive request is tracked at a time through archiveFileIndex; this
             // response applies to the most recent archiveFile call.
             this.fileReadyMessages.remove(this.archiveFileIndex);
@@ -772,10 +773,10 @@ public class FileDownloader implements MessageListener, ResponseListener {
      * @param type
      */
     @Override
-    public void onError(int type) {
+    public void onFailure(int type) {
 
         if (type == 5007) {
-            log.warning("Unable to send directory listing request to the remote device");
+            log.warn("Unable to send directory listing request to the remote device");
             this.notifyDirectoryError("Unable to send directory listing request to the remote device");
         } else if (type == 5008) {
             this.fileReadyMessages.remove(this.archiveFileIndex);
@@ -791,38 +792,38 @@ public class FileDownloader implements MessageListener, ResponseListener {
     @Override
     public void onMessage(MessageBase msg) {
 
-        if (msg.D() == 5004) {
+        if (msg.getId() == 5004) {
             // Each incoming chunk stops the timeout; the response sent while handling the chunk
             // starts it again unless it is an abort.
             cancelTimeout();
             this.processFileTransferData(new FileTransferDataMessage(msg));
-        } else if (msg.D() == 5009) {
+        } else if (msg.getId() == 5009) {
             // A 5009 message is acknowledged and recorded, but it is not queued here; the listener
             // is told through onFileReady.
             ResponseBase response = new FileReadyResponseMessage();
-            response.d0(0);
-            this.connection.z0(response);
+            response.setStatus(0);
+            this.connection.sendResponse(response);
             FileReadyMessage ready = new FileReadyMessage(msg);
-            this.fileReadyMessages.put(ready.a0(), ready);
-            notifyFileReady(ready.a0(), ready.c0(), ready.X(), ready.d0());
-        } else if (msg.D() == 5022) {
+            this.fileReadyMessages.put(ready.getIndex(), ready);
+            notifyFileReady(ready.getIndex(), ready.getFileSize(), ready.getDataType(), ready.getSubType());
+        } else if (msg.getId() == 5022) {
             // A 5022 message is acknowledged with status 0, then the head task is dropped and its
             // file deleted.
             ResponseBase response = new ResponseBase();
-            response.e0(5022);
-            response.d0(0x00);
-            this.connection.z0(response);
+            response.setRequestMessageId(5022);
+            response.setStatus(0x00);
+            this.connection.sendResponse(response);
 
             DownloadTask task = this.downloadQueue.peekFirst();
 
             if(task!=null) {
                 StringBuilder errorMsg = new StringBuilder();
-                if(task.request.a0()==0) {
+                if(task.request.getFileIndex()==0) {
                     errorMsg.append("Unable to download directory from the remote device: REMOTE_DEVICE_FILE_TRANSFER_CANCEL");
                     this.removeCurrentDownload(true);
                     this.notifyDirectoryError(errorMsg.toString());
                 }
-                else if(task.request.a0()==65533) {
+                else if(task.request.getFileIndex()==65533) {
                     errorMsg.append("Unable to download GarminDevice.xml from the remote device: REMOTE_DEVICE_FILE_TRANSFER_CANCEL");
                     this.removeCurrentDownload(true);
                     this.notifyGarminXmlError(errorMsg.toString());
@@ -831,10 +832,10 @@ public class FileDownloader implements MessageListener, ResponseListener {
                 {
                     errorMsg.append("Unable to download file [").append(task.file.getName()).append("] from the remote device: REMOTE_DEVICE_FILE_TRANSFER_CANCEL");
                     this.removeCurrentDownload(true);
-                    this.notifyFileError(task.request.a0(), task.primaryFlags, task.secondaryFlags, errorMsg.toString());
+                    this.notifyFileError(task.request.getFileIndex(), task.primaryFlags, task.secondaryFlags, errorMsg.toString());
                 }
 
-                log.warning(errorMsg.toString());
+                log.warn(errorMsg.toString());
                 // Starts the next task after the cancelled one, if there is one.
                 this.scheduleDownload();
             }
@@ -851,9 +852,9 @@ public class FileDownloader implements MessageListener, ResponseListener {
             // archiveFileIndex is set before sending, so the 5008 response or error can find which
             // file it belongs to.
             this.archiveFileIndex = fileIndex;
-            this.sendSetFileFlags(fileIndex, ready.e0());
+            this.sendSetFileFlags(fileIndex, ready.getGeneralFlags());
         } else {
-            log.warning("archive: Cannot archive fileIndex=" + fileIndex + ". File details not found in dictionary. " + this.fileReadyMessages.toString());
+            log.warn("archive: Cannot archive fileIndex=" + fileIndex + ". File details not found in dictionary. " + this.fileReadyMessages.toString());
         }
     }
 
@@ -911,8 +912,8 @@ public class FileDownloader implements MessageListener, ResponseListener {
          */
         public DownloadTask(FileReadyMessage m) {
             // A file-ready entry starts as not requested and with no directory, so its file name
-            // is built from transferId, a0() and the flags.
-            this(false, m.a0(), m.c0(), m.Y(), m.X(), m.d0(), null);
+            // is built from transferId, getIndex() and the flags.
+            this(false, m.getIndex(), m.getFileSize(), m.getFileDate(), m.getDataType(), m.getSubType(), null);
         }
 
         /**
@@ -935,14 +936,14 @@ public class FileDownloader implements MessageListener, ResponseListener {
             String fileName = buildFileName(FileDownloader.this.transferId, fileIndex, primaryFlags, secondaryFlags);
             this.file = new File(rootDir, fileName);
 
-            // A new request starts at position 0 with b0() set to 0x01, so the first chunk opens
+            // A new request starts at position 0 with getRequest() set to 0x01, so the first chunk opens
             // the output file.
             this.request = new DownloadRequestMessage();
-            this.request.f0(fileIndex);
-            this.request.d0(0L);
-            this.request.g0((byte) 0x01);
-            this.request.c0((short) 0);
-            this.request.e0(0L);
+            this.request.setFileIndex(fileIndex);
+            this.request.setDataOffset(0L);
+            this.request.setRequest((byte) 0x01);
+            this.request.setCrcSeed((short) 0);
+            this.request.setDataSize(0L);
         }
 
         /**
@@ -1001,7 +1002,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
                 if(task!=null) {
                     log.debug("AbortFileTransferCallback.run() - currentDownload=" + task);
 
-                    int fileIndex = task.request.a0();
+                    int fileIndex = task.request.getFileIndex();
                     byte primaryFlag = task.primaryFlags;
                     byte secondaryFlag = task.secondaryFlags;
                     // Flags and index are copied before the task is removed so that the error
@@ -1010,11 +1011,11 @@ public class FileDownloader implements MessageListener, ResponseListener {
                     removeCurrentDownload(true);
 
                     StringBuilder errorMsg = new StringBuilder("Unable to download ");
-                    if(task.request.a0()==0) {
+                    if(task.request.getFileIndex()==0) {
                         errorMsg.append("directory from the remote device: Data Transfer Timed Out");
                         notifyDirectoryError(errorMsg.toString());
                     }
-                    else if(task.request.a0()==65533) {
+                    else if(task.request.getFileIndex()==65533) {
                         errorMsg.append("GarminDevice.xml from the remote device: Data Transfer Timed Out");
                         notifyGarminXmlError(errorMsg.toString());
                     }

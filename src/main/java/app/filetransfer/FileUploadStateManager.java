@@ -45,7 +45,7 @@ public class FileUploadStateManager implements MessageListener {
     }
 
     @Override
-    public void onUnsolicitedResponse(ResponseBase responseBase) {
+    public void onUnsupported(ResponseBase responseBase) {
         //NO-OP
     }
 
@@ -62,7 +62,7 @@ public class FileUploadStateManager implements MessageListener {
     }
 
     @Override
-    public void onSendFailed(int messageId) {
+    public void onFailure(int messageId) {
         if (messageId == 5005) {
             logger.error("Failed to send create file request");
         } else if (messageId == 5003) {
