@@ -26,7 +26,9 @@ import gd.k2_2
 import gd.l0_2
 import gd.m0_2
 import gd.z0_2
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import net.brarizo.UserAgentBuilder
 import social.SocialLoginAdapter
 import java.util.ArrayList
 
@@ -41,16 +43,24 @@ object AuthenticationHelper {
     * Set by initialize(); reading it before initialize() throws
     * UninitializedPropertyAccessException.
     */
-   lateinit var httpUserAgent: String
-      private set
-   lateinit var httpShortUserAgent: String
-      private set
+   private lateinit var httpUserAgent: String
+   private lateinit var httpShortUserAgent: String
 
-   var socialLoginAdapter: SocialLoginAdapter? = null
-      private set
+   private var socialLoginAdapter: SocialLoginAdapter? = null
 
-   lateinit var mobileAuthConfig: MobileAuthConfig
-      private set
+   private lateinit var mobileAuthConfig: MobileAuthConfig
+
+   @JvmStatic
+   fun getHttpUserAgent(): String = httpUserAgent
+
+   @JvmStatic
+   fun getHttpShortUserAgent(): String = httpShortUserAgent
+
+   @JvmStatic
+   fun getSocialLoginAdapter(): SocialLoginAdapter? = socialLoginAdapter
+
+   @JvmStatic
+   fun getMobileAuthConfig(): MobileAuthConfig = mobileAuthConfig
 
    private val logger = LogFactory.getLoggerByName("MA#AuthenticationHelper")
    /**
@@ -75,11 +85,11 @@ object AuthenticationHelper {
 
    /**
     * When isLoginFailureCleanup is true, the MFA token and system account are removed
-    * synchronously. Otherwise, if a system account exists, only the MFA token is deleted, in the
-    * background, and listeners are not notified from here.
+    * synchronously. Otherwise, if a system account exists, the MFA token is deleted in the
+    * background, this app is signed out of the system account and listeners are notified.
     */
    private fun signOutInternal(isLoginFailureCleanup: Boolean) {
-      val account = currentAccount
+      val account = getCurrentAccount()
 
       // With no stored account there is nothing to revoke, but listeners still get
       // onSignedOut(null-or-stored) so UI can reset.
@@ -88,14 +98,14 @@ object AuthenticationHelper {
          return
       }
 
-      val authData = account.authData
-      val ouath2itData = authData?.oauth2ITData
+      val authData = account.accountAuthData
+      val ouath2itData = authData?.oAuth2ITData
       if (ouath2itData != null) {
          // Revocation runs asynchronously and its failure is only logged, so local sign-out
          // proceeds even when offline.
          coroutineScope.launch {
             try {
-               revokeOAuth2ITToken(account.environment, ouath2itData)
+               revokeOAuth2ITToken(account.environment, ouath2itData).collect()
             } catch (e: Exception) {
                logger.e("signOut: revokeOAuth2ITToken", e)
             }
@@ -113,6 +123,8 @@ object AuthenticationHelper {
                logger.e("signOut: deleteMFAToken", e)
             }
          }
+         SystemAccountHelper.signOut(appContext)
+         notifySignedOut()
       } else {
          notifySignedOut()
       }
@@ -124,7 +136,7 @@ object AuthenticationHelper {
     */
    private fun onSystemAccountsUpdated(accounts: Array<Account>) {
       for (account in accounts) {
-         if (SystemAccountHelper.isVendorAccount(account)) {
+         if (SystemAccountHelper.isSystemAccount(account)) {
             if (SystemAccountHelper.isAccountTransition(
                   appContext,
                   account,
@@ -146,8 +158,7 @@ object AuthenticationHelper {
    //endregion
 
    @JvmStatic
-   val currentAccount: Account2?
-      get() = SystemAccountHelper.loadAccount(appContext)
+   fun getCurrentAccount(): Account2? = SystemAccountHelper.getUserAccount(appContext)
 
    @JvmStatic
    fun unregisterEventListener(callback: AuthEventListener) {
@@ -189,18 +200,17 @@ object AuthenticationHelper {
    }
 
    @JvmStatic
-   val userEnvironment: MobileAuthEnvironment
-      get() {
+   fun getUserEnvironment(): MobileAuthEnvironment {
          // Environment lookup order: system account data (fallback login), then stored account,
          // then the saved preference, defaulting to PROD.
-         if (SystemAccountHelper.checkSignedIn(appContext, mobileAuthConfig, false)) {
+         if (SystemAccountHelper.isUserSignedIn(appContext, mobileAuthConfig, false)) {
             val loggedInWithAccount = MobileAuthUtils.isLoggedInWithAccount()
             if (!loggedInWithAccount) {
                   val acctMgr = AccountManager.get(appContext)
                   val systemAccount = SystemAccountHelper.getSystemAccount(appContext)
                   // checkSignedIn passed, so a system account is expected here; checkNotNull
                   // throws IllegalStateException if it vanished meanwhile.
-                  return SystemAccountHelper.getEnvironmentFromAccount(acctMgr, checkNotNull(systemAccount))
+                  return SystemAccountHelper.getEnvironment(acctMgr, checkNotNull(systemAccount))
             }
             val account = AuthPrefs.getAccount()
             if (account != null) {
@@ -231,7 +241,7 @@ object AuthenticationHelper {
 
       // The system-account helper needs the config before any signOut() below, which uses
       // mobileAuthConfig.
-      SystemAccountHelper.updateSystemAccountConfig(mobileAuthConfig)
+      SystemAccountHelper.configure(mobileAuthConfig)
 
       this.socialLoginAdapter = socialLoginAdapter
 
@@ -288,7 +298,7 @@ object AuthenticationHelper {
 
    @JvmStatic
    fun isSignedIn(isVerbose: Boolean): Boolean {
-      return SystemAccountHelper.checkSignedIn(appContext, mobileAuthConfig, isVerbose)
+      return SystemAccountHelper.isUserSignedIn(appContext, mobileAuthConfig, isVerbose)
    }
 
    //region Auth Event Callback Dispatch
@@ -357,7 +367,7 @@ object AuthenticationHelper {
    fun setPreferredUserEnvironment(env: MobileAuthEnvironment) {
       // Setting the same environment is a no-op; otherwise listeners learn of the change before
       // the forced sign-out.
-      if (userEnvironment == env) {
+      if (getUserEnvironment() == env) {
          return
       }
       logger.h("setPreferredUserEnvironment: " + env.name)
@@ -382,7 +392,7 @@ object AuthenticationHelper {
    fun completeSignIn(account: Account2, userSignInType: SignInType) {
       // completeSignIn marks the account not signed in, while completeSignInAndRefresh marks it
       // signed in. Both post the event to the main thread.
-      account.setSignedIn(false)
+      account.signedInWithSystem = false
       postSignInEvent(account, userSignInType)
    }
 
@@ -390,7 +400,7 @@ object AuthenticationHelper {
       account: Account2,
       userSignInType: SignInType
    ) {
-      account.setSignedIn(true)
+      account.signedInWithSystem = true
       postSignInEvent(account, userSignInType)
    }
 

@@ -10,4 +10,10 @@ public final class DrawableIds {
     public static final int drawableIdTwo = 2131230921;
 
     public static final int drawableIdThree = 2131230922;
+
+    public static final int defaultProfileImage = com.garmin.apps.xero.R.drawable.defaultProfileImage;
+
+    public static final int checkboxDark = com.garmin.apps.xero.R.drawable.checkboxDark;
+
+    public static final int checkboxLight = com.garmin.apps.xero.R.drawable.checkboxLight;
 }

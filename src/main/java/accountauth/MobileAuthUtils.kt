@@ -128,7 +128,7 @@ object MobileAuthUtils {
     fun appendRegionSuffix(resource: Resources, originalText: String, environment: MobileAuthEnvironment?): String {
         // A null environment falls back to the current user environment, which requires
         // AuthenticationHelper to be initialized.
-        val env = environment ?: AuthenticationHelper.userEnvironment
+        val env = environment ?: AuthenticationHelper.getUserEnvironment()
         var appendedText = originalText
         if (env == MobileAuthEnvironment.CHINA || env == MobileAuthEnvironment.CHINA_TEST) {
             val locale = d0.d_2.d().c(0)

@@ -69,6 +69,21 @@ public final class MobileAuthConfig {
     private String systemAccountPackageName;
     private String systemAccountName;
 
+    // Named screen options, each "true" or "false" in the app's resources.
+    private boolean autoFocus;
+    private boolean cookiesAllowed;
+    private boolean countrySelectorEnabled;
+    private boolean blurBackground;
+    private boolean useBackgroundImage;
+    private boolean signInBlurBackground;
+    private boolean signInUseBackgroundImage;
+    private boolean createAccountBlurBackground;
+    private boolean createAccountUseBackgroundImage;
+    private boolean privacyConsentBlurBackground;
+    private boolean privacyConsentUseBackgroundImage;
+    private boolean globalOptInShown;
+    private boolean legalGatewayRestricted;
+
     /**
      * oAuth1ConnectConsumerConfig may be null only when 'ssoOAuth1Connect' is not listed in
      * ssoCredentials. The theme must be parsed before the blur color, because the color depends on
@@ -124,8 +139,8 @@ public final class MobileAuthConfig {
 
         // Unknown entries in ssoCredentials are ignored. At least one of the two known names must
         // be present.
-        ssoOAuth1ConnectEnabled = ArraysKt.contains(ssoCredentials, SsoCredential.OAUTH1_CONNECT.getMobileAuthConfigItemName());
-        ssoOAuth2ITEnabled = ArraysKt.contains(ssoCredentials, SsoCredential.OAUTH2_IT.getMobileAuthConfigItemName());
+        ssoOAuth1ConnectEnabled = ArraysKt.contains(ssoCredentials, OAuthConnectType.OAUTH1_CONNECT.getMobileAuthConfigItemName());
+        ssoOAuth2ITEnabled = ArraysKt.contains(ssoCredentials, OAuthConnectType.OAUTH2_IT.getMobileAuthConfigItemName());
         if (!(ssoOAuth1ConnectEnabled || ssoOAuth2ITEnabled))
             throw new IllegalArgumentException("mobile_auth_config.xml" + " specifies and invalid 'ssoCredentials' value, valid values 'ssoOAuth1Connect', 'ssoOAuth2IT' (case sensitive)");
 
@@ -213,6 +228,19 @@ public final class MobileAuthConfig {
 
         this.ssoOptionD = StringsKt.equals(res.getString(R.string.ssoOptionD), "true", true);
         this.ssoOptionC = StringsKt.equals(res.getString(R.string.ssoOptionC), "true", true);
+        this.autoFocus = StringsKt.equals(res.getString(R.string.ssoAutoFocus), "true", true);
+        this.cookiesAllowed = StringsKt.equals(res.getString(R.string.ssoCookiesAllowed), "true", true);
+        this.countrySelectorEnabled = StringsKt.equals(res.getString(R.string.ssoCountrySelectorEnabled), "true", true);
+        this.blurBackground = StringsKt.equals(res.getString(R.string.ssoBlurBackground), "true", true);
+        this.useBackgroundImage = StringsKt.equals(res.getString(R.string.ssoUseBackgroundImage), "true", true);
+        this.signInBlurBackground = StringsKt.equals(res.getString(R.string.ssoSignInBlurBackground), "true", true);
+        this.signInUseBackgroundImage = StringsKt.equals(res.getString(R.string.ssoSignInUseBackgroundImage), "true", true);
+        this.createAccountBlurBackground = StringsKt.equals(res.getString(R.string.ssoCreateAccountBlurBackground), "true", true);
+        this.createAccountUseBackgroundImage = StringsKt.equals(res.getString(R.string.ssoCreateAccountUseBackgroundImage), "true", true);
+        this.privacyConsentBlurBackground = StringsKt.equals(res.getString(R.string.ssoPrivacyConsentBlurBackground), "true", true);
+        this.privacyConsentUseBackgroundImage = StringsKt.equals(res.getString(R.string.ssoPrivacyConsentUseBackgroundImage), "true", true);
+        this.globalOptInShown = StringsKt.equals(res.getString(R.string.ssoGlobalOptInShown), "true", true);
+        this.legalGatewayRestricted = StringsKt.equals(res.getString(R.string.ssoLegalGatewayRestricted), "true", true);
     }
 
     public final boolean getDarkTheme() {
@@ -359,5 +387,57 @@ public final class MobileAuthConfig {
 
     public final boolean getSsoOptionR() {
         return ssoOptionR;
+    }
+
+    public final boolean getAutoFocus() {
+        return autoFocus;
+    }
+
+    public final boolean getCookiesAllowed() {
+        return cookiesAllowed;
+    }
+
+    public final boolean getCountrySelectorEnabled() {
+        return countrySelectorEnabled;
+    }
+
+    public final boolean isBlurBackground() {
+        return blurBackground;
+    }
+
+    public final boolean isUseBackgroundImage() {
+        return useBackgroundImage;
+    }
+
+    public final boolean isSignInBlurBackground() {
+        return signInBlurBackground;
+    }
+
+    public final boolean isSignInUseBackgroundImage() {
+        return signInUseBackgroundImage;
+    }
+
+    public final boolean isCreateAccountBlurBackground() {
+        return createAccountBlurBackground;
+    }
+
+    public final boolean isCreateAccountUseBackgroundImage() {
+        return createAccountUseBackgroundImage;
+    }
+
+    public final boolean isPrivacyConsentBlurBackground() {
+        return privacyConsentBlurBackground;
+    }
+
+    public final boolean isPrivacyConsentUseBackgroundImage() {
+        return privacyConsentUseBackgroundImage;
+    }
+
+    public final boolean isGlobalOptInShown() {
+        return globalOptInShown;
+    }
+
+    public final boolean isLegalGatewayRestricted() {
+        return legalGatewayRestricted;
     }
 }

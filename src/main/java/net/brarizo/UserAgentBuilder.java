@@ -92,9 +92,7 @@ public final class UserAgentBuilder {
             String userAgentString = System.getProperty("http.agent");
             String asciiUserAgent = "";
             if (userAgentString != null) {
-                // The third argument false makes this a case-sensitive literal replace rather than
-                // a regex, so only the exact text "[^\p{ASCII}]" would be removed.
-                String replaced = StringsKt.replace(userAgentString, "[^\\p{ASCII}]", "", false);
+                String replaced = userAgentString.replaceAll("[^\\p{ASCII}]", "");
                 if (replaced != null) {
                     asciiUserAgent = replaced;
                 }

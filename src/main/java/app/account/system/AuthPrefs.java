@@ -32,20 +32,20 @@ public final class AuthPrefs {
     /**
      * Fallback path: uses the plain "mobile.auth" file once encryption has failed.
      */
-    private void init(Context appContext) {
-        prefs = this.getSharedPrefs(appContext);
-        this.getLogger().warn("fallbackToUnencrypted");
+    private static void init(Context appContext) {
+        prefs = getSharedPrefs(appContext);
+        getLogger().warn("fallbackToUnencrypted");
     }
 
-    private Logger getLogger() {
+    private static Logger getLogger() {
         return (Logger) loggerLazy.getValue();
     }
 
-    public final boolean isSignedIn() {
-        return this.getSignedInAccountJson() != null;
+    public static final boolean isSignedIn() {
+        return getSignedInAccountJson() != null;
     }
 
-    public final MobileAuthEnvironment getEnvironment() {
+    public static final MobileAuthEnvironment getEnvironment() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             // Kotlin's lateinit check; this throws, so the null assignment after it is never used.
@@ -59,10 +59,10 @@ public final class AuthPrefs {
         return !TextUtils.isEmpty((CharSequence) sigEnv) ? MobileAuthEnvironment.valueOf(sigEnv) : null;
     }
 
-    public final Account2 getAccount() {
-        String accountJson = this.getSignedInAccountJson();
+    public static final Account2 getAccount() {
+        String accountJson = getSignedInAccountJson();
         // The first argument is true when no sign-in fallback marker is stored.
-        return accountJson != null ? (new AccountLoader(!this.isSigninFallback(), accountJson)).load() : null;
+        return accountJson != null ? (new AccountLoader(!isSigninFallback(), accountJson)).load() : null;
     }
 
     /**
@@ -70,8 +70,8 @@ public final class AuthPrefs {
      * signed out, or null.
      */
     @SuppressLint({"ApplySharedPref"})
-    public final Account2 signOut() {
-        Account2 signedInAccount = this.getAccount();
+    public static final Account2 signOut() {
+        Account2 signedInAccount = getAccount();
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -82,7 +82,7 @@ public final class AuthPrefs {
         return signedInAccount;
     }
 
-    public final SharedPreferences getSharedPrefs(Context appContext) {
+    public static final SharedPreferences getSharedPrefs(Context appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         // Always uses the application context, so callers can pass any Context. The 0 is
         // MODE_PRIVATE.
@@ -91,7 +91,7 @@ public final class AuthPrefs {
         return sharedPreferences;
     }
 
-    public final boolean isPrivacyConsentShown() {
+    public static final boolean isPrivacyConsentShown() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -102,7 +102,7 @@ public final class AuthPrefs {
     }
 
     @SuppressLint({"ApplySharedPref"})
-    public final void initPrefs(Context appContext) {
+    public static final void initPrefs(Context appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Unit result;
         // Prefers the encrypted store. When it is null, either because it could not be opened or
@@ -116,7 +116,7 @@ public final class AuthPrefs {
         }
 
         if (result == null) {
-            this.init(appContext);
+            init(appContext);
         }
 
     }
@@ -125,7 +125,7 @@ public final class AuthPrefs {
      * Returns true only the first time; later calls see false. The write uses apply, so it is not
      * on disk straight away.
      */
-    public final boolean consumeFirstLaunch() {
+    public static final boolean consumeFirstLaunch() {
         SharedPreferences sharedPreferences = prefs;
         SharedPreferences editablePrefs;
         if (sharedPreferences == null) {
@@ -149,7 +149,7 @@ public final class AuthPrefs {
         return isFirstLaunch;
     }
 
-    public final boolean isSigninFallback() {
+    public static final boolean isSigninFallback() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -161,7 +161,7 @@ public final class AuthPrefs {
     }
 
     @SuppressLint({"ApplySharedPref"})
-    public final void setEnvironment(MobileAuthEnvironment env) {
+    public static final void setEnvironment(MobileAuthEnvironment env) {
         Intrinsics.checkNotNullParameter(env, "env");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
@@ -173,7 +173,7 @@ public final class AuthPrefs {
     }
 
     @SuppressLint({"ApplySharedPref"})
-    public final void setSigninFallback() {
+    public static final void setSigninFallback() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -183,7 +183,7 @@ public final class AuthPrefs {
         sharedPreferences.edit().putInt("is.signin.fallback", 1).commit();
     }
 
-    public final void setPrivacyConsentShown() {
+    public static final void setPrivacyConsentShown() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -193,7 +193,7 @@ public final class AuthPrefs {
         sharedPreferences.edit().putBoolean("is.shown.privacy.consent", true).apply();
     }
 
-    private String getSignedInAccountJson() {
+    private static String getSignedInAccountJson() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -204,7 +204,7 @@ public final class AuthPrefs {
     }
 
     @SuppressLint({"ApplySharedPref"})
-    public final void saveAccount(Account2 acct) throws JSONException {
+    public static final void saveAccount(Account2 acct) throws JSONException {
         Intrinsics.checkNotNullParameter(acct, "acct");
         JSONObject acctJson = acct.toJson();
         SharedPreferences sharedPreferences = prefs;

@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
-import app.account.EasterEggFragment
+import app.account.TermsOfUseFragment
 import app.auth.analytics.AnalyticsEvent
 import app.auth.analytics.AnalyticsKey
 import app.auth.analytics.logAuthEvent
@@ -27,7 +27,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
 
 object SystemAccountHelper {
-    private val logger = LogFactory.getLogger("MA#SystemAcctMgr")
+    private val logger = LogFactory.getLoggerByName("MA#SystemAcctMgr")
 
     private lateinit var systemAccountPackageName: String
     lateinit var systemAccountName: String
@@ -214,9 +214,8 @@ object SystemAccountHelper {
             val pkgs = getSignedInPackageNames(ctx, false)
             val currentPkg = ctx.packageName
 
-            // Membership is an exact match on the ':'-split entries, unlike the substring checks
-            // used when adding or removing a package, so a name that only appears inside a longer
-            // package name does not count as signed in here.
+            // Membership is an exact match on the ':'-split entries, as when adding or removing a
+            // package, so a name that only appears inside a longer package name does not count.
             if (pkgs != null && pkgs.contains(currentPkg)) {
                 val acctMgr = AccountManager.get(ctx)
 
@@ -293,13 +292,9 @@ object SystemAccountHelper {
             // stored SIGNED_IN_PACKAGES value
             var remainingPkgs = acctMgr.getUserData(it, AccountKey.SIGNED_IN_PACKAGES.name)
             remainingPkgs?.let { pkgs ->
-                if (pkgs.contains(ctx.packageName)) {
-                    // String.replace removes every occurrence of this package name, including
-                    // inside a longer name that contains it, and leaves an empty slot when it sat
-                    // between two others. For "a:b:c" minus "b" the result is "a::c"; only one
-                    // leading or trailing ':' is trimmed below, so "b:a" becomes "a" and "a:b"
-                    // becomes "a".
-                    remainingPkgs = pkgs.replace(ctx.packageName, "")
+                if (pkgs.split(":").contains(ctx.packageName)) {
+                    // Only the exact ':'-separated entry of this package is removed.
+                    remainingPkgs = pkgs.split(":").filter { p -> p != ctx.packageName }.joinToString(":")
                     logger.info("signOut: removed package [" + ctx.packageName + "]")
                     if (remainingPkgs!!.startsWith(":")) {
                         remainingPkgs = remainingPkgs!!.substring(1)
@@ -407,10 +402,10 @@ object SystemAccountHelper {
 
                 // ensure that the calling packageName is in the list of current SIGNED_IN_PACKAGES
                 val sysAcctSignedInPkgs = acctMgr.getUserData(sysAcct, AccountKey.SIGNED_IN_PACKAGES.name)
-                // Substring test on the raw ':'-joined list. A null list throws here and is
+                // Exact test on the ':'-separated entries. A null list throws here and is
                 // rethrown below, after preferences have already been saved. An empty list becomes
                 // ":" + package, with a leading separator.
-                if (!sysAcctSignedInPkgs.contains(ctx.packageName)) {
+                if (!sysAcctSignedInPkgs.split(":").contains(ctx.packageName)) {
                     acctMgr.setUserData(sysAcct, AccountKey.SIGNED_IN_PACKAGES.name, sysAcctSignedInPkgs + ":" + ctx.packageName)
                 }
             }
@@ -450,9 +445,9 @@ object SystemAccountHelper {
 
                 // ensure that the calling packageName is in the list of current SIGNED_IN_PACKAGES
                 val sysAcctSignedInPkgs = acctMgr.getUserData(sysAcct, AccountKey.SIGNED_IN_PACKAGES.name)
-                // Same substring test and null or empty-list behavior as in
+                // Same exact test and null or empty-list behavior as in
                 // updateOAuth1ConnectData.
-                if (!sysAcctSignedInPkgs.contains(ctx.packageName)) {
+                if (!sysAcctSignedInPkgs.split(":").contains(ctx.packageName)) {
                     acctMgr.setUserData(sysAcct, AccountKey.SIGNED_IN_PACKAGES.name, sysAcctSignedInPkgs + ":" + ctx.packageName)
                 }
             }
@@ -506,9 +501,9 @@ object SystemAccountHelper {
             AuthPrefs.saveAccount(acct)
 
             val currentSignedInPkgs = acctMgr.getUserData(sysAcct, AccountKey.SIGNED_IN_PACKAGES.name)
-            // Same substring membership rule as the update methods. The preference write above has
+            // Same exact membership rule as the update methods. The preference write above has
             // already happened if this throws.
-            if (!currentSignedInPkgs.contains(ctx.packageName)) {
+            if (!currentSignedInPkgs.split(":").contains(ctx.packageName)) {
                 acctMgr.setUserData(sysAcct, AccountKey.SIGNED_IN_PACKAGES.name, currentSignedInPkgs + ":" + ctx.packageName)
             }
             acctMgr.setUserData(sysAcct, AccountKey.CUST_NAME.name, acct.name)
@@ -567,7 +562,7 @@ object SystemAccountHelper {
         // A non-null reason means the system account was not created. Sign-in still completes,
         // through the fallback path below.
         val signinFallbackReason =
-        if (EasterEggFragment.isEasterEgg()) {
+        if (TermsOfUseFragment.isFallbackEnabled) {
             "forced by easter egg"
         } else {
             try {
@@ -663,6 +658,40 @@ object SystemAccountHelper {
 
         logger.info("getSignedInPackageNames: none")
         return null
+    }
+
+    /**
+     * True when the system account exists and lists this app among its signed-in packages.
+     */
+    fun hasSystemAccountData(ctx: Context): Boolean =
+        getSignedInPackageNames(ctx, false)?.contains(ctx.packageName) ?: false
+
+    /**
+     * Signed-in packages whose credentials have no owner: apps no longer installed, and this app
+     * when it keeps no signed-in account of its own (e.g. after a reinstall).
+     */
+    fun findOrphanedPackages(ctx: Context, verbose: Boolean): List<String>? {
+        val pkgs = getSignedInPackageNames(ctx, verbose) ?: return null
+        return pkgs.filter { pkg ->
+            pkg.isNotEmpty() && if (pkg == ctx.packageName) {
+                AuthPrefs.getAccount() == null
+            } else {
+                try {
+                    ctx.packageManager.getPackageInfo(pkg, 0)
+                    false
+                } catch (e: Exception) {
+                    true
+                }
+            }
+        }
+    }
+
+    /**
+     * Forgets the cached signed-in result, so the next check reads the system account again.
+     */
+    fun clearAccountData() {
+        cachedSignedIn = null
+        resetCache()
     }
 
     /**
