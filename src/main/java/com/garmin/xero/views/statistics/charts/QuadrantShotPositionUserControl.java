@@ -267,13 +267,13 @@ public final class QuadrantShotPositionUserControl extends FrameLayout {
     }
 
     private final void setupTabs() {
-        final TabLayout.g_2 hit_tab = ((CustomScrollableTabLayout)
+        final TabLayout.Tab hit_tab = ((CustomScrollableTabLayout)
                 findViewCached(ResourceIds.quadrantShotPositionTabLayout))
-                .w();
+                .newTab();
 
         // The hit tab is added before the miss tab. Their positions 0 and 1 are what the selection
         // listener relies on.
-        hit_tab.q(getContext().getString(R.string.lbl_hit));
+        hit_tab.setText(getContext().getString(R.string.lbl_hit));
         {
             TabLayout tabLayout2 = (findViewCached(ResourceIds.quadrantShotPositionTabLayout) != null)
                     ? ((CustomScrollableTabLayout)
@@ -281,15 +281,15 @@ public final class QuadrantShotPositionUserControl extends FrameLayout {
                     : null;
 
             if (tabLayout2 != null) {
-                tabLayout2.d(hit_tab);
+                tabLayout2.addTab(hit_tab);
             }
         }
-        final TabLayout.g_2 miss_tab =
+        final TabLayout.Tab miss_tab =
                 ((CustomScrollableTabLayout)
                         findViewCached(ResourceIds.quadrantShotPositionTabLayout))
-                        .w();
+                        .newTab();
 
-        miss_tab.q(getContext().getString(R.string.lbl_miss));
+        miss_tab.setText(getContext().getString(R.string.lbl_miss));
         {
             TabLayout tabLayout = (findViewCached(ResourceIds.quadrantShotPositionTabLayout) != null)
                     ? ((CustomScrollableTabLayout)
@@ -297,7 +297,7 @@ public final class QuadrantShotPositionUserControl extends FrameLayout {
                     : null;
 
             if (tabLayout != null) {
-                tabLayout.d(miss_tab);
+                tabLayout.addTab(miss_tab);
             }
         }
 
@@ -307,13 +307,13 @@ public final class QuadrantShotPositionUserControl extends FrameLayout {
                 : null;
 
         if (tabLayout != null) {
-            tabLayout.c(new TabLayout.d_2() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.g_2 tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void b(TabLayout.g_2 tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // The position is re-read from the tab layout rather than taken from the tab
                     // argument. Position 0 shows hits and position 1 shows misses; any other
                     // position leaves showHits unchanged. The chart is redrawn in every case.
@@ -334,7 +334,7 @@ public final class QuadrantShotPositionUserControl extends FrameLayout {
                 }
 
                 @Override
-                public void c(TabLayout.g_2 tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
             });
         }
