@@ -431,7 +431,6 @@ public final class ResourceIds
     public final static int resIdLowerZ5 = 2131362727;
 
     // ui
-    public static final int scatterChart = com.garmin.apps.xero.R.id.scatterChart;
     public static final int accuracyChartContainer = com.garmin.apps.xero.R.id.accuracyChartContainer;
     public static final int accuracySummaryTitle = com.garmin.apps.xero.R.id.accuracySummaryTitle;
     public static final int accuracyToggleButton = com.garmin.apps.xero.R.id.accuracyToggleButton;
