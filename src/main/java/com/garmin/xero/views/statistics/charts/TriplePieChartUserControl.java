@@ -1,6 +1,7 @@
 package com.garmin.xero.views.statistics.charts;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
@@ -52,19 +53,19 @@ public final class TriplePieChartUserControl extends FrameLayout {
         // next. The inner chart has no hole and fills the centre, so changing one ratio breaks the
         // nesting.
         chart.setHoleRadius(66.66667F);
-        chart.setHoleColor(17170445);
+        chart.setHoleColor(Color.TRANSPARENT);
         // A radius of 0 hides the translucent ring that would otherwise draw around each hole and
         // blur the borders between the stacked charts.
         chart.setTransparentCircleRadius(0.0F);
         chart.setTouchEnabled(false);
         chart = (PieChart) this.findCachedView(ResourceIds.middlePieChart);
         chart.setHoleRadius(50.0F);
-        chart.setHoleColor(17170445);
+        chart.setHoleColor(Color.TRANSPARENT);
         chart.setTransparentCircleRadius(0.0F);
         chart.setTouchEnabled(false);
         chart = (PieChart) this.findCachedView(ResourceIds.innerPieChart);
         chart.setHoleRadius(0.0F);
-        chart.setHoleColor(17170445);
+        chart.setHoleColor(Color.TRANSPARENT);
         chart.setTransparentCircleRadius(0.0F);
         chart.setTouchEnabled(false);
         
