@@ -1,6 +1,6 @@
 package target;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * A base target whose size is given in the constructor and checked when the size is requested.

@@ -2,7 +2,7 @@ package target;
 
 import android.graphics.drawable.Drawable;
 
-import requests.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * A simple base target that keeps the most recent request and ignores lifecycle and load events.

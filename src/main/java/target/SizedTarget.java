@@ -2,9 +2,9 @@ package target;
 
 import android.graphics.drawable.Drawable;
 
-import requests.Request;
+import com.bumptech.glide.request.Request;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * A base target whose size is given in the constructor and checked there.

@@ -2,11 +2,11 @@ package target;
 
 import android.graphics.drawable.Drawable;
 
-import handlers.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import requests.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * Represents an arbitrary loading target.

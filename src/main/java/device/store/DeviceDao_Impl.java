@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import rx.Maybe;
 import rx.Single;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeviceDao_Impl implements DeviceDao {
     /**
@@ -39,7 +39,7 @@ public final class DeviceDao_Impl implements DeviceDao {
             }
 
             // Binding indexes follow the column order of the INSERT statement.
-            public void g(final SqliteStatement statement, final Device device) {
+            public void g(final SupportSQLiteStatement statement, final Device device) {
                 statement.bindLong(1, device.getUid());
                 if (device.getDeviceName() == null) {
                     statement.bindNull(2);
@@ -68,7 +68,7 @@ public final class DeviceDao_Impl implements DeviceDao {
                 return "DELETE FROM `DEVICE` WHERE `uid` = ?";
             }
 
-            public void g(final SqliteStatement statement, final Device device) {
+            public void g(final SupportSQLiteStatement statement, final Device device) {
                 statement.bindLong(1, device.getUid());
             }
         };
@@ -78,7 +78,7 @@ public final class DeviceDao_Impl implements DeviceDao {
                 return "UPDATE OR ABORT `DEVICE` SET `uid` = ?,`DEVICE_NAME` = ?,`MAC_ADDRESS` = ?,`DUAL_MAC_ADDRESS` = ?,`UNIT_ID` = ?,`REGISTERED` = ?,`PRODUCT_NUMBER` = ?,`SOFTWARE_VERSION` = ?,`PROTOCOL_VERSION` = ? WHERE `uid` = ?";
             }
 
-            public void g(final SqliteStatement statement, final Device device) {
+            public void g(final SupportSQLiteStatement statement, final Device device) {
                 statement.bindLong(1, device.getUid());
                 if (device.getDeviceName() == null) {
                     statement.bindNull(2);
@@ -124,7 +124,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     public void deleteByMacAddress(final String macAddress) {
         // Checks that the database is not used on a disallowed thread before writing.
         this.database.b();
-        final SqliteStatement statement = this.deleteByMacStatement.a();
+        final SupportSQLiteStatement statement = this.deleteByMacStatement.a();
         if (macAddress == null) {
             statement.bindNull(1);
         } else {
@@ -145,7 +145,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
     public void deleteAll() {
         this.database.b();
-        final SqliteStatement statement = this.deleteAllStatement.a();
+        final SupportSQLiteStatement statement = this.deleteAllStatement.a();
         this.database.c();
         try {
             statement.executeUpdateDelete();

@@ -2,10 +2,10 @@ package app.glide.loader;
 
 import android.net.Uri;
 
-import model.GlideUrl;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Turns http and https Uris into GlideUrls and hands them to whichever GlideUrl loader the multi

@@ -1,14 +1,14 @@
 package app.glide.loader;
 
-import model.GlideUrl;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.net.URL;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Wraps a URL in a GlideUrl and delegates to the GlideUrl loader from the multi factory.

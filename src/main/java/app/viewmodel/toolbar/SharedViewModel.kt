@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import network.api.AppReviewApi
 import network.api.RoundsApi
-import b3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
 import com.garmin.apps.xero.R
 import com.garmin.glogger.LogFactory
 import com.garmin.xero.XeroApplication
@@ -26,7 +26,7 @@ import network.NetworkError
 import network.NetworkServiceFactory
 import network.NetworkUnavailableException
 import app.statistics.StatisticsType
-import t3.b_2
+import com.bumptech.glide.request.target.CustomTarget as b_2
 import java.net.UnknownHostException
 
 /**
@@ -205,14 +205,14 @@ class SharedViewModel : ViewModel() {
             try {
                 withContext(Dispatchers.IO) {
                     val account =  AuthenticationHelper.getCurrentAccount()
-                    v2.c_2.t(context)
-                        .m()
-                        .q0(account?.profileImageUrl)
-                        .e(j_2.b)
-                        .l0(object : b_2<Bitmap>() {
+                    com.bumptech.glide.Glide.with(context)
+                        .asBitmap()
+                        .load(account?.profileImageUrl)
+                        .diskCacheStrategy(j_2.NONE)
+                        .into(object : b_2<Bitmap>() {
                             // Both failure callbacks post a circular default avatar. If the
                             // drawable cannot be resolved, nothing is posted.
-                            override fun d(drawable: Drawable?) {
+                            override fun onLoadCleared(drawable: Drawable?) {
                                 log.h("profileImage request failed. will update the ui with placeholder value")
                                 val placeHolder = ContextCompat.getDrawable(context, R.drawable.ic_avatar_default)
                                 placeHolder?.also {
@@ -220,7 +220,7 @@ class SharedViewModel : ViewModel() {
                                 }
                             }
 
-                            override fun i(drawable: Drawable?) {
+                            override fun onLoadFailed(drawable: Drawable?) {
                                 log.h("profileImage request failed. will update the ui with placeholder value")
                                 val placeHolder = ContextCompat.getDrawable(context, R.drawable.ic_avatar_default)
                                 placeHolder?.also {
@@ -228,7 +228,7 @@ class SharedViewModel : ViewModel() {
                                 }
                             }
 
-                            override fun k(resource: Bitmap, transition: u3.b_2<in Bitmap>?) {
+                            override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                                 log.h("profileImage request successful. will update the ui")
                                 // The timestamp is stored only on success, so failures are retried
                                 // on the next call.

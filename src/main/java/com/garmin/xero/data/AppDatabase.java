@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import device.store.DeviceDao;
 
-import s0.Migration;
+import androidx.room.migration.Migration;
 
-import u0.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import xc.DefaultConstructorMarker;
 import xc.Intrinsics;
@@ -19,9 +19,9 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void a(SupportSQLiteDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             Intrinsics.e(database, "database");
-            database.o("ALTER TABLE DEVICE ADD COLUMN REGISTERED INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE DEVICE ADD COLUMN REGISTERED INTEGER DEFAULT 0 NOT NULL");
         }
     };
     /**
@@ -30,11 +30,11 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void a(SupportSQLiteDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             Intrinsics.e(database, "database");
-            database.o("ALTER TABLE DEVICE ADD COLUMN PRODUCT_NUMBER INTEGER DEFAULT 0 NOT NULL");
-            database.o("ALTER TABLE DEVICE ADD COLUMN SOFTWARE_VERSION INTEGER DEFAULT 0 NOT NULL");
-            database.o("ALTER TABLE DEVICE ADD COLUMN PROTOCOL_VERSION INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE DEVICE ADD COLUMN PRODUCT_NUMBER INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE DEVICE ADD COLUMN SOFTWARE_VERSION INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE DEVICE ADD COLUMN PROTOCOL_VERSION INTEGER DEFAULT 0 NOT NULL");
         }
     };
 

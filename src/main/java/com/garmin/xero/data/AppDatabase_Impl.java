@@ -12,74 +12,74 @@ import java.util.HashSet;
 import device.store.DeviceDao;
 import device.store.DeviceDao_Impl;
 
-import t0.DBUtil;
-import t0.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import u0.SupportSQLiteDatabase;
-import u0.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
     private volatile DeviceDao deviceDao;
 
     @Override
-    protected SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 3; a new version needs a matching Migration and updated hashes.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
-                _db.o("CREATE TABLE IF NOT EXISTS `DEVICE` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `DEVICE_NAME` TEXT NOT NULL, `MAC_ADDRESS` TEXT NOT NULL, `DUAL_MAC_ADDRESS` TEXT, `UNIT_ID` INTEGER NOT NULL, `REGISTERED` INTEGER NOT NULL, `PRODUCT_NUMBER` INTEGER NOT NULL, `SOFTWARE_VERSION` INTEGER NOT NULL, `PROTOCOL_VERSION` INTEGER NOT NULL)");
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `DEVICE` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `DEVICE_NAME` TEXT NOT NULL, `MAC_ADDRESS` TEXT NOT NULL, `DUAL_MAC_ADDRESS` TEXT, `UNIT_ID` INTEGER NOT NULL, `REGISTERED` INTEGER NOT NULL, `PRODUCT_NUMBER` INTEGER NOT NULL, `SOFTWARE_VERSION` INTEGER NOT NULL, `PROTOCOL_VERSION` INTEGER NOT NULL)");
                 // UNIT_ID is unique, so a second device with the same unit id violates this index.
-                _db.o("CREATE UNIQUE INDEX `index_DEVICE_UNIT_ID` ON `DEVICE` (`UNIT_ID`)");
-                _db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE UNIQUE INDEX `index_DEVICE_UNIT_ID` ON `DEVICE` (`UNIT_ID`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Identity hash stored in the master table; Room checks it on open against the
                 // first hash passed below.
-                _db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e96a1d8e5eb8485de4586a1314a42ff8')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e96a1d8e5eb8485de4586a1314a42ff8')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
-                _db.o("DROP TABLE IF EXISTS `DEVICE`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `DEVICE`");
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 // Runs registered callbacks on creation of a new database.
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.h.get(i)).a(_db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // Stores the opened database before callbacks run, so they see a usable instance.
-                AppDatabase_Impl.this.a = _db;
-                AppDatabase_Impl.this.m(_db);
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.h.get(i)).c(_db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
                 // Runs once migrations are done.
-                DBUtil.a(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Validates the migrated DEVICE table against the expected schema: 9 columns, no
             // foreign keys, one unique index on UNIT_ID.
             @Override
-            protected void h(SupportSQLiteDatabase _db) {
+            protected void validateMigration(SupportSQLiteDatabase _db) {
                 HashMap hashMap = new HashMap(9);
                 // Primary key position 1; every other column has 0.
                 hashMap.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1));
@@ -97,19 +97,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashSet hashSet2 = new HashSet(1);
                 hashSet2.add(new TableInfo.Index("index_DEVICE_UNIT_ID", true, Arrays.asList("UNIT_ID")));
                 TableInfo expected = new TableInfo("DEVICE", hashMap, hashSet, hashSet2);
-                TableInfo existing = TableInfo.a(_db, "DEVICE");
+                TableInfo existing = TableInfo.read(_db, "DEVICE");
                 // A mismatch throws, so the migrations and this map must change together.
                 if (!expected.equals(existing)) {
                     throw new IllegalStateException("Migration didn't properly handle DEVICE(com.garmin.xero.data.Device).\n Expected:\n" + expected + "\n Found:\n" + existing);
                 }
             }
         }, "e96a1d8e5eb8485de4586a1314a42ff8", "46808bbd4c24b23f0cdf2e96a1bc5123");
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.a(configuration.b).c(configuration.c).b(openHelper).a();
-        return configuration.a.a(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    protected InvalidationTracker e() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // DEVICE is the only table tracked for invalidation.
