@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.io.Closeable;
 import java.io.IOException;

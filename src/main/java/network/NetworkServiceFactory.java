@@ -16,7 +16,7 @@ import converter.GsonConverter;
 
 import app.core2.SystemInfo;
 
-import httplog.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +27,7 @@ import oauth.OAuthInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 /**
  * Holds two process-wide OkHttp clients built from the active account; they are null until
@@ -69,7 +69,7 @@ public final class NetworkServiceFactory {
             }
         }
         OAuthInterceptor oauthInterceptor = builderWithToken.tokenSecret(tokenSecret).build();
-        LoggingInterceptor logging = new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BASIC);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         // The application interceptors run in the order added: connectivity check, user agent
         // headers, logging, then OAuth when authenticate is set. Because logging comes before
         // OAuth, the signature headers are not in the logged request.
@@ -96,17 +96,17 @@ public final class NetworkServiceFactory {
         anonymousClient = buildClient(activeAccount, false);
     }
 
-    public final RestClient createDefaultService() {
+    public final Retrofit createDefaultService() {
         return createServiceForHost(null);
     }
 
-    public final RestClient createServiceForHost(String host) {
+    public final Retrofit createServiceForHost(String host) {
         return createService(host, true);
     }
 
-    public final RestClient createService(String host, boolean authenticate) {
+    public final Retrofit createService(String host, boolean authenticate) {
         String str;
-        RestClient service;
+        Retrofit service;
         // The anonymous client is also refused while signed out, because only the authenticated
         // client is checked.
         OkHttpClient okHttpClient = authenticatedClient;
@@ -119,7 +119,7 @@ public final class NetworkServiceFactory {
         }
         // No zone in the pattern, so dates are read and written in the device time zone.
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").b();
-        RestClient.Builder builder = new RestClient.Builder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         StringBuilder sb = new StringBuilder().append("https://");
         if (host == null) {
             MobileAuthEnvironment mobileAuthEnvironment = environment;
@@ -130,7 +130,7 @@ public final class NetworkServiceFactory {
         } else {
             str = host;
         }
-        RestClient.Builder callFactory = builder.baseUrl(sb.append(str).toString()).client(okHttpClient).addCallAdapterFactory(CallAdapterFactories.INSTANCE.create()).addConverterFactory(GsonConverter.create(gson));
+        Retrofit.Builder callFactory = builder.baseUrl(sb.append(str).toString()).client(okHttpClient).addCallAdapterFactory(CallAdapterFactories.INSTANCE.create()).addConverterFactory(GsonConverter.create(gson));
         service = callFactory.build();
         return service;
     }

@@ -1,6 +1,6 @@
 package com.garmin.device.ble;
 
-import com.google.common.util.concurrent.r_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,15 +22,15 @@ public interface GattClient {
     /**
      * The returned r_2 future completes with the characteristic's value.
      */
-    public r_2<byte[]> readCharacteristic(UUID service, UUID uuid);
+    public ListenableFuture<byte[]> readCharacteristic(UUID service, UUID uuid);
 
-    public r_2<Void> writeCharacteristic(UUID service, UUID uuid, byte[] data);
+    public ListenableFuture<Void> writeCharacteristic(UUID service, UUID uuid, byte[] data);
 
     void subscribe(UUID service, UUID uuid, NotificationListener listener);
 
-    r_2<Void> setNotification(UUID service, UUID uuid, boolean enable);
+    ListenableFuture<Void> setNotification(UUID service, UUID uuid, boolean enable);
 
-    r_2<Void> writeDescriptor(UUID service, UUID uuid, byte[] data);
+    ListenableFuture<Void> writeDescriptor(UUID service, UUID uuid, byte[] data);
 
     /**
      * Returns a stream over the characteristic; opening it can fail with IOException.
