@@ -1,5 +1,6 @@
-// Adapter: javax.inject's Provider under the renamed name used by the code.
+// Stand-in for a Provider interface under the renamed name used by the code (get supplies a value).
 package cb;
 
-public interface a_2<T> extends javax.inject.Provider<T> {
+public interface a_2<T> {
+    T get();
 }
