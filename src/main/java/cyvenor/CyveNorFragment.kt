@@ -71,12 +71,12 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
      */
     private fun hasRoundChanged() = round != cyveNorData.round
 
-    override fun B0(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_manual_scorecard, group, /* attachToRoot= */ false)
     }
 
-    override fun x0(bundle: Bundle?) {
-        super.x0(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
         // Read the scorecard data from the arguments.
         cyveNorData = q()?.getParcelable("extra_manual_scorecard_data") as? CyveNorData ?: return
@@ -98,8 +98,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         registerBackHandler()
     }
 
-    override fun S0() {
-        super.S0()
+    override fun onResume() {
+        super.onResume()
 
         // Set the top bar header.
         scorecardViewModel.setTitle(
@@ -116,8 +116,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         updateSaveState()
     }
 
-    override fun W0(view: View, bundle: Bundle?) {
-        super.W0(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
         setupTextFields()
         setupHeaders()
         setupFormFields()
@@ -781,7 +781,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
             val bundle = Bundle()
             // This key must match the one read when the arguments are unpacked.
             bundle.putParcelable("extra_manual_scorecard_data", cyveNorData)
-            fragment.G1(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }

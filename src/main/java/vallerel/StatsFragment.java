@@ -29,16 +29,16 @@ public abstract class StatsFragment extends Fragment
 	public Map<Integer, View> views = new LinkedHashMap<>();
 
 	@Override
-	public void E0()
+	public void onDestroyView()
 	{
-		super.E0();
+		super.onDestroyView();
 		clearViews();
 	}
 
 	@Override
-	public void R1(boolean isVisibleToUser)
+	public void setUserVisibleHint(boolean isVisibleToUser)
 	{
-		super.R1(isVisibleToUser);
+		super.setUserVisibleHint(isVisibleToUser);
 		// dataRequested ensures onFirstVisible runs only the first time the fragment becomes
 		// visible.
 		if (isVisibleToUser && !dataRequested)
@@ -56,9 +56,9 @@ public abstract class StatsFragment extends Fragment
 	}
 
 	@Override
-	public void x0(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.x0(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		Bundle args = this.q();
 		if (args != null)
 		{

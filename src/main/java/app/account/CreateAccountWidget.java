@@ -22,7 +22,7 @@ public final class CreateAccountWidget extends AbstractWebFragment {
 	@Override
 	public String getTitleText() {
 		Resources resources = this.P();
-		String title = this.V(RString.account_create_account_button);
+		String title = this.getString(RString.account_create_account_button);
 		return MobileAuthUtils.getEnvironmentTitle(resources, title, this.getEnvironment());
 	}
 

@@ -164,7 +164,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 		textView = (TextView) view.findViewById(IdRes.consent_text);
 
 		String consentText = this.getString(RString.consent_text,
-			(Object[]) (new String[]{this.V(RString.consent_text_first_arg), this.V(RString.consent_text_second_arg)}));
+			(Object[]) (new String[]{this.getString(RString.consent_text_first_arg), this.getString(RString.consent_text_second_arg)}));
 
 		textView.setText((CharSequence) consentText);
 

@@ -22,7 +22,7 @@ public final class SignInWidget extends AbstractWebFragment {
 	@Override
 	public String getTitleText() {
 		Resources resources = this.P();
-		String title = this.V(RString.txt_sign_in_button);
+		String title = this.getString(RString.txt_sign_in_button);
 		return MobileAuthUtils.getEnvironmentTitle(resources, title, this.getEnvironment());
 	}
 

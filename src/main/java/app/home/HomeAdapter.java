@@ -153,11 +153,11 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             if (RoundType.Companion.isUpland(round.getType())) {
                 ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardCategory)).setText(cardHolder.getCard().getContext().getString(R.string.lbl_upland));
                 ((ImageView) cardHolder.getCard().findViewById(ResourceIds.recentCardIcon)).setImageResource(R.drawable.ic_upland_icon);
-                holder.a.setBackground(ContextCompat.d(context, R.drawable.home_upland_card_gradient));
+                holder.a.setBackground(ContextCompat.getDrawable(context, R.drawable.home_upland_card_gradient));
             } else {
                 ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardCategory)).setText(cardHolder.getCard().getContext().getString(R.string.lbl_break));
                 ((ImageView) cardHolder.getCard().findViewById(ResourceIds.recentCardIcon)).setImageResource(R.drawable.ic_trap_icon);
-                holder.a.setBackground(ContextCompat.d(context, R.drawable.home_trap_card_gradient));
+                holder.a.setBackground(ContextCompat.getDrawable(context, R.drawable.home_trap_card_gradient));
             }
 
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardType)).setText(context.getString(round.getType().getShortDescriptionResId()));

@@ -77,8 +77,8 @@ public final class AddDeviceFragment extends Fragment {
      * getCachedView would hand back stale views after the view is recreated.
      */
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -87,8 +87,8 @@ public final class AddDeviceFragment extends Fragment {
      * detach.
      */
     @Override
-    public void F0() {
-        super.F0();
+    public void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
@@ -97,8 +97,8 @@ public final class AddDeviceFragment extends Fragment {
      * each time this screen comes back.
      */
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         getViewModel().setTitle(getString(com.garmin.apps.xero.R.string.lbl_add_device));
         getViewModel().setHeaderVisible(false);
         getViewModel().setToolbarButtons(MenuAction.NONE);

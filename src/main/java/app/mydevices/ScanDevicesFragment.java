@@ -152,7 +152,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * listener is cleared in C0.
      */
     private final void setupClickListeners() {
-        ((ImageButton) w1().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(view -> onRefreshClick(this, view));
+        ((ImageButton) requireActivity().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(view -> onRefreshClick(this, view));
         ((Button) getCachedView(ResourceIds.retryButton)).setOnClickListener(view -> onRetryClick(this, view));
         ((Button) getCachedView(ResourceIds.scanAgainButton)).setOnClickListener(view -> onRescanClick(this, view));
         ((Button) getCachedView(ResourceIds.connectButton)).setOnClickListener(view -> onConnectClick(this, view));
@@ -417,21 +417,21 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * torn down.
      */
     @Override
-    public void C0() {
-        ((ImageButton) w1().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(null);
+    public void onDestroy() {
+        ((ImageButton) requireActivity().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(null);
         stopScan();
-        super.C0();
+        super.onDestroy();
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void F0() {
-        super.F0();
+    public void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
@@ -439,14 +439,14 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * Pause stops scanning; it is not restarted on resume, so the user rescans by hand.
      */
     @Override
-    public void N0() {
-        super.N0();
+    public void onPause() {
+        super.onPause();
         stopScan();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         getViewModel().setHeaderVisible(false);
         getViewModel().setToolbarButtons(scanner.isScanning() ? devicesByAddress.isEmpty() ? MenuAction.NONE : MenuAction.SCAN_SCREEN_SCANNING : MenuAction.SCAN_SCREEN_NOT_SCANNING);
         updateTitle();
@@ -562,8 +562,8 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * service UUID.
      */
     @Override
-    public void x0(Bundle bundle) {
-        super.x0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Context context = s();
         Intrinsics.checkNotNull(context);
         BleScanner newScannerForUuids = BleScanner.newScannerForUuids(context, BleUuids.of(UUID.fromString("6A4E3E10-667B-11E3-949A-0800200C9A66")));

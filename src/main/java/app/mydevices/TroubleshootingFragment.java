@@ -67,8 +67,8 @@ public final class TroubleshootingFragment extends Fragment {
      * Cached views belong to the destroyed view and must not outlive it.
      */
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -76,8 +76,8 @@ public final class TroubleshootingFragment extends Fragment {
      * Resume: the toolbar is shared, so title, header and buttons are set again each time.
      */
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         getViewModel().setTitle(getString(com.garmin.apps.xero.R.string.lbl_troubleshooting));
         getViewModel().setHeaderVisible(false);
         getViewModel().setToolbarButtons(MenuAction.NONE);

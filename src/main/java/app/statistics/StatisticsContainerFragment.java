@@ -444,8 +444,8 @@ public final class StatisticsContainerFragment extends Fragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
@@ -453,8 +453,8 @@ public final class StatisticsContainerFragment extends Fragment {
      * Clears the shared round cache and drops the listener when the fragment goes away.
      */
     @Override
-    public void F0() {
-        super.F0();
+    public void onDetach() {
+        super.onDetach();
         this.getViewModel().getRoundCache().clear();
         this.listener = null;
     }
@@ -463,8 +463,8 @@ public final class StatisticsContainerFragment extends Fragment {
      * Saves the visible page so selectInitialTab restores it when the view is rebuilt.
      */
     @Override
-    public void N0() {
-        super.N0();
+    public void onPause() {
+        super.onPause();
         ViewPager pager = (CustomSwipeViewPager) this.findCachedView(ResourceIds.statisticsPager);
         this.selectedPageIndex = pager != null ? pager.getCurrentItem() : 0;
     }
@@ -474,8 +474,8 @@ public final class StatisticsContainerFragment extends Fragment {
      * rounds and no error.
      */
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         Collection<Round> loadedRounds = (Collection) this.getViewModel().getRounds().getValue();
         if (loadedRounds == null || loadedRounds.isEmpty()) {
             this.reloadData();
@@ -535,8 +535,8 @@ public final class StatisticsContainerFragment extends Fragment {
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle arguments = this.q();
         Serializable serializable = arguments != null ? arguments.getSerializable("extra_round_type") : null;
         RoundType roundType = serializable instanceof RoundType ? (RoundType) serializable : null;
@@ -568,7 +568,7 @@ public final class StatisticsContainerFragment extends Fragment {
             StatisticsContainerFragment fragment = new StatisticsContainerFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable("extra_round_type", roundType);
-            fragment.G1(arguments);
+            fragment.setArguments(arguments);
             return fragment;
         }
     }

@@ -67,7 +67,7 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
             Bundle bundle = new Bundle();
             // The round travels as a parcelable argument under "extra_round", which x0 reads back.
             bundle.putParcelable("extra_round", round);
-            fragment.G1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
@@ -176,13 +176,13 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
     }
 
     @Override
-    public View B0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_accuracy_score_chart, container, false);
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view hierarchy and must not outlive it.
         clearViewCache();
     }
@@ -195,8 +195,8 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
     }
 
     @Override
-    public void W0(View view, Bundle savedInstanceState) {
-        super.W0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Runs only after the view exists, because both binders look views up in the root.
         bindChartTitle();
         bindScoreboard();
@@ -299,8 +299,8 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle arguments = q();
         // The round stays null when no arguments were set, and the binders then do nothing or show
         // empty values.

@@ -62,7 +62,7 @@ public final class RoundChartsFragment extends Fragment {
             args.putParcelable("extra_round", round);
             // Stores the arguments on the fragment so the round can be read back again after the
             // fragment is recreated.
-            fragment.G1(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -83,8 +83,8 @@ public final class RoundChartsFragment extends Fragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached views along with the view hierarchy. Without this, later lookups would
         // return views that are no longer attached.
         clearViewCache();
@@ -122,9 +122,9 @@ public final class RoundChartsFragment extends Fragment {
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         RoundType roundType;
-        super.x0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         Bundle arguments = q();
         RoundType roundType2 = null;
         // The round may be null if no arguments were set. The later steps then treat it as a

@@ -59,7 +59,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
             ShotAngleChartFragment fragment = new ShotAngleChartFragment();
             Bundle args = new Bundle();
             args.putParcelable("extra_round", round);
-            fragment.G1(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -132,8 +132,8 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -231,8 +231,8 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle arguments = q();
         this.round = arguments == null ? null : (Round) arguments.getParcelable("extra_round");
     }

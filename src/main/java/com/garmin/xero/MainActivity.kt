@@ -558,9 +558,9 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         val coordinatorLayoutRootView = findViewById<CoordinatorLayout>(R.id.fragment_container)
         val snackbar = TSnackbar.make(coordinatorLayoutRootView, text, TSnackbar.LENGTH_LONG)
         val snackbarView = snackbar.l()
-        snackbarView.setBackgroundColor(ContextCompat.c(this, R.color.colorAccent))
+        snackbarView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent))
         val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
-        textView.setTextColor(ContextCompat.c(this, R.color.white))
+        textView.setTextColor(ContextCompat.getColor(this, R.color.white))
         // Size is given in pixels because getDimension already returns pixels.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_regular))
         snackbar.t()
@@ -570,7 +570,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         b.isEnabled = isEnabled
         // Disabled buttons are greyed as well so the state is visible, not only unclickable.
         val colorRes = if (isEnabled) R.color.colorPrimaryLight else R.color.colorHeaderButtonsGrayBackground
-        b.setTextColor(ContextCompat.c(baseContext, colorRes))
+        b.setTextColor(ContextCompat.getColor(baseContext, colorRes))
     }
 
     private fun callSuperBackPressed() {
@@ -580,7 +580,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
     private fun setImageButtonEnabled(b: ImageButton, isEnabled: Boolean) {
         b.isEnabled = isEnabled
         val colorRes = if (isEnabled) R.color.colorPrimaryLight else R.color.colorHeaderButtonsGrayBackground
-        b.setColorFilter(ContextCompat.c(baseContext, colorRes), PorterDuff.Mode.SRC_IN)
+        b.setColorFilter(ContextCompat.getColor(baseContext, colorRes), PorterDuff.Mode.SRC_IN)
     }
 
     private fun setClickListeners() {

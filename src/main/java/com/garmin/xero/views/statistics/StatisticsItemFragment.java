@@ -326,9 +326,9 @@ public final class StatisticsItemFragment extends Fragment {
      * neither fires while the fragment is not in that state.
      */
     @Override
-    public void N0() {
+    public void onPause() {
         TabLayout tabLayout;
-        super.N0();
+        super.onPause();
         View pagerContainer = findCachedView(ResourceIds.include_date_interval_pager);
         if (!(pagerContainer == null || (tabLayout = (TabLayout) pagerContainer.findViewById(ResourceIds.tab_layout)) == null)) {
             tabLayout.B(this.onDateIntervalTabSelectedListener);
@@ -340,8 +340,8 @@ public final class StatisticsItemFragment extends Fragment {
      * The tab listener is attached and the network subscription added. N0 undoes both.
      */
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         View pagerContainer = findCachedView(ResourceIds.include_date_interval_pager);
         TabLayout tabLayout = null;
         if (pagerContainer != null) {
@@ -366,9 +366,9 @@ public final class StatisticsItemFragment extends Fragment {
      * saved interval for that type is restored, with ONE_MONTH as the default.
      */
     @Override
-    public void x0(@Nullable Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         DateIntervalType dateIntervalType;
-        super.x0(bundle);
+        super.onCreate(bundle);
         Bundle arguments = getArguments();
         Serializable serializable;
         if (arguments != null) {
