@@ -2,5 +2,5 @@
 package m1;
 
 public interface Logger extends le.Logger, le.c_2, log.Logger, glog.Logger, logger.Logger, app.logging.Logger,
-        logging.TagLogger {
+        logging.TagLogger, applog.AppLogger {
 }

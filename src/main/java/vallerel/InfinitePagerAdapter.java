@@ -58,9 +58,9 @@ public abstract class InfinitePagerAdapter extends r_2
 		super.q(container, position, object);
 		Fragment fragment = object instanceof Fragment ? (Fragment) object : null;
 		InfiniteViewPager infiniteViewPager = container instanceof InfiniteViewPager ? (InfiniteViewPager) container : null;
-		if (!(fragment == null || fragment.a0() == null))
+		if (!(fragment == null || fragment.getView() == null))
 		{
-			View view = fragment.a0();
+			View view = fragment.getView();
 			if (view != null && infiniteViewPager != null)
 			{
 				infiniteViewPager.setInnerView(view);

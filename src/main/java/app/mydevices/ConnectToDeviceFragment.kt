@@ -62,7 +62,7 @@ class ConnectToDeviceFragment : Fragment() {
   private val subscriptions = ArrayList<b_2>()
 
   private val viewModel : SharedViewModel by lazy {
-    ViewModelLookup.of(this).a(SharedViewModel::class.java)
+    ViewModelLookup.of(this).get(SharedViewModel::class.java)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,0 +1,20 @@
+// Adapter: lifecycle-extensions' ViewModelProviders under the renamed name used by the code.
+package viewmodel;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
+public class ViewModelLookup {
+    protected ViewModelLookup() {
+    }
+
+    public static ViewModelProvider of(Fragment fragment) {
+        return ViewModelProviders.of(fragment);
+    }
+
+    public static ViewModelProvider of(FragmentActivity activity) {
+        return ViewModelProviders.of(activity);
+    }
+}
