@@ -41,7 +41,7 @@ import xc.l_2;
 
 public final class ShotgunRoundParser {
     public static final Companion Companion = new Companion();
-    private static final m1.c_2 logger = LogFactory.getLoggerByName("XeroFitFileParser");
+    private static final m1.Logger logger = LogFactory.getLoggerByName("XeroFitFileParser");
     /**
      * One Round is filled across all message callbacks of a single parseFile call. Shots are
      * appended, so calling parseFile twice on the same instance accumulates shots from both files.
