@@ -132,6 +132,12 @@ data class ShotData(
         return clayDirection == other.clayDirection
     }
 
+    // the fields that equals compares, so equal shots hash alike
+    override fun hashCode(): Int {
+        return listOf(hit, shotNum, score, breakFactor, station, clayExitDistance, clayBreakDistance, reactionTime,
+            horizontalOffset, verticalOffset, claySpeed, shotSpeed, breakType, clayDirection).hashCode()
+    }
+
     /**
      * Straight-line distance of the offset from the centre, for example (3, 4) gives 5.0. Returns
      * null if either offset is missing.
