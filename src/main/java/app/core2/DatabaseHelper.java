@@ -118,13 +118,13 @@ public final class DatabaseHelper {
         if (appDatabase != null) {
             DeviceDao deviceDao = appDatabase.getDeviceDao();
             if (deviceDao != null) {
-                Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
+                io.reactivex.Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
                 if (findByMacAddressOrThrow != null) {
-                    Single<Device> subscribed = findByMacAddressOrThrow.j(Schedulers.b());
+                    io.reactivex.Single<Device> subscribed = findByMacAddressOrThrow.subscribeOn(Schedulers.b());
                     if (subscribed != null) {
-                        Single<Device> observed = subscribed.f(AndroidSchedulers.c());
+                        io.reactivex.Single<Device> observed = subscribed.observeOn(AndroidSchedulers.c());
                         if (observed != null) {
-                            observed.a(new DeviceRegisterCallback(macAddress));
+                            observed.subscribe(new DeviceRegisterCallback(macAddress));
                         }
                     }
                 }
@@ -145,13 +145,13 @@ public final class DatabaseHelper {
         if (db != null) {
             DeviceDao deviceDao = db.getDeviceDao();
             if (deviceDao != null) {
-                Maybe<Device> observeByMacAddress = deviceDao.observeByMacAddress(macAddress);
+                io.reactivex.Maybe<Device> observeByMacAddress = deviceDao.observeByMacAddress(macAddress);
                 if (observeByMacAddress != null) {
-                    Maybe<Device> subscribed = observeByMacAddress.e(Schedulers.b());
+                    io.reactivex.Maybe<Device> subscribed = observeByMacAddress.subscribeOn(Schedulers.b());
                     if (subscribed != null) {
-                        Maybe<Device> observed = subscribed.c(AndroidSchedulers.c());
+                        io.reactivex.Maybe<Device> observed = subscribed.observeOn(AndroidSchedulers.c());
                         if (observed != null) {
-                            observed.a(new DeviceSaveCallback(macAddress, deviceDetail));
+                            observed.subscribe(new DeviceSaveCallback(macAddress, deviceDetail));
                         }
                     }
                 }
@@ -171,13 +171,13 @@ public final class DatabaseHelper {
         if (appDatabase != null) {
             DeviceDao deviceDao = appDatabase.getDeviceDao();
             if (deviceDao != null) {
-                Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
+                io.reactivex.Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
                 if (findByMacAddressOrThrow != null) {
-                    Single<Device> subscribed = findByMacAddressOrThrow.j(Schedulers.b());
+                    io.reactivex.Single<Device> subscribed = findByMacAddressOrThrow.subscribeOn(Schedulers.b());
                     if (subscribed != null) {
-                        Single<Device> observed = subscribed.f(AndroidSchedulers.c());
+                        io.reactivex.Single<Device> observed = subscribed.observeOn(AndroidSchedulers.c());
                         if (observed != null) {
-                            observed.a(new DeviceUpdateCallback(friendlyName, productNumber, softwareVersion, protocolVersion, macAddress));
+                            observed.subscribe(new DeviceUpdateCallback(friendlyName, productNumber, softwareVersion, protocolVersion, macAddress));
                         }
                     }
                 }
