@@ -395,7 +395,7 @@ class SharedViewModel : ViewModel() {
                     val headers = buildHeaders(unitId, partNumber)
                     roundsApi?.getAppReviewStatus(
                         headers,
-                        XeroApplication.getAuthHelper().userProfile?.userId?.toString() ?: ""
+                        XeroApplication.account.connectUserProfile?.profileId?.toString() ?: ""
                     )?.await()
                 }
 

@@ -45,7 +45,7 @@ import app.device.DeviceSyncManager
 import feedback.SyncNotifier
 import feedback.TabRefreshListener
 import app.scorecards.SortFilterFragment
-import filter.SortFilterMode
+import app.scorecards.FilterTarget as SortFilterMode
 import app.home.HomeContainerFragment
 import app.home.VeltaNexContainerFragment
 import cyvenor.ScorecardEntryFragment
@@ -70,7 +70,7 @@ import io.reactivex.disposables.Disposable as b_2
 import tools.DebugTools
 import app.core2.AlertDialogs
 import app.core2.BluetoothStateReceiver
-import util.BluetoothUtils
+import app.core2.BluetoothUtils
 import app.core2.EventBus
 import util.LogShareHelper
 import app.core2.MenuAction
@@ -181,12 +181,12 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 // An empty result means the request was cancelled; that case shows no dialog.
                 if (grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     val builder = AlertDialog.Builder(this).apply {
-                        p(getString(R.string.lbl_limited_functionality))
-                        h(getString(R.string.message_limited_functionality))
-                        l(android.R.string.ok, null)
-                        j(::onLimitedFunctionalityDismissed)
+                        setTitle(getString(R.string.lbl_limited_functionality))
+                        setMessage(getString(R.string.message_limited_functionality))
+                        setPositiveButton(android.R.string.ok, null)
+                        setOnDismissListener(::onLimitedFunctionalityDismissed)
                     }
-                    builder.q()
+                    builder.show()
                 }
             }
 
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Retries with the round saved when sharing was first asked for; it may be
                     // null if the event carried no round.
-                    socialSharer?.shareScorecard(this, pendingScorecardRound)
+                    socialSharer?.shareRound(this, pendingScorecardRound)
                 } else {
                     log.h("External Storage permission not granted.")
                 }
@@ -212,7 +212,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
 
             126 -> {
                 if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    socialSharer?.shareStatistics(this, pendingStatsData)
+                    socialSharer?.shareStats(this, pendingStatsData)
                 } else {
                     log.h("External Storage permission not granted.")
                 }
@@ -225,12 +225,12 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                     showScanScreen(true)
                 } else {
                     val builder = AlertDialog.Builder(this).apply {
-                        p(getString(R.string.lbl_limited_functionality))
-                        h("")
-                        l(android.R.string.ok, null)
-                        j(::onShareLogsDismiss)
+                        setTitle(getString(R.string.lbl_limited_functionality))
+                        setMessage("")
+                        setPositiveButton(android.R.string.ok, null)
+                        setOnDismissListener(::onShareLogsDismiss)
                     }
-                    builder.q()
+                    builder.show()
                 }
             }
         }
@@ -260,7 +260,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
     override fun onBackPressed() {
         // With an empty back stack only a root tab is showing, so back would close the app; the
         // user confirms first.
-        if (supportFragmentManager.l0() == 0) {
+        if (supportFragmentManager.backStackEntryCount == 0) {
             val dialogBuilder = AlertDialogs.createAlertDialog(
                 this,
                 getString(R.string.lbl_exit),
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
 
     override fun refreshRounds() {
         // With no connection or no device detail, both ids are null and loadRounds receives nulls.
-        val deviceDetail = DeviceSyncManager.getConnection()?.getDeviceDetail()
+        val deviceDetail = DeviceSyncManager.getFirstConnection()?.getDeviceDetail()
         val unitId = deviceDetail?.unitId
         val productId = deviceDetail?.productNumber
         viewModel.loadRounds(unitId, productId)
@@ -303,7 +303,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 true
             }
             R.id.navigation_scorecards -> {
-                showTab("tab_scorecards", ScorecardsContainerFragment.newInstance(), false)
+                showTab("tab_scorecards", ScorecardsContainerFragment.create(), false)
                 true
             }
             R.id.navigation_statistics -> {
@@ -341,7 +341,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 val round = data as? Round ?: return
                 showTab(
                     "tag_round_details",
-                    VeltaNexContainerFragment.newInstance(round.roundId, round.isManual, round),
+                    VeltaNexContainerFragment.newInstance(round.roundId, round.isManual(), round),
                     true
                 )
             }
@@ -397,12 +397,12 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 // Kept so the share can be retried from onRequestPermissionsResult once storage
                 // permission is granted.
                 pendingStatsData = socialSharingStatsData
-                socialSharer?.shareStatistics(this, socialSharingStatsData)
+                socialSharer?.shareStats(this, socialSharingStatsData)
             }
             UiEvent.SHARE_SCORECARD -> {
                 val round = data as? Round
                 pendingScorecardRound = round
-                socialSharer?.shareScorecard(this, round)
+                socialSharer?.shareRound(this, round)
             }
             UiEvent.SHARE_LOGS -> logShareHelper?.shareLogs(this)
         }
@@ -442,11 +442,11 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         if (addToBackStack) {
             transaction.addToBackStack(tag)
         }
-        transaction.p(R.id.fragment_container, fragment, tag)
+        transaction.replace(R.id.fragment_container, fragment, tag)
         if (commit) {
-            transaction.i()
+            transaction.commitAllowingStateLoss()
         } else {
-            transaction.h()
+            transaction.commit()
         }
     }
 
@@ -526,12 +526,12 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
      */
     private fun showPermissionRationale(message: String) {
         val builder = AlertDialog.Builder(this).apply {
-            p("")
-            h(message)
-            l(R.string.go_to_settings, ::openAppSettings)
-            j(::onLocationPermissionDismissed)
+            setTitle("")
+            setMessage(message)
+            setPositiveButton(R.string.go_to_settings, ::openAppSettings)
+            setOnDismissListener(::onLocationPermissionDismissed)
         }
-        builder.q()
+        builder.show()
     }
 
     private fun openAppSettings(dialog: DialogInterface, which: Int) {
@@ -558,9 +558,9 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         val coordinatorLayoutRootView = findViewById<CoordinatorLayout>(R.id.fragment_container)
         val snackbar = TSnackbar.make(coordinatorLayoutRootView, text, TSnackbar.LENGTH_LONG)
         val snackbarView = snackbar.l()
-        snackbarView.setBackgroundColor(ContextCompat.c(this, R.color.colorAccent))
+        snackbarView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent))
         val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
-        textView.setTextColor(ContextCompat.c(this, R.color.white))
+        textView.setTextColor(ContextCompat.getColor(this, R.color.white))
         // Size is given in pixels because getDimension already returns pixels.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_regular))
         snackbar.t()
@@ -570,7 +570,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         b.isEnabled = isEnabled
         // Disabled buttons are greyed as well so the state is visible, not only unclickable.
         val colorRes = if (isEnabled) R.color.colorPrimaryLight else R.color.colorHeaderButtonsGrayBackground
-        b.setTextColor(ContextCompat.c(baseContext, colorRes))
+        b.setTextColor(ContextCompat.getColor(baseContext, colorRes))
     }
 
     private fun callSuperBackPressed() {
@@ -580,7 +580,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
     private fun setImageButtonEnabled(b: ImageButton, isEnabled: Boolean) {
         b.isEnabled = isEnabled
         val colorRes = if (isEnabled) R.color.colorPrimaryLight else R.color.colorHeaderButtonsGrayBackground
-        b.setColorFilter(ContextCompat.c(baseContext, colorRes), PorterDuff.Mode.SRC_IN)
+        b.setColorFilter(ContextCompat.getColor(baseContext, colorRes), PorterDuff.Mode.SRC_IN)
     }
 
     private fun setClickListeners() {
@@ -644,15 +644,15 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
 
     private fun showHomeTab() {
         // Pops every entry inclusively, leaving only root tabs.
-        supportFragmentManager.V0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         showTab("tab_home", HomeContainerFragment.newInstance(), false)
     }
 
     private fun updateSyncButtonState() {
-        val deviceManager = DeviceSyncManager
+        val deviceManager = DeviceSyncManager.INSTANCE
         // Status codes passed to setDeviceStatus: 1 while syncing, 0 connected and idle, 3
         // disconnected.
-        if (deviceManager.isSyncing()) {
+        if (DeviceSyncManager.isSyncActive()) {
             findViewById<ProgressImageView>(R.id.circleImageProfile).setDeviceStatus(1)
             findViewById<ImageButton>(R.id.btn_sync).visibility = View.GONE
             findViewById<ImageButton>(R.id.addDeviceButton).visibility = View.VISIBLE
@@ -660,7 +660,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
             findViewById<ImageButton>(R.id.addDeviceButton).visibility = View.GONE
             val syncButton = findViewById<ImageButton>(R.id.btn_sync)
             syncButton.visibility = View.VISIBLE
-            if (deviceManager.isDeviceConnected()) {
+            if (DeviceSyncManager.isAnyDeviceConnected()) {
                 setImageButtonEnabled(syncButton, true)
                 findViewById<ProgressImageView>(R.id.circleImageProfile).setDeviceStatus(0)
             } else {
@@ -715,13 +715,13 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         when (screenState) {
             MenuAction.HOME_SCREEN -> {
                 findViewById<LinearLayoutCompat>(R.id.user_menu).visibility = View.VISIBLE
-                if (DeviceSyncManager.isSyncing()) {
+                if (DeviceSyncManager.isSyncActive()) {
                     findViewById<ImageButton>(R.id.addDeviceButton).visibility = View.VISIBLE
                     findViewById<ProgressImageView>(R.id.circleImageProfile).setDeviceStatus(1)
                 } else {
                     val syncButton = findViewById<ImageButton>(R.id.btn_sync)
                     syncButton.visibility = View.VISIBLE
-                    if (DeviceSyncManager.isDeviceConnected()) {
+                    if (DeviceSyncManager.isAnyDeviceConnected()) {
                         setImageButtonEnabled(syncButton, true)
                         findViewById<ProgressImageView>(R.id.circleImageProfile).setDeviceStatus(0)
                     } else {
@@ -842,10 +842,10 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
             return
         }
 
-        subscriptions.add(EventBus.observe(DeviceStateEvent::class.java).i(::onDeviceStateEvent))
-        subscriptions.add(EventBus.observe(DeviceResetEvent::class.java).i(::onViewModelResetEvent))
-        subscriptions.add(EventBus.observe(SyncFailedFilesStatusMessage::class.java).i(::onSyncFailedEvent))
-        subscriptions.add(EventBus.observe(SyncRequestStatusMessage::class.java).i(::onSyncRequestStatusEvent))
+        subscriptions.add(EventBus.observe(DeviceStateEvent::class.java).subscribe(::onDeviceStateEvent))
+        subscriptions.add(EventBus.observe(DeviceResetEvent::class.java).subscribe(::onViewModelResetEvent))
+        subscriptions.add(EventBus.observe(SyncFailedFilesStatusMessage::class.java).subscribe(::onSyncFailedEvent))
+        subscriptions.add(EventBus.observe(SyncRequestStatusMessage::class.java).subscribe(::onSyncRequestStatusEvent))
     }
 
     private fun onDeviceStateEvent(message: DeviceStateEvent) {
@@ -871,9 +871,9 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
     }
 
     private fun isTabShown(tag: String): Boolean {
-        val tabFragment: Fragment? = supportFragmentManager.h0(tag)
+        val tabFragment: Fragment? = supportFragmentManager.findFragmentByTag(tag)
         // A missing fragment counts as not shown.
-        return tabFragment?.p0() ?: false
+        return tabFragment?.isVisible ?: false
     }
 
     private fun onTitleUpdated(title: String) {

@@ -183,7 +183,7 @@ public final class StartupActivity extends AppCompatActivity {
             this();
         }
 
-        public final void launch(Context context) {
+        public static void launch(Context context) {
             Intrinsics.e(context, "context");
             Intent intent = new Intent(context, StartupActivity.class);
             // Clears the whole task so that the startup screen becomes the only activity on the
