@@ -1,0 +1,398 @@
+// Stand-in for the shooting trainer device: plays the device's side of Bluetooth LE (advertising, GATT service, notifications) and of the device protocol, serving the FIT files it is given.
+package trainer;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+
+import com.garmin.android.gfdi.configuration.Configuration;
+import com.garmin.android.gfdi.configuration.ConfigurationMessage;
+import com.garmin.android.gfdi.configuration.SupportedCapability;
+import com.garmin.android.gfdi.filetransfer.DownloadRequestMessage;
+import com.garmin.android.gfdi.filetransfer.DownloadRequestResponseMessage;
+import com.garmin.android.gfdi.filetransfer.FileTransferDataMessage;
+import com.garmin.android.gfdi.framework.MessageBase;
+import com.garmin.android.gfdi.framework.MessageDispatcher;
+import com.garmin.android.gfdi.framework.ResponseBase;
+
+import gfdi.MessageListener;
+import gfdi.ResponseListener;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One trainer. It advertises the GFDI service, answers the phone's GATT operations through the
+ * callback it wraps, and talks the device protocol over the service's two characteristics: the
+ * phone writes to {@link #PHONE_WRITES}, the trainer notifies on {@link #PHONE_READS}. Its
+ * directory lists the FIT files added with {@link #addFitFile}; a file archived by the phone keeps
+ * its place with the archived flag set.
+ */
+public final class TrainerDevice {
+    public static final UUID GFDI_SERVICE = UUID.fromString("6A4E2401-667B-11E3-949A-0800200C9A66");
+    public static final UUID PHONE_READS = UUID.fromString("6A4ECD28-667B-11E3-949A-0800200C9A66");
+    public static final UUID PHONE_WRITES = UUID.fromString("6A4E4C80-667B-11E3-949A-0800200C9A66");
+    private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
+    private static final int NOTIFICATION_SIZE = 20;
+    private static final int CHUNK_SIZE = 256;
+    private static final byte FIT_DATA_TYPE = (byte) 128;
+    private static final byte NEW_FILE = (byte) 0x80;
+    private static final byte ARCHIVED = 0x10;
+
+    private final String address;
+    private final String name;
+    private final long unitId;
+    private final Set<SupportedCapability> capabilities;
+    private final List<StoredFile> files = new CopyOnWriteArrayList<>();
+    private final List<MessageBase> received = new CopyOnWriteArrayList<>();
+    private final BluetoothGattService service;
+    private final BluetoothGattCharacteristic phoneReads;
+    private final BluetoothGattCharacteristic phoneWrites;
+
+    private BluetoothGatt gatt;
+    private BluetoothGattCallback phone;
+    private PipedOutputStream fromPhone;
+    private MessageDispatcher dispatcher;
+    private volatile Configuration phoneConfiguration;
+
+    private static final class StoredFile {
+        final int index;
+        final byte subType;
+        final byte[] data;
+        final long date;
+        volatile byte flags = NEW_FILE;
+
+        StoredFile(int index, byte subType, byte[] data, long date) {
+            this.index = index;
+            this.subType = subType;
+            this.data = data;
+            this.date = date;
+        }
+    }
+
+    public TrainerDevice(String address, String name, long unitId, Set<SupportedCapability> capabilities) {
+        this.address = address;
+        this.name = name;
+        this.unitId = unitId;
+        this.capabilities = capabilities;
+        service = new BluetoothGattService(GFDI_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        phoneReads = new BluetoothGattCharacteristic(PHONE_READS,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_READ,
+                BluetoothGattCharacteristic.PERMISSION_READ);
+        phoneReads.addDescriptor(new BluetoothGattDescriptor(CLIENT_CONFIG,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        phoneWrites = new BluetoothGattCharacteristic(PHONE_WRITES,
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+                BluetoothGattCharacteristic.PERMISSION_WRITE);
+        service.addCharacteristic(phoneReads);
+        service.addCharacteristic(phoneWrites);
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public BluetoothGattService getService() {
+        return service;
+    }
+
+    /** Adds a FIT file to the directory under the next free index (from 1). */
+    public int addFitFile(byte subType, byte[] fitBytes) {
+        int index = files.size() + 1;
+        files.add(new StoredFile(index, subType, fitBytes, System.currentTimeMillis() / 1000 - 631065600L));
+        return index;
+    }
+
+    public boolean isArchived(int index) {
+        for (StoredFile file : files) {
+            if (file.index == index) {
+                return (file.flags & ARCHIVED) != 0;
+            }
+        }
+        return false;
+    }
+
+    /** Messages (not responses) the phone sent, in order. */
+    public List<MessageBase> getReceived() {
+        return Collections.unmodifiableList(new ArrayList<>(received));
+    }
+
+    public Configuration getPhoneConfiguration() {
+        return phoneConfiguration;
+    }
+
+    /** The advertisement a scan for this trainer finds: its name and the GFDI service. */
+    public ScanResult advertisement(BluetoothDevice device) {
+        byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer record = ByteBuffer.allocate(2 + 16 + 2 + nameBytes.length).order(ByteOrder.LITTLE_ENDIAN);
+        record.put((byte) 17).put((byte) 0x07);
+        record.putLong(GFDI_SERVICE.getLeastSignificantBits()).putLong(GFDI_SERVICE.getMostSignificantBits());
+        record.put((byte) (1 + nameBytes.length)).put((byte) 0x09).put(nameBytes);
+        return new ScanResult(device, ScanRecord.parseFromBytes(record.array()), -50, System.nanoTime());
+    }
+
+    /**
+     * Takes the phone's new GATT connection and its callback; returns the callback the link should
+     * call instead, which lets the trainer see each write before the phone hears of it.
+     */
+    public BluetoothGattCallback attach(BluetoothGatt gatt, BluetoothGattCallback phoneCallback) {
+        this.gatt = gatt;
+        this.phone = phoneCallback;
+        return new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                phone.onConnectionStateChange(g, status, newState);
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                phone.onServicesDiscovered(g, status);
+            }
+
+            @Override
+            public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                phone.onCharacteristicRead(g, c, status);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                if (PHONE_WRITES.equals(c.getUuid())) {
+                    fromPhone(c.getValue());
+                }
+                phone.onCharacteristicWrite(g, c, status);
+            }
+
+            @Override
+            public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+                phone.onDescriptorWrite(g, d, status);
+                if (CLIENT_CONFIG.equals(d.getUuid()) && PHONE_READS.equals(d.getCharacteristic().getUuid())
+                        && d.getValue() != null && d.getValue().length > 0 && d.getValue()[0] != 0) {
+                    startSession();
+                }
+            }
+        };
+    }
+
+    private synchronized void fromPhone(byte[] value) {
+        if (fromPhone == null || value == null) {
+            return;
+        }
+        try {
+            fromPhone.write(value);
+            fromPhone.flush();
+        } catch (IOException e) {
+            // The session has ended; later writes are dropped.
+        }
+    }
+
+    /** Notifications on: the protocol session starts and the trainer introduces itself. */
+    private synchronized void startSession() {
+        if (dispatcher != null) {
+            return;
+        }
+        try {
+            PipedInputStream in = new PipedInputStream(1 << 16);
+            fromPhone = new PipedOutputStream(in);
+            dispatcher = new MessageDispatcher(in, new NotifyingStream(), "trainer " + address);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        dispatcher.setListener(5024, this::onMessage);
+        dispatcher.setListener(5050, this::onMessage);
+        for (int id : new int[] {5002, 5007, 5008, 5030, 5043}) {
+            dispatcher.setListener(id, this::onMessage);
+        }
+        dispatcher.start(null);
+        dispatcher.send(deviceInformation(), new Answered(response -> sendConfiguration()));
+    }
+
+    /** Ends the protocol session, as when the trainer is switched off. */
+    public synchronized void stop() {
+        if (dispatcher != null) {
+            dispatcher.close();
+            dispatcher = null;
+        }
+    }
+
+    private MessageBase deviceInformation() {
+        byte[] friendly = name.getBytes(StandardCharsets.UTF_8);
+        byte[] model = "Trainer".getBytes(StandardCharsets.UTF_8);
+        ByteBuffer payload = ByteBuffer.allocate(12 + 1 + friendly.length + 1 + friendly.length + 1 + model.length + 1)
+                .order(ByteOrder.LITTLE_ENDIAN);
+        payload.putShort((short) 150);             // protocol version
+        payload.putShort((short) 3123);            // product number
+        payload.putInt((int) unitId);
+        payload.putShort((short) 210);             // software version
+        payload.putShort((short) 4096);            // max packet size
+        payload.put((byte) friendly.length).put(friendly);
+        payload.put((byte) friendly.length).put(friendly);
+        payload.put((byte) model.length).put(model);
+        payload.put((byte) 0);                     // no MAC addresses follow
+        return new MessageBase(5024, payload.array(), payload.capacity());
+    }
+
+    private void sendConfiguration() {
+        byte[] bits = new Configuration(capabilities.isEmpty()
+                ? EnumSet.noneOf(SupportedCapability.class) : EnumSet.copyOf(capabilities), true).getData();
+        dispatcher.send(new ConfigurationMessage(bits, 64), null);
+    }
+
+    /** Sends a request of the trainer's own (time, weather, find my phone...) and hands back the answer. */
+    public void request(int messageId, byte[] payload, MessageListener listener) {
+        dispatcher.send(new MessageBase(messageId, payload, payload.length), listener);
+    }
+
+    private void onMessage(MessageBase message) {
+        received.add(message);
+        switch (message.getId()) {
+            case 5050:
+                phoneConfiguration = new Configuration(new ConfigurationMessage(message));
+                ack(message.getId(), new byte[0]);
+                break;
+            case 5007:
+                ack(5007, new byte[] {0});
+                break;
+            case 5002:
+                startDownload(new DownloadRequestMessage(message));
+                break;
+            case 5008:
+                archive(message.getPayload());
+                break;
+            default:
+                ack(message.getId(), new byte[0]);
+                break;
+        }
+    }
+
+    private void ack(int requestId, byte[] extra) {
+        byte[] payload = new byte[3 + extra.length];
+        payload[0] = (byte) requestId;
+        payload[1] = (byte) (requestId >> 8);
+        System.arraycopy(extra, 0, payload, 3, extra.length);
+        dispatcher.sendResponse(new ResponseBase(new MessageBase(5000, payload, payload.length)));
+    }
+
+    private void startDownload(DownloadRequestMessage request) {
+        byte[] content = request.getFileIndex() == 0 ? directory() : fileData(request.getFileIndex());
+        if (content == null) {
+            ack(5002, new byte[] {3, 0, 0, 0, 0});  // no such file
+            return;
+        }
+        DownloadRequestResponseMessage response = new DownloadRequestResponseMessage();
+        response.setStatus(0);
+        response.setFileSize(content.length);
+        dispatcher.sendResponse(response);
+        sendChunk(content, (int) request.getDataOffset(), (short) 0);
+    }
+
+    private void sendChunk(byte[] content, int offset, short crcSeed) {
+        if (offset >= content.length) {
+            return;
+        }
+        int length = Math.min(CHUNK_SIZE, content.length - offset);
+        FileTransferDataMessage chunk = new FileTransferDataMessage(length + 32);
+        try {
+            chunk.readDataFrom(new ByteArrayInputStream(content, offset, length), 0, crcSeed, length + 13);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        chunk.setDataOffset(offset);
+        short crc = MessageBase.computeCrc(content, offset, length, crcSeed);
+        dispatcher.send(chunk, new Answered(response -> sendChunk(content, offset + length, crc)));
+    }
+
+    /** Set file flags: a 16-bit file index, then the new flags. */
+    private void archive(byte[] payload) {
+        int index = (payload[0] & 0xFF) | (payload[1] & 0xFF) << 8;
+        for (StoredFile file : files) {
+            if (file.index == index) {
+                file.flags = payload[2];
+            }
+        }
+        ack(5008, new byte[0]);
+    }
+
+    /** A 16-byte header, then one 16-byte record per file. */
+    private byte[] directory() {
+        ByteBuffer dir = ByteBuffer.allocate(16 + 16 * files.size()).order(ByteOrder.LITTLE_ENDIAN);
+        dir.position(16);
+        for (StoredFile file : files) {
+            dir.putShort((short) file.index);
+            dir.put(FIT_DATA_TYPE).put(file.subType);
+            dir.putShort((short) file.index);      // file number
+            dir.put((byte) 0).put(file.flags);
+            dir.putInt(file.data.length);
+            dir.putInt((int) file.date);
+        }
+        return dir.array();
+    }
+
+    private byte[] fileData(int index) {
+        for (StoredFile file : files) {
+            if (file.index == index) {
+                return file.data;
+            }
+        }
+        return null;
+    }
+
+    /** Bytes the trainer sends go to the phone as notifications of at most 20 bytes. */
+    private final class NotifyingStream extends OutputStream {
+        @Override
+        public void write(int b) {
+            write(new byte[] {(byte) b}, 0, 1);
+        }
+
+        @Override
+        public void write(byte[] buffer, int offset, int length) {
+            for (int pos = offset; pos < offset + length; pos += NOTIFICATION_SIZE) {
+                byte[] part = new byte[Math.min(NOTIFICATION_SIZE, offset + length - pos)];
+                System.arraycopy(buffer, pos, part, 0, part.length);
+                synchronized (phoneReads) {
+                    phoneReads.setValue(part);
+                    phone.onCharacteristicChanged(gatt, phoneReads);
+                }
+            }
+        }
+    }
+
+    /** Runs the next step once the phone acknowledged; failures end that exchange. */
+    private static final class Answered implements MessageListener {
+        private final java.util.function.Consumer<ResponseBase> next;
+
+        Answered(java.util.function.Consumer<ResponseBase> next) {
+            this.next = next;
+        }
+
+        @Override
+        public void onUnsupported(ResponseBase msg) {
+        }
+
+        @Override
+        public void onResponse(ResponseBase msg) {
+            next.accept(msg);
+        }
+
+        @Override
+        public void onFailure(int error) {
+        }
+    }
+}
