@@ -20,7 +20,7 @@ public interface GattClient {
     public List<UUID> getCharacteristics(UUID service);
 
     /**
-     * The returned r_2 future completes with the characteristic's value.
+     * The returned future completes with the characteristic's value.
      */
     public ListenableFuture<byte[]> readCharacteristic(UUID service, UUID uuid);
 

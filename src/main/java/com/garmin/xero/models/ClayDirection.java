@@ -28,12 +28,12 @@ public enum ClayDirection {
     * Travels to the right.
     */
    @SerializedName("3")
-   RIGHT(3, R.string.lbl_right, R.drawable.ic_far_right_arrow, R.drawable.ic_hit_percentage_right),
+   RIGHT(3, R.string.lbl_right, R.drawable.ic_right_arrow, R.drawable.ic_hit_percentage_right),
    /**
     * Travels hard to the right.
     */
    @SerializedName("4")
-   HARD_RIGHT(4, R.string.lbl_hard_right, R.drawable.ic_right_arrow, R.drawable.ic_hit_percentage_hard_right);
+   HARD_RIGHT(4, R.string.lbl_hard_right, R.drawable.ic_far_right_arrow, R.drawable.ic_hit_percentage_hard_right);
 
    /**
     * @param value                The value of the clay direction.
