@@ -24,7 +24,7 @@ final class GunGaugeUpdater extends Lambda implements Function0 {
         SortFilterModel model = SortFilterAdapter.getSortFilterModel();
         FiltersModel selectedFilters;
         if (model != null) {
-            selectedFilters = model.getSelectedFilters();
+            selectedFilters = model.getCurrentFilters();
         } else {
             selectedFilters = null;
         }
@@ -35,7 +35,7 @@ final class GunGaugeUpdater extends Lambda implements Function0 {
             SortFilterModel currentModel = SortFilterAdapter.getSortFilterModel();
             List<GunGauge> filters = null;
             if (currentModel != null) {
-                FiltersModel availableFilters = currentModel.getAvailableFilters();
+                FiltersModel availableFilters = currentModel.getDefaultFilters();
                 if (availableFilters != null) {
                     filters = availableFilters.getGunGaugeFilters();
                 }

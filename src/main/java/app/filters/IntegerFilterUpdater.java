@@ -22,7 +22,7 @@ final class IntegerFilterUpdater extends Lambda implements Function0 {
         SortFilterModel model = SortFilterAdapter.getSortFilterModel();
         FiltersModel selectedFilters;
         if (model != null) {
-            selectedFilters = model.getSelectedFilters();
+            selectedFilters = model.getCurrentFilters();
         } else {
             selectedFilters = null;
         }
@@ -33,7 +33,7 @@ final class IntegerFilterUpdater extends Lambda implements Function0 {
             SortFilterModel currentModel = SortFilterAdapter.getSortFilterModel();
             List<Integer> filters = null;
             if (currentModel != null) {
-                FiltersModel availableFilters = currentModel.getAvailableFilters();
+                FiltersModel availableFilters = currentModel.getDefaultFilters();
                 if (availableFilters != null) {
                     filters = availableFilters.getRoundHandicapFilters();
                 }

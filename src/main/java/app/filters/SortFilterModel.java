@@ -24,23 +24,23 @@ public final class SortFilterModel {
         this.selectedFilters = selectedFilters;
     }
 
-    public final FiltersModel getAvailableFilters() {
+    public final FiltersModel getDefaultFilters() {
         return this.availableFilters;
     }
 
-    public final FiltersModel getSelectedFilters() {
+    public final FiltersModel getCurrentFilters() {
         return this.selectedFilters;
     }
 
-    public final FilterTarget getSortFilterType() {
+    public final FilterTarget getFilterTarget() {
         return this.sortFilterType;
     }
 
-    public final SortOrder getSortType() {
+    public final SortOrder getSortOrder() {
         return this.sortType;
     }
 
-    public final void setSelectedFilters(FiltersModel selectedFilters) {
+    public final void setCurrentFilters(FiltersModel selectedFilters) {
         this.selectedFilters = selectedFilters;
     }
 
@@ -66,7 +66,7 @@ public final class SortFilterModel {
         }
     }
 
-    public final void setSortType(SortOrder sortType) {
+    public final void setSortOrder(SortOrder sortType) {
         this.sortType = sortType;
     }
 
