@@ -160,7 +160,7 @@ public final class VeltaNexFragment extends Fragment {
             FragmentActivity activity = this.getActivity();
             TabRefreshListener refreshListener = (TabRefreshListener) (activity instanceof TabRefreshListener ? activity : null);
             if (refreshListener != null) {
-                refreshListener.refreshTab();
+                refreshListener.refreshRounds();
             }
 
         }

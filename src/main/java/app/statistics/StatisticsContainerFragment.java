@@ -348,7 +348,7 @@ public final class StatisticsContainerFragment extends Fragment {
                 FragmentActivity activity = this$0.l();
                 TabRefreshListener tabRefreshListener = activity instanceof TabRefreshListener ? (TabRefreshListener) activity : null;
                 if (tabRefreshListener != null) {
-                    tabRefreshListener.refreshTab();
+                    tabRefreshListener.refreshRounds();
                 }
             }
 

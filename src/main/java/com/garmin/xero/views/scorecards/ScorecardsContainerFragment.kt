@@ -195,7 +195,7 @@ class ScorecardsContainerFragment : Fragment() {
 
     private fun buildCyveNorData(): CyveNorData {
         val shot = ShotStatistics.createRound()
-        val gunProfiles = ShotStatistics.getGunProfiles(rounds)
+        val gunProfiles = ShotStatistics.toGunProfiles(rounds)
         // Defaults the new round to the first gun profile, or null if there are none.
         shot.gun = gunProfiles?.firstOrNull()
         return CyveNorData(shot, gunProfiles)
