@@ -33,7 +33,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         // The activity needs the response object to report the outcome back to the account
         // manager.
         intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
-        intent.putExtra(AccountManager.KEY_ACCOUNT_NAME, SystemAccountHelper.instance.getAccountName());
+        intent.putExtra(AccountManager.KEY_ACCOUNT_NAME, SystemAccountHelper.INSTANCE.getSystemAccountName());
         intent.putExtra(AccountManager.KEY_ACCOUNT_TYPE, accountType);
         Bundle bundle = new Bundle();
         bundle.putParcelable(AccountManager.KEY_INTENT, intent);

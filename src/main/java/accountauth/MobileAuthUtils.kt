@@ -131,7 +131,7 @@ object MobileAuthUtils {
         val env = environment ?: AuthenticationHelper.getUserEnvironment()
         var appendedText = originalText
         if (env == MobileAuthEnvironment.CHINA || env == MobileAuthEnvironment.CHINA_TEST) {
-            val locale = d0.d_2.d().c(0)
+            val locale = androidx.core.os.LocaleListCompat.getDefault().get(0)
             // English and Chinese locales use the app's resource string. Other locales use the
             // system-localized name of country CN.
             appendedText = originalText + " - " + if (locale.language != "en" && locale.language != "zh") {

@@ -18,6 +18,10 @@ class Account2(
 ) {
     val customerGuid: String get() = guid
 
+    fun getDisplayName(): String = name
+
+    fun getImageUrl(): String = imgUrl ?: ""
+
     fun toJson(): JSONObject {
         val json = JSONObject()
         json.put("environment", environment.name)

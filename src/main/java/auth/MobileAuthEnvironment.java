@@ -77,15 +77,15 @@ public enum MobileAuthEnvironment {
         this.hostITServiceGateway = hostITServiceGateway;
     }
 
-    public final String getHostConnectAPI$mobile_auth_release() {
+    public final String getHostConnectAPI() {
         return hostConnectAPI;
     }
 
-    public final String getHostITServiceGateway$mobile_auth_release() {
+    public final String getHostITServiceGateway() {
         return hostITServiceGateway;
     }
 
-    public final String getHostSSO$mobile_auth_release() {
+    public final String getHostSSO() {
         return hostSSO;
     }
 }

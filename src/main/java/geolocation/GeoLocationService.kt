@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
-import org.slf4j.LoggerFactory
+import le.LoggerFactory
 import util.LocaleUtils.getUserCountry
 import util.NetworkUtils.isOnline
 

@@ -3,7 +3,7 @@ package http
 /**
  * Value holder for one response; equality and hashing cover status, headers and body contents.
  */
-internal class HttpResponse(val statusCode: Int, private val headers: Map<String, List<String>>, val body: ByteArray?) {
+class HttpResponse(val statusCode: Int, private val headers: Map<String, List<String>>, val body: ByteArray?) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -18,9 +18,9 @@ public final class UserAgentInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Adds headers through a rebuilt request, so an existing User-Agent value is replaced with
         // the short form; the full string goes in the separate header.
-        Response response = chain.proceed(chain.f().g()
-                .d("User-Agent", this.shortUserAgent)
-                .d("X-Garmin-User-Agent", this.userAgent).b());
+        Response response = chain.proceed(chain.request().newBuilder()
+                .header("User-Agent", this.shortUserAgent)
+                .header("X-Garmin-User-Agent", this.userAgent).build());
         return response;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * connection.
  */
 public final class OAuthHeaderKt {
-    public static final HttpURLConnection addAuthorizationHeader(HttpURLConnection httpURLConnection, String userToken, String userSecret, String consumerKey, String consumerSecret) throws UnsupportedEncodingException, od.b_2 {
+    public static final HttpURLConnection addAuthorizationHeader(HttpURLConnection httpURLConnection, String userToken, String userSecret, String consumerKey, String consumerSecret) throws UnsupportedEncodingException, oauth.signpost.exception.OAuthMessageSignerException {
         Intrinsics.checkNotNullParameter(httpURLConnection, "<this>");
         Intrinsics.checkNotNullParameter(userToken, "userToken");
         Intrinsics.checkNotNullParameter(userSecret, "userSecret");
@@ -26,7 +26,7 @@ public final class OAuthHeaderKt {
         return httpURLConnection;
     }
 
-    public static final String buildAuthorizationHeader(HttpURLConnection httpURLConnection, String userToken, String userSecret, String consumerKey, String consumerSecret, long timeStamp, long nonce) throws UnsupportedEncodingException, od.b_2 {
+    public static final String buildAuthorizationHeader(HttpURLConnection httpURLConnection, String userToken, String userSecret, String consumerKey, String consumerSecret, long timeStamp, long nonce) throws UnsupportedEncodingException, oauth.signpost.exception.OAuthMessageSignerException {
         qd.a_2 oAuthSigner = new qd.a_2();
         oAuthSigner.e(userSecret);
         oAuthSigner.d(consumerSecret);

@@ -13,7 +13,7 @@ public final class FragmentUiUtils {
      * Does nothing when the fragment has no activity, so the action can be silently dropped.
      */
     public static final void safelyRunOnUiThread(Fragment fragment, Function0<Unit> action) {
-        Activity activity = fragment.l();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> {
                 runIfAdded(fragment, action);
@@ -23,7 +23,7 @@ public final class FragmentUiUtils {
 
     // the fragment may have been detached before the posted action runs
     private static final void runIfAdded(Fragment fragment, Function0 action) {
-        if (fragment.g0()) {
+        if (fragment.isAdded()) {
             action.invoke();
         }
     }

@@ -156,7 +156,7 @@ abstract class AbstractWebFragment : BaseAuthFragment() {
         // An MFA flow activity carries its own environment, which takes precedence over the user's
         // stored environment.
         environment = if (context is MFAFlowActivity) {
-            context.getEnvironment()
+            context.environment
         } else AuthenticationHelper.getUserEnvironment()
         ssoHost = environment.hostSSO
         config = AuthenticationHelper.getMobileAuthConfig()
@@ -166,7 +166,7 @@ abstract class AbstractWebFragment : BaseAuthFragment() {
         cssUrl = config.ssoStyleEnvs!![environment.name]!!
         cookiesAllowed = config.cookiesAllowed
         autoFocus = config.autoFocus
-        locale = MobileAuthUtils.extractLocaleLanguage(context)
+        locale = MobileAuthUtils.getLocaleLanguage(context)
         // The URL is resolved here, after the environment, host and config fields above are set,
         // so getWebUrl can read them; the 503 check compares against this same value.
         webURL = getWebUrl()

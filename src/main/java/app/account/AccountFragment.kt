@@ -171,8 +171,8 @@ class AccountFragment : CyclicBgCapableFragment() {
         )
     }
 
-    override fun E0() {
-        super.E0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Disposing here keeps a pending load from posting updates to a fragment that is going
         // away.
         disposables.d()

@@ -4,7 +4,7 @@ import auth.Account2;
 
 import android.webkit.WebView;
 
-import fragment.FragmentListener;
+import social.SocialLoginApp;
 
 /**
  * Interface used for communicating with the authentication web views
@@ -32,9 +32,9 @@ public interface AuthViewCallbacks {
     void onPageStarted(WebView view, String url, String legalVersion);
 
     /**
-     * Returns the current configuration
+     * Returns the account offered on the continue-as screen
      */
-    Account2 getConfig();
+    Account2 getAccount();
 
     /**
      * Called when a back or cancel button is pressed
@@ -82,22 +82,42 @@ public interface AuthViewCallbacks {
     void onStateChanged(TermsOfUseFragment.Companion.Flow flow);
 
     /**
-     * Sets a {@link FragmentListener}
+     * Called when a social sign-in app is chosen
      */
-    void setListener(FragmentListener listener);
+    void setListener(SocialLoginApp app);
 
     /**
      * Forwards the page load progress
      */
-    void setProgress(int value);
+    void onProgressChanged(int value);
 
     /**
-     * Called when the MobileAuth flow starts
+     * Called when the help link of the welcome screen is clicked
      */
-    void onStart();
+    void onHelpLinkClicked();
 
     /**
      * Called when the flow in the welcome screen is selected
      */
     void onFlowSelected(LegalConsentFragment.Companion.Flow flow);
+
+    /**
+     * Called when the Create account button is clicked
+     */
+    void onCreateAccount();
+
+    /**
+     * Called when the user continues with the offered account
+     */
+    void onContinueClicked();
+
+    /**
+     * Called when the user chooses another account than the offered one
+     */
+    void onSwitchAccountsClicked();
+
+    /**
+     * Called when the configured link is clicked
+     */
+    void onLinkClicked();
 }

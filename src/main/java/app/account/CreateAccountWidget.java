@@ -21,9 +21,9 @@ public final class CreateAccountWidget extends AbstractWebFragment {
 
 	@Override
 	public String getTitleText() {
-		Resources resources = this.P();
-		String title = this.V(RString.account_create_account_button);
-		return MobileAuthUtils.getEnvironmentTitle(resources, title, this.getEnvironment());
+		Resources resources = this.getResources();
+		String title = this.getString(RString.account_create_account_button);
+		return MobileAuthUtils.appendRegionSuffix(resources, title, this.getEnvironment());
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public final class CreateAccountWidget extends AbstractWebFragment {
 
 		// Same base as the sign-in URL, plus openCreateAccount=true and the config's global opt-in
 		// flag.
-		String baseUrl = this.getSsoHost() + "/sso/embed?clientId=" + this.getClientIdLoggingOnly()
+		String baseUrl = this.getSsoHost() + "/sso/embed?clientId=" + this.getClientIDLoggingOnly()
 			+ "&locale=" + this.getLocale() + "&gauthHost=" + this.getSsoHost() + "/sso";
 		baseUrl =
 			baseUrl + "&reauth=true&mobile=true&id=gauth-widget&embedWidget=true&openCreateAccount"
@@ -39,8 +39,8 @@ public final class CreateAccountWidget extends AbstractWebFragment {
 		// Legal terms, location prompt and legal age are always requested; this URL never adds a
 		// China-specific flag.
 		baseUrl = baseUrl + "&connectLegalTerms=true&locationPromptShown"
-			+ "=true&showConnectLegalAge=true&showPassword=" + this.isCookiesAllowed()
-			+ "&mfaRequired=" + this.isAutoFocus() + "&cssUrl=" + this.getCssUrl();
+			+ "=true&showConnectLegalAge=true&showPassword=" + this.getCookiesAllowed()
+			+ "&mfaRequired=" + this.getAutoFocus() + "&cssUrl=" + this.getCssUrl();
 
 		return baseUrl;
     }

@@ -40,7 +40,7 @@ abstract class CyclicBgCapableFragment : Fragment() {
         } else {
             cycling = false
             // A single background image specified
-            fragListener.setProgress(0)
+            fragListener.onProgressChanged(0)
             backgroundImage.setImageDrawable(ContextCompat.getDrawable(requireActivity().applicationContext, backgroundsArray.getResourceId(0, -1)))
         }
     }
@@ -75,7 +75,7 @@ abstract class CyclicBgCapableFragment : Fragment() {
     }
 
     private fun onBackgroundChanged(value: Int) {
-        fragListener.setProgress(value)
+        fragListener.onProgressChanged(value)
     }
 
     private fun onBackgroundLongClick(view: View): Boolean {

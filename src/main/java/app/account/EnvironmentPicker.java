@@ -33,7 +33,7 @@ public final class EnvironmentPicker {
         /**
          * The dialog is created but not shown; the caller must call show().
          */
-        public final AlertDialog createEnvironmentDialog(Context ctx, final Callback callback) {
+        public static final AlertDialog createEnvironmentDialog(Context ctx, final Callback callback) {
             Intrinsics.e(ctx, "ctx");
             Intrinsics.e(callback, "callback");
             final MobileAuthEnvironment currentEnv = AuthenticationHelper.getUserEnvironment();

@@ -61,7 +61,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 		Intrinsics.e(this$0, "this$0");
 		// A missing, null or unknown "arg.flow" falls back to WELCOME, so continuing never fails
 		// on bad arguments.
-		Bundle arguments = this$0.q();
+		Bundle arguments = this$0.getArguments();
 		String flowName = null;
 		if (arguments != null) {
 			flowName = arguments.getString("arg.flow");
@@ -91,16 +91,16 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 
 		Intrinsics.e(this$0, "this$0");
 		// A detached fragment has no activity; the click is then ignored.
-		FragmentActivity activity = this$0.l();
+		FragmentActivity activity = this$0.getActivity();
 		if (activity != null) {
 			AlertDialog.Builder builder = new AlertDialog.Builder((Context) activity);
 			// Not cancellable, so only its button closes the info dialog.
-			builder = builder.d(false);
-			builder = builder.p(this$0.V(RString.info_dialog_title));
-			builder = builder.h(this$0.V(RString.info_dialog_message));
-			builder = builder.m(this$0.V(RString.info_dialog_button),
+			builder = builder.setCancelable(false);
+			builder = builder.setTitle(this$0.getString(RString.info_dialog_title));
+			builder = builder.setMessage(this$0.getString(RString.info_dialog_message));
+			builder = builder.setPositiveButton(this$0.getString(RString.info_dialog_button),
 				(DialogInterface.OnClickListener) LegalConsentFragment::onViewCreated$lambda$2$lambda$1$lambda$0);
-			builder.q();
+			builder.show();
 		}
 
 	}
@@ -115,7 +115,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 		View it) {
 
 		Intrinsics.e(this$0, "this$0");
-		FragmentActivity activity = this$0.l();
+		FragmentActivity activity = this$0.getActivity();
 		if (activity != null) {
 			LegalDocument document;
 			try {
@@ -131,7 +131,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 
 			}
 
-			LegalGatewayActivity.Companion launcher = LegalGatewayActivity.Companion;
+			LegalGatewayActivity.LAUNCHER launcher = LegalGatewayActivity.LAUNCHER;
 
 			boolean legalAccepted = this$0.getFragListener().isLegalAccepted();
 
@@ -144,10 +144,9 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 			}
 
 			boolean unrestricted = !config.isLegalGatewayRestricted();
-			// Request code 201 identifies the result; 96 is the default-argument mask for the
-			// trailing parameters.
-			LegalGatewayActivity.Companion.startForResult$default(launcher, activity, 201,
-				document, legalAccepted, unrestricted, (String) null, false, 96, (Object) null);
+			// Request code 201 identifies the result; the trailing parameters keep their defaults.
+			launcher.startForResult(activity, 201,
+				document, legalAccepted, unrestricted, (String) null, false);
 		}
 
 	}
@@ -159,12 +158,12 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		TextView textView = (TextView) view.findViewById(IdRes.consent_title);
-		textView.setText((CharSequence) this.Z(RString.consent_title));
+		textView.setText((CharSequence) this.getText(RString.consent_title));
 
 		textView = (TextView) view.findViewById(IdRes.consent_text);
 
 		String consentText = this.getString(RString.consent_text,
-			(Object[]) (new String[]{this.V(RString.consent_text_first_arg), this.V(RString.consent_text_second_arg)}));
+			(Object[]) (new String[]{this.getString(RString.consent_text_first_arg), this.getString(RString.consent_text_second_arg)}));
 
 		textView.setText((CharSequence) consentText);
 

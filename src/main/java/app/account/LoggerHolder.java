@@ -5,18 +5,18 @@ import com.garmin.glogger.LogFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import m1.c_2;
+import m1.Logger;
 
 /**
  * Lazy initializer producing this screen's logger; INSTANCE is shared by all fragments.
  */
-final class LoggerHolder extends Lambda<c_2> implements Function0<c_2> {
+final class LoggerHolder extends Lambda<Logger> implements Function0<Logger> {
 
 	public static final LoggerHolder INSTANCE;
 
 
 	@Override
-	public final c_2 invoke() {
+	public final Logger invoke() {
 
 		return LogFactory.getLoggerByName("MA#PrivacyConsentFrag");
 	}

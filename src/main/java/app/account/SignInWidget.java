@@ -21,9 +21,9 @@ public final class SignInWidget extends AbstractWebFragment {
 
 	@Override
 	public String getTitleText() {
-		Resources resources = this.P();
-		String title = this.V(RString.txt_sign_in_button);
-		return MobileAuthUtils.getEnvironmentTitle(resources, title, this.getEnvironment());
+		Resources resources = this.getResources();
+		String title = this.getString(RString.txt_sign_in_button);
+		return MobileAuthUtils.appendRegionSuffix(resources, title, this.getEnvironment());
 	}
 
 	@Override
@@ -31,11 +31,11 @@ public final class SignInWidget extends AbstractWebFragment {
 
 		// The China environments add socialEnabled=false; others add nothing. showPassword carries
 		// isCookiesAllowed and mfaRequired carries isAutoFocus as written.
-		return this.getSsoHost() + "/sso/embed?clientId=" + this.getClientIdLoggingOnly()
+		return this.getSsoHost() + "/sso/embed?clientId=" + this.getClientIDLoggingOnly()
 			+ "&locale=" + this.getLocale() + "&gauthHost="
 			+ this.getSsoHost() + "/sso&reauth=true&mobile=true&id=gauth-widget&"
 			+ "embedWidget=true&createAccountShown=false&displayNameShown=false&showPassword="
-			+ this.isCookiesAllowed() + "&mfaRequired=" + this.isAutoFocus() + "&cssUrl="
+			+ this.getCookiesAllowed() + "&mfaRequired=" + this.getAutoFocus() + "&cssUrl="
 			+ this.getCssUrl() + (this.getEnvironment() != MobileAuthEnvironment.CHINA
 			&& this.getEnvironment() != MobileAuthEnvironment.CHINA_TEST ? ""
 			: "&socialEnabled=false");

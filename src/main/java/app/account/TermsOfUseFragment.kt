@@ -32,7 +32,7 @@ import app.country.LegalDocument
 import auth.MobileAuthConfig
 import auth.MobileAuthEnvironment
 import com.garmin.android.lib.legal.LegalGatewayActivity
-import com.garmin.android.library.mobileauth.ui.AbstractBaseActivity
+import com.garmin.android.library.mobileauth.ui.BaseAuthActivity
 import com.garmin.glogger.LogFactory
 import util.FragmentUiUtils
 import util.StreamUtils
@@ -158,11 +158,11 @@ class TermsOfUseFragment : BaseAuthFragment(), CompoundButton.OnCheckedChangeLis
         updateNextButtonState()
     }
 
-    override fun isBlurBackground(): Boolean {
+    override val isBlurBackground: Boolean get() {
         return mobileAuthConfig.ssoOptionQ
     }
 
-    override fun isUseBackgroundImage(): Boolean {
+    override val isUseBackgroundImage: Boolean get() {
         return mobileAuthConfig.ssoOptionP
     }
 
@@ -254,7 +254,7 @@ class TermsOfUseFragment : BaseAuthFragment(), CompoundButton.OnCheckedChangeLis
                 val appContext = context?.applicationContext ?: return@b
                 val locale = Locale.getDefault()
                 val country =
-                    CountryUtils.resolveCountry(appContext, (locale.country))
+                    CountryUtils.getSavedCountry(appContext, (locale.country))
 
                 // Check for internet connectivity
                 if (!MobileAuthUtils.isNetworkConnected(appContext)) {
@@ -279,7 +279,7 @@ class TermsOfUseFragment : BaseAuthFragment(), CompoundButton.OnCheckedChangeLis
                     val jsonText = try {
                         connection = url.openConnection()
                         connection.inputStream.use { stream ->
-                            return@use StreamUtils.readText(stream)
+                            return@use StreamUtils.readText(stream, Charsets.UTF_8)
                         }
                     } finally {
                         // Failures while disconnecting are ignored
@@ -320,7 +320,7 @@ class TermsOfUseFragment : BaseAuthFragment(), CompoundButton.OnCheckedChangeLis
                     // flow, or fall back to the default age text. The lambda lets the activity
                     // call back into this fragment.
                     FragmentUiUtils.safelyRunOnUiThread(this) {
-                        (activity as AbstractBaseActivity).showConnectionError(
+                        (activity as BaseAuthActivity).showConnectionError(
                             e,
                             { proceedWithFlow() },
                             { setDefaultAgeText() }

@@ -17,8 +17,8 @@ import com.garmin.android.library.mobileauth.ui.social.SocialLoginView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import sociallogin.AppClickListener
-import sociallogin.SocialApp
+import social.SocialAppClickListener
+import social.SocialLoginApp
 import util.FragmentUiUtils
 
 class WelcomeFragment : CyclicBgCapableFragment() {
@@ -83,9 +83,9 @@ class WelcomeFragment : CyclicBgCapableFragment() {
         AuthenticationHelper.getSocialLoginAdapter()?.let {
             val socialLoginStub = view.findViewById<ViewStub>(accountauth.R.id.socialLoginStub)
             socialLoginView = (socialLoginStub.inflate() as SocialLoginView).apply {
-                setDataAdapter(it)
-                setOnAppClickListener(object : AppClickListener {
-                    override fun onAppClick(app: SocialApp) {
+                dataAdapter = it
+                onAppClickListener = (object : SocialAppClickListener {
+                    override fun onAppClick(app: SocialLoginApp) {
                         fragListener.setListener(app)
                     }
                 })
@@ -97,7 +97,7 @@ class WelcomeFragment : CyclicBgCapableFragment() {
             var webHelpLinkUrl: String? = getString(accountauth.R.string.webHelpLinkUrl)
             // A blank configured URL counts as no link, so the help link keeps its layout
             // visibility.
-            if (webHelpLinkUrl.isBlank()) {
+            if (webHelpLinkUrl.isNullOrBlank()) {
                 webHelpLinkUrl = null
             }
             webHelpLinkUrl?.also { link ->
@@ -127,7 +127,7 @@ class WelcomeFragment : CyclicBgCapableFragment() {
                 FragmentUiUtils.safelyRunOnUiThread(this@WelcomeFragment) { countrySelector.text = countryAndLang }
             }
 
-            FragmentUiUtils.safelyRunOnUiThread(this@WelcomeFragment) { socialLoginView?.setEnvironment(environment) }
+            FragmentUiUtils.safelyRunOnUiThread(this@WelcomeFragment) { socialLoginView?.environment = environment }
 
             val isNetworkConnected = MobileAuthUtils.isNetworkConnected(requireContext())
             // The environment label is hidden only on the top-level screen for PROD or CHINA; any
@@ -158,7 +158,7 @@ class WelcomeFragment : CyclicBgCapableFragment() {
     }
 
     private fun onHelpClick(v: View) {
-        fragListener.onStart()
+        fragListener.onHelpLinkClicked()
     }
 
     private fun onCreateAccountClick(v: View) {
@@ -166,7 +166,7 @@ class WelcomeFragment : CyclicBgCapableFragment() {
     }
 
     private fun onSignInClick(v: View) {
-        fragListener.onDismiss()
+        fragListener.onSignIn()
     }
 
     private fun onSkipClick(v: View) {
@@ -177,13 +177,13 @@ class WelcomeFragment : CyclicBgCapableFragment() {
         // Each click replaces the stored dialog; only the latest one is dismissed in
         // onDestroyView.
         environmentDialog =
-            EnvironmentPicker.createEnvironmentDialog(requireContext(), object : EnvironmentPicker.Companion.Callback {
+            EnvironmentPicker.Companion.createEnvironmentDialog(requireContext(), object : EnvironmentPicker.Companion.Callback {
                 override fun onEnvironmentChosen(env: MobileAuthEnvironment) {
                     // The finally block closes the dialog even when saving the preference or
                     // updating the views throws.
                     try {
                         AuthenticationHelper.setPreferredUserEnvironment(env)
-                        socialLoginView?.setEnvironment(env)
+                        socialLoginView?.environment = env
                         environmentTextView.text = env.name
                     } finally {
                         environmentDialog?.dismiss()

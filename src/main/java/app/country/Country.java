@@ -227,7 +227,7 @@ public enum Country {
             this();
         }
 
-        public final Country fromLocale(Locale locale) {
+        public static final Country fromLocale(Locale locale) {
             // Checks locale before it is used. With a null locale, this call rejects it instead of
             // reaching getCountry.
             l_2.e(locale, "locale");
@@ -250,7 +250,7 @@ public enum Country {
         }
 
         // Sorted by English country name, then by constant name.
-        public final List<Country> getSortedCountries() {
+        public static final List<Country> getSortedCountries() {
             // The second key, the constant name, orders entries that share an English name, such
             // as BE_de, BE_fr and BE_nl under "Belgium". EG and AE_ar both carry the English name
             // "United Arab Emirates", so EG sorts next to AE_ar and not with EG_ar and EG_en.

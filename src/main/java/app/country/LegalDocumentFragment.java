@@ -47,7 +47,7 @@ public final class LegalDocumentFragment extends Fragment {
 		/**
 		 * Enums are stored by name; customCss may be null, which disables injection.
 		 */
-		public final LegalDocumentFragment newInstance(LegalDocument documentEnum, Country localeEnum, boolean isChinaServerEnv, String customCss, boolean launchLinksExternally) {
+		public static final LegalDocumentFragment newInstance(LegalDocument documentEnum, Country localeEnum, boolean isChinaServerEnv, String customCss, boolean launchLinksExternally) {
 			LegalDocumentFragment fragment = new LegalDocumentFragment();
 			Bundle bundle = new Bundle(5);
 			bundle.putString(DOCUMENT_ENUM_NAME, documentEnum.name());

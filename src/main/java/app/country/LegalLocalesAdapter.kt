@@ -21,12 +21,12 @@ class LegalLocalesAdapter(
      * The list is read once at construction, so the item count and positions stay fixed for the
      * adapter's lifetime.
      */
-    private val locales: List<LegalLocaleEnum> = LegalLocaleEnum.getLocales()
+    private val locales: List<Country> = Country.Companion.getSortedCountries()
 
     private fun onItemClicked(itemView: View) {
         // The cast relies on onBindViewHolder having stored a LegalLocaleEnum in the tag before
         // any click can reach here.
-        val data = itemView.tag as LegalLocaleEnum
+        val data = itemView.tag as Country
         listener?.onLocaleSelected(data)
     }
 

@@ -126,7 +126,7 @@ public final class MfaStatusRequest extends OAuthRequest {
         // constructor throw a JSONException out of onResponse.
         String str = "";
         if (inputStream != null) {
-            String readText = StreamUtils.readText(inputStream, null, 1, null);
+            String readText = StreamUtils.readText$default(inputStream, null, 1, null);
             str = readText == null ? str : readText;
         }
 

@@ -1,10 +1,11 @@
 package app.oauth
 
 import accountauth.AuthenticationHelper
+import app.oauth.OAuthRequest.Http.HttpMethod
 import auth.MobileAuthEnvironment
 import auth.OAuth1ConnectData
-import od.b_2
-import oauth.addAuthorizationHeader
+import oauth.signpost.exception.OAuthMessageSignerException as b_2
+import oauth.OAuthHeaderKt.addAuthorizationHeader
 import org.json.JSONException
 import java.io.IOException
 import java.io.InputStream
@@ -23,7 +24,13 @@ abstract class OAuthRequest(
 ) {
     private var connection: HttpURLConnection? = null
 
-    companion object {
+    /** For Java subclasses: the trailing content type and body given, mask and marker unused. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(httpRequestMethod: HttpMethod, uri: String, environment: MobileAuthEnvironment, oAuth1ConnectData: OAuth1ConnectData,
+                consumerKey: String, consumerSec: String, contentType: String?, body: String?, mask: Int, marker: Any?) :
+        this(httpRequestMethod, uri, environment, oAuth1ConnectData, consumerKey, consumerSec, contentType, body)
+
+    object Http {
         enum class HttpMethod(val methodName: String) {
             GET("GET"),
             DELETE("DELETE")
@@ -44,11 +51,11 @@ abstract class OAuthRequest(
                 doInput = true
                 requestMethod = httpRequestMethod.methodName
                 addAuthorizationHeader(
-                    connection = this,
-                    token = oAuth1ConnectData.userToken,
-                    tokenSecret = oAuth1ConnectData.userSecret,
-                    consumerKey = consumerKey,
-                    consumerSecret = consumerSec
+                    this,
+                    oAuth1ConnectData.userToken,
+                    oAuth1ConnectData.userSecret,
+                    consumerKey,
+                    consumerSec
                 )
             }
 

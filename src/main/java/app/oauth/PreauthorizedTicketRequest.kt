@@ -19,9 +19,9 @@ class PreauthorizedTicketRequest(environment: MobileAuthEnvironment,
                                  theITServiceTicket: TicketCredentials,
                                  consumerKey: String,
                                  consumerSec: String) : OAuthRequest(
-    httpRequestMethod = OAuthRequest.Companion.HttpMethod.GET,
+    httpRequestMethod = OAuthRequest.Http.HttpMethod.GET,
     uri = "/oauth-service/oauth/preauthorized?accepts-mfa-tokens=true&ticket=" + theITServiceTicket.ticket +
-            "&login-url=" + theITServiceTicket.loginUrl,
+            "&login-url=" + theITServiceTicket.serviceUrl,
     environment = environment,
     oAuth1ConnectData = OAuth1ConnectData("", ""),
     consumerKey = consumerKey,
@@ -100,8 +100,8 @@ class PreauthorizedTicketRequest(environment: MobileAuthEnvironment,
         }
 
         return OAuth1ConnectDataWithMfa(
-            mfaTokenData = mfaTokenData,
-            data = OAuth1ConnectData(userToken!!, userSecret!!)
+            mfaTokenData,
+            OAuth1ConnectData(userToken!!, userSecret!!)
         )
     }
 
@@ -117,6 +117,6 @@ class PreauthorizedTicketRequest(environment: MobileAuthEnvironment,
     }
 
     companion object {
-        private val LOG: Logger = LogFactory.getLogger("")
+        private val LOG: Logger = LogFactory.getLoggerByName("")
     }
 }

@@ -105,7 +105,7 @@ public final class TokenSecretExchanger extends OAuthRequest {
             // The stream is closed whether or not reading succeeds; a read error is kept and
             // rethrown, with closeFinally receiving it so a close failure does not hide it.
             try {
-                readText = StreamUtils.readText(inputStream, null, 1, null);
+                readText = StreamUtils.readText$default(inputStream, null, 1, null);
             }
             catch (Throwable closeFinallyError) {
                 error = closeFinallyError;

@@ -102,7 +102,7 @@ public final class UserProfileRetriever extends OAuthRequest {
         // A missing body is passed on as an empty string rather than reported as an error.
         String str = "";
         if (inputStream != null) {
-            String readText = StreamUtils.readText(inputStream, null, 1, null);
+            String readText = StreamUtils.readText$default(inputStream, null, 1, null);
             str = readText == null ? str : readText;
         }
 

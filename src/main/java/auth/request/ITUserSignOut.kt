@@ -2,7 +2,7 @@ package auth.request
 
 import auth.MobileAuthEnvironment
 import com.garmin.android.library.mobileauth.model.OAuth2ITData
-import exceptions.HttpStatusException
+import geolocation.HttpException as HttpStatusException
 import gd.z0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -72,7 +72,7 @@ private fun revokeCall(
     }
     // Any non-2xx status fails the flow; a success emits nothing.
     if (responseCode !in 200..299) {
-        throw HttpStatusException(responseCode)
+        throw HttpStatusException(responseCode, null)
     }
 }
 

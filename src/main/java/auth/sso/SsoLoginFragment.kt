@@ -3,7 +3,7 @@ package auth.sso
 import android.os.Bundle
 import android.view.View
 import app.account.AbstractWebFragment
-import com.garmin.android.library.mobileauth.ui.AbstractBaseActivity
+import com.garmin.android.library.mobileauth.ui.BaseAuthActivity
 import java.net.URLEncoder
 
 /**
@@ -50,7 +50,7 @@ internal class SsoLoginFragment : AbstractWebFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as AbstractBaseActivity).postShowProgressSpinner()
+        (activity as BaseAuthActivity).postShowProgressSpinner()
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -60,7 +60,7 @@ internal class SsoLoginFragment : AbstractWebFragment() {
     override val isUseBackgroundImage: Boolean
         get() = config.isUseBackgroundImage()
 
-    override fun getTitleText() = ""
+    override val titleText = ""
 
     override fun getWebUrl(): String {
         val loginToken = requireArguments().getString(ARG_LOGIN_TOKEN)
@@ -68,7 +68,7 @@ internal class SsoLoginFragment : AbstractWebFragment() {
         // Only service and cssUrl are URL-encoded; loginToken, locale and clientIdLoggingOnly are
         // inserted as they stand, so they must already be safe in a query string. A missing
         // argument is inserted as the text "null".
-        return "$ssoHost/sso/login?logintoken=$loginToken&performMFACheck=true&mobile=true&locale=$locale&clientId=$clientIdLoggingOnly&service=" + URLEncoder.encode(
+        return "$ssoHost/sso/login?logintoken=$loginToken&performMFACheck=true&mobile=true&locale=$locale&clientId=$clientIDLoggingOnly&service=" + URLEncoder.encode(
             service,
             "UTF-8"
         ) + "&cssUrl=" + URLEncoder.encode(cssUrl, "UTF-8")

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
-import org.slf4j.Logger
-import org.slf4j.LoggerFactory
+import le.Logger
+import le.LoggerFactory
 
 class NetworkConnectivityMonitor(
     context: Context,

@@ -10,8 +10,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import org.slf4j.Logger
-import org.slf4j.LoggerFactory
+import le.Logger
+import le.LoggerFactory
 
 class PlatformNetworkConnectivityMonitor(private val context: Context) {
 
@@ -24,14 +24,14 @@ class PlatformNetworkConnectivityMonitor(private val context: Context) {
         // and the teardown in awaitClose.
         var registeredNetworkCallback = false
 
-        val callback = ConnectivityCallback(appContext, this)
+        val callback = ConnectivityCallback(appContext, id.s_2(this))
 
         try {
             val connectivityManager = appContext.getConnectivityManager()
             if (connectivityManager == null) {
                 // With no ConnectivityManager the flow emits Disconnected once and then waits with
                 // no updates unless the receiver registers.
-                trySend(ConnectionState.Disconnected)
+                trySend(ConnectionState.Disconnected.INSTANCE)
             } else {
                 // Sends the current state before registering, so collectors get a value without
                 // waiting for the first callback.

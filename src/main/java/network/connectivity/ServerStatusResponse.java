@@ -15,6 +15,10 @@ public final class ServerStatusResponse {
         this.serverStatusData = serverStatusData;
     }
 
+    public ServerStatusResponse(int serverStatus) {
+        this(serverStatus, null);
+    }
+
     public ServerStatusResponse(int serverStatus, ServerStatusData serverStatusData, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 forces the data to null, which the parser uses for non-2xx responses.
         this(serverStatus, (mask & 2) != 0 ? null : serverStatusData);

@@ -1,6 +1,6 @@
 package app.account.system;
 
-import applog.AppLogger;
+import m1.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import com.garmin.glogger.LogFactory;
 /**
  * Builds the logger lazily for AuthPrefs.
  */
-final class AuthPrefsLoggerInit extends Lambda<AppLogger> implements Function0<AppLogger> {
+final class AuthPrefsLoggerInit extends Lambda<Logger> implements Function0<Logger> {
     public static final AuthPrefsLoggerInit INSTANCE = new AuthPrefsLoggerInit();
 
     AuthPrefsLoggerInit() {
@@ -17,7 +17,7 @@ final class AuthPrefsLoggerInit extends Lambda<AppLogger> implements Function0<A
     }
 
     @Override
-    public final AppLogger invoke() {
+    public final Logger invoke() {
         return LogFactory.getLoggerByName("MA#SharedPrefsMgr");
     }
 }

@@ -10,7 +10,7 @@ import app.oauth.UserProfileRetriever
 import androidx.work.Data
 import auth.ITAuth2Response
 import auth.ITBasicCustomerInfo
-import auth.ITServiceTicket
+import auth.TicketCredentials
 import auth.MobileAuthConfig
 import auth.MobileAuthEnvironment
 import auth.OAuth1ConnectDataWithMfa
@@ -23,7 +23,7 @@ import com.garmin.glogger.LogFactory
  * Creates the system account from a service ticket: it checks preconditions, then takes the OAuth2
  * IT path or the OAuth1 connect path, and reports exactly one completion or error to the observer.
  */
-internal class CreateSysAcctWorker (private val ctx: Context, private val theITServiceTicket: ITServiceTicket, private val createAccountWebFlow: Boolean) : qb.a_2() {
+internal class CreateSysAcctWorker (private val ctx: Context, private val theITServiceTicket: TicketCredentials, private val createAccountWebFlow: Boolean) : qb.a_2() {
     private lateinit var logger: le.c_2
 
     private fun notifyComplete(msg: String, observer: qb.b_2) {
@@ -50,10 +50,10 @@ internal class CreateSysAcctWorker (private val ctx: Context, private val theITS
      */
     private fun enqueueTimezoneSync(env: MobileAuthEnvironment, consumerKey: String, consumerSecret: String, oAuth1ConnectDataWithMFA: OAuth1ConnectDataWithMfa) {
         // enqueue a unique one-time 'SaveUserTimezoneWorker' that requires a connected network
-        b1.u_2.e(ctx)
-            .a("SaveUserTimezoneWorker", b1.d_2.REPLACE, b1.m_2.a_2(SaveUserTimezoneWorker::class.java)
-                .e(b1.b_2.a_2().b(b1.l_2.CONNECTED).a())
-                .f(Data.Builder()
+        androidx.work.WorkManager.getInstance(ctx)
+            .beginUniqueWork("SaveUserTimezoneWorker", androidx.work.ExistingWorkPolicy.REPLACE, androidx.work.OneTimeWorkRequest.Builder(SaveUserTimezoneWorker::class.java)
+                .setConstraints(androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+                .setInputData(Data.Builder()
                     .putString("gc.host.name", env.hostConnectAPI)
                     .putString("app.consumer.key", consumerKey)
                     .putString("app.consumer.secret", consumerSecret)
@@ -61,8 +61,8 @@ internal class CreateSysAcctWorker (private val ctx: Context, private val theITS
                     .putString("user.secret", oAuth1ConnectDataWithMFA.oAuth1ConnectData.userSecret)
                     .putString("user.agent.value", AuthenticationHelper.getHttpUserAgent())
                     .build()
-                ).b()
-            ).a()
+                ).build()
+            ).enqueue()
     }
 
     private fun connectOAuth1(observer: qb.b_2, config: MobileAuthConfig) {
@@ -95,7 +95,7 @@ internal class CreateSysAcctWorker (private val ctx: Context, private val theITS
                 .b()
 
             // create the system account
-            SystemAccountHelper.updateSystemAccount(ctx, garminAccount, webFlowType)
+            SystemAccountHelper.createAccount(ctx, garminAccount, webFlowType)
             // Completion is signalled before the timezone sync is scheduled, so a failure to
             // schedule cannot turn a created account into an error.
             notifyComplete("oAuth1Connect", observer)
@@ -148,7 +148,7 @@ internal class CreateSysAcctWorker (private val ctx: Context, private val theITS
                 .b()
 
             // create the system account
-            SystemAccountHelper.updateSystemAccount(ctx, garminAccount, webFlowType)
+            SystemAccountHelper.createAccount(ctx, garminAccount, webFlowType)
             notifyComplete("oAuth2IT", observer)
         } catch (e: Throwable) {
             logger.e("oAuth2IT", e)

@@ -1,6 +1,6 @@
 package app.account.system;
 
-import applog.AppLogger;
+import m1.Logger;
 
 import com.garmin.glogger.LogFactory;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the logger lazily for EncryptedPrefsMigrator, so it is only created on the first log
  * call.
  */
-final class LoggerInit extends Lambda<AppLogger> implements Function0<AppLogger> {
+final class LoggerInit extends Lambda<Logger> implements Function0<Logger> {
     public static final LoggerInit INSTANCE = new LoggerInit();
 
     LoggerInit() {
@@ -19,7 +19,7 @@ final class LoggerInit extends Lambda<AppLogger> implements Function0<AppLogger>
     }
 
     @Override
-    public final AppLogger invoke() {
+    public final Logger invoke() {
         return LogFactory.getLoggerByName("MA#EncryptedSharedPrefsMigrator");
     }
 }

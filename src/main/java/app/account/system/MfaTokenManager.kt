@@ -23,7 +23,7 @@ internal class MfaTokenManager {
     @Throws(JSONException::class)
     fun clearSystemAccountMFAData(appContext: Context) {
         logger.h("clearSystemAccountMFAData")
-        SystemAccountHelper.setMfaData(appContext, null)
+        SystemAccountHelper.updateMfaToken(appContext, null)
     }
 
 
@@ -58,7 +58,7 @@ internal class MfaTokenManager {
                 garminAccount.customerGuid,
                 accountAuthData.oAuth2ITData!!.accessToken).blockingGet() as Boolean
         }
-        return MfaStatusRequest.factory.create(garminAccount.environment,
+        return MfaStatusRequest.Companion.create(garminAccount.environment,
             accountAuthData.oAuth1ConnectData!!,
             AuthenticationHelper.getMobileAuthConfig()).toSingle().b() as Boolean
     }

@@ -30,8 +30,8 @@ import app.country.LegalDocument
 import app.country.LegalDocumentFragment
 import legaldocs.R
 
-import org.slf4j.Logger
-import org.slf4j.LoggerFactory
+import le.Logger
+import le.LoggerFactory
 
 import support.ContextLookup
 
@@ -74,9 +74,9 @@ open class LegalGatewayActivity : FragmentActivity(), LegalLocalesFragment.Local
             legalLocaleSummaryView.setText(localeEnum.countryNativeName)
             supportFragmentManager
                 .beginTransaction()
-                .p(
+                .replace(
                     R.id.legal_fragment_container,
-                    LegalDocumentFragment.newInstance(
+                    LegalDocumentFragment.Companion.newInstance(
                         documentEnum,
                         localeEnum,
                         isChinaServerEnvironment,
@@ -85,7 +85,7 @@ open class LegalGatewayActivity : FragmentActivity(), LegalLocalesFragment.Local
                     ),
                     "LegalDocumentFragment"
                 )
-                .i()
+                .commit()
             // The tag tracks what is on screen so back can tell the locale picker from the
             // document.
             currentFragmentTag = "LegalDocumentFragment"
@@ -106,8 +106,8 @@ open class LegalGatewayActivity : FragmentActivity(), LegalLocalesFragment.Local
         legalLocaleContainer.setVisibility(View.GONE)
         supportFragmentManager
             .beginTransaction()
-            .p(R.id.legal_fragment_container, LegalLocalesFragment.newInstance(), "LegalLocalesFragment")
-            .i()
+            .replace(R.id.legal_fragment_container, LegalLocalesFragment.newInstance(), "LegalLocalesFragment")
+            .commit()
         currentFragmentTag = "LegalLocalesFragment"
     }
 
@@ -170,10 +170,10 @@ open class LegalGatewayActivity : FragmentActivity(), LegalLocalesFragment.Local
         localeEnum = if (preferences.contains(LOCALE_ENUM_NAME_KEY)) {
             Country.valueOf(
                 preferences
-                    .getString(LOCALE_ENUM_NAME_KEY, Country.fromLocale(Locale.getDefault()).name)!!
+                    .getString(LOCALE_ENUM_NAME_KEY, Country.Companion.fromLocale(Locale.getDefault()).name)!!
             )
         } else {
-            Country.fromLocale(Locale.getDefault())
+            Country.Companion.fromLocale(Locale.getDefault())
         }
 
         setContentView(R.layout.activity_legal_gateway)
@@ -201,9 +201,9 @@ open class LegalGatewayActivity : FragmentActivity(), LegalLocalesFragment.Local
         super.onStart()
         // The monitor and job are rebuilt on each start and torn down in onStop, so they only run
         // while the activity is visible.
-        networkConnectivityMonitor = NetworkConnectivityMonitor(this, emitInitialState = true)
+        networkConnectivityMonitor = NetworkConnectivityMonitor(this, checkServerOnStart = true)
         networkMonitorJob =
-            CoroutineScope(Dispatchers.b().plus(CoroutineName("LegalGatewayActivity.NetworkConnectivityMonitor"))).launch {
+            CoroutineScope(Dispatchers.IO.plus(CoroutineName("LegalGatewayActivity.NetworkConnectivityMonitor"))).launch {
                 val connectivityStateFlow: Flow<ConnectionState> =
                     networkConnectivityMonitor
                         ?.connectivityState()!!

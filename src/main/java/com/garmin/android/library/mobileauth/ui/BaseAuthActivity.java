@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
-import account.DialogUtils;
+import app.account.DialogUtils;
 import app.account.WelcomeFragment;
 
 import app.auth.analytics.AnalyticsEvent;
@@ -35,17 +35,17 @@ import com.garmin.android.library.mobileauth.ui.mfa.MFAFlowActivity;
 import java.security.cert.CertificateException;
 import java.util.Objects;
 
-import lc.l_2;
-import lc.t_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import mc.b0_2;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wc.a_2;
+import kotlin.jvm.functions.Function0;
 
-public abstract class BaseAuthActivity extends androidx.appcompat.app.c_2 {
+public abstract class BaseAuthActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @NotNull
     public static final Companion Companion = new Companion();
@@ -122,7 +122,7 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.c_2 {
         idRes = IdRes.no_internet_conn_banner;
         foundView = this.findViewById(idRes);
         this.noInternetConnBanner = foundView;
-        d0().D(1);
+        getDelegate().setLocalNightMode(1);
     }
 
     protected void onPause() {
@@ -213,10 +213,10 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.c_2 {
     }
 
     public final int addFragment(@NotNull Fragment frag, @NotNull String fragTag) {
-        return this.V().l().p(IdRes.fragment_container, frag, fragTag).i();
+        return this.getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, frag, fragTag).commit();
     }
 
-    public final void showConnectionError(@NotNull Throwable throwable, @NotNull a_2<t_2> onOkBttnPressedFunc, @NotNull a_2<t_2> notCertExceptionFunc) {
+    public final void showConnectionError(@NotNull Throwable throwable, @NotNull Function0<Unit> onOkBttnPressedFunc, @NotNull Function0<Unit> notCertExceptionFunc) {
         Throwable cause = throwable.getCause();
         // Only a direct cause is checked. A CertificateException nested deeper goes down the
         // non-certificate path.
@@ -226,7 +226,7 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.c_2 {
             String certErrorMsg =
                     ((CertificateException)cause).getLocalizedMessage() != null ? ((CertificateException)cause).getLocalizedMessage() : "CertificateException";
             BaseAuthActivity activity = BaseAuthActivity.this;
-            MobileAuthAnalyticsKt.logAuthEvent(AnalyticsEvent.CERT_EXCEPTION, b0_2.b(new l_2<>(AnalyticsKey.REASON, certErrorMsg)));
+            MobileAuthAnalyticsKt.logAuthEvent(AnalyticsEvent.CERT_EXCEPTION, MapsKt.mapOf(new Pair<>(AnalyticsKey.REASON, certErrorMsg)));
 
             // This task is queued on the same handler as the check below, so the dialog is set
             // before that check runs.
@@ -245,7 +245,7 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.c_2 {
             BaseAuthActivity activity,
             String dialogTitle,
             String dialogMsg,
-            a_2<t_2> onOkBttnPressedFunc) {
+            Function0<Unit> onOkBttnPressedFunc) {
         activity.alertDialog = DialogUtils.showDialog(
                 activity,
                 dialogTitle,
@@ -255,13 +255,13 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.c_2 {
                 });
     }
 
-    private static final void invokeOkCallback(a_2<t_2> onOkBttnPressedFunc, DialogInterface di) {
-        onOkBttnPressedFunc.a();
+    private static final void invokeOkCallback(Function0<Unit> onOkBttnPressedFunc, DialogInterface di) {
+        onOkBttnPressedFunc.invoke();
     }
 
-    private static final void invokeIfNoDialog(BaseAuthActivity activity, a_2<t_2> notCertExceptionFunc) {
+    private static final void invokeIfNoDialog(BaseAuthActivity activity, Function0<Unit> notCertExceptionFunc) {
         if (activity.alertDialog == null) {
-            notCertExceptionFunc.a();
+            notCertExceptionFunc.invoke();
         }
     }
 
@@ -282,9 +282,9 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.c_2 {
         banner.setVisibility(isConnected ? 8 : 0);
         // The welcome fragment is found by the WELCOME screen name tag. Its buttons are clickable
         // only while connected.
-        Fragment welcome = activity.V().h0(AuthenticationActivity.Screen.WELCOME.name());
+        Fragment welcome = activity.getSupportFragmentManager().findFragmentByTag(AuthenticationActivity.Screen.WELCOME.name());
         if (welcome != null) {
-            welcome = !welcome.m0() ? welcome : null;
+            welcome = !welcome.isRemoving() ? welcome : null;
             if (welcome != null) {
                 WelcomeFragment welcomeFragment = welcome instanceof WelcomeFragment ? (WelcomeFragment)welcome : null;
                 if (welcomeFragment != null) {

@@ -8,7 +8,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import oauth.addAuthorizationHeader
+import oauth.OAuthHeaderKt.addAuthorizationHeader
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.TimeZone

@@ -25,7 +25,7 @@ import app.oauth.PreauthorizedTicketRequest
 import auth.request.LoginTokenRequest
 import auth.request.ServiceTicketRequest
 import auth.sso.MFAErrorType
-import sso.MFAWebFrag
+import auth.sso.SsoLoginFragment as MFAWebFrag
 import auth.sso.MfaFlowCallbacks
 import auth.sso.NoInteractionFragment
 import com.garmin.android.library.mobileauth.ui.BaseAuthActivity
@@ -117,11 +117,11 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
             postHideProgressSpinner()
 
             LoginTokenRequest(
-                localGarminAccount.f(),
-                AuthenticationHelper.getMobileAuthConfig().j(),
-                localGarminAccount.c(),
-                accessToken = localGarminAccount.b()!!.b()?.accessToken,
-                userToken = localGarminAccount.b()!!.a()?.userToken
+                localGarminAccount.environment,
+                AuthenticationHelper.getMobileAuthConfig().ssoClientId,
+                localGarminAccount.guid,
+                accessToken = localGarminAccount.accountAuthData!!.oAuth2ITData?.accessToken,
+                userToken = localGarminAccount.accountAuthData!!.oAuth1ConnectData?.userToken
             )
                 .subscribeOn(Schedulers.io())    // does subscription/work on IO scheduler
                 .observeOn(AndroidSchedulers.from(mainThreadHandler.looper))   // results on the main thread handler's looper
@@ -195,7 +195,7 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
 
         // The serialized account is returned only when the caller supplied one.
         if (withAccount) {
-            intent.putExtra("serialized.garmin.account", localGarminAccount.h().toString())
+            intent.putExtra("serialized.garmin.account", localGarminAccount.toJson().toString())
         }
         sendResultToCaller(Activity.RESULT_OK, intent)
     }
@@ -244,7 +244,7 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
 
             FragmentType.NO_USER_INTERACTION -> NoInteractionFragment()
 
-            FragmentType.WEB -> MFAWebFrag.newInstance(authParams!!.b(), authParams!!.c())
+            FragmentType.WEB -> MFAWebFrag.newInstance(authParams!!.loginToken, authParams!!.serviceUrl)
         }
 
         addFragment(fragment, step.associatedFragmentType.name)
@@ -259,7 +259,7 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
 
         // The connect type from the login token response picks the exchange path. Any other type
         // leaves STEP_3 showing with no result sent.
-        when (authParams!!.a()) {
+        when (authParams!!.connectType) {
             OAuthConnectType.OAUTH1_CONNECT -> exchangeTicketForOAuth1(ticket)
             OAuthConnectType.OAUTH2_IT -> exchangeTicketForOAuth2(ticket)
             else -> {}
@@ -276,10 +276,10 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
 
                 // If the config has no consumer key and secret for this environment, the let block
                 // is skipped and no result is ever sent.
-                AuthenticationHelper.getMobileAuthConfig().n(environment)?.let {
+                AuthenticationHelper.getMobileAuthConfig().getOAuth1ConnectConsumer(environment)?.let {
                     val d = PreauthorizedTicketRequest(
                         environment,
-                        TicketCredentials(authParams!!.c(), ticket),
+                        TicketCredentials(authParams!!.serviceUrl, ticket),
                         it.key,
                         it.secret
                     ).createObservable().b() as OAuth1ConnectDataWithMfa
@@ -291,17 +291,17 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                         localGarminAccount.run {
 
                             // update w/ new obj, per srv
-                            m(d.mfaTokenData)
+                            mfaTokenData = d.mfaTokenData
 
                             // An account that has no auth data yet gets a new AccountAuthData
                             // holding only the OAuth1 part. Otherwise only that part is replaced
                             // inside the existing data.
-                            if (null != b()) {
+                            if (null != accountAuthData) {
                                 // set folded-in portions
-                                b()!!.d(d.oAuth1ConnectData)
+                                accountAuthData!!.oAuth1ConnectData = d.oAuth1ConnectData
                             } else {
                                 // no auth data yet
-                                j(
+                                accountAuthData = (
                                     AccountAuthData(
                                         d.oAuth1ConnectData,
                                         null
@@ -313,7 +313,7 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                         // The updated account is serialized back to the caller, because it was
                         // passed in serialized and is not stored on the device here.
                         sendResultOkToCaller(
-                            d.mfaTokenData!!.b()!!,
+                            d.mfaTokenData!!.token!!,
                             true
                         )
 
@@ -322,11 +322,11 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                             LOG.h("updating sys acct...")
                             // With no serialized account, the signed-in system account is updated
                             // and only the MFA token is returned.
-                            SystemAccountHelper.H(
+                            SystemAccountHelper.updateOAuth1ConnectData(
                                 this@MFAFlowActivity.applicationContext,
                                 d
                             )
-                            sendResultOkToCaller(d.mfaTokenData!!.b()!!)
+                            sendResultOkToCaller(d.mfaTokenData!!.token!!)
                         }
                 }
 
@@ -350,9 +350,9 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
 
                 val request = ServiceTicketRequest(
                     environment,
-                    AuthenticationHelper.getMobileAuthConfig().p(),
+                    AuthenticationHelper.getMobileAuthConfig().ssoOAuth2ITClientId,
                     TicketCredentials(
-                        authParams!!.c(),
+                        authParams!!.serviceUrl,
                         ticket)
                 )
 
@@ -360,13 +360,13 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                 // Only HTTP 200 with a non-null token payload whose c() check passes counts as
                 // success. Every other case throws, and the catch below turns it into an EXCEPTION
                 // result.
-                if (r.b() == 200) {
-                    if (null != r.c()) {
-                        val d = r.c()!!
-                        if (d.c()) {
+                if (r.statusCode == 200) {
+                    if (null != r.mfaTokenData) {
+                        val d = r.mfaTokenData!!
+                        if (d.isValid) {
 
-                            val mfaToken = d.b()!!
-                            val accessToken = r.d()!!
+                            val mfaToken = d.token!!
+                            val accessToken = r.oAuth2ITData!!
 
                             // exchange ticket for tokens, store to @ system, or return to caller
                             if (hasSerializedAccount) {
@@ -375,18 +375,18 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                                 localGarminAccount.run {
 
                                     // set parcel
-                                    m(d)
+                                    mfaTokenData = d
 
                                     // This mirrors the OAuth1 path, but only the OAuth2 access
                                     // token is set.
-                                    if (null != b()) {
+                                    if (null != accountAuthData) {
 
                                         // set folded-in portions
-                                        b()!!.e(accessToken)
+                                        accountAuthData!!.oAuth2ITData = accessToken
 
                                     } else {
                                         // no auth data yet
-                                        j(
+                                        accountAuthData = (
                                             AccountAuthData(
                                                 null,
                                                 accessToken
@@ -406,11 +406,11 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                                 LOG.h("updating sys acct...")
                                 // The access token and the MFA token data are written to the
                                 // system account as two separate steps, the access token first.
-                                SystemAccountHelper.I(
+                                SystemAccountHelper.updateOAuth2ITData(
                                     this@MFAFlowActivity.applicationContext,
                                     accessToken
                                 )
-                                SystemAccountHelper.G(
+                                SystemAccountHelper.updateMfaToken(
                                     this@MFAFlowActivity.applicationContext,
                                     d
                                 )
@@ -418,9 +418,9 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                                 sendResultOkToCaller(mfaToken)
                             }
 
-                        } else throw Exception("response ${r.b()}: invalid -> $d")
-                    } else throw Exception("response ${r.b()}: null 'mfaTokenData' obj")
-                } else throw Exception("response ${r.b()}: ${r.a() ?: ""}")
+                        } else throw Exception("response ${r.statusCode}: invalid -> $d")
+                    } else throw Exception("response ${r.statusCode}: null 'mfaTokenData' obj")
+                } else throw Exception("response ${r.statusCode}: ${r.message ?: ""}")
 
             } catch (e: Exception) {
                 LOG.e("xChangeTicketIT", e)
@@ -438,7 +438,7 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
     // <editor-fold desc="MFACallbacks">
 
     override fun onWebViewPageStarted(view: WebView, url: String, ssoHost: String) {
-        onLoadStarted()
+        postShowProgressSpinner()
     }
 
     override fun onWebViewPageFinishedLoading(view: WebView, url: String, ssoHost: String) {
@@ -540,7 +540,7 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                     val account = getString("serialized.garmin.account")!!
 
                     // load the account object from its serialized form
-                    localGarminAccount = AccountLoader(false, account).i()
+                    localGarminAccount = AccountLoader(false, account).load()
 
                 } else {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import auth.MobileAuthEnvironment
 import social.SocialAppClickListener
-import social.SocialLoginManager
+import social.SocialLoginAdapter
 import social.SocialLoginViewAdapter
 
 internal class SocialLoginView(
@@ -33,7 +33,7 @@ internal class SocialLoginView(
 
     private lateinit var orDivider: LinearLayout
 
-    var dataAdapter: SocialLoginManager? = null
+    var dataAdapter: SocialLoginAdapter? = null
 
     var environment: MobileAuthEnvironment? = null
         set(value) {

@@ -1,0 +1,50 @@
+package app.account.system
+
+import auth.Account2
+import auth.AccountAuthData
+import auth.ConnectUserProfile
+import auth.ITBasicCustomerInfo
+import auth.MobileAuthEnvironment
+import auth.OAuth1ConnectDataWithMfa
+import auth.UserProfile
+import com.garmin.android.library.mobileauth.model.OAuth2ITData
+import org.json.JSONObject
+
+/**
+ * Builds the signed-in [Account2] from what the sign-in requests returned.
+ */
+object GarminProfileLoader {
+    /** From the social profile (JSON) and the OAuth1 Connect tokens. */
+    @JvmStatic
+    fun loadGarminAccount(env: MobileAuthEnvironment, profile: UserProfile, data: OAuth1ConnectDataWithMfa): qb.k_2<Account2> =
+        qb.k_2.c { emitter ->
+            val json = JSONObject(profile.body)
+            val roles = json.optJSONArray("userRoles")
+            var tester = false
+            if (roles != null) {
+                for (i in 0 until roles.length()) {
+                    if (roles.optString(i) == "ROLE_MBTESTER") tester = true
+                }
+            }
+            val displayName = json.getString("displayName")
+            emitter.a(
+                Account2(
+                    env,
+                    json.getString("customerGUID"),
+                    json.optString("fullName").ifEmpty { displayName },
+                    json.optString("profileImageUrlLarge").ifEmpty { null },
+                    ConnectUserProfile(json.getLong("profileId"), displayName, tester),
+                    AccountAuthData(data.oAuth1ConnectData, null),
+                    true,
+                    data.mfaTokenData
+                )
+            )
+        }
+
+    /** From the OAuth2 IT tokens and the customer's basic data. */
+    @JvmStatic
+    fun loadGarminAccountFromIt(env: MobileAuthEnvironment, data: OAuth2ITData?, info: ITBasicCustomerInfo, connectAccessToken: String?): qb.k_2<Account2> =
+        qb.k_2.c { emitter ->
+            emitter.a(Account2(env, info.customerGuid, info.name, info.imageUrl, null, AccountAuthData(null, data), true, null))
+        }
+}

@@ -1,0 +1,33 @@
+package auth.request
+
+import auth.MobileAuthEnvironment
+import auth.TicketCredentials
+import qb.k_2
+import qb.m_2
+
+/**
+ * The IT gateway requests of the OAuth2 IT sign-in. The app's configuration signs in with OAuth1
+ * Connect, and no code names these gateway endpoints, so each request ends with an error saying so.
+ */
+abstract class ITGatewayRequest(private val what: String) : k_2<Any>() {
+    override fun i(observer: m_2<in Any>) {
+        observer.onError(UnsupportedOperationException("$what: no IT gateway endpoint is known"))
+    }
+}
+
+/** Exchanges a service ticket for OAuth2 IT tokens ([auth.ITAuth2Response]). */
+class ServiceTicketRequest(val environment: MobileAuthEnvironment, val clientId: String, val ticket: TicketCredentials) :
+    ITGatewayRequest("ServiceTicketRequest")
+
+/** Reads the customer's basic data ([auth.ITBasicCustomerInfo]). */
+class BasicCustomerInfoRequest(val environment: MobileAuthEnvironment, val accessToken: String, val clientId: String, val customerGuid: String) :
+    ITGatewayRequest("BasicCustomerInfoRequest")
+
+/** Asks whether MFA is enabled for the customer (a Boolean). */
+class MfaEnabledRequest(val environment: MobileAuthEnvironment, val customerGuid: String, val accessToken: String) :
+    ITGatewayRequest("MfaEnabledRequest")
+
+/** Asks for an SSO login token ([auth.AuthTicketParams]) for the MFA flow. */
+class LoginTokenRequest(val environment: MobileAuthEnvironment, val clientId: String, val customerGuid: String,
+                        val accessToken: String?, val userToken: String?) :
+    ITGatewayRequest("LoginTokenRequest")

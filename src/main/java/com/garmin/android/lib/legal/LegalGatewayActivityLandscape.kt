@@ -1,0 +1,4 @@
+package com.garmin.android.lib.legal
+
+/** The legal gateway held in landscape (see the manifest). */
+class LegalGatewayActivityLandscape : LegalGatewayActivity()

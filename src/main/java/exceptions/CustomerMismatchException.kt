@@ -1,0 +1,4 @@
+package exceptions
+
+/** The server answered for another customer than the one asked about. */
+class CustomerMismatchException : Exception("customer GUID mismatch")
