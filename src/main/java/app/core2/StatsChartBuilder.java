@@ -44,7 +44,7 @@ import units.UnitConverter;
 import units.UnitSystem;
 
 import lang.NoWhenBranchException;
-import lang.Pair;
+import kotlin.Pair;
 
 import collections.CollectionUtilsKt;
 
@@ -129,10 +129,10 @@ public final class StatsChartBuilder {
          current = next.getUpperBucketValue() + 1;
       }
 
-      // The highest-lower-bound bucket is appended unconditionally. If the chain already reached
-      // it, it appears twice. For an empty input lastOrNull yields null, and the data check below
-      // then dereferences null.
-      chain.add((DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted));
+      DistanceBucketStats last = (DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted);
+      if (last != null && !chain.contains(last)) {
+         chain.add(last);
+      }
       boolean hasData = false;
 
       // Averages are truncated to int, so an average below 1.0 alone does not count as data; any
@@ -201,9 +201,10 @@ public final class StatsChartBuilder {
          current = next.getUpperBucketValue() + 1;
       }
 
-      // Appended even when the chain already ends with it, so the last bucket can be repeated; an
-      // empty input adds null, which the loop below dereferences.
-      chain.add((DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted));
+      DistanceBucketStats last = (DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted);
+      if (last != null && !chain.contains(last)) {
+         chain.add(last);
+      }
       boolean hasData = false;
 
       for (DistanceBucketStats stats : chain) {
@@ -1131,10 +1132,10 @@ public final class StatsChartBuilder {
       // Break-type series are passed in the order miss, chip, fracture, powder, each paired with
       // its icon.
       return new UplandBreakTypeByDistanceModel(context.getString(R.string.lbl_upland_break_type_distance) + " (" + lowerUnit + ")", labels,
-            new Pair<>(companion.getClayIcon(ClayBreakType.MISS), missCounts),
-            new Pair<>(companion.getClayIcon(ClayBreakType.CHIP), chipCounts),
-            new Pair<>(companion.getClayIcon(ClayBreakType.FRACTURE), fractureCounts),
-            new Pair<>(companion.getClayIcon(ClayBreakType.POWDER), powderCounts));
+            new lc.l_2<>(companion.getClayIcon(ClayBreakType.MISS), missCounts),
+            new lc.l_2<>(companion.getClayIcon(ClayBreakType.CHIP), chipCounts),
+            new lc.l_2<>(companion.getClayIcon(ClayBreakType.FRACTURE), fractureCounts),
+            new lc.l_2<>(companion.getClayIcon(ClayBreakType.POWDER), powderCounts));
    }
 
    /**

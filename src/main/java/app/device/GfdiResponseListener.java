@@ -9,8 +9,8 @@ import app.core2.EventBus;
 import app.events.BogusAck;
 import app.events.BogusFailure;
 
-import app.gfdi.MessageListener;
-import app.gfdi.ResponseListener;
+import gfdi.MessageListener;
+import gfdi.ResponseListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class GfdiResponseListener implements ResponseListener, MessageList
     }
 
     @Override
-    public void onError(int error) {
+    public void onFailure(int error) {
         EventBus eventBus = EventBus.INSTANCE;
         String string = this.macAddress;
         BogusFailure bogusFailure = new BogusFailure(string, error);
@@ -53,7 +53,7 @@ public final class GfdiResponseListener implements ResponseListener, MessageList
     }
 
     @Override
-    public void onMessageAck(ResponseBase response) {
+    public void onUnsupported(ResponseBase response) {
         Intrinsics.checkNotNullParameter(response, "aResponse");
         LOG.h("Bogus Message Ack - msg status: " + response.getStatus());
         EventBus eventBus = EventBus.INSTANCE;

@@ -10,8 +10,8 @@ import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
-import messaging.LogTagFactory;
-import messaging.MessageListener;
+import gfdi.LogTagFactory;
+import gfdi.MessageListener;
 
 import util.FileUtils;
 import logging.TagLogger;
@@ -41,11 +41,11 @@ public class FileUploadStateManager implements MessageListener {
     public FileUploadStateManager(MessageDispatcher connection) {
         this.connection = connection;
         this.random = new SecureRandom();
-        this.logger = TagLoggerFactory.forTag(LogTagFactory.createTag("FileUploadStateManager", this, connection.getName()));
+        this.logger = TagLoggerFactory.forTag(LogTagFactory.format("FileUploadStateManager", this, connection.getName()));
     }
 
     @Override
-    public void onUnsolicitedResponse(ResponseBase responseBase) {
+    public void onUnsupported(ResponseBase responseBase) {
         //NO-OP
     }
 
@@ -62,7 +62,7 @@ public class FileUploadStateManager implements MessageListener {
     }
 
     @Override
-    public void onSendFailed(int messageId) {
+    public void onFailure(int messageId) {
         if (messageId == 5005) {
             logger.error("Failed to send create file request");
         } else if (messageId == 5003) {

@@ -51,8 +51,8 @@ import app.home.VeltaNexContainerFragment
 import cyvenor.ScorecardEntryFragment
 import message.DeviceResetEvent
 import message.DeviceStateEvent
-import message.SyncFailedFilesStatusMessage
-import message.SyncRequestStatusMessage
+import app.events.SyncFailedFilesStatusMessage
+import app.events.SyncRequestStatusMessage
 import app.events.SyncStatus
 import app.mydevices.AddDeviceFragment
 import app.mydevices.ConnectToDeviceFragment
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         viewModel.toolbarButtons.observe(this) { onScreenStateChanged(it) }
         viewModel.loadingVisible.observe(this) { onSyncButtonRefresh(it) }
         viewModel.syncInProgress.observe(this) { onSyncInProgressChanged(it) }
-        viewModel.syncProgress.observe(this) { onProgressChanged(it) }
+        viewModel.progress.observe(this) { onProgressChanged(it) }
         viewModel.profileImage.observe(this) { onProfileImageChanged(it) }
         viewModel.feedbackEnabled.observe(this) { onFeedbackChanged(it) }
 
@@ -142,7 +142,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
 
         // The profile refresh is started before initialize is called on the account; keep this
         // order when moving either call.
-        val account = XeroApplication.getAccount()
+        val account = XeroApplication.account
         val userProfile = account.connectUserProfile
         userProfile?.refresh()
         account.initialize()
@@ -218,7 +218,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 }
             }
 
-            128 -> {
+            127, 128 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Re-enters the permission chain with true so the scan screen is committed
                     // immediately rather than queued.
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         if (SystemInfo.isPowerSaveMode(this)) {
             Toast.makeText(this, getString(R.string.message_battery_saver_enabled), Toast.LENGTH_LONG).show()
         }
-        AppInitializer.initialize()
+        AppInitializer().configure()
     }
 
     public override fun onStart() {
@@ -865,7 +865,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
 
     private fun onSyncRequestStatusEvent(message: SyncRequestStatusMessage) {
         // Rounds reload only after a successful sync and only when SyncNotifier reports new data.
-        if (message.isShouldShowProgress() == SyncStatus.SYNC_SUCCESS && SyncNotifier.isRefreshNeeded()) {
+        if (message.status == SyncStatus.SYNC_SUCCESS && SyncNotifier.isRefreshNeeded()) {
             refreshRounds()
         }
     }

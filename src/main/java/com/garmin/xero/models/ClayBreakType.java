@@ -39,6 +39,18 @@ public enum ClayBreakType {
 
    public static final Companion Companion = new Companion(null);
 
+   public static int getClayIcon(ClayBreakType breakType) {
+      return Companion.getClayIcon(breakType);
+   }
+
+   public static int getMaxPossibleScorePerShot(RoundType roundType) {
+      return Companion.getMaxPossibleScorePerShot(roundType);
+   }
+
+   public static int getScore(RoundType eventType, ClayBreakType type) {
+      return Companion.getScore(eventType, type);
+   }
+
    public final int getTrapResourceId() {
       return trapResourceId;
    }
