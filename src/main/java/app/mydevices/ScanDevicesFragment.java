@@ -152,7 +152,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * listener is cleared in C0.
      */
     private final void setupClickListeners() {
-        ((ImageButton) w1().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(view -> onRefreshClick(this, view));
+        ((ImageButton) w1().findViewById(com.garmin.apps.xero.R.id.done)).setOnClickListener(view -> onRefreshClick(this, view));
         ((Button) getCachedView(ResourceIds.retryButton)).setOnClickListener(view -> onRetryClick(this, view));
         ((Button) getCachedView(ResourceIds.scanAgainButton)).setOnClickListener(view -> onRescanClick(this, view));
         ((Button) getCachedView(ResourceIds.connectButton)).setOnClickListener(view -> onConnectClick(this, view));
@@ -418,7 +418,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      */
     @Override
     public void C0() {
-        ((ImageButton) w1().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(null);
+        ((ImageButton) w1().findViewById(com.garmin.apps.xero.R.id.done)).setOnClickListener(null);
         stopScan();
         super.C0();
     }

@@ -431,7 +431,7 @@ public final class ResourceIds
     public final static int resIdLowerZ5 = 2131362727;
 
     // ui
-    public static final int accuracyChartContainer = com.garmin.apps.xero.R.id.accuracyChartContainer;
+    public static final int accuracyChartContainer = com.garmin.apps.xero.R.id.container_accuracy_score_chart;
     public static final int accuracySummaryTitle = com.garmin.apps.xero.R.id.accuracySummaryTitle;
     public static final int accuracyToggleButton = com.garmin.apps.xero.R.id.accuracyToggleButton;
     public static final int addDeviceInstructionsText = com.garmin.apps.xero.R.id.addDeviceInstructionsText;
@@ -449,7 +449,7 @@ public final class ResourceIds
     public static final int bluetoothBanner = com.garmin.apps.xero.R.id.bluetoothBanner;
     public static final int bluetoothOnText = com.garmin.apps.xero.R.id.bluetoothOnText;
     public static final int breakDistanceScatterChart = com.garmin.apps.xero.R.id.breakDistanceScatterChart;
-    public static final int breakFactorChartContainer = com.garmin.apps.xero.R.id.breakFactorChartContainer;
+    public static final int breakFactorChartContainer = com.garmin.apps.xero.R.id.container_break_factor_score_chart;
     public static final int breakFactorLineChart = com.garmin.apps.xero.R.id.breakFactorLineChart;
     public static final int breakFactorTitle = com.garmin.apps.xero.R.id.breakFactorTitle;
     public static final int breakFactorToggleButton = com.garmin.apps.xero.R.id.breakFactorToggleButton;
@@ -465,7 +465,7 @@ public final class ResourceIds
     public static final int chartTitle = com.garmin.apps.xero.R.id.chartTitle;
     public static final int chartYAxisTitle = com.garmin.apps.xero.R.id.chartYAxisTitle;
     public static final int chartsLayout = com.garmin.apps.xero.R.id.chartsLayout;
-    public static final int checkboxContainer = com.garmin.apps.xero.R.id.checkboxContainer;
+    public static final int checkboxContainer = com.garmin.apps.xero.R.id.sectionMultipleCheckboxes;
     public static final int chipRow = com.garmin.apps.xero.R.id.chipRow;
     public static final int clayDirectionPositions = com.garmin.apps.xero.R.id.clayDirectionPositions;
     public static final int clayDistanceCombinedChart = com.garmin.apps.xero.R.id.clayDistanceCombinedChart;
@@ -579,7 +579,7 @@ public final class ResourceIds
     public static final int recentCardType = com.garmin.apps.xero.R.id.recentCardType;
     public static final int recentCardTypeLabel = com.garmin.apps.xero.R.id.recentCardTypeLabel;
     public static final int recyclerView = com.garmin.apps.xero.R.id.recyclerView;
-    public static final int resId_recyclerView = com.garmin.apps.xero.R.id.resId_recyclerView;
+    public static final int resId_recyclerView = com.garmin.apps.xero.R.id.recyclerView;
     public static final int retryButton = com.garmin.apps.xero.R.id.retryButton;
     public static final int rightArrow = com.garmin.apps.xero.R.id.rightArrow;
     public static final int rightArrowImage = com.garmin.apps.xero.R.id.rightArrowImage;
@@ -611,8 +611,8 @@ public final class ResourceIds
     public static final int sectionHeaderSettings = com.garmin.apps.xero.R.id.sectionHeaderSettings;
     public static final int sectionHeaderSettingsButton = com.garmin.apps.xero.R.id.sectionHeaderSettingsButton;
     public static final int sectionMultipleCheckboxes = com.garmin.apps.xero.R.id.sectionMultipleCheckboxes;
-    public static final int sectionTitle = com.garmin.apps.xero.R.id.sectionTitle;
-    public static final int shotAngleChartContainer = com.garmin.apps.xero.R.id.shotAngleChartContainer;
+    public static final int sectionTitle = com.garmin.apps.xero.R.id.sectionHeaderSettings;
+    public static final int shotAngleChartContainer = com.garmin.apps.xero.R.id.container_shot_angle_chart;
     public static final int shotAngleChartSummary = com.garmin.apps.xero.R.id.shotAngleChartSummary;
     public static final int shotAngleScoreboard = com.garmin.apps.xero.R.id.shotAngleScoreboard;
     public static final int shotAngleTitle = com.garmin.apps.xero.R.id.shotAngleTitle;

@@ -110,7 +110,7 @@ class SortFilterFragment: Fragment() {
         viewModel.setToolbarButtons(MenuAction.RESET_FILTERS)
 
         // The reset button belongs to the hosting activity's toolbar
-        val resetButton: Button? = requireActivity().findViewById(R.id.btn_reset_filters)
+        val resetButton: Button? = requireActivity().findViewById(R.id.clear)
         resetButton?.setOnClickListener {
             adapter?.clearFilters()
             if (sortFilterType == FilterTarget.SORT_FILTER_SCORECARDS) {

@@ -388,7 +388,7 @@ public final class StatisticsContainerFragment extends Fragment {
             this.getViewModel().setToolbarButtons(MenuAction.SHARE_OR_FILTER);
             StatisticsContainerFragment fragment = this;
             ImageButton filterButton = (ImageButton) this.w1()
-               .findViewById(R.id.btn_filter);
+               .findViewById(R.id.filter);
             filterButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     StatisticsContainerFragment.onFilterClick(fragment, it);

@@ -298,12 +298,12 @@ class ScorecardsContainerFragment : Fragment() {
             viewModel.setToolbarButtons(MenuAction.FILTER_OR_ADD_SCORECARD)
             // The filter listener is set only when the button is shown; the add button always gets
             // its listener.
-            requireView().findViewById<ImageButton>(R.id.btn_filter).setOnClickListener { onFilterClick(it) }
+            requireActivity().findViewById<ImageButton>(R.id.filter).setOnClickListener { onFilterClick(it) }
         } else {
             viewModel.setToolbarButtons(MenuAction.ADD_SCORECARD)
         }
 
-        requireView().findViewById<ImageButton>(R.id.btn_add_scorecard).setOnClickListener { onAddScorecardClick(it) }
+        requireActivity().findViewById<ImageButton>(R.id.add).setOnClickListener { onAddScorecardClick(it) }
     }
 
     interface OnRefreshRequestedListener : Parcelable {
