@@ -19,7 +19,7 @@ import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.garmin.apps.xero.R
 import com.garmin.xero.models.ClayBreakType
@@ -37,7 +37,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 
 import dialogs.TimeOfDayDialog
-import providers.ViewModelLookup
+import viewmodel.ViewModelLookup
 import app.navigation.ScoreboardContract
 import app.viewmodel.toolbar.SharedViewModel
 import app.cyvenor.viewmodels.CyveNorViewModel
@@ -63,8 +63,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     private lateinit var shots: List<MutableList<ShotData?>>
     private var gunProfiles: List<GunProfile>? = null
 
-    private val scorecardViewModel: SharedViewModel by lazy { ViewModelLookup.of(this).a(SharedViewModel::class.java) }
-    private val saveViewModel: CyveNorViewModel by lazy { f0_2.c(this).a(CyveNorViewModel::class.java) }
+    private val scorecardViewModel: SharedViewModel by lazy { ViewModelLookup.of(this).get(SharedViewModel::class.java) }
+    private val saveViewModel: CyveNorViewModel by lazy { ViewModelProvider(this).get(CyveNorViewModel::class.java) }
 
     /**
      * In edit mode this decides whether saving is offered; it relies on Round's equality.

@@ -30,7 +30,7 @@ import app.events.SyncRequestStatusMessage
 import app.events.SyncStatus
 import app.events.SystemMessageStatus
 import app.firmwareupdate.viewmodels.DeviceFirmwareViewModel
-import lookup.ViewModelLookup
+import viewmodel.ViewModelLookup
 import app.navigation.GenericMessageFragment
 import app.resources.ResourceIds
 import app.viewmodel.toolbar.SharedViewModel

@@ -69,6 +69,10 @@ import viewmodel.ViewModelLookup;
  */
 public final class VeltaNexContainerFragment extends Fragment {
     public static final Factory factory = new Factory(null);
+
+    public static VeltaNexContainerFragment newInstance(long roundId, boolean isManualRound, Round localRound) {
+        return factory.newInstance(roundId, isManualRound, localRound);
+    }
     private static final Logger logger = LogFactory.getLoggerByName("VeltaNexContainerFragment");
     public Map<Integer, View> viewCache;
     /**

@@ -40,6 +40,11 @@ public final class AddDeviceFragment extends Fragment {
      * through a Bundle.
      */
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as Kotlin callers reach it (Kotlin takes {@code Companion} for the nested class). */
+    public static AddDeviceFragment newInstance() {
+        return Companion.newInstance();
+    }
     private UiEventListener listener;
     /**
      * The shared view model is looked up on first use, not at construction, because the lookup

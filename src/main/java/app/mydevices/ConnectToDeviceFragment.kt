@@ -23,7 +23,7 @@ import app.events.DeviceInformationReceived
 import app.events.FileDownloadUpdate
 import app.events.FileTransferUpdateType
 import app.events.SystemMessageStatus
-import app.lifecycle.ViewModelLookup
+import viewmodel.ViewModelLookup
 import app.navigation.UiEvent
 import app.navigation.UiEventListener
 import app.resources.ResourceIds
@@ -62,7 +62,7 @@ class ConnectToDeviceFragment : Fragment() {
   private val subscriptions = ArrayList<b_2>()
 
   private val viewModel : SharedViewModel by lazy {
-    ViewModelLookup.of(this).a(SharedViewModel::class.java)
+    ViewModelLookup.of(this).get(SharedViewModel::class.java)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

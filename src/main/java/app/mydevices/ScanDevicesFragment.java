@@ -64,6 +64,11 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * Factory holder; newInstance builds the fragment with no arguments.
      */
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as Kotlin callers reach it (Kotlin takes {@code Companion} for the nested class). */
+    public static ScanDevicesFragment newInstance() {
+        return Companion.newInstance();
+    }
     private static final Logger LOG = LogFactory.getLoggerByName("ScanDevicesFragment");
 
     private BleScanner scanner;

@@ -36,6 +36,11 @@ public final class TroubleshootingFragment extends Fragment {
      * Factory holder; newInstance builds the fragment with no arguments.
      */
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as Kotlin callers reach it (Kotlin takes {@code Companion} for the nested class). */
+    public static TroubleshootingFragment newInstance() {
+        return Companion.newInstance();
+    }
     private final Lazy<SharedViewModel> viewModel = LazyKt.lazy(new ViewModelInitializer());
     /**
      * Views cached by id for the current view only; E0 clears the cache when the view is

@@ -17,7 +17,7 @@ import app.core2.MenuAction;
 
 import app.navigation.UiEventListener;
 
-import providers.ViewModelLookup;
+import viewmodel.ViewModelLookup;
 
 import app.viewmodel.toolbar.SharedViewModel;
 
@@ -33,6 +33,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SettingsFragment extends Fragment {
     public static final FragmentCompanion companion = new FragmentCompanion(null);
+
+    public static SettingsFragment newInstance() {
+        return companion.create();
+    }
     private UiEventListener listener;
     private SettingsAdapter adapter;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

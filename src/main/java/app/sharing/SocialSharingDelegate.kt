@@ -49,7 +49,7 @@ class SocialSharingDelegate(val context: Context) {
      * @param activity The activity context used for launching the share intent
      * @param round The round to be shared
      */
-    fun shareRound(activity: Activity, round: Round?) {
+    fun shareScorecard(activity: Activity, round: Round?) {
         // A null round is not upland, so it falls through to the trap renderer.
         if (RoundType.isUpland(round?.type)) {
             delegate = UplandScorecardRenderer(context, round)
@@ -66,7 +66,7 @@ class SocialSharingDelegate(val context: Context) {
      * @param activity The activity context from which the share action originated
      * @param data The statistical data to be shared
      */
-    fun shareStats(activity: Activity, data: SocialSharingStatsData?) {
+    fun shareStatistics(activity: Activity, data: SocialSharingStatsData?) {
         // Replacing the delegate changes the title and hashtag that sendShareIntent reads when it
         // runs later.
         delegate = StatsShare(context, data)

@@ -37,7 +37,7 @@ import network.api.RoundsApi
 import shotposition.ShotPositionType
 import network.NetworkServiceFactory
 import units.UnitConverter
-import viewmodels.ViewModelLookup
+import viewmodel.ViewModelLookup
 import java.util.Date
 import kotlin.math.floor
 import kotlin.math.roundToInt

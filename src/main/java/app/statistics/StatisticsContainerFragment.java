@@ -40,7 +40,7 @@ import app.viewmodel.toolbar.SharedViewModel;
 import network.NetworkError;
 import feedback.SyncNotifier;
 import feedback.TabRefreshListener;
-import lookup.ViewModelLookup;
+import viewmodel.ViewModelLookup;
 import lazy.Lazy;
 import lazy.LazyKt;
 import logging.Logger;
@@ -64,6 +64,11 @@ public final class StatisticsContainerFragment extends Fragment {
     private static final Logger logger = LogFactory.getLoggerByName("StatisticsContainerFragment");
 
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as Kotlin callers reach it (Kotlin takes {@code Companion} for the nested class). */
+    public static StatisticsContainerFragment newInstance(RoundType roundType) {
+        return Companion.newInstance(roundType);
+    }
     /**
      * Keyed by view id; holds views only while the view hierarchy exists, since E0 clears it.
      */

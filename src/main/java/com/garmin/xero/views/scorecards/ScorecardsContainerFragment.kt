@@ -32,7 +32,7 @@ import app.events.SyncStatus
 import app.navigation.GenericMessageFragment
 import app.navigation.UiEvent
 import app.navigation.UiEventListener
-import provider.ViewModelLookup
+import viewmodel.ViewModelLookup
 import app.scorecards.FilterTarget
 import app.scorecards.ScorecardListFragment
 import app.viewmodel.toolbar.SharedViewModel
@@ -313,6 +313,6 @@ class ScorecardsContainerFragment : Fragment() {
     companion object Factory {
         private val logger: Logger = LogFactory.getLoggerByName("ScorecardsContainerFragment")
 
-        fun create(): ScorecardsContainerFragment = ScorecardsContainerFragment()
+        fun newInstance(): ScorecardsContainerFragment = ScorecardsContainerFragment()
     }
 }

@@ -25,7 +25,7 @@ import vallerel.InfinitePagerAdapter;
 
 import app.core2.EventBus;
 import app.events.NetworkStateMessage;
-import injection.ViewModelLookup;
+import viewmodel.ViewModelLookup;
 import app.resources.ResourceIds;
 import app.statistics.StatisticsChartsFragment;
 import app.statistics.StatisticsType;
@@ -89,7 +89,7 @@ public final class StatisticsItemFragment extends Fragment {
 
             @Override
             public final SharedViewModel invoke() {
-                ViewModel viewModel = ViewModelLookup.of(StatisticsItemFragment.this).getViewModel(SharedViewModel.class);
+                ViewModel viewModel = ViewModelLookup.of(StatisticsItemFragment.this).get(SharedViewModel.class);
                 return (SharedViewModel) viewModel;
             }
         }
