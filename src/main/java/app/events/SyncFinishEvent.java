@@ -1,7 +1,7 @@
 package app.events;
 
 /**
- * Posted when a sync with the device with this mac address has ended.
+ * Event posted when the sync with the device of the given MAC address has finished.
  */
 public final class SyncFinishEvent {
     private final String macAddress;
