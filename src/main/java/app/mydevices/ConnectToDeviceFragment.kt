@@ -23,7 +23,7 @@ import app.events.DeviceInformationReceived
 import app.events.FileDownloadUpdate
 import app.events.FileTransferUpdateType
 import app.events.SystemMessageStatus
-import app.lifecycle.ViewModelLookup
+import viewmodel.ViewModelLookup
 import app.navigation.UiEvent
 import app.navigation.UiEventListener
 import app.resources.ResourceIds

@@ -64,6 +64,11 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * Factory holder; newInstance builds the fragment with no arguments.
      */
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as Kotlin callers reach it (Kotlin takes {@code Companion} for the nested class). */
+    public static ScanDevicesFragment newInstance() {
+        return Companion.newInstance();
+    }
     private static final Logger LOG = LogFactory.getLoggerByName("ScanDevicesFragment");
 
     private BleScanner scanner;
@@ -152,7 +157,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * listener is cleared in C0.
      */
     private final void setupClickListeners() {
-        ((ImageButton) requireActivity().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(view -> onRefreshClick(this, view));
+        ((ImageButton) requireActivity().findViewById(com.garmin.apps.xero.R.id.done)).setOnClickListener(view -> onRefreshClick(this, view));
         ((Button) getCachedView(ResourceIds.retryButton)).setOnClickListener(view -> onRetryClick(this, view));
         ((Button) getCachedView(ResourceIds.scanAgainButton)).setOnClickListener(view -> onRescanClick(this, view));
         ((Button) getCachedView(ResourceIds.connectButton)).setOnClickListener(view -> onConnectClick(this, view));
@@ -418,7 +423,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      */
     @Override
     public void onDestroy() {
-        ((ImageButton) requireActivity().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(null);
+        ((ImageButton) requireActivity().findViewById(com.garmin.apps.xero.R.id.done)).setOnClickListener(null);
         stopScan();
         super.onDestroy();
     }
