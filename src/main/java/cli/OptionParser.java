@@ -7,6 +7,14 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Properties;
 
+import org.apache.commons.cli.CommandLineParser;
+import org.apache.commons.cli.MissingArgumentException;
+import org.apache.commons.cli.MissingOptionException;
+import org.apache.commons.cli.Option;
+import org.apache.commons.cli.OptionGroup;
+import org.apache.commons.cli.Options;
+import org.apache.commons.cli.ParserAccess;
+
 /**
  * Base implementation of the {@link cli.CommandLineParser} interface.
  * Sub-classes flatten the arguments; this class turns the tokens into a {@link cli.CommandLine}.
@@ -100,11 +108,11 @@ public abstract class OptionParser implements CommandLineParser
     public CommandLine doParse(Options options, String[] arguments, Properties properties, boolean stopAtNonOption)
     {
         // clear out the data in options in case it's been used before
-        for (Option opt : (List<Option>) options.helpOptions())
+        for (Option opt : ParserAccess.helpOptions(options))
         {
             // The Option instances are shared between calls, so values left from an earlier parse
             // would otherwise appear in this one.
-            opt.clearValues();
+            ParserAccess.clearValues(opt);
         }
 
         // initialise members
@@ -244,7 +252,7 @@ public abstract class OptionParser implements CommandLineParser
             {
                 // One leading and one trailing double quote are removed first, so "\"a b\"" is
                 // stored as "a b".
-                opt.addValueForProcessing(Util.stripLeadingAndTrailingQuotes(str));
+                ParserAccess.addValueForProcessing(opt, Util.stripLeadingAndTrailingQuotes(str));
             }
 
             catch (RuntimeException exp)
@@ -287,7 +295,7 @@ public abstract class OptionParser implements CommandLineParser
                 {
                     // The required list holds option keys and option groups, so each is removed by
                     // its own kind.
-                    getRequiredOptions().remove(opt.getKey());
+                    getRequiredOptions().remove(ParserAccess.getKey(opt));
                 }
 
                 // if the option is in an OptionGroup make that option is the
@@ -365,7 +373,7 @@ public abstract class OptionParser implements CommandLineParser
                 {
                     try
                     {
-                        opt.addValueForProcessing(value);
+                        ParserAccess.addValueForProcessing(opt, value);
                     }
 
                     catch (RuntimeException exp)

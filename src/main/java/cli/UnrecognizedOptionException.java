@@ -1,5 +1,7 @@
 package cli;
 
+import org.apache.commons.cli.ParseException;
+
 /**
  * Thrown when an option can't be recognized.
  * 

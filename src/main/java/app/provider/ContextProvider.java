@@ -3,7 +3,7 @@ package app.provider;
 import android.content.Context;
 
 // Supplies the value the owner creates for the given context.
-final class ContextProvider implements cb.a_2 {
+final class ContextProvider implements javax.inject.Provider {
   private final ComponentOwner owner;
   private final Context context;
 
@@ -18,7 +18,7 @@ final class ContextProvider implements cb.a_2 {
     return ComponentOwner.access$2500(owner, context);
   }
 
-  public static cb.a_2 create(ComponentOwner owner, Context context) {
+  public static javax.inject.Provider create(ComponentOwner owner, Context context) {
     return new ContextProvider(owner, context);
   }
 }

@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * Handles the results returned for one request.
+ */
+public interface ResultHandler<R> {
+}

@@ -1,0 +1,7 @@
+package setup;
+
+/**
+ * An event handed to the initializers' configure and event hooks.
+ */
+public class Event {
+}

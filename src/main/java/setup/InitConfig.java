@@ -1,0 +1,7 @@
+package setup;
+
+/**
+ * The configuration handed to the initializers' init hook.
+ */
+public class InitConfig {
+}
