@@ -106,7 +106,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
             if (cyveNorData.isEdit) {
                 round.gun?.gunName.orEmpty()
             } else {
-                V(R.string.lbl_add_trap_scorecard)
+                getString(R.string.lbl_add_trap_scorecard)
             }
         )
 
@@ -125,14 +125,14 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun registerBackHandler() {
-        l()
+        getActivity()
             ?.e()
             ?.a(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The callback disables itself before dispatching again, so the dispatch goes
                     // to the next handler instead of back into this one.
                     isEnabled = false
-                    l()?.onBackPressed()
+                    getActivity()?.onBackPressed()
                 }
             })
     }
@@ -147,8 +147,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupLocationField() {
-        (a0()?.findViewById<View>(R.id.layout_location) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_location)
+        (getView()?.findViewById<View>(R.id.layout_location) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_location)
             layout.findViewById<TextInputEditText>(R.id.et_p)?.let { editText ->
 
                 if (round.location.isNotEmpty()) {
@@ -167,11 +167,11 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupRoundTypeDropdown() {
-        (a0()?.findViewById<View>(R.id.layout_round_type) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_event)
+        (getView()?.findViewById<View>(R.id.layout_round_type) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_event)
             layout.findViewById<AutoCompleteTextView>(R.id.et_m)?.let { textView ->
                 textView.setText(round.type.toString())
-                s()?.let { context ->
+                getContext()?.let { context ->
                     val adapter = ArrayAdapter(
                         context,
                         R.layout.dropdown_menu_popup_item,
@@ -192,11 +192,11 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupGunProfileDropdown() {
-        (a0()?.findViewById<View>(R.id.layout_gun_profile) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_gun_profile)
+        (getView()?.findViewById<View>(R.id.layout_gun_profile) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_gun_profile)
             layout.findViewById<AutoCompleteTextView>(R.id.et_m)?.let {
                 round.gun?.also { gun -> it.setText(gun.toString()) }
-                val context = s() ?: return
+                val context = getContext() ?: return
 
                 // Set the gun profiles for selection.
                 val gunAdapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, gunProfiles.orEmpty())
@@ -221,8 +221,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
      */
     @SuppressLint("ClickableViewAccessibility")
     private fun setupDateField() {
-        (a0()?.findViewById<View>(R.id.layout_date) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_date)
+        (getView()?.findViewById<View>(R.id.layout_date) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_date)
             layout.setEndIconMode(TextInputLayout.END_ICON_NONE)
             layout.findViewById<AutoCompleteTextView>(R.id.et_m)?.let {
                 it.setText(DateUtil.formatDateAndTime(round.dateTime))
@@ -230,7 +230,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
                 // afterwards, and its result is returned.
                 it.setOnTouchListener { view, event ->
                     if (event?.action == MotionEvent.ACTION_DOWN) {
-                        CommonUtils.hideKeyboard(s(), view)
+                        CommonUtils.hideKeyboard(getContext(), view)
                         showDatePicker()
                     }
                     view?.onTouchEvent(event) ?: true
@@ -255,8 +255,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupVeltaNexHeader() {
-        a0()?.findViewById<View>(R.id.layout_collapsible_menu_round_details)?.let { menu ->
-            menu.findViewById<TextView>(R.id.textview)?.setText(V(R.string.lbl_round_details))
+        getView()?.findViewById<View>(R.id.layout_collapsible_menu_round_details)?.let { menu ->
+            menu.findViewById<TextView>(R.id.textview)?.setText(getString(R.string.lbl_round_details))
             menu.findViewById<ImageButton>(R.id.button)?.let {
                 it.setOnClickListener { view -> toggleVeltaNex(collapsible = menu, view = view) }
             }
@@ -264,8 +264,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupStationDetailsHeader() {
-        a0()?.findViewById<View>(R.id.layout_collapsible_menu_station_details)?.let { menu ->
-            menu.findViewById<TextView>(R.id.textview)?.setText(V(R.string.lbl_station_details))
+        getView()?.findViewById<View>(R.id.layout_collapsible_menu_station_details)?.let { menu ->
+            menu.findViewById<TextView>(R.id.textview)?.setText(getString(R.string.lbl_station_details))
             menu.findViewById<ImageButton>(R.id.button)?.let {
                 it.setOnClickListener { view -> toggleStationDetails(collapsible = menu, view = view) }
             }
@@ -285,7 +285,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
             RoundType.LEAGUE
         )
 
-        a0()
+        getView()
             ?.findViewById<View>(R.id.scoreboard_view)
             ?.findViewById<ScoreboardUserControl>(R.id.scoreboard)
             ?.let { scoreboardControl ->
@@ -298,8 +298,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupTargetsField() {
-        (a0()?.findViewById<View>(R.id.layout_targets) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_no_of_targets)
+        (getView()?.findViewById<View>(R.id.layout_targets) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_no_of_targets)
 
             layout.findViewById<TextInputEditText>(R.id.et_p)?.let { editText ->
                 editText.setEnabled(false)
@@ -311,8 +311,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupTargetsPerStationField() {
-        (a0()?.findViewById<View>(R.id.layout_targets_per_station) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_targets_per_station)
+        (getView()?.findViewById<View>(R.id.layout_targets_per_station) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_targets_per_station)
 
             layout.findViewById<TextInputEditText>(R.id.et_p)?.let { editText ->
                 editText.setEnabled(false)
@@ -322,11 +322,11 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupClayColorDropdown() {
-        (a0()?.findViewById<View>(R.id.layout_clay_color) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_clay_color)
+        (getView()?.findViewById<View>(R.id.layout_clay_color) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_clay_color)
             layout.findViewById<AutoCompleteTextView>(R.id.et_m)?.let { textView ->
                 textView.setText(round.clayColor.toString())
-                val context = s() ?: return
+                val context = getContext() ?: return
                 val adapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, ClayColor.values())
                 textView.setAdapter(adapter)
                 textView.setOnClickListener { view ->
@@ -342,13 +342,13 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupHandicapDropdown() {
-        (a0()?.findViewById<View>(R.id.layout_handicap) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_handicap)
+        (getView()?.findViewById<View>(R.id.layout_handicap) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_handicap)
             layout.findViewById<AutoCompleteTextView>(R.id.et_m)?.let {
                 val initialHandicapDistanceMeasurement = ShotMeasurementsModel(handicapDistance = round.handicap)
                 it.setText(initialHandicapDistanceMeasurement.handicapDistanceMeasurement?.format("#"))
 
-                val context = s() ?: return
+                val context = getContext() ?: return
 
                 val isMetric = UnitConverter.unitSystem == UnitSystem.Metric
                 val handicapList = if (isMetric) {
@@ -377,8 +377,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupNotesField() {
-        (a0()?.findViewById<View>(R.id.layout_notes) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_notes)
+        (getView()?.findViewById<View>(R.id.layout_notes) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_notes)
             layout.findViewById<TextInputEditText>(R.id.et_p)?.let {
                 if (round.notes.isNotEmpty()) {
                     it.setText(round.notes)
@@ -393,15 +393,15 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
 
     @SuppressLint("SetTextI18n")
     private fun setupScoreDropdown() {
-        (a0()?.findViewById<View>(R.id.layout_score) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_round_score)
+        (getView()?.findViewById<View>(R.id.layout_score) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_round_score)
             layout.findViewById<AutoCompleteTextView>(R.id.et_m)?.let {
                 // The text shows "score/max", e.g. "21/25". The options are always 0 to 25,
                 // whatever maxScore is.
                 val maxScore = round.targetsPerStation * round.stationCount
                 it.setText("${round.score}/${maxScore}")
 
-                s()?.let { context ->
+                getContext()?.let { context ->
                     val scoreList = (0..25).map { i -> ScoreOption(score = i, maxScore = maxScore) }
                     val scoreAdapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, scoreList)
                     it.setAdapter(scoreAdapter)
@@ -427,12 +427,12 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupStartingStationDropdown() {
-        (a0()?.findViewById<View>(R.id.layout_starting_station) as? TextInputLayout)?.let { layout ->
-            layout.hint = V(R.string.lbl_starting_station)
+        (getView()?.findViewById<View>(R.id.layout_starting_station) as? TextInputLayout)?.let { layout ->
+            layout.hint = getString(R.string.lbl_starting_station)
             layout.findViewById<AutoCompleteTextView>(R.id.et_m)?.let {
                 // startingStation is zero-based and shown one-based, e.g. 0 is displayed as "1".
                 it.setText((round.startingStation + 1).toString())
-                s()?.let { context ->
+                getContext()?.let { context ->
                     val startingStationList = (0 until round.targetsPerStation).map { station -> station + 1 }
                     val adapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, startingStationList)
                     it.setAdapter(adapter)
@@ -454,7 +454,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun setupSaveButton() {
-        l()?.findViewById<Button?>(R.id.btn_save)?.let {
+        getActivity()?.findViewById<Button?>(R.id.btn_save)?.let {
             it.setOnClickListener { view ->
                 onSaveClick(view)
             }
@@ -518,7 +518,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
             list.count { it?.hit ?: false }.toString()
         }
 
-        a0()
+        getView()
             ?.findViewById<View>(R.id.scoreboard_view)
             ?.findViewById<ScoreboardUserControl>(R.id.scoreboard)
             ?.setTotals(shotTotals)
@@ -535,7 +535,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         // Update the save state.
         updateSaveState()
 
-        a0()
+        getView()
             ?.findViewById<View>(R.id.scoreboard_view)
             ?.requestFocus()
     }
@@ -548,7 +548,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         }
 
         // Rebuild the scoreboard display.
-        a0()
+        getView()
             ?.findViewById<View>(R.id.scoreboard_view)
             ?.findViewById<ScoreboardUserControl>(R.id.scoreboard)
             ?.let { scoreboardControl ->
@@ -561,8 +561,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun toggleStationDetails(collapsible: View, view: View) {
-        CommonUtils.hideKeyboard(s(), view)
-        val scoreboardContainer = a0()?.findViewById<View>(R.id.scoreboard_view)
+        CommonUtils.hideKeyboard(getContext(), view)
+        val scoreboardContainer = getView()?.findViewById<View>(R.id.scoreboard_view)
         if (scoreboardContainer?.visibility == View.VISIBLE) {
             scoreboardContainer?.visibility = View.GONE
             collapsible.findViewById<ImageButton>(R.id.button)?.setImageResource(R.drawable.ic_expand_more)
@@ -573,8 +573,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun toggleVeltaNex(collapsible: View, view: View) {
-        CommonUtils.hideKeyboard(s(), view)
-        val container = a0()?.findViewById<LinearLayout>(R.id.layout_round_details)
+        CommonUtils.hideKeyboard(getContext(), view)
+        val container = getView()?.findViewById<LinearLayout>(R.id.layout_round_details)
         if (container?.visibility == View.VISIBLE) {
             container?.visibility = View.GONE
             collapsible.findViewById<ImageButton>(R.id.button)?.setImageResource(R.drawable.ic_expand_more)
@@ -585,7 +585,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     }
 
     private fun showDatePicker() {
-        val context = s() ?: return
+        val context = getContext() ?: return
 
         val today = Calendar.getInstance()
         val roundDate = Calendar.getInstance()
@@ -608,7 +608,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
                         round.dateTime = roundDate.time
 
                         // Update the date field.
-                        a0()!!
+                        getView()!!
                             .findViewById<View>(R.id.layout_date)
                             .findViewById<AutoCompleteTextView>(R.id.et_m)
                             .setText(DateUtil.formatDateAndTime(round.dateTime))
@@ -722,16 +722,16 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         if (success) {
             // Refresh the rounds and leave the screen.
             scorecardViewModel.refreshRounds()
-            l()?.onBackPressed()
+            getActivity()?.onBackPressed()
         } else {
             // On failure the screen stays open and its state is kept, so the user can try saving
             // again.
-            s()?.let {
+            getContext()?.let {
                 AlertDialogs.createAlertDialog(
                     context = it,
                     title = "",
-                    message = V(R.string.msg_save_round_error),
-                    positiveButtonResourceAndClick = Pair(V(R.string.lbl_ok), {})
+                    message = getString(R.string.msg_save_round_error),
+                    positiveButtonResourceAndClick = Pair(getString(R.string.lbl_ok), {})
                 ).show()
             }
         }
@@ -739,21 +739,21 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
 
     private fun showLoading(isLoading: Boolean) {
         // While uploading, the spinner is shown and the form is dimmed to half opacity.
-        a0()!!.findViewById<ProgressBar>(R.id.progressbar).visibility = if (isLoading) View.VISIBLE else View.GONE
-        a0()!!.findViewById<LinearLayout>(R.id.root).alpha = if (isLoading) 0.5f else 1f
+        getView()!!.findViewById<ProgressBar>(R.id.progressbar).visibility = if (isLoading) View.VISIBLE else View.GONE
+        getView()!!.findViewById<LinearLayout>(R.id.root).alpha = if (isLoading) 0.5f else 1f
     }
 
     private fun updateScoreDisplay(score: Int) {
         // The given score is stored first, so the text below shows the new value.
         round.score = score
 
-        (a0()?.findViewById<View>(R.id.layout_score) as? TextInputLayout)
+        (getView()?.findViewById<View>(R.id.layout_score) as? TextInputLayout)
             ?.findViewById<AutoCompleteTextView>(R.id.et_m)
             ?.let {
                 val maxScore = round.targetsPerStation * round.stationCount
                 it.setText("${round.score}/${maxScore}")
 
-                s()?.let { context ->
+                getContext()?.let { context ->
                     val scoreList = (0..25).map { i -> ScoreOption(score = i, maxScore = maxScore) }
                     val scoreAdapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, scoreList)
                     it.setAdapter(scoreAdapter)

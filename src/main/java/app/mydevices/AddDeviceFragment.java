@@ -125,7 +125,7 @@ public final class AddDeviceFragment extends Fragment {
         Map<Integer, View> map = this.viewCache;
         View view1 = map.get(Integer.valueOf(id));
         if (view1 == null) {
-            View view2 = a0();
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(id);
             } else {

@@ -138,11 +138,11 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * The decoration needs a non-null context, so this must run while attached.
      */
     private final void setupRecyclerView() {
-        ((RecyclerView) getCachedView(ResourceIds.devicesRecyclerView)).setLayoutManager(new LinearLayoutManager(s()));
+        ((RecyclerView) getCachedView(ResourceIds.devicesRecyclerView)).setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) getCachedView(ResourceIds.devicesRecyclerView)).setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.devicesRecyclerView);
         ShotCircleFactory shotCircleFactory = ShotCircleFactory.INSTANCE;
-        Context context = s();
+        Context context = getContext();
         Intrinsics.checkNotNull(context);
         recyclerView.addItemDecoration(shotCircleFactory.createDecoration(context));
     }
@@ -210,7 +210,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * Repeat count -1 repeats the rotation forever until clearAnimation is called.
      */
     private final void loadScanningAnimation() {
-        Animation loadAnimation = AnimationUtils.loadAnimation(l(), com.garmin.apps.xero.R.anim.rotation_scanning);
+        Animation loadAnimation = AnimationUtils.loadAnimation(getActivity(), com.garmin.apps.xero.R.anim.rotation_scanning);
         Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(activity, R.anim.rotation_scanning)");
         this.scanningAnimation = loadAnimation;
         if (loadAnimation == null) {
@@ -475,7 +475,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
         Map<Integer, View> map = this.viewCache;
         View view2 = map.get(Integer.valueOf(id));
         if (view2 == null) {
-            View view3 = a0();
+            View view3 = getView();
             if (view3 != null) {
                 view = view3.findViewById(id);
             } else {
@@ -564,7 +564,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Context context = s();
+        Context context = getContext();
         Intrinsics.checkNotNull(context);
         BleScanner newScannerForUuids = BleScanner.newScannerForUuids(context, BleUuids.of(UUID.fromString("6A4E3E10-667B-11E3-949A-0800200C9A66")));
         Intrinsics.checkNotNullExpressionValue(newScannerForUuids, "createScanner(context!!,\u2026CE_ADVERTISING_SERVICE)))");

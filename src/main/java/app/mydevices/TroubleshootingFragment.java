@@ -103,7 +103,7 @@ public final class TroubleshootingFragment extends Fragment {
         Map<Integer, View> map = this.viewCache;
         View view2 = map.get(Integer.valueOf(id));
         if (view2 == null) {
-            View view3 = a0();
+            View view3 = getView();
             if (view3 != null) {
                 view = view3.findViewById(id);
             } else {

@@ -81,7 +81,7 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
             value.intValue();
             // The format follows the current unit system: centimeters for metric, inches
             // otherwise.
-            String formatString = V(
+            String formatString = getString(
                     UnitConverter.instance.getUnitSystem() == UnitSystem.Metric ? R.string.centimeters_format_number_label : R.string.inches_format_number_label
             );
             String formattedString = String.format(formatString, Arrays.copyOf(new Object[]{value}, 1));
@@ -89,7 +89,7 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
                 return formattedString;
             }
         }
-        String emptyString = V(R.string.empty_value_marker);
+        String emptyString = getString(R.string.empty_value_marker);
         return emptyString;
     }
 
@@ -152,7 +152,7 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
         String title;
         // Upland rounds title the chart by set and other rounds by station; both start at 1.
         if (RoundType.Companion.isUpland(this.round != null ? this.round.getType() : null)) {
-            String formatString = V(R.string.lbl_set_number);
+            String formatString = getString(R.string.lbl_set_number);
             title = String.format(
                     formatString, Arrays.copyOf(
                             new Object[]{
@@ -161,7 +161,7 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
                     )
             );
         } else {
-            String formatString = V(R.string.lbl_station_number_format);
+            String formatString = getString(R.string.lbl_station_number_format);
             title = String.format(formatString, Arrays.copyOf(
                     new Object[]{
                             Integer.valueOf(1)
@@ -210,7 +210,7 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
         // caches nothing.
         View view = viewCache.get(id);
         if (view == null) {
-            View view2 = a0();
+            View view2 = getView();
             if (view2 != null && (view = view2.findViewById(id)) != null) {
                 viewCache.put(id, view);
             }
@@ -231,13 +231,13 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
             String title;
             // The title uses the 1-based number the user selected, such as "Station 3".
             if (isUpland) {
-                String formatString = V(R.string.lbl_set_number);
+                String formatString = getString(R.string.lbl_set_number);
                 title = String.format(formatString, Arrays.copyOf(
                         new Object[]{
                                 Integer.valueOf(stationNumber)
                         }, 1));
             } else {
-                String formatString = V(R.string.lbl_station_number_format);
+                String formatString = getString(R.string.lbl_station_number_format);
                 title = String.format(formatString, Arrays.copyOf(
                         new Object[]{
                                 Integer.valueOf(stationNumber)
@@ -270,13 +270,13 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
         } else {
             ChartSummaryUserControl chartSummaryUserControl4 = (ChartSummaryUserControl) findCachedView(ResourceIds.chartSummary);
             if (chartSummaryUserControl4 != null) {
-                String string3 = V(R.string.empty_value_marker);
+                String string3 = getString(R.string.empty_value_marker);
                 chartSummaryUserControl4.setAverageHitValue(string3);
             }
 
             ChartSummaryUserControl chartSummaryUserControl5 = (ChartSummaryUserControl) findCachedView(ResourceIds.chartSummary);
             if (chartSummaryUserControl5 != null) {
-                String string4 = V(R.string.empty_value_marker);
+                String string4 = getString(R.string.empty_value_marker);
                 chartSummaryUserControl5.setAverageMissValue(string4);
             }
         }

@@ -111,7 +111,7 @@ public final class RoundChartsFragment extends Fragment {
         // A miss is not cached. Before the view exists, or when the id is absent, this returns
         // null, and the next call looks it up again.
         if (view == null) {
-            View view2 = a0();
+            View view2 = getView();
             View findViewById = view2 == null ? null : view2.findViewById(i);
             view = findViewById;
             if (view != null) {

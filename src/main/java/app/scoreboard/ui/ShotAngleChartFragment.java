@@ -157,7 +157,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
         Integer valueOf = Integer.valueOf(i);
         View view = map.get(valueOf);
         if (view == null) {
-            View view2 = a0();
+            View view2 = getView();
             View findViewById = view2 == null ? null : view2.findViewById(i);
             view = findViewById;
             if (view != null) {
