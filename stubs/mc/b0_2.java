@@ -8,8 +8,8 @@ public final class b0_2 {
     }
 
     /** mapOf(pair) */
-    public static <K, V> Map<K, V> b(lc.l_2<? extends K, ? extends V> pair) {
-        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<K, V>(pair.c(), pair.d()));
+    public static <K, V> Map<K, V> b(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<K, V>(pair.getFirst(), pair.getSecond()));
     }
 
     /** emptyMap */

@@ -44,7 +44,7 @@ import units.UnitConverter;
 import units.UnitSystem;
 
 import lang.NoWhenBranchException;
-import lang.Pair;
+import kotlin.Pair;
 
 import collections.CollectionUtilsKt;
 

@@ -2,7 +2,7 @@ package chart.model;
 
 import java.util.List;
 
-import lc.l_2;
+import kotlin.Pair;
 import mc.k_2;
 import xc.g_2;
 
@@ -15,7 +15,7 @@ public final class CombinedChartModel {
     private LineChartModel lineModel;
     private String rightTitle;
     private String xAxisTitle;
-    private List<l_2<Integer, Integer>> xAxisValues;
+    private List<Pair<Integer, Integer>> xAxisValues;
 
     /**
      * May return null; only the bar and line models are allowed to be null.
@@ -40,7 +40,7 @@ public final class CombinedChartModel {
         return this.xAxisTitle;
     }
 
-    public final List<l_2<Integer, Integer>> getXAxisValues() {
+    public final List<Pair<Integer, Integer>> getXAxisValues() {
         return this.xAxisValues;
     }
 
@@ -92,7 +92,7 @@ public final class CombinedChartModel {
         return true;
     }
 
-    public final void setXAxisValues(List<l_2<Integer, Integer>> list) {
+    public final void setXAxisValues(List<Pair<Integer, Integer>> list) {
         xc.l_2.e(list, "<set-?>");
         this.xAxisValues = list;
     }
@@ -100,7 +100,7 @@ public final class CombinedChartModel {
     /**
      * The two chart models are not null-checked, unlike the titles and axis values.
      */
-    public CombinedChartModel(String leftTitle, String rightTitle, String xAxisTitle, List<l_2<Integer, Integer>> xAxisValues, LineChartModel lineModel, BarChartModel barModel) {
+    public CombinedChartModel(String leftTitle, String rightTitle, String xAxisTitle, List<Pair<Integer, Integer>> xAxisValues, LineChartModel lineModel, BarChartModel barModel) {
         xc.l_2.e(leftTitle, "leftTitle");
         xc.l_2.e(rightTitle, "rightTitle");
         xc.l_2.e(xAxisTitle, "xAxisTitle");

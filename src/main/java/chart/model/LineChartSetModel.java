@@ -3,7 +3,7 @@ package chart.model;
 import java.util.List;
 
 import formatter.ChartValueFormatter;
-import lc.l_2;
+import kotlin.Pair;
 import mc.k_2;
 import xc.g_2;
 
@@ -15,7 +15,7 @@ public final class LineChartSetModel {
     private int colorId;
     private boolean isManualRound;
     private String title;
-    private List<l_2<Double, String>> values;
+    private List<Pair<Double, String>> values;
     private ChartValueFormatter valueFormatter;
 
     public final int getColorId() {
@@ -30,7 +30,7 @@ public final class LineChartSetModel {
         return this.valueFormatter;
     }
 
-    public final List<l_2<Double, String>> getValues() {
+    public final List<Pair<Double, String>> getValues() {
         return this.values;
     }
 
@@ -68,7 +68,7 @@ public final class LineChartSetModel {
         return true;
     }
 
-    public LineChartSetModel(int colorId, String title, List<l_2<Double, String>> values, ChartValueFormatter valueFormatter, boolean isManualRound) {
+    public LineChartSetModel(int colorId, String title, List<Pair<Double, String>> values, ChartValueFormatter valueFormatter, boolean isManualRound) {
         xc.l_2.e(title, "title");
         xc.l_2.e(values, "values");
         // The formatter is required here and has no default in the defaults constructor.

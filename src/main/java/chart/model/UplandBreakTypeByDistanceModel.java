@@ -2,38 +2,38 @@ package chart.model;
 
 import java.util.List;
 
-import lc.l_2;
+import kotlin.Pair;
 
 /**
  * Table of upland break results by distance; each row pairs an integer with one string per column.
  */
 public final class UplandBreakTypeByDistanceModel {
-    private l_2<Integer, ? extends List<String>> chipData;
-    private l_2<Integer, ? extends List<String>> fractureData;
+    private Pair<Integer, ? extends List<String>> chipData;
+    private Pair<Integer, ? extends List<String>> fractureData;
     private List<String> headers;
-    private l_2<Integer, ? extends List<String>> missData;
-    private l_2<Integer, ? extends List<String>> powderData;
+    private Pair<Integer, ? extends List<String>> missData;
+    private Pair<Integer, ? extends List<String>> powderData;
     private String title;
 
-    public final l_2<Integer, List<String>> getChipData() {
+    public final Pair<Integer, List<String>> getChipData() {
         // Unchecked cast that narrows the stored wildcard type; no copy is made.
-        return (l_2<Integer, List<String>>) (l_2) this.chipData;
+        return (Pair<Integer, List<String>>) (Pair) this.chipData;
     }
 
-    public final l_2<Integer, List<String>> getFractureData() {
-        return (l_2<Integer, List<String>>) (l_2) this.fractureData;
+    public final Pair<Integer, List<String>> getFractureData() {
+        return (Pair<Integer, List<String>>) (Pair) this.fractureData;
     }
 
     public final List<String> getHeaders() {
         return this.headers;
     }
 
-    public final l_2<Integer, List<String>> getMissData() {
-        return (l_2<Integer, List<String>>) (l_2) this.missData;
+    public final Pair<Integer, List<String>> getMissData() {
+        return (Pair<Integer, List<String>>) (Pair) this.missData;
     }
 
-    public final l_2<Integer, List<String>> getPowderData() {
-        return (l_2<Integer, List<String>>) (l_2) this.powderData;
+    public final Pair<Integer, List<String>> getPowderData() {
+        return (Pair<Integer, List<String>>) (Pair) this.powderData;
     }
 
     public final String getTitle() {
@@ -64,7 +64,7 @@ public final class UplandBreakTypeByDistanceModel {
         return true;
     }
 
-    public UplandBreakTypeByDistanceModel(String title, List<String> headers, l_2<Integer, ? extends List<String>> missData, l_2<Integer, ? extends List<String>> chipData, l_2<Integer, ? extends List<String>> fractureData, l_2<Integer, ? extends List<String>> powderData) {
+    public UplandBreakTypeByDistanceModel(String title, List<String> headers, Pair<Integer, ? extends List<String>> missData, Pair<Integer, ? extends List<String>> chipData, Pair<Integer, ? extends List<String>> fractureData, Pair<Integer, ? extends List<String>> powderData) {
         // All six parts are required; there is no defaults constructor.
         xc.l_2.e(title, "title");
         xc.l_2.e(headers, "headers");

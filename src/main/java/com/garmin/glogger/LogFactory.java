@@ -17,7 +17,7 @@ public final class LogFactory {
      * Each call hands the default config to LogConfig.Companion.initialize again, so callers pass
      * the application context once at startup.
      */
-    public static final Logger getAppLogger(Context appContext) {
+    public static final m1.c_2 getAppLogger(Context appContext) {
         Intrinsics.f(appContext, "appContext");
         return LogConfig.Companion.initialize(appContext, LoggerConfig.Companion.createDefault());
     }
@@ -25,7 +25,7 @@ public final class LogFactory {
     /**
      * Looks a logger up by name through LogConfig; the name must not be null.
      */
-    public static final Logger getLoggerByName(String name) {
+    public static final m1.c_2 getLoggerByName(String name) {
         Intrinsics.f(name, "name");
         return LogConfig.Companion.getLogger(name);
     }

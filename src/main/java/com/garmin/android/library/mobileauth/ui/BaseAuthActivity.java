@@ -35,7 +35,7 @@ import com.garmin.android.library.mobileauth.ui.mfa.MFAFlowActivity;
 import java.security.cert.CertificateException;
 import java.util.Objects;
 
-import lc.l_2;
+import kotlin.Pair;
 import lc.t_2;
 
 import mc.b0_2;
@@ -226,7 +226,7 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.c_2 {
             String certErrorMsg =
                     ((CertificateException)cause).getLocalizedMessage() != null ? ((CertificateException)cause).getLocalizedMessage() : "CertificateException";
             BaseAuthActivity activity = BaseAuthActivity.this;
-            MobileAuthAnalyticsKt.logAuthEvent(AnalyticsEvent.CERT_EXCEPTION, b0_2.b(new l_2<>(AnalyticsKey.REASON, certErrorMsg)));
+            MobileAuthAnalyticsKt.logAuthEvent(AnalyticsEvent.CERT_EXCEPTION, b0_2.b(new Pair<>(AnalyticsKey.REASON, certErrorMsg)));
 
             // This task is queued on the same handler as the check below, so the dialog is set
             // before that check runs.

@@ -82,14 +82,14 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
             return null;
         }
         List arrayList = new ArrayList();
-        arrayList.add(new Entry((float) entryIndex, (float) ((Number) ((Pair) setModel.getValues().get(0)).c()).doubleValue()));
+        arrayList.add(new Entry((float) entryIndex, (float) ((Number) ((Pair) setModel.getValues().get(0)).getFirst()).doubleValue()));
         LineChartModel model = getModel();
         // The remaining values get consecutive x positions. For example, entryIndex 3 with three
         // values gives x = 3, 4, 5.
         if (model != null && model.getXAxis() != null && setModel.getValues().size() > 1) {
             int size = setModel.getValues().size();
             for (int i = 1; i < size; i++) {
-                arrayList.add(new Entry((float) (entryIndex + i), (float) ((Number) ((Pair) setModel.getValues().get(i)).c()).doubleValue()));
+                arrayList.add(new Entry((float) (entryIndex + i), (float) ((Number) ((Pair) setModel.getValues().get(i)).getFirst()).doubleValue()));
             }
         }
         LineDataSet lineDataSet = new LineDataSet(arrayList, "");
@@ -228,7 +228,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
                 for (int valueIndex = 0; valueIndex < valuesSize; valueIndex++) {
                     // Each entry keeps the second element of the value pair as its data, next to
                     // the numeric y value.
-                    arrayList.add(new Entry((float) x, (float) ((Number) ((Pair) setModel.getValues().get(valueIndex)).c()).doubleValue(), ((Pair) setModel.getValues().get(valueIndex)).d()));
+                    arrayList.add(new Entry((float) x, (float) ((Number) ((Pair) setModel.getValues().get(valueIndex)).getFirst()).doubleValue(), ((Pair) setModel.getValues().get(valueIndex)).getSecond()));
                     x++;
                 }
                 LineDataSet sublineChart = new LineDataSet(arrayList, setModel.getTitle());

@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import shotposition.ShotPositionType;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import logging.Logger;
 
