@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import store.DeviceStore;
 
-import connection.ConnectionManager;
+import app.connection.ConnectionManager;
 
-import events.EventBus;
+import app.core2.EventBus;
 
 /**
  * Holds the shared connection, store and event bus together with a Handler bound to the main

@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * Where the app keeps the devices it knows.
+ */
+public interface DeviceStore {
+}
