@@ -1,0 +1,7 @@
+package setup;
+
+/**
+ * An event handed to an initializer's configure step.
+ */
+public class Event {
+}

@@ -1,0 +1,7 @@
+package setup;
+
+/**
+ * The configuration handed to an initializer at start.
+ */
+public class InitConfig {
+}

@@ -1,0 +1,7 @@
+package setup;
+
+/**
+ * The settings an initializer is configured with.
+ */
+public class Settings {
+}
