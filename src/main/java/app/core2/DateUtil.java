@@ -162,7 +162,7 @@ public final class DateUtil {
 
             // Moves the instant into the default zone before the Android formatter, which reads
             // millis as wall time in the device zone.
-            long millis = dateTime.getChronology().convertTimeZone(ZoneUtils.getDefault(), dateTime.getMillis());
+            long millis = dateTime.getZone().getMillisKeepLocal(ZoneUtils.getDefault(), dateTime.getMillis());
             // Flag 1 is FORMAT_SHOW_TIME, so only the time is shown, following the device's 12 or
             // 24 hour setting.
             String formatDateTime = DateUtils.formatDateTime(XeroApplication.Companion.getAppContext(), millis, 1);
