@@ -4,5 +4,5 @@ public interface ConnectionCallback {
     /**
      * Has a single method, so it can be implemented with a lambda.
      */
-    void onAddressChanged(String address);
+    void onConnectionFailed(String address);
 }

@@ -3,7 +3,7 @@ package app.bluetooth
 import android.content.Context
 import accountauth.AuthenticationHelper
 import app.device.DeviceSyncManager
-import app.errors.SyncException
+import errors.SyncException
 import app.events.BluetoothStateMessage
 import app.events.BogusAck
 import app.events.BogusFailure

@@ -283,7 +283,7 @@ public abstract class DeviceSyncHandler {
         } catch (PackageManager.NameNotFoundException e) {
             // If the app's own package cannot be found, the version code falls back to the
             // profile's default.
-            return DeviceProfile.Companion.getDefaultVersionCode();
+            return DeviceProfile.Companion.getDefaultId();
         }
     }
 

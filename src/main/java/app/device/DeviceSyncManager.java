@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.bluetooth.DeviceSession;
 import app.bluetooth.DeviceSyncHandler;
-import app.connection.ConnectionCallback;
+import devicesync.ConnectionCallback;
 import app.core2.EventBus;
 import app.devicelist.provider.DeviceFirmwareCache;
 import app.events.DeviceRemovedEvent;
@@ -16,7 +16,7 @@ import app.events.SyncFinishEvent;
 import app.events.SyncRequestEvent;
 import app.events.SyncRequestStatusMessage;
 import app.events.SyncStatus;
-import app.transport.DeviceCommunicationException;
+import errors.SyncException;
 
 import com.garmin.android.gfdi.configuration.Configuration;
 import com.garmin.android.gfdi.configuration.SupportedCapability;
@@ -181,7 +181,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         if (connection != null) connection.onSyncReady();
     }
 
-    public final void sendPing(String macAddress, boolean z2) throws DeviceCommunicationException {
+    public final void sendPing(String macAddress, boolean z2) throws SyncException {
         log.h("sendPing macAddress: " + macAddress);
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -355,7 +355,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     public final void requestSyncAll() {
         for (DeviceSyncHandler connection : deviceConnections.values()) {
             if (connection.supportsSync()) {
-                requestSync(connection.getMacAddress2());
+                requestSync(connection.getMacAddress());
             }
         }
     }
@@ -376,7 +376,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     @Override
-    public void onDisconnect(String macAddress) {
+    public void onConnectionFailed(String macAddress) {
         l_2.e(macAddress, "macAddress");
         resetSyncState(macAddress);
     }

@@ -15,7 +15,7 @@ import com.garmin.glogger.LogFactory;
 public final class DownloadStateManager extends FileDownloader {
 
   private final String macAddress;
-  private static m1.c_2 log2 = LogFactory.getLoggerByName("TestDownloadStateManager");
+  private static m1.Logger log2 = LogFactory.getLoggerByName("TestDownloadStateManager");
 
   public DownloadStateManager(String macAddress,
       MessageDispatcher dispatcher,

@@ -8,7 +8,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
-import app.connection.ConnectionCallback;
+import devicesync.ConnectionCallback;
 import app.connection.ConnectionController;
 
 import app.core2.EventBus;

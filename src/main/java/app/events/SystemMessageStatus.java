@@ -2,7 +2,7 @@ package app.events;
 
 import com.garmin.android.gfdi.event.SystemEventMessage;
 import java.util.Objects;
-import listener.SystemEventListener;
+import gfdi.SystemEventListener;
 
 /**
  * Immutable event pairing a system event type with its status for the device with this mac

@@ -17,7 +17,7 @@ import app.core2.EventBus
 import app.core2.MenuAction
 import app.core2.DatabaseHelper
 import app.device.DeviceSyncManager
-import app.errors.SyncException
+import errors.SyncException
 import app.events.DeviceConnectionFailure
 import app.events.DeviceInformationReceived
 import app.events.FileDownloadUpdate

@@ -20,7 +20,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import le.Logger;
 import le.LoggerFactory;
 
-import app.messages.HostIdMessage;
+import devicesync.HostIdMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -157,7 +157,7 @@ public final class GfdiConnection {
                 LOG.c("Failed to set GFDI Characteristic Notification - enabled: " + enabled);
             }
         };
-        Futures.addCallback(this.gatt.setNotification(this.serviceUuid, this.readCharacteristicUuid, enabled), listener, MoreExecutors.a());
+        Futures.addCallback(this.gatt.setNotification(this.serviceUuid, this.readCharacteristicUuid, enabled), listener, MoreExecutors.directExecutor());
     }
 
     public final DeviceContainer getSession() { return this.session; }

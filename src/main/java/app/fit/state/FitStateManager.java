@@ -129,12 +129,12 @@ public class FitStateManager extends Observable implements ResponseListener
             sendConnectivityMessage(new MessageListener()
             {
                 @Override
-                public void onResponse(ResponseBase responseBase)
+                public void onUnsupported(ResponseBase responseBase)
                 {
                 }
 
                 @Override
-                public void onComplete(ResponseBase responseBase)
+                public void onResponse(ResponseBase responseBase)
                 {
                     // supportedCapabilitySet is captured by the listener, so observers receive the
                     // set built for this h3_2 message.
@@ -562,14 +562,14 @@ public class FitStateManager extends Observable implements ResponseListener
             // The GFDI status is always 0 here, even when FIT decoding failed. The decode result
             // travels only in the FIT status.
             responseMessage.setStatus(0);
-            ((FitDefinitionResponseMessage) responseMessage).setFitStatus(fitDecodeResult);
+            ((FitDefinitionResponseMessage) responseMessage).setResponseStatus(fitDecodeResult);
         }
         else if(msg.getId() == 5012)
         {
             int fitDecodeResult = handleDataMessage(new FitDataMessage(msg));
             responseMessage = new FitDataResponseMessage();
             responseMessage.setStatus(0);
-            ((FitDataResponseMessage) responseMessage).setFitStatus(fitDecodeResult);
+            ((FitDataResponseMessage) responseMessage).setResponseStatus(fitDecodeResult);
         }
         else if(msg.getId() == 5013)
         {

@@ -1,7 +1,7 @@
 package com.garmin.android.gfdi.fit;
 
 import com.garmin.android.gfdi.framework.MessageBase;
-import com.garmin.fit.Mesg;
+import com.garmin.fit.Mesg5;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Locale;
@@ -12,7 +12,7 @@ public class FitDataMessage extends MessageBase {
         setLength(MessageBase.SIZE + 2);
     }
 
-    public FitDataMessage(Mesg mesg) {
+    public FitDataMessage(Mesg5 mesg) {
         this();
         writeFitData(mesg);
     }
@@ -21,7 +21,7 @@ public class FitDataMessage extends MessageBase {
         super(mb);
     }
 
-    public void writeFitData(Mesg mesg) {
+    public void writeFitData(Mesg5 mesg) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         mesg.write(baos);
         byte[] fitData = baos.toByteArray();
