@@ -7,14 +7,14 @@ import app.multilink.MultiLinkServiceList;
 import app.device.DeviceContainer;
 
 /**
- * onError and onFailure both take a Throwable; this interface does not say which applies when.
+ * onError reports a failed multi-link registration, onFailure a socket that could not be opened.
  */
 public interface ConnectionController {
-    void onPacket(MultiLinkServiceList mls);
+    void onConnected(MultiLinkServiceList mls);
 
-    void onResult(MultiLinkService mls);
+    void onServiceUnsupported(MultiLinkService mls);
 
-    void onEvent(DeviceContainer container);
+    void onConnectionReady(DeviceContainer container);
 
     void onError(Throwable error);
 

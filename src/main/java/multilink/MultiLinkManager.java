@@ -71,7 +71,7 @@ public final class MultiLinkManager implements Closeable, NotificationListener {
     }
 
         @Override
-        public void onCharacteristicChanged(GattClient client, UUID service, UUID characteristic, byte[] value) {
+        public void onCharacteristicChanged2(GattClient client, UUID service, UUID characteristic, byte[] value) {
         // The characteristic is checked against the service UUID field, not the characteristic
         // UUID.
         if (!serviceUuid.equals(characteristic)) {

@@ -22,33 +22,33 @@ public final class BondedDevice implements AuthSession {
     }
 
     @Override
-    public void setSsk(byte[] oobPasskey) {
+    public void setLtk(byte[] oobPasskey) {
         log.info("Setting OOB passkey for " + macAddress);
         KeyStore.INSTANCE.storePasskey(macAddress, oobPasskey);
     }
 
     @Override
-    public byte[] getSsk() {
+    public byte[] getMasterSkd() {
         return this.ssk;
     }
 
     @Override
-    public void setOobAuth(byte[] newValue) {
+    public void setSlaveSkd(byte[] newValue) {
         this.ssk = newValue;
     }
 
     @Override
-    public byte[] getPasskey() {
+    public byte[] getRandom() {
         return KeyStore.INSTANCE.getPasskey(macAddress);
     }
 
     @Override
-    public byte[] getOobAuth() {
+    public byte[] getLtk() {
         return KeyStore.INSTANCE.getRandomNumber(macAddress);
     }
 
     @Override
-    public void onSskNotification(byte[] passkey) {
+    public void setMasterSkd(byte[] passkey) {
         log.info("Received OOB passkey for " + macAddress);
         EventBus.INSTANCE.post(new OobUpdate(macAddress, OobType.OOB_RECEIVED, passkey));
         KeyStore.INSTANCE.storePasskey(macAddress, passkey);
@@ -65,12 +65,12 @@ public final class BondedDevice implements AuthSession {
     }
 
     @Override
-    public void onKeysReceived(byte[] ltk, byte[] ediv, byte[] randomNumber) {
+    public void setKeys(byte[] ltk, byte[] ediv, byte[] randomNumber) {
         KeyStore.INSTANCE.storeKeys(macAddress, ltk, ediv, randomNumber);
     }
 
     @Override
-    public byte[] getRandom() {
+    public byte[] getSlaveSkd() {
         return KeyStore.INSTANCE.getEdiv(macAddress);
     }
 

@@ -265,7 +265,7 @@ public abstract class DeviceSyncHandler {
         return this.device;
     }
 
-    public final String getMacAddress() {
+    public final String getAddress() {
         return this.macAddress;
     }
 

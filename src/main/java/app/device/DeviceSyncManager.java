@@ -355,7 +355,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     public final void requestSyncAll() {
         for (DeviceSyncHandler connection : deviceConnections.values()) {
             if (connection.supportsSync()) {
-                requestSync(connection.getMacAddress());
+                requestSync(connection.getAddress());
             }
         }
     }

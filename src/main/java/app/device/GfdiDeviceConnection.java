@@ -9,7 +9,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import devicesync.ConnectionCallback;
-import app.connection.ConnectionController;
+import devicesync.ConnectionController;
 
 import app.core2.EventBus;
 
@@ -112,11 +112,11 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
         // Throws when no session exists; onConnectionReady returns early in that case, so callers
         // reached through it always have one.
         Intrinsics.checkNotNull(session);
-        if (companion.hasRealTimeService(session.getCapabilities().getServiceTypes())) {
+        if (companion.anyRealTimeOf(session.getCapabilities().getServiceTypes())) {
             if (mlServices != null) {
                 List<MultiLinkService> services = mlServices.getServices();
                 Intrinsics.checkNotNullExpressionValue(services, "mlServices");
-                if (companion.isSupportedOverMultiLink(services)) {
+                if (companion.anyRealTime(services)) {
                     return false;
                 }
             }
@@ -317,7 +317,7 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
     }
 
     @Override
-    public void onServiceMissing(MultiLinkService deviceService) {
+    public void onServiceUnsupported(MultiLinkService deviceService) {
         Intrinsics.checkNotNullParameter(deviceService, "deviceService");
         // Losing multi-link GFDI is fatal only when no dedicated fitness service UUID is available
         // as a fallback.
@@ -341,13 +341,13 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
     }
 
     @Override
-    public void onSocketError(Throwable error) {
+    public void onFailure(Throwable error) {
         EventBus.INSTANCE.post(new DeviceConnectionError(this.getAddress(), "Failed to open multi-link socket"));
         this.callback.onConnectionFailed(this.getAddress());
     }
 
     @Override
-    public void onServicesDiscovered(MultiLinkServiceList mlServices) {
+    public void onConnected(MultiLinkServiceList mlServices) {
         this.setupRealTimeSubscription(mlServices);
     }
 
@@ -372,7 +372,7 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
     }
 
     @Override
-    public void onGfdiManagerReady(DeviceContainer gfdiInteractionManager) {
+    public void onConnectionReady(DeviceContainer gfdiInteractionManager) {
         Intrinsics.checkNotNullParameter(gfdiInteractionManager, "gfdiInteractionManager");
         this.setGfdiInteractionManager(gfdiInteractionManager);
     }
@@ -391,7 +391,7 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
         // devices set them up immediately, with no service list.
         if (serviceUuids.contains(multiLinkUuid)) {
             LOG.h("Device [" + this.getAddress() + "] - starting multi-link subscription setup");
-            Object companion = MultiLinkServiceManager.companion;
+            Object companion = MultiLinkServiceManager.Companion;
             Intrinsics.checkNotNullExpressionValue(multiLinkUuid, "MULTI_LINK_SERVICE_UUID");
             Intrinsics.checkNotNull(gatt);
             DeviceSession session = this.getSession();
@@ -415,7 +415,7 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
     }
 
     @Override
-    public void onMultiLinkError(Throwable error) {
+    public void onError(Throwable error) {
         EventBus.INSTANCE.post(new DeviceConnectionError(this.getAddress(), "Failed to start multi-link communicator"));
         this.callback.onConnectionFailed(this.getAddress());
     }

@@ -13,8 +13,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import app.core2.EventBus;
 
-import app.gfdi.ConnectionController;
-import app.gfdi.MultiLinkStart;
+import devicesync.ConnectionController;
+import devicesync.HostIdMessage;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -92,7 +92,7 @@ public final class MultiLinkManager {
     private final void handleGfdiSocket(MultiLinkSocket socket) {
         MessageDispatcher streamWrapper = new MessageDispatcher(socket.getInputStream(), socket.getOutputStream(), this.macAddress);
         DeviceContainer dContainer = new DeviceContainer(streamWrapper, this.context, this.hostConfig);
-        streamWrapper.start(new MultiLinkStart(this.macAddress));
+        streamWrapper.start(new HostIdMessage(this.macAddress));
         EventBus bus2 = EventBus.INSTANCE;
         DeviceConnectedEvent deviceConnectedEvent2 = new DeviceConnectedEvent(this.macAddress, ConnectionState.GFDI_MULTI_LINK_CONNECTED);
         bus2.post(deviceConnectedEvent2);
@@ -143,7 +143,7 @@ public final class MultiLinkManager {
         RealTimeService primary = RealTimeService.Companion.fromMultiLinkService(service);
         if (service == MultiLinkService.GFDI) {
             handleGfdiSocket(socket);
-        } else if (primary != null && RealTimeService.Companion.isSupported(primary)) {
+        } else if (primary != null && RealTimeService.Companion.isRealTime(primary)) {
             handleRealTimeService(primary);
         }
     }

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.gfdi.ConnectionController;
+import devicesync.ConnectionController;
 import app.multilink.MultiLinkService;
 import app.multilink.MultiLinkSocket;
 
@@ -32,6 +32,6 @@ public final class MultiLinkOpenCallback implements FutureCallback<MultiLinkSock
     public void onFailure(Throwable throwable) {
         MultiLinkManager.getLogger().warn("Failed to open multi-link socket " + this.service.name());
         ConnectionController multiLinkCallback = MultiLinkManager.getMultiLinkCallback(this.manager);
-        multiLinkCallback.onError(throwable);
+        multiLinkCallback.onFailure(throwable);
     }
 }

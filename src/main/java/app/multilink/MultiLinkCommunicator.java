@@ -134,13 +134,13 @@ public final class MultiLinkCommunicator implements Closeable, NotificationListe
             throw new IllegalArgumentException("payload is invalid");
         }
         Integer serviceHandle = this.handlesByService.get(serviceType);
-        if (serviceHandle == null || this.reliableHelper == null || !this.reliableHelper.isReliable(serviceHandle.intValue())) {
+        if (serviceHandle == null || this.reliableHelper == null || !this.reliableHelper.isOpen(serviceHandle.intValue())) {
             useReliable = false;
         } else {
             useReliable = true;
         }
         if (useReliable) {
-            ListenableFuture<Void> promise = this.reliableHelper.send(serviceHandle.intValue(), payload);
+            ListenableFuture<Void> promise = this.reliableHelper.sendDataBlob(serviceHandle.intValue(), payload);
             Futures.getChecked(promise, IOException.class);
             return;
         }
@@ -175,9 +175,9 @@ public final class MultiLinkCommunicator implements Closeable, NotificationListe
         }
         // A reliable handle takes the packet as is; MLR does its own framing, so no handle byte is
         // prepended here.
-        if (this.reliableHelper != null && this.reliableHelper.isReliable(serviceHandle.intValue())) {
+        if (this.reliableHelper != null && this.reliableHelper.isOpen(serviceHandle.intValue())) {
             this.log.p("Sending pre-split unreliable packet via MLR for service " + serviceType);
-            return this.reliableHelper.send(serviceHandle.intValue(), packet);
+            return this.reliableHelper.sendDataBlob(serviceHandle.intValue(), packet);
         }
         // the first byte of each packet carries the service handle
         byte[] buffer = new byte[packet.length + 1];
@@ -197,12 +197,12 @@ public final class MultiLinkCommunicator implements Closeable, NotificationListe
             this.writer.close();
         }
         if (this.reliableHelper != null) {
-            this.reliableHelper.release();
+            this.reliableHelper.closeAll();
         }
     }
 
     @Override
-    public void onCharacteristicChanged(GattClient gatt, UUID serviceUuid, UUID characteristicUuid, byte[] data) {
+    public void onCharacteristicChanged2(GattClient gatt, UUID serviceUuid, UUID characteristicUuid, byte[] data) {
         // Accepts all notifications until a characteristic is registered, then only that one.
         if (this.characteristicUuid == null || this.characteristicUuid.equals(characteristicUuid)) {
             // Needs a handle byte plus at least one payload byte.
@@ -229,8 +229,8 @@ public final class MultiLinkCommunicator implements Closeable, NotificationListe
             }
             // Reliable handles hand the whole packet, handle byte included, to MLR instead of the
             // callback.
-            if (this.reliableHelper != null && this.reliableHelper.isReliable(handle)) {
-                this.reliableHelper.onDataReceived(data);
+            if (this.reliableHelper != null && this.reliableHelper.isOpen(handle)) {
+                this.reliableHelper.receiveRawPacket(data);
                 return;
             }
             byte[] payload = new byte[data.length - 1];
@@ -285,7 +285,7 @@ public final class MultiLinkCommunicator implements Closeable, NotificationListe
             // between these two puts and be dropped as unknown.
             this.handlesByService.put(service, Integer.valueOf(response.getHandle()));
             if (this.reliableHelper != null) {
-                this.reliableHelper.addHandle(response, service);
+                this.reliableHelper.onOpenHandle(response, service);
             }
             this.callbacksByHandle.put(Integer.valueOf(response.getHandle()), new ServiceEntry(service, callback));
             future.set(null);
@@ -299,7 +299,7 @@ public final class MultiLinkCommunicator implements Closeable, NotificationListe
         this.log.b("Close handle [{}] returned status: [{}]", handle, CloseHandleResponse.statusToString(response.getFlags()));
         this.handlesByService.remove(service);
         if (this.reliableHelper != null) {
-            this.reliableHelper.removeHandle(handle.intValue());
+            this.reliableHelper.closeHandle(handle.intValue());
         }
         this.callbacksByHandle.remove(handle);
         return null;

@@ -1,7 +1,7 @@
 package app.device.multilink
 
 import android.content.Context
-import app.connection.ConnectionController
+import devicesync.ConnectionController
 import app.device.DeviceProfile
 import app.device.DeviceSyncManager
 import app.device.MultiLinkManager
@@ -112,11 +112,11 @@ internal class MultiLinkServiceManager(
     }
 
     private fun isGroupSupported(services: List<MultiLinkService>): Boolean {
-        return RealTimeService.supportsGroup(services)
+        return RealTimeService.Companion.anyRealTime(services)
     }
 
     private fun isSupportedOverMultiLink(service: MultiLinkService): Boolean {
-        return mHostConfig.serviceTypes.contains(RealTimeService.getServiceType(service))
+        return mHostConfig.serviceTypes.contains(RealTimeService.Companion.fromMultiLinkService(service))
     }
 
     private fun processStartInfo(info: MultiLinkServiceList?) {
@@ -139,7 +139,7 @@ internal class MultiLinkServiceManager(
                 addService(deviceService)
                 continue
             }
-            if (RealTimeService.isTypeSupported(RealTimeService.getServiceType(deviceService))) {
+            if (RealTimeService.Companion.isRealTime(RealTimeService.Companion.fromMultiLinkService(deviceService))) {
                 addService(deviceService)
             }
         }

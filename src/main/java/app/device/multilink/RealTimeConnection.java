@@ -207,7 +207,7 @@ public final class RealTimeConnection implements NotificationListener {
     }
 
     @Override
-    public void onCharacteristicChanged(GattClient mGatt, UUID service, UUID characteristic, byte[] value) {
+    public void onCharacteristicChanged2(GattClient mGatt, UUID service, UUID characteristic, byte[] value) {
         // Notifications that arrive before the dispatcher exists, or after discovery found
         // nothing, are dropped.
         if (characteristic != null && value != null) {
