@@ -1,4 +1,4 @@
-// Stand-in name for signpost's OAuth helpers (renamed members), handing on to the served library.
+// Adapter: signpost's OAuth helpers under the renamed name; b = decodeForm.
 package md;
 
 import oauth.signpost.OAuth;
@@ -8,5 +8,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static HttpParameters b(String form) { return OAuth.decodeForm(form); }
+    /** decodeForm */
+    public static HttpParameters b(String form) {
+        return OAuth.decodeForm(form);
+    }
 }

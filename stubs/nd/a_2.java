@@ -1,4 +1,4 @@
-// Stand-in name for signpost's HttpURLConnectionRequestAdapter, handing on to the served library.
+// Adapter: signpost's HttpURLConnectionRequestAdapter under the renamed name used by the code.
 package nd;
 
 import java.net.HttpURLConnection;
@@ -6,5 +6,7 @@ import java.net.HttpURLConnection;
 import oauth.signpost.basic.HttpURLConnectionRequestAdapter;
 
 public class a_2 extends HttpURLConnectionRequestAdapter {
-    public a_2(HttpURLConnection connection) { super(connection); }
+    public a_2(HttpURLConnection connection) {
+        super(connection);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in name for signpost's HttpParameters (renamed members), handing on to the served library.
+// Adapter: signpost's HttpParameters under the renamed name; d = put, g = putAll.
 package pd;
 
 import java.util.Map;
@@ -7,6 +7,14 @@ import java.util.SortedSet;
 import oauth.signpost.http.HttpParameters;
 
 public class a_2 extends HttpParameters {
-    public String d(String key, String value, boolean percentEncode) { return put(key, value, percentEncode); }
-    public void g(Map<? extends String, ? extends SortedSet<String>> m, boolean percentEncode) { putAll(m, percentEncode); }
+
+    /** put(key, value, percentEncode) */
+    public String d(String key, String value, boolean percentEncode) {
+        return put(key, value, percentEncode);
+    }
+
+    /** putAll(parameters, percentEncode) */
+    public void g(Map<? extends String, ? extends SortedSet<String>> parameters, boolean percentEncode) {
+        putAll(parameters, percentEncode);
+    }
 }
