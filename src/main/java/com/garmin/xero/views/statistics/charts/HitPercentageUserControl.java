@@ -280,7 +280,7 @@ public final class HitPercentageUserControl extends FrameLayout {
         Integer hitCount = clayHitStats != null ? clayHitStats.getHits() : null;
         float hits = hitCount != null ? hitCount.intValue() : 0f;
         Integer totalCount = clayHitStats != null ? clayHitStats.getTotal() : null;
-        float total = totalCount != null ? totalCount.intValue() : 1f;
+        float total = totalCount != null && totalCount.intValue() != 0 ? totalCount.intValue() : 1f;
 
         // roundToInt rounds ties up, so 1 of 8 (12.5) shows as 13%.
         return MathKt.roundToInt((hits / total) * 100f);
