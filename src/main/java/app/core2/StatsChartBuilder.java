@@ -721,7 +721,7 @@ public final class StatsChartBuilder {
       FiltersModel filters = RoundFilter.INSTANCE.getSavedFilters(FilterTarget.FILTER_STATISTICS);
       // Empty names are sent as "-1", and the same is done for guns and locations; chokes,
       // handicaps, shot materials and shot sizes are joined unchanged.
-      List<String> ammoNames = replaceEmptyWithMinusOne(filters != null ? filters.getAmmoNames() : null);
+      List<String> ammoNames = replaceEmptyWithMinusOne(filters != null ? filters.getGunAmmonFilters() : null);
       if(ammoNames != null) {
          String joined = CollectionUtilsKt.joinToString(ammoNames, ",", null, null, 0, null, null, 62, null);
          if(joined != null) {
@@ -730,7 +730,7 @@ public final class StatsChartBuilder {
       }
 
       if(filters != null) {
-         List<GunChoke> chokes = filters.getChokes();
+         List<GunChoke> chokes = filters.getGunChokeFilters();
          if(chokes != null) {
             // Chokes, shot materials and shot sizes are sent as their numeric values through the
             // mappers, not as their enum names.
@@ -750,7 +750,7 @@ public final class StatsChartBuilder {
       }
 
       if(filters != null) {
-         List<Integer> handicaps = filters.getHandicaps();
+         List<Integer> handicaps = filters.getRoundHandicapFilters();
          if(handicaps != null) {
             String joined = CollectionUtilsKt.joinToString(handicaps, ",", null, null, 0, null, null, 62, null);
             if(joined != null) {
@@ -759,7 +759,7 @@ public final class StatsChartBuilder {
          }
       }
 
-      List<String> locations = replaceEmptyWithMinusOne(filters != null ? filters.getLocations() : null);
+      List<String> locations = replaceEmptyWithMinusOne(filters != null ? filters.getRoundLocationFilters() : null);
       if(locations != null) {
          String joined = CollectionUtilsKt.joinToString(locations, ",", null, null, 0, null, null, 62, null);
          if(joined != null) {
@@ -768,7 +768,7 @@ public final class StatsChartBuilder {
       }
 
       if(filters != null) {
-         List<GunShotMaterial> shotMaterials = filters.getShotMaterials();
+         List<GunShotMaterial> shotMaterials = filters.getGunShotMaterialFilters();
          if(shotMaterials != null) {
             String joined = CollectionUtilsKt.joinToString(shotMaterials, ",", null, null, 0, null, ShotMaterialNameMapper.INSTANCE, 30, null);
             if(joined != null) {
@@ -778,7 +778,7 @@ public final class StatsChartBuilder {
       }
 
       if(filters != null) {
-         List<GunShotSize> shotSizes = filters.getShotSizes();
+         List<GunShotSize> shotSizes = filters.getGunShotSizeFilters();
          if(shotSizes != null) {
             String joined = CollectionUtilsKt.joinToString(shotSizes, ",", null, null, 0, null, ShotSizeNameMapper.INSTANCE, 30, null);
             if(joined != null) {

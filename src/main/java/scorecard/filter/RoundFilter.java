@@ -123,22 +123,20 @@ public final class RoundFilter {
         // fields.
         List handicapOptions = k_2.Q(k_2.t(arrayList2));
         // An empty first entry is moved to the end of its list
-        String str = (String) k_2.x(locations);
+        String str = locations.isEmpty() ? null : (String) k_2.x(locations);
         // The first entry is moved to the end only when it is the empty string. For example, ["",
         // "A", "B"] becomes ["A", "B", ""]. An empty string further down the list stays where it
         // is.
-        if ((str.length() == 0 ? 1 : 0) != 0) {
+        if (str != null && (str.length() == 0 ? 1 : 0) != 0) {
             Collections.rotate(locations, -1);
         }
-        // This works the same way as for locations, and it also needs gunNames to be non-empty. If
-        // no round has a named gun, the list is empty and has no first entry to read.
-        if ((((CharSequence) k_2.x(gunNames)).length() == 0 ? 1 : 0) != 0) {
+        // This works the same way as for locations; an empty list is left as it is.
+        if (!gunNames.isEmpty() && (((CharSequence) k_2.x(gunNames)).length() == 0 ? 1 : 0) != 0) {
             Collections.rotate(gunNames, -1);
         }
-        // The same precondition applies here: at least one round must have a gun with an ammo
-        // name.
-        String ammoName = (String) k_2.x(ammoNames);
-        if ((ammoName.length() == 0 ? 1 : 0) != 0) {
+        // The same applies to the ammo names.
+        String ammoName = ammoNames.isEmpty() ? null : (String) k_2.x(ammoNames);
+        if (ammoName != null && (ammoName.length() == 0 ? 1 : 0) != 0) {
             Collections.rotate(ammoNames, -1);
         }
         return new FiltersModel(roundTypes, locations, handicapOptions, gunNames, ammoNames, gaugeNames, chokeOptions, shotSizeOptions2, shotMaterialOptions2);
@@ -184,14 +182,14 @@ public final class RoundFilter {
         ArrayList arrayList2;
         Iterable roundTypes;
         if (destiny != null) {
-            roundTypes = destiny.getRoundTypes();
+            roundTypes = destiny.getRoundTypeFilters();
             if (roundTypes != null) {
                 arrayList2 = new ArrayList();
                 for (Object element : roundTypes) {
                     RoundType it = (RoundType) element;
                     // The source list is looked up again for every element, so a null source
                     // removes each element one at a time and leaves an empty list.
-                    List<RoundType> sourceTypes = source != null ? source.getRoundTypes() : null;
+                    List<RoundType> sourceTypes = source != null ? source.getRoundTypeFilters() : null;
                     boolean it2 = sourceTypes != null && sourceTypes.contains(it);
                     if (it2) {
                         arrayList2.add(element);
@@ -200,15 +198,15 @@ public final class RoundFilter {
             } else {
                 arrayList2 = null;
             }
-            destiny.setRoundTypes(arrayList2);
+            destiny.setRoundTypeFilters(arrayList2);
         }
         if (destiny != null) {
-            Iterable locations = destiny.getLocations();
+            Iterable locations = destiny.getRoundLocationFilters();
             if (locations != null) {
                 arrayList2 = new ArrayList();
                 for (Object element : locations) {
                     String it = (String) element;
-                    List<String> sourceLocations = source != null ? source.getLocations() : null;
+                    List<String> sourceLocations = source != null ? source.getRoundLocationFilters() : null;
                     boolean it2 = sourceLocations != null && sourceLocations.contains(it);
                     if (it2) {
                         arrayList2.add(element);
@@ -217,17 +215,17 @@ public final class RoundFilter {
             } else {
                 arrayList2 = null;
             }
-            destiny.setLocations(arrayList2);
+            destiny.setRoundLocationFilters(arrayList2);
         }
         if (destiny != null) {
-            Iterable handicaps = destiny.getHandicaps();
+            Iterable handicaps = destiny.getRoundHandicapFilters();
             if (handicaps != null) {
                 arrayList2 = new ArrayList();
                 for (Object element : handicaps) {
                     // The value is unboxed and then boxed again, so contains matches by Integer
                     // value.
                     int it = ((Number) element).intValue();
-                    List<Integer> sourceHandicaps = source != null ? source.getHandicaps() : null;
+                    List<Integer> sourceHandicaps = source != null ? source.getRoundHandicapFilters() : null;
                     boolean it2 = sourceHandicaps != null && sourceHandicaps.contains(Integer.valueOf(it));
                     if (it2) {
                         arrayList2.add(element);
@@ -236,15 +234,15 @@ public final class RoundFilter {
             } else {
                 arrayList2 = null;
             }
-            destiny.setHandicaps(arrayList2);
+            destiny.setRoundHandicapFilters(arrayList2);
         }
         if (destiny != null) {
-            Iterable gunNames = destiny.getGunNames();
+            Iterable gunNames = destiny.getGunNameFilters();
             if (gunNames != null) {
                 arrayList2 = new ArrayList();
                 for (Object element : gunNames) {
                     String it = (String) element;
-                    List<String> sourceGunNames = source != null ? source.getGunNames() : null;
+                    List<String> sourceGunNames = source != null ? source.getGunNameFilters() : null;
                     boolean it2 = sourceGunNames != null && sourceGunNames.contains(it);
                     if (it2) {
                         arrayList2.add(element);
@@ -253,15 +251,15 @@ public final class RoundFilter {
             } else {
                 arrayList2 = null;
             }
-            destiny.setGunNames(arrayList2);
+            destiny.setGunNameFilters(arrayList2);
         }
         if (destiny != null) {
-            Iterable ammoNames = destiny.getAmmoNames();
+            Iterable ammoNames = destiny.getGunAmmonFilters();
             if (ammoNames != null) {
                 arrayList2 = new ArrayList();
                 for (Object element : ammoNames) {
                     CharSequence it = (String) element;
-                    List<String> sourceAmmoNames = source != null ? source.getAmmoNames() : null;
+                    List<String> sourceAmmoNames = source != null ? source.getGunAmmonFilters() : null;
                     boolean it2 = sourceAmmoNames != null && sourceAmmoNames.contains(it);
                     if (it2) {
                         arrayList2.add(element);
@@ -270,15 +268,15 @@ public final class RoundFilter {
             } else {
                 arrayList2 = null;
             }
-            destiny.setAmmoNames(arrayList2);
+            destiny.setGunAmmonFilters(arrayList2);
         }
         if (destiny != null) {
-            Iterable gauges = destiny.getGauges();
+            Iterable gauges = destiny.getGunGaugeFilters();
             if (gauges != null) {
                 arrayList2 = new ArrayList();
                 for (Object element : gauges) {
                     GunGauge gauge = (GunGauge) element;
-                    List<GunGauge> sourceGauges = source != null ? source.getGauges() : null;
+                    List<GunGauge> sourceGauges = source != null ? source.getGunGaugeFilters() : null;
                     boolean it = sourceGauges != null && sourceGauges.contains(gauge);
                     if (it) {
                         arrayList2.add(element);
@@ -287,15 +285,15 @@ public final class RoundFilter {
             } else {
                 arrayList2 = null;
             }
-            destiny.setGauges(arrayList2);
+            destiny.setGunGaugeFilters(arrayList2);
         }
         if (destiny != null) {
-            Iterable chokes = destiny.getChokes();
+            Iterable chokes = destiny.getGunChokeFilters();
             if (chokes != null) {
                 arrayList2 = new ArrayList();
                 for (Object element : chokes) {
                     GunChoke choke = (GunChoke) element;
-                    List<GunChoke> sourceChokes = source != null ? source.getChokes() : null;
+                    List<GunChoke> sourceChokes = source != null ? source.getGunChokeFilters() : null;
                     boolean it = sourceChokes != null && sourceChokes.contains(choke);
                     if (it) {
                         arrayList2.add(element);
@@ -304,15 +302,15 @@ public final class RoundFilter {
             } else {
                 arrayList2 = null;
             }
-            destiny.setChokes(arrayList2);
+            destiny.setGunChokeFilters(arrayList2);
         }
         if (destiny != null) {
-            Iterable shotSizes = destiny.getShotSizes();
+            Iterable shotSizes = destiny.getGunShotSizeFilters();
             if (shotSizes != null) {
                 arrayList2 = new ArrayList();
                 for (Object element : shotSizes) {
                     GunShotSize size = (GunShotSize) element;
-                    List<GunShotSize> sourceShotSizes = source != null ? source.getShotSizes() : null;
+                    List<GunShotSize> sourceShotSizes = source != null ? source.getGunShotSizeFilters() : null;
                     boolean it = sourceShotSizes != null && sourceShotSizes.contains(size);
                     if (it) {
                         arrayList2.add(element);
@@ -321,24 +319,24 @@ public final class RoundFilter {
             } else {
                 arrayList2 = null;
             }
-            destiny.setShotSizes(arrayList2);
+            destiny.setGunShotSizeFilters(arrayList2);
         }
         if (destiny != null) {
-            Iterable shotMaterials = destiny.getShotMaterials();
+            Iterable shotMaterials = destiny.getGunShotMaterialFilters();
             if (shotMaterials != null) {
                 // Shot materials reuse arrayList, which starts as null. A null shotMaterials list
                 // in destiny therefore stays null, as with the other fields.
                 arrayList = new ArrayList();
                 for (Object element : shotMaterials) {
                     GunShotMaterial material = (GunShotMaterial) element;
-                    List<GunShotMaterial> sourceShotMaterials = source != null ? source.getShotMaterials() : null;
+                    List<GunShotMaterial> sourceShotMaterials = source != null ? source.getGunShotMaterialFilters() : null;
                     boolean it = sourceShotMaterials != null && sourceShotMaterials.contains(material);
                     if (it) {
                         arrayList.add(element);
                     }
                 }
             }
-            destiny.setShotMaterials((List) arrayList);
+            destiny.setGunShotMaterialFilters((List) arrayList);
         }
         return destiny;
     }
@@ -353,7 +351,7 @@ public final class RoundFilter {
         Intrinsics.checkNotNullExpressionValue(string, "XeroApplication.appConte…recards_list_filters_key)");
         scorecardFilters = instance.get(string, FiltersModel.class);
         if (scorecardFilters != null) {
-            scorecardFilters.setHandicaps(null);
+            scorecardFilters.setRoundHandicapFilters(null);
         }
         String string2 = companion.getAppContext().getString(R.string.scorecards_list_filters_key);
         Intrinsics.checkNotNullExpressionValue(string2, "XeroApplication.appConte…filters_key\n            )");
@@ -362,7 +360,7 @@ public final class RoundFilter {
         Intrinsics.checkNotNullExpressionValue(string3, "XeroApplication.appConte…tistics_list_filters_key)");
         statisticFilters = instance.get(string3, FiltersModel.class);
         if (statisticFilters != null) {
-            statisticFilters.setHandicaps(null);
+            statisticFilters.setRoundHandicapFilters(null);
         }
         String string4 = companion.getAppContext().getString(R.string.statistics_list_filters_key);
         Intrinsics.checkNotNullExpressionValue(string4, "XeroApplication.appConte…filters_key\n            )");
@@ -386,7 +384,7 @@ public final class RoundFilter {
         // Every filter is applied to the full input list, not to the output of the previous
         // filter. The separate results are intersected at the end.
         FiltersModel filter = getSavedFilters(target);
-        List<RoundType> types = filter != null ? filter.getRoundTypes() : null;
+        List<RoundType> types = filter != null ? filter.getRoundTypeFilters() : null;
         // A filter that is null or empty does not restrict anything: its pass-through result is
         // the whole input list.
         boolean typesIsntEmpty = !(types == null || types.isEmpty());
@@ -400,7 +398,7 @@ public final class RoundFilter {
                 }
             }
         }
-        List<String> locations = filter != null ? filter.getLocations() : null;
+        List<String> locations = filter != null ? filter.getRoundLocationFilters() : null;
         boolean locationsIsntEmpty = !(locations == null || locations.isEmpty());
         Collection byLocation = rounds;
         if (locationsIsntEmpty) {
@@ -412,7 +410,7 @@ public final class RoundFilter {
                 }
             }
         }
-        List<Integer> handicaps = filter != null ? filter.getHandicaps() : null;
+        List<Integer> handicaps = filter != null ? filter.getRoundHandicapFilters() : null;
         boolean handicapsIsntEmpty = !(handicaps == null || handicaps.isEmpty());
         Collection byHandicaps = rounds;
         if (handicapsIsntEmpty) {
@@ -424,7 +422,7 @@ public final class RoundFilter {
                 }
             }
         }
-        List<String> gunNames = filter != null ? filter.getGunNames() : null;
+        List<String> gunNames = filter != null ? filter.getGunNameFilters() : null;
         boolean gunNamesIsntEmpty = !(gunNames == null || gunNames.isEmpty());
         Collection byGunNames = rounds;
         if (gunNamesIsntEmpty) {
@@ -439,7 +437,7 @@ public final class RoundFilter {
                 }
             }
         }
-        List<String> ammoNames = filter != null ? filter.getAmmoNames() : null;
+        List<String> ammoNames = filter != null ? filter.getGunAmmonFilters() : null;
         boolean ammoNamesIsntEmpty = !(ammoNames == null || ammoNames.isEmpty());
         Collection byAmmoNames = rounds;
         if (ammoNamesIsntEmpty) {
@@ -452,7 +450,7 @@ public final class RoundFilter {
                 }
             }
         }
-        List<GunGauge> gauges = filter != null ? filter.getGauges() : null;
+        List<GunGauge> gauges = filter != null ? filter.getGunGaugeFilters() : null;
         boolean gaugesIsntEmpty = !(gauges == null || gauges.isEmpty());
         if (gaugesIsntEmpty) {
             byGauge = new ArrayList();
@@ -466,7 +464,7 @@ public final class RoundFilter {
         } else {
             byGauge = rounds;
         }
-        List<GunChoke> chokes = filter != null ? filter.getChokes() : null;
+        List<GunChoke> chokes = filter != null ? filter.getGunChokeFilters() : null;
         boolean chokesIsntEmpty = !(chokes == null || chokes.isEmpty());
         if (chokesIsntEmpty) {
             byChoke = new ArrayList();
@@ -480,7 +478,7 @@ public final class RoundFilter {
         } else {
             byChoke = rounds;
         }
-        List<GunShotSize> shotSizes = filter != null ? filter.getShotSizes() : null;
+        List<GunShotSize> shotSizes = filter != null ? filter.getGunShotSizeFilters() : null;
         boolean shotSizesIsntEmpty = !(shotSizes == null || shotSizes.isEmpty());
         if (shotSizesIsntEmpty) {
             byShotSize = new ArrayList();
@@ -494,7 +492,7 @@ public final class RoundFilter {
         } else {
             byShotSize = rounds;
         }
-        List<GunShotMaterial> shotMaterials = filter != null ? filter.getShotMaterials() : null;
+        List<GunShotMaterial> shotMaterials = filter != null ? filter.getGunShotMaterialFilters() : null;
         boolean shotMaterialsIsntEmpty = !(shotMaterials == null || shotMaterials.isEmpty());
         if (shotMaterialsIsntEmpty) {
             byShotMaterial = new ArrayList();
