@@ -10,6 +10,8 @@ import lc.m_2
 import lc.n_2
 
 import oc.d_2
+import oc.e
+import oc.h
 
 import qc.h_2
 

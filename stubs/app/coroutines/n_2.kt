@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' no-op collector: values are dropped.
+package app.coroutines
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class n_2<T> : FlowCollector<T> {
+    override suspend fun emit(value: T) {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' private undispatched-context collector: each emit runs with the context installed.
+package app.coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.internal.z_2
+
+internal class u_2<T>(
+    downstream: FlowCollector<T>,
+    private val emitContext: CoroutineContext,
+) : FlowCollector<T> {
+    private val countOrElement = z_2.b(emitContext)
+    private val emitRef: suspend (T) -> Unit = { downstream.emit(it) }
+
+    override suspend fun emit(value: T) = withCoroutineContext(emitContext, value, countOrElement, emitRef)
+}
