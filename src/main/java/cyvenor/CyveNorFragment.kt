@@ -19,7 +19,7 @@ import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.garmin.apps.xero.R
 import com.garmin.xero.models.ClayBreakType
@@ -37,7 +37,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 
 import dialogs.TimeOfDayDialog
-import providers.ViewModelLookup
+import viewmodel.ViewModelLookup
 import app.navigation.ScoreboardContract
 import app.viewmodel.toolbar.SharedViewModel
 import app.cyvenor.viewmodels.CyveNorViewModel
@@ -63,20 +63,20 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     private lateinit var shots: List<MutableList<ShotData?>>
     private var gunProfiles: List<GunProfile>? = null
 
-    private val scorecardViewModel: SharedViewModel by lazy { ViewModelLookup.of(this).a(SharedViewModel::class.java) }
-    private val saveViewModel: CyveNorViewModel by lazy { f0_2.c(this).a(CyveNorViewModel::class.java) }
+    private val scorecardViewModel: SharedViewModel by lazy { ViewModelLookup.of(this).get(SharedViewModel::class.java) }
+    private val saveViewModel: CyveNorViewModel by lazy { ViewModelProvider(this).get(CyveNorViewModel::class.java) }
 
     /**
      * In edit mode this decides whether saving is offered; it relies on Round's equality.
      */
     private fun hasRoundChanged() = round != cyveNorData.round
 
-    override fun B0(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_manual_scorecard, group, /* attachToRoot= */ false)
     }
 
-    override fun x0(bundle: Bundle?) {
-        super.x0(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
         // Read the scorecard data from the arguments.
         cyveNorData = q()?.getParcelable("extra_manual_scorecard_data") as? CyveNorData ?: return
@@ -98,8 +98,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         registerBackHandler()
     }
 
-    override fun S0() {
-        super.S0()
+    override fun onResume() {
+        super.onResume()
 
         // Set the top bar header.
         scorecardViewModel.setTitle(
@@ -116,8 +116,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         updateSaveState()
     }
 
-    override fun W0(view: View, bundle: Bundle?) {
-        super.W0(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
         setupTextFields()
         setupHeaders()
         setupFormFields()
@@ -781,7 +781,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
             val bundle = Bundle()
             // This key must match the one read when the arguments are unpacked.
             bundle.putParcelable("extra_manual_scorecard_data", cyveNorData)
-            fragment.G1(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }
