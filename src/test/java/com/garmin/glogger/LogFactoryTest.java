@@ -9,6 +9,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogFactoryTest {
+    @After
+    public void dropTheAppenders() {
+        // the logger context lives on in the test JVM; other tests run without these file appenders
+        ((ch.qos.logback.classic.LoggerContext) org.slf4j.LoggerFactory.getILoggerFactory()).reset();
+    }
+
     @Test
     public void lineLoggedByNameReachesTheAppLogFile() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
