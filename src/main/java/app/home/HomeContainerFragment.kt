@@ -58,30 +58,30 @@ class HomeContainerFragment : Fragment() {
 
         // Handlers hop to the UI thread before touching the view model, because the bus may
         // deliver on any thread; requireActivity throws if an event arrives after detach.
-        subscriptions += EventBus.observe(BluetoothStateEvent::class.java).i {
+        subscriptions += EventBus.observe(BluetoothStateEvent::class.java).subscribe {
             requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
         }
-        subscriptions += EventBus.observe(DeviceConnectionFailure::class.java).i {
+        subscriptions += EventBus.observe(DeviceConnectionFailure::class.java).subscribe {
             requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
         }
-        subscriptions += EventBus.observe(DeviceConnectionError::class.java).i {
+        subscriptions += EventBus.observe(DeviceConnectionError::class.java).subscribe {
             requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
         }
-        subscriptions += EventBus.observe(DeviceDisconnected::class.java).i {
+        subscriptions += EventBus.observe(DeviceDisconnected::class.java).subscribe {
             requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
         }
-        subscriptions += EventBus.observe(SystemMessageStatus::class.java).i {
+        subscriptions += EventBus.observe(SystemMessageStatus::class.java).subscribe {
             requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
         }
-        subscriptions += EventBus.observe(NetworkStateMessage::class.java).i {
+        subscriptions += EventBus.observe(NetworkStateMessage::class.java).subscribe {
             onNetworkStatus(it)
         }
-        subscriptions += EventBus.observe(BluetoothStateMessage::class.java).i {
+        subscriptions += EventBus.observe(BluetoothStateMessage::class.java).subscribe {
             onBannerState(it)
         }
         // Uses activity with a safe call, so a toolbar update arriving while detached is dropped
         // instead of throwing.
-        subscriptions += EventBus.observe(ConnectionsTriggeredMessage::class.java).i {
+        subscriptions += EventBus.observe(ConnectionsTriggeredMessage::class.java).subscribe {
             activity?.runOnUiThread { homeViewModel.setToolbarButtons(MenuAction.HOME_SCREEN) }
         }
     }
@@ -293,7 +293,7 @@ class HomeContainerFragment : Fragment() {
         // when onStart runs again.
         if (pendingSubscriptions.isEmpty()) {
             pendingSubscriptions +=
-                EventBus.observe(SyncRequestStatusMessage::class.java).i {
+                EventBus.observe(SyncRequestStatusMessage::class.java).subscribe {
                     onSyncStatus(it as SyncRequestStatusMessage)
                 }
         }

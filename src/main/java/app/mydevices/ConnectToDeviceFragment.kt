@@ -35,7 +35,7 @@ import com.garmin.android.gfdi.event.SystemEventMessage.EventType.SYNC_READY
 import com.garmin.apps.xero.R
 import com.garmin.glogger.LogFactory
 import com.garmin.xero.models.DeviceDetail
-import io.reactivex.disposables.Disposable as b_2
+import tb.b_2
 
 /**
  * Connects to the given device and shows the progress of pairing and the first sync
@@ -149,19 +149,19 @@ class ConnectToDeviceFragment : Fragment() {
 
     subscriptions.add(
       EventBus.observe(FileDownloadUpdate::class.java)
-        .i{ msg -> onFileDownloadUpdateMessage(msg) })
+        .subscribe{ msg -> onFileDownloadUpdateMessage(msg) })
 
     subscriptions.add(
       EventBus.observe(SystemMessageStatus::class.java)
-        .i{ msg -> onSystemMessageStatusMessage(msg) })
+        .subscribe{ msg -> onSystemMessageStatusMessage(msg) })
 
     subscriptions.add(
       EventBus.observe(DeviceConnectionFailure::class.java)
-        .i{ msg -> onConnectionFailureMessage(msg) })
+        .subscribe{ msg -> onConnectionFailureMessage(msg) })
 
     subscriptions.add(
       EventBus.observe(DeviceInformationReceived::class.java)
-        .i{ msg -> onDeviceInfoMessage(msg) })
+        .subscribe{ msg -> onDeviceInfoMessage(msg) })
   }
 
   private fun onFileDownloadUpdateMessage(msg: FileDownloadUpdate) {

@@ -43,7 +43,7 @@ import app.core2.SystemInfo
 import viewmodel.ViewModelLookup
 import logging.Logger
 import viewmodels.DeviceViewModel
-import io.reactivex.disposables.Disposable
+import reactive.Disposable
 
 /**
  * Shows the paired devices. Two subscription lists are kept apart: device events follow the

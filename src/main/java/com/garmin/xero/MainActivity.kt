@@ -66,7 +66,7 @@ import app.settings.SettingsFragment
 import app.resources.AppInitializer
 import app.sharing.SocialSharingDelegate
 import app.statistics.StatisticsContainerFragment
-import io.reactivex.disposables.Disposable as b_2
+import tb.b_2
 import tools.DebugTools
 import app.core2.AlertDialogs
 import app.core2.BluetoothStateReceiver
