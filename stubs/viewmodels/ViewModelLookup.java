@@ -1,7 +1,20 @@
-// Adapter: lifecycle-extensions' ViewModelProviders under the renamed name used by the code (as viewmodel.ViewModelLookup).
+// Adapter: lifecycle-extensions' ViewModelProviders under the renamed name used by the code.
 package viewmodels;
 
-public final class ViewModelLookup extends viewmodel.ViewModelLookup {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
+public final class ViewModelLookup {
     private ViewModelLookup() {
+    }
+
+    public static ViewModelProvider of(Fragment fragment) {
+        return ViewModelProviders.of(fragment);
+    }
+
+    public static ViewModelProvider of(FragmentActivity activity) {
+        return ViewModelProviders.of(activity);
     }
 }
