@@ -211,7 +211,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById14 = findViewById13.findViewById(ResourceIds.rowIcon);
             ImageView imageView2 = (ImageView) findViewById14;
 
-            int missIconResId = ((Number) uplandBreakTypeByDistanceModel.getMissData().c()).intValue();
+            int missIconResId = ((Number) uplandBreakTypeByDistanceModel.getMissData().getFirst()).intValue();
 
             imageView2.setImageResource(missIconResId);
 
@@ -220,7 +220,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById16 = findViewById15.findViewById(ResourceIds.firstValueCell);
             TextView textView6 = (TextView) findViewById16;
 
-            String str7 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().d(), 0);
+            String str7 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 0);
 
             if (str7 == null) {
                 str7 = "";
@@ -232,7 +232,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById18 = findViewById17.findViewById(ResourceIds.secondValueCell);
             TextView textView7 = (TextView) findViewById18;
 
-            String str8 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().d(), 1);
+            String str8 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 1);
 
             if (str8 == null) {
                 str8 = "";
@@ -244,7 +244,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById20 = findViewById19.findViewById(ResourceIds.thirdValueCell);
             TextView textView8 = (TextView) findViewById20;
 
-            String str9 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().d(), 2);
+            String str9 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 2);
 
             if (str9 == null) {
                 str9 = "";
@@ -256,7 +256,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById22 = findViewById21.findViewById(ResourceIds.fourthValueCell);
             TextView textView9 = (TextView) findViewById22;
 
-            String str10 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().d(), 3);
+            String str10 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 3);
 
             if (str10 == null) {
                 str10 = "";
@@ -268,7 +268,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById24 = findViewById23.findViewById(ResourceIds.fifthValueCell);
             TextView textView10 = (TextView) findViewById24;
 
-            String str11 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().d(), 4);
+            String str11 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 4);
 
             if (str11 == null) {
                 str11 = "";
@@ -280,7 +280,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById26 = findViewById25.findViewById(ResourceIds.rowIcon);
             ImageView imageView3 = (ImageView) findViewById26;
 
-            int chipIconResId = ((Number) uplandBreakTypeByDistanceModel.getChipData().c()).intValue();
+            int chipIconResId = ((Number) uplandBreakTypeByDistanceModel.getChipData().getFirst()).intValue();
 
             imageView3.setImageResource(chipIconResId);
 
@@ -289,7 +289,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById28 = findViewById27.findViewById(ResourceIds.firstValueCell);
             TextView textView11 = (TextView) findViewById28;
 
-            String str12 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().d(), 0);
+            String str12 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 0);
 
             if (str12 == null) {
                 str12 = "";
@@ -301,7 +301,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById30 = findViewById29.findViewById(ResourceIds.secondValueCell);
             TextView textView12 = (TextView) findViewById30;
 
-            String str13 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().d(), 1);
+            String str13 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 1);
 
             if (str13 == null) {
                 str13 = "";
@@ -313,7 +313,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById32 = findViewById31.findViewById(ResourceIds.thirdValueCell);
             TextView textView13 = (TextView) findViewById32;
 
-            String str14 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().d(), 2);
+            String str14 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 2);
 
             if (str14 == null) {
                 str14 = "";
@@ -325,7 +325,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById34 = findViewById33.findViewById(ResourceIds.fourthValueCell);
             TextView textView14 = (TextView) findViewById34;
 
-            String str15 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().d(), 3);
+            String str15 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 3);
 
             if (str15 == null) {
                 str15 = "";
@@ -337,7 +337,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById36 = findViewById35.findViewById(ResourceIds.fifthValueCell);
             TextView textView15 = (TextView) findViewById36;
 
-            String str16 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().d(), 4);
+            String str16 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 4);
 
             if (str16 == null) {
                 str16 = "";
@@ -349,7 +349,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById38 = findViewById37.findViewById(ResourceIds.rowIcon);
             ImageView imageView4 = (ImageView) findViewById38;
 
-            int fractureIconResId = ((Number) uplandBreakTypeByDistanceModel.getFractureData().c()).intValue();
+            int fractureIconResId = ((Number) uplandBreakTypeByDistanceModel.getFractureData().getFirst()).intValue();
 
             imageView4.setImageResource(fractureIconResId);
 
@@ -358,7 +358,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById40 = findViewById39.findViewById(ResourceIds.firstValueCell);
             TextView textView16 = (TextView) findViewById40;
 
-            String str17 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().d(), 0);
+            String str17 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 0);
 
             if (str17 == null) {
                 str17 = "";
@@ -370,7 +370,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById42 = findViewById41.findViewById(ResourceIds.secondValueCell);
             TextView textView17 = (TextView) findViewById42;
 
-            String str18 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().d(), 1);
+            String str18 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 1);
 
             if (str18 == null) {
                 str18 = "";
@@ -382,7 +382,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById44 = findViewById43.findViewById(ResourceIds.thirdValueCell);
             TextView textView18 = (TextView) findViewById44;
 
-            String str19 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().d(), 2);
+            String str19 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 2);
 
             if (str19 == null) {
                 str19 = "";
@@ -394,7 +394,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById46 = findViewById45.findViewById(ResourceIds.fourthValueCell);
             TextView textView19 = (TextView) findViewById46;
 
-            String str20 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().d(), 3);
+            String str20 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 3);
 
             if (str20 == null) {
                 str20 = "";
@@ -406,7 +406,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById48 = findViewById47.findViewById(ResourceIds.fifthValueCell);
             TextView textView20 = (TextView) findViewById48;
 
-            String str21 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().d(), 4);
+            String str21 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 4);
 
             if (str21 == null) {
                 str21 = "";
@@ -418,7 +418,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById50 = findViewById49.findViewById(ResourceIds.rowIcon);
             ImageView imageView5 = (ImageView) findViewById50;
 
-            int powderIconResId = ((Number) uplandBreakTypeByDistanceModel.getPowderData().c()).intValue();
+            int powderIconResId = ((Number) uplandBreakTypeByDistanceModel.getPowderData().getFirst()).intValue();
 
             imageView5.setImageResource(powderIconResId);
 
@@ -427,7 +427,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById52 = findViewById51.findViewById(ResourceIds.firstValueCell);
             TextView textView21 = (TextView) findViewById52;
 
-            String str22 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().d(), 0);
+            String str22 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 0);
 
             if (str22 == null) {
                 str22 = "";
@@ -439,7 +439,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById54 = findViewById53.findViewById(ResourceIds.secondValueCell);
             TextView textView22 = (TextView) findViewById54;
 
-            String str23 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().d(), 1);
+            String str23 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 1);
 
             if (str23 == null) {
                 str23 = "";
@@ -451,7 +451,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById56 = findViewById55.findViewById(ResourceIds.thirdValueCell);
             TextView textView23 = (TextView) findViewById56;
 
-            String str24 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().d(), 2);
+            String str24 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 2);
 
             if (str24 == null) {
                 str24 = "";
@@ -463,7 +463,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById58 = findViewById57.findViewById(ResourceIds.fourthValueCell);
             TextView textView24 = (TextView) findViewById58;
 
-            String str25 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().d(), 3);
+            String str25 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 3);
 
             if (str25 == null) {
                 str25 = "";
@@ -475,7 +475,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById60 = findViewById59.findViewById(ResourceIds.fifthValueCell);
             TextView textView25 = (TextView) findViewById60;
 
-            String str26 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().d(), 4);
+            String str26 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 4);
             if (str26 != null) {
                 str = str26;
             }
