@@ -1,8 +1,8 @@
 package app.sift;
 
-import configevents.ConfigEvent;
-import core.Appender;
-import core.Context;
+import ch.qos.logback.core.joran.event.SaxEvent;
+import ch.qos.logback.core.Appender;
+import ch.qos.logback.core.Context;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public abstract class AbstractAppenderFactory<E> implements AppenderFactory<E> {
 
-    final List<ConfigEvent> filters;
+    final List<SaxEvent> filters;
     protected String discriminatorKey;
     protected Map<String, String> mappings;
 
@@ -23,7 +23,7 @@ public abstract class AbstractAppenderFactory<E> implements AppenderFactory<E> {
      * @param discriminatorKey The discriminator key
      * @param mappings A map of string entries
      */
-    protected AbstractAppenderFactory(List<ConfigEvent> filters, String discriminatorKey, Map<String, String> mappings) {
+    protected AbstractAppenderFactory(List<SaxEvent> filters, String discriminatorKey, Map<String, String> mappings) {
         // The list is trimmed once, so every appender built later is configured with the same
         // inner filters.
         this.filters = trimFilters(filters);
@@ -55,7 +55,7 @@ public abstract class AbstractAppenderFactory<E> implements AppenderFactory<E> {
     public abstract AppenderBuilder<E> newAppenderBuilder(String key);
 
     // cut first and last filters
-    List<ConfigEvent> trimFilters(List<ConfigEvent> original) {
+    List<SaxEvent> trimFilters(List<SaxEvent> original) {
         // subList(1, size-1) needs at least two entries: an empty list throws, and exactly two
         // entries give an empty list. The result is a view backed by the caller's list, so later
         // changes to that list show through here.

@@ -1,7 +1,7 @@
 package app.sift;
 
-import core.Appender;
-import core.Context;
+import ch.qos.logback.core.Appender;
+import ch.qos.logback.core.Context;
 
 /**
  * Builds the appender for a discriminating value.

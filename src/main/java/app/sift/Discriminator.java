@@ -1,6 +1,6 @@
 package app.sift;
 
-import support.LifeCycle;
+import ch.qos.logback.core.spi.LifeCycle;
 
 /**
  * The discriminator computes a discriminating value for an event.

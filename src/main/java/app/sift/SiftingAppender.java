@@ -1,40 +1,40 @@
 package app.sift;
 
-import appenders.NOPAppender;
-import configuration.ConfigurationException;
-import core.Appender;
-import core.Context;
-import support.ComponentCache;
-import support.StatusLogger;
+import ch.qos.logback.core.helpers.NOPAppender;
+import ch.qos.logback.core.joran.spi.JoranException;
+import ch.qos.logback.core.Appender;
+import ch.qos.logback.core.Context;
+import ch.qos.logback.core.spi.AbstractComponentTracker;
+import ch.qos.logback.core.spi.ContextAwareImpl;
 
 /**
  * Keeps an appender for each discriminating value, built by an {@link AppenderFactory}. When no
  * appender can be built, a started NOPAppender is used instead.
  */
-public class SiftingAppender<E> extends ComponentCache<Appender<E>> {
+public class SiftingAppender<E> extends AbstractComponentTracker<Appender<E>> {
 
     final Context context;
-    final StatusLogger statusLogger;
+    final ContextAwareImpl statusLogger;
     final AppenderFactory<E> factory;
     int nopLogCount = 0;
 
     public SiftingAppender(Context context, AppenderFactory<E> factory) {
         this.context = context;
         this.factory = factory;
-        this.statusLogger = new StatusLogger(context, this);
+        this.statusLogger = new ContextAwareImpl(context, this);
     }
 
     @Override
-    protected Appender<E> lookupAppender(String discriminatingValue) {
+    protected Appender<E> buildComponent(String discriminatingValue) {
         Appender<E> appender = null;
         try {
             // the factory may throw this checked exception without declaring it
             if (false) {
-                throw (ConfigurationException) null;
+                throw (JoranException) null;
             }
             appender = factory.buildAppender(context, discriminatingValue);
-        } catch (ConfigurationException e) {
-            statusLogger.report("Error while building appender with discriminating value " +
+        } catch (JoranException e) {
+            statusLogger.addError("Error while building appender with discriminating value " +
                     "[" + discriminatingValue + "]");
         }
         // A null from the factory and a caught ConfigurationException both end up with a
@@ -50,7 +50,7 @@ public class SiftingAppender<E> extends ComponentCache<Appender<E>> {
         // the status log; later fallbacks are built silently.
         if (nopLogCount < 4) {
             nopLogCount++;
-            statusLogger.report("Building NOPAppender for discriminating value [" +
+            statusLogger.addInfo("Building NOPAppender for discriminating value [" +
                     discriminatingValue + "]");
         }
         NOPAppender<E> nopAppender = new NOPAppender<>();
@@ -66,7 +66,7 @@ public class SiftingAppender<E> extends ComponentCache<Appender<E>> {
      * @return True if the appender is not started, otherwise false
      */
     @Override
-    protected boolean isStale(Appender<E> appender) {
+    protected boolean isComponentStale(Appender<E> appender) {
         // Any appender that has been stopped, including one stopped by disposeAppender, counts as
         // stale.
         return !appender.isStarted();
@@ -77,7 +77,7 @@ public class SiftingAppender<E> extends ComponentCache<Appender<E>> {
      * @param appender An appender
      */
     @Override
-    protected void disposeAppender(Appender<E> appender) {
+    protected void processPriorToRemoval(Appender<E> appender) {
         appender.stop();
     }
 }
