@@ -1,0 +1,13 @@
+package app.resources2;
+
+/**
+ * Styleable attribute arrays of the material library that the app's views read.
+ */
+public final class l_2 {
+    public static final int[] Q2 = com.google.android.material.R.styleable.MaterialCheckBox;
+    public static final int R2 = com.google.android.material.R.styleable.MaterialCheckBox_buttonTint;
+    public static final int S2 = com.google.android.material.R.styleable.MaterialCheckBox_useMaterialThemeColors;
+
+    private l_2() {
+    }
+}
