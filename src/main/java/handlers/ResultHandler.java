@@ -1,7 +1,7 @@
 package handlers;
 
 /**
- * Receives the value of a result; the null handler drops it.
+ * Handles the results returned for one request.
  */
 public interface ResultHandler<R> {
 }

@@ -1,7 +1,7 @@
 package results;
 
 /**
- * A pending result that a handler may be asked to cancel.
+ * The pending result of a request, handed to a result handler's factory as the one to cancel.
  */
 public interface Result {
 }

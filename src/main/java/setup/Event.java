@@ -1,7 +1,7 @@
 package setup;
 
 /**
- * An event handed to an initializer's configure step.
+ * An event handed to the initializers' configure and event hooks.
  */
 public class Event {
 }

@@ -1,7 +1,7 @@
 package setup;
 
 /**
- * The configuration handed to an initializer at start.
+ * The configuration handed to the initializers' init hook.
  */
 public class InitConfig {
 }

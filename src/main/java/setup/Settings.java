@@ -1,7 +1,7 @@
 package setup;
 
 /**
- * The settings an initializer is configured with.
+ * The settings handed to the initializers' configure and event hooks.
  */
 public class Settings {
 }

@@ -64,6 +64,11 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * Factory holder; newInstance builds the fragment with no arguments.
      */
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as Kotlin callers reach it (Kotlin takes {@code Companion} for the nested class). */
+    public static ScanDevicesFragment newInstance() {
+        return Companion.newInstance();
+    }
     private static final Logger LOG = LogFactory.getLoggerByName("ScanDevicesFragment");
 
     private BleScanner scanner;
@@ -138,11 +143,11 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * The decoration needs a non-null context, so this must run while attached.
      */
     private final void setupRecyclerView() {
-        ((RecyclerView) getCachedView(ResourceIds.devicesRecyclerView)).setLayoutManager(new LinearLayoutManager(s()));
+        ((RecyclerView) getCachedView(ResourceIds.devicesRecyclerView)).setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) getCachedView(ResourceIds.devicesRecyclerView)).setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.devicesRecyclerView);
         ShotCircleFactory shotCircleFactory = ShotCircleFactory.INSTANCE;
-        Context context = s();
+        Context context = getContext();
         Intrinsics.checkNotNull(context);
         recyclerView.addItemDecoration(shotCircleFactory.createDecoration(context));
     }
@@ -152,7 +157,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * listener is cleared in C0.
      */
     private final void setupClickListeners() {
-        ((ImageButton) w1().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(view -> onRefreshClick(this, view));
+        ((ImageButton) requireActivity().findViewById(com.garmin.apps.xero.R.id.done)).setOnClickListener(view -> onRefreshClick(this, view));
         ((Button) getCachedView(ResourceIds.retryButton)).setOnClickListener(view -> onRetryClick(this, view));
         ((Button) getCachedView(ResourceIds.scanAgainButton)).setOnClickListener(view -> onRescanClick(this, view));
         ((Button) getCachedView(ResourceIds.connectButton)).setOnClickListener(view -> onConnectClick(this, view));
@@ -210,7 +215,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * Repeat count -1 repeats the rotation forever until clearAnimation is called.
      */
     private final void loadScanningAnimation() {
-        Animation loadAnimation = AnimationUtils.loadAnimation(l(), com.garmin.apps.xero.R.anim.rotation_scanning);
+        Animation loadAnimation = AnimationUtils.loadAnimation(getActivity(), com.garmin.apps.xero.R.anim.rotation_scanning);
         Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(activity, R.anim.rotation_scanning)");
         this.scanningAnimation = loadAnimation;
         if (loadAnimation == null) {
@@ -417,21 +422,21 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * torn down.
      */
     @Override
-    public void C0() {
-        ((ImageButton) w1().findViewById(com.garmin.apps.xero.R.id.btn_refresh)).setOnClickListener(null);
+    public void onDestroy() {
+        ((ImageButton) requireActivity().findViewById(com.garmin.apps.xero.R.id.done)).setOnClickListener(null);
         stopScan();
-        super.C0();
+        super.onDestroy();
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void F0() {
-        super.F0();
+    public void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
@@ -439,14 +444,14 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * Pause stops scanning; it is not restarted on resume, so the user rescans by hand.
      */
     @Override
-    public void N0() {
-        super.N0();
+    public void onPause() {
+        super.onPause();
         stopScan();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         getViewModel().setHeaderVisible(false);
         getViewModel().setToolbarButtons(scanner.isScanning() ? devicesByAddress.isEmpty() ? MenuAction.NONE : MenuAction.SCAN_SCREEN_SCANNING : MenuAction.SCAN_SCREEN_NOT_SCANNING);
         updateTitle();
@@ -475,7 +480,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
         Map<Integer, View> map = this.viewCache;
         View view2 = map.get(Integer.valueOf(id));
         if (view2 == null) {
-            View view3 = a0();
+            View view3 = getView();
             if (view3 != null) {
                 view = view3.findViewById(id);
             } else {
@@ -562,9 +567,9 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * service UUID.
      */
     @Override
-    public void x0(Bundle bundle) {
-        super.x0(bundle);
-        Context context = s();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = getContext();
         Intrinsics.checkNotNull(context);
         BleScanner newScannerForUuids = BleScanner.newScannerForUuids(context, BleUuids.of(UUID.fromString("6A4E3E10-667B-11E3-949A-0800200C9A66")));
         Intrinsics.checkNotNullExpressionValue(newScannerForUuids, "createScanner(context!!,\u2026CE_ADVERTISING_SERVICE)))");

@@ -59,7 +59,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
             ShotAngleChartFragment fragment = new ShotAngleChartFragment();
             Bundle args = new Bundle();
             args.putParcelable("extra_round", round);
-            fragment.G1(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -132,8 +132,8 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -157,7 +157,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
         Integer valueOf = Integer.valueOf(i);
         View view = map.get(valueOf);
         if (view == null) {
-            View view2 = a0();
+            View view2 = getView();
             View findViewById = view2 == null ? null : view2.findViewById(i);
             view = findViewById;
             if (view != null) {
@@ -231,8 +231,8 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle arguments = q();
         this.round = arguments == null ? null : (Round) arguments.getParcelable("extra_round");
     }
