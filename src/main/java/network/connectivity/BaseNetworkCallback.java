@@ -3,7 +3,7 @@ package network.connectivity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import id.s_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import xc.Intrinsics;
 
@@ -13,19 +13,19 @@ public abstract class BaseNetworkCallback extends ConnectivityManager.NetworkCal
      * Stored as a narrowed type; accepting a supertype consumer is safe because it only ever
      * receives ConnectionState values.
      */
-    private final s_2<ConnectionState> producer;
+    private final ProducerScope<ConnectionState> producer;
 
-    public BaseNetworkCallback(Context ctx, s_2<? super ConnectionState> producer) {
+    public BaseNetworkCallback(Context ctx, ProducerScope<? super ConnectionState> producer) {
         super();
         Intrinsics.checkNotNullParameter(ctx, "context");
         Intrinsics.checkNotNullParameter(producer, "producer");
 
         this.context = ctx;
         // Unchecked cast; it holds because the producer only consumes values.
-        this.producer = (s_2<ConnectionState>) producer;
+        this.producer = (ProducerScope<ConnectionState>) producer;
     }
 
-    protected final s_2<ConnectionState> getProducer() {
+    protected final ProducerScope<ConnectionState> getProducer() {
         return producer;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import id.s_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class ConnectivityCallback extends BaseNetworkCallback {
      */
     private final Map<Long, ConnectionState> stateByNetwork;
 
-    public ConnectivityCallback(Context context, s_2<? super ConnectionState> producer) {
+    public ConnectivityCallback(Context context, ProducerScope<? super ConnectionState> producer) {
         super(context, producer);
 
         stateByNetwork = new HashMap<>();
@@ -78,7 +78,7 @@ public final class ConnectivityCallback extends BaseNetworkCallback {
                 bestState = state;
             }
         }
-        s_2<ConnectionState> producer = getProducer();
-        producer.p(bestState);
+        ProducerScope<ConnectionState> producer = getProducer();
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(producer, bestState);
     }
 }
