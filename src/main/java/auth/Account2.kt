@@ -20,6 +20,10 @@ class Account2(
 
     fun getDisplayName(): String = name
 
+    fun getProfile(): ConnectUserProfile? = connectUserProfile
+
+    fun getKind(): AccountType = AccountType.USER
+
     fun getImageUrl(): String = imgUrl ?: ""
 
     fun toJson(): JSONObject {

@@ -1,0 +1,95 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import accountauth.AuthenticationHelper;
+import accountauth.IdRes;
+import android.app.Activity;
+import android.os.Looper;
+import android.webkit.WebView;
+import auth.Account2;
+import com.garmin.android.library.mobileauth.ui.AuthenticationActivity;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.StandInServers;
+
+/**
+ * Signing in through the sign-in host against the local sign-in and web API stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private StandInServers servers;
+
+    @Before
+    public void setUp() {
+        // a device that has been up a while (the signed-in check caches its answer for a second of uptime)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        servers = StandInServers.start();
+        AuthenticationHelper.initialize(RuntimeEnvironment.getApplication(), "consumer-key", "consumer-secret", null, null);
+        AuthenticationHelper.signOut();
+    }
+
+    /** What the SSO page does in a browser: post the form and hand back the redirect. */
+    static HttpURLConnection postForm(StandInServers servers, String path, String form) throws Exception {
+        String service = "https://" + servers.host + "/sso/embed";
+        HttpURLConnection conn = (HttpURLConnection) new URL("https://" + servers.host + path + "?service="
+                + URLEncoder.encode(service, "UTF-8")).openConnection();
+        conn.setInstanceFollowRedirects(false);
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return conn;
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void signInWithTheSsoTicketCreatesTheAccountAndReturnsOk() throws Exception {
+        String email = "ann-" + System.nanoTime() + "@example.com";
+        servers.signIn.addUser(email, "secret1", "Ann Shooter");
+        Activity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+
+        // privacy consent (first run only), then the welcome screen's sign-in button
+        if (activity.findViewById(IdRes.continue_button) != null) {
+            activity.findViewById(IdRes.continue_button).performClick();
+            idle();
+        }
+        activity.findViewById(accountauth.R.id.signInBtn).performClick();
+        idle();
+        WebView webView = activity.findViewById(IdRes.web_view);
+        String loaded = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://" + servers.host + "/sso/embed?"));
+
+        String location = postForm(servers, "/sso/login", "username=" + email + "&password=secret1").getHeaderField("Location");
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, location, null);
+        waitUntil(activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Account2 account = AuthenticationHelper.getCurrentAccount();
+        assertNotNull(account);
+        assertEquals("Ann Shooter", account.getName());
+        assertEquals(AuthenticationHelper.AuthStatus.SIGNED_IN, AuthenticationHelper.evaluate(false));
+    }
+}
