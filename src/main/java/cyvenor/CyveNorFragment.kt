@@ -433,7 +433,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
                 // startingStation is zero-based and shown one-based, e.g. 0 is displayed as "1".
                 it.setText((round.startingStation + 1).toString())
                 getContext()?.let { context ->
-                    val startingStationList = (0 until round.targetsPerStation).map { station -> station + 1 }
+                    val startingStationList = (0 until round.stationCount).map { station -> station + 1 }
                     val adapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, startingStationList)
                     it.setAdapter(adapter)
 

@@ -186,6 +186,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                 ((ImageView) cardHolder.getCard().findViewById(ResourceIds.recentCardStatsIcon)).setImageResource(R.drawable.ic_sync_error);
                 ((FrameLayout) cardHolder.getCard().findViewById(ResourceIds.recentCardStatsButton)).setOnClickListener(v -> showLocalRoundDialogFromRecent(holder, v));
             } else {
+                ((ImageView) cardHolder.getCard().findViewById(ResourceIds.recentCardStatsIcon)).setImageResource(R.drawable.ic_card_statistics);
                 ((FrameLayout) cardHolder.getCard().findViewById(ResourceIds.recentCardStatsButton)).setOnClickListener(v -> onStatisticsCardClicked(HomeAdapter.this, round, v));
             }
 
@@ -233,12 +234,13 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.oldCardScoreLabel)).setText(cardHolder.getCard().getContext().getString(R.string.lbl_score));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.oldCardScore)).setText(round.getHits() + "/" + round.getTotalShots());
 
-            // The icon is only swapped for invalid ids; it is not reset in the else branch, so a
-            // recycled holder may keep the sync error icon.
+            // Invalid ids get the sync error icon; others get the statistics icon back, as a
+            // recycled holder may still show the error.
             if (RoundParams.INSTANCE.isInvalidId(round.getRoundId())) {
                 ((ImageView) cardViewHolder.getCard().findViewById(ResourceIds.oldCardStatsIcon)).setImageResource(R.drawable.ic_sync_error);
                 ((FrameLayout) cardViewHolder.getCard().findViewById(ResourceIds.oldCardStatsButton)).setOnClickListener(v -> showLocalRoundDialog(holder, v));
             } else {
+                ((ImageView) cardViewHolder.getCard().findViewById(ResourceIds.oldCardStatsIcon)).setImageResource(R.drawable.ic_card_statistics);
                 ((FrameLayout) cardViewHolder.getCard().findViewById(ResourceIds.oldCardStatsButton)).setOnClickListener(v -> onStatisticsClicked(HomeAdapter.this, round, v));
             }
             holder.a.setOnClickListener(v -> onRoundCardClicked(HomeAdapter.this, round, v));

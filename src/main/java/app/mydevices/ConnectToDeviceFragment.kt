@@ -209,7 +209,7 @@ class ConnectToDeviceFragment : Fragment() {
 
   private fun requestSyncIfNeeded() {
     if (!syncRequested) {
-      DeviceSyncManager.stopSync(deviceDetail?.macAddress)
+      DeviceSyncManager.requestSync(deviceDetail?.macAddress)
       syncRequested = true
     }
   }

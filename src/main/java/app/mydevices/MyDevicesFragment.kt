@@ -241,9 +241,9 @@ class MyDevicesFragment : Fragment() {
         val listViewRefreshed = view?.findViewById<RecyclerView>(R.id.devices_list_view)
         listViewRefreshed?.invalidate()
 
-        // Visibility is inverted: an empty list hides the help container, and any device shows it.
+        // An empty list shows the help container; any device hides it.
         val setHelpContainerVisible = deviceList.isEmpty()
-        val helpContainerVisibility = if(setHelpContainerVisible) View.GONE else View.VISIBLE
+        val helpContainerVisibility = if(setHelpContainerVisible) View.VISIBLE else View.GONE
         val helpContainerView = requireView().findViewById<LinearLayout>(R.id.help_container)
         helpContainerView.visibility = helpContainerVisibility
 

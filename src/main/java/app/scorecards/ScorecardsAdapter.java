@@ -93,6 +93,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
         if (RoundParams.INSTANCE.isInvalidId(round.getRoundId()))
         {
             holder.getLocalRoundIcon().setVisibility(View.VISIBLE);
+            holder.itemView.setOnLongClickListener(null);
             holder.getLocalRoundIcon().setOnClickListener(v -> {
                 showLocalRoundDialog(holder, v);
             });

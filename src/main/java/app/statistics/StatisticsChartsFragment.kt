@@ -48,6 +48,10 @@ class StatisticsChartsFragment : StatsFragment() {
     private val job = Job()
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
+    // The page's lifetime-stats listener, handed over in the arguments by newInstance.
+    private val lifetimeStatsListener: OnLifetimeStatsReceivedListener?
+        get() = arguments?.getParcelable("extra_lifetime_stats_listener")
+
     private val repository: RoundsApi? by lazy {
         NetworkServiceFactory.getRetrofit(NetworkServiceFactory.getDefaultServer())?.create(RoundsApi::class.java)
     }

@@ -21,8 +21,28 @@ public final class StatisticsItemFragment$initInfinitePager$1$getItem$newFragmen
         this.fragment = statisticsItemFragment;
     }
 
+    /**
+     * A listener read back from saved arguments no longer knows its fragment (a new one is made
+     * when the pages are built again), so it ignores what it receives.
+     */
+    public static final Creator<StatisticsItemFragment$initInfinitePager$1$getItem$newFragment$1> CREATOR =
+            new Creator<StatisticsItemFragment$initInfinitePager$1$getItem$newFragment$1>() {
+                @Override
+                public StatisticsItemFragment$initInfinitePager$1$getItem$newFragment$1 createFromParcel(Parcel source) {
+                    return new StatisticsItemFragment$initInfinitePager$1$getItem$newFragment$1(null);
+                }
+
+                @Override
+                public StatisticsItemFragment$initInfinitePager$1$getItem$newFragment$1[] newArray(int size) {
+                    return new StatisticsItemFragment$initInfinitePager$1$getItem$newFragment$1[size];
+                }
+            };
+
     @Override
     public void onLifetimeStatsReceived(LifetimeStats lifetimeStats) {
+        if (fragment == null) {
+            return;
+        }
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragment.findCachedView(ResourceIds.swipe_refresh_layout);
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
