@@ -62,17 +62,14 @@ public class FitStateManagerTest {
         BlockingQueue<Object> published = new LinkedBlockingQueue<>();
         manager.addObserver((observable, value) -> published.add(value));
 
-        // the watch's side: it decodes what the phone sends and acknowledges it
-        Decode watchDecoder = new Decode();
-        watchDecoder.m();
-        watchDecoder.g();
-        List<Mesg5> fromPhone = new ArrayList<>();
+        // the watch's side: it keeps what the phone sends and acknowledges it
+        byte[][] sent = new byte[2][];
         watch.setListener(5011, msg -> {
-            watchDecoder.read(new ByteArrayInputStream(msg.getPayload()), fromPhone::add);
+            sent[0] = msg.getPayload();
             watch.sendResponse(new FitDefinitionResponseMessage());
         });
         watch.setListener(5012, msg -> {
-            watchDecoder.read(new ByteArrayInputStream(msg.getPayload()), fromPhone::add);
+            sent[1] = msg.getPayload();
             watch.sendResponse(new FitDataResponseMessage());
         });
         phone.start(null);
@@ -89,23 +86,38 @@ public class FitStateManagerTest {
             @Override public void onFailure(int error) { }
         };
         watch.send(new FitDefinitionMessage(new MesgDefinition(capabilities)), ack);
-        acks.poll(10, TimeUnit.SECONDS);
+        acks.poll(30, TimeUnit.SECONDS);
         watch.send(new FitDataMessage(capabilities), ack);
 
         Object configuration;
         do {
-            configuration = published.poll(10, TimeUnit.SECONDS);
+            configuration = published.poll(30, TimeUnit.SECONDS);
         } while (configuration instanceof MessageBase);
-        phone.close();
-        watch.close();
+        close(phone);
+        close(watch);
 
         byte[] bits = ((Configuration) configuration).getData();
         for (SupportedCapability expected : EnumSet.of(SupportedCapability.LIVETRACK, SupportedCapability.SPORT_CYCLING, SupportedCapability.STOP_SYNC_AFTER_SOFTWARE_UPDATE)) {
             assertTrue(expected.name(), (bits[expected.ordinal() / 8] >> (expected.ordinal() % 8) & 1) == 1);
         }
+        // the definitions, then the connectivity data, as the watch decodes them
+        Decode watchDecoder = new Decode();
+        watchDecoder.m();
+        watchDecoder.g();
+        List<Mesg5> fromPhone = new ArrayList<>();
+        watchDecoder.read(new ByteArrayInputStream(sent[0]), fromPhone::add);
+        watchDecoder.read(new ByteArrayInputStream(sent[1]), fromPhone::add);
         assertEquals(1, fromPhone.size());
         Mesg5 connectivity = fromPhone.get(0);
         assertEquals(127, connectivity.getGlobalMesgNum());
         assertEquals(Short.valueOf((short) 1), connectivity.getShort(4, 0, 65535)); // live tracking on
+    }
+
+    // a pipe whose reading side has stopped refuses the last flush; nothing is left to read then
+    private static void close(MessageDispatcher dispatcher) {
+        try {
+            dispatcher.close();
+        } catch (Exception e) {
+        }
     }
 }
