@@ -152,7 +152,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
         log.info("handleTriggerDeviceRegistrationMessage ${msg.macAddress}")
 
         val db = DatabaseHelper.getDatabase()
-        db?.deviceDao()?.findByMacAddressOrThrow(msg.macAddress)?.subscribeOn(Schedulers.io())?.observeOn(Schedulers.io())
+        db?.deviceDao?.findByMacAddressOrThrow(msg.macAddress)?.subscribeOn(Schedulers.io())?.observeOn(Schedulers.io())
             ?.subscribe(
                 { device ->
                     if (!device.isRegistered) {
@@ -199,7 +199,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
         log.info("Called initMyDevicesList")
         val db = DatabaseHelper.getDatabase()
 
-        db?.deviceDao()?.all
+        db?.deviceDao?.all
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(Schedulers.computation())
             ?.map { devices ->
