@@ -75,7 +75,7 @@ class CyveNorViewModel : ViewModel() {
             val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             selectedFilePath = file.path
             val roundFile: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, body)
-            val params = RoundParams.buildParams(RoundSource.MANUAL, round.getRoundId())
+            val params = RoundParams.buildParams(RoundSource.MANUAL, round.roundId)
             // With no service the call is null, the await is skipped and the upload is still
             // reported as successful.
             val cyveNorCall = cyveNorService?.uploadRound(roundFile, params)

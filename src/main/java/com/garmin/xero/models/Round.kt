@@ -88,7 +88,7 @@ data class Round (
         return shots.filterNotNull().filter { it.clayDirection == clayDirection }
     }
 
-    fun getShotGroupsPerStation(): List<List<ShotData?>> {
+    val shotGroupsPerStation: List<List<ShotData?>> get() {
         val targetsPerStation = getNumberOfTargetsPerStation()
         val stationCount = getNumberOfStations()
         val shotsPerStation = Array(stationCount) { arrayOfNulls<ShotData>(targetsPerStation) }
@@ -114,7 +114,7 @@ data class Round (
         return result
     }
 
-    fun isManual(): Boolean {
+    val isManual: Boolean get() {
         return source == RoundSource.MANUAL
     }
 
