@@ -345,7 +345,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         (a0()?.findViewById<View>(R.id.layout_handicap) as? TextInputLayout)?.let { layout ->
             layout.hint = V(R.string.lbl_handicap)
             layout.findViewById<AutoCompleteTextView>(R.id.et_m)?.let {
-                val initialHandicapDistanceMeasurement = ShotMeasurementsModel(handicapDistance = round.handicap)
+                val initialHandicapDistanceMeasurement = ShotMeasurementsModel(null, null, null, null, null, null, null, round.handicap, null, null)
                 it.setText(initialHandicapDistanceMeasurement.handicapDistanceMeasurement?.format("#"))
 
                 val context = s() ?: return
@@ -353,10 +353,10 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
                 val isMetric = UnitConverter.unitSystem == UnitSystem.Metric
                 val handicapList = if (isMetric) {
                     // Metric.
-                    (15..25).map { distance -> ShotMeasurementsModel(handicapDistance = distance * 10).handicapDistanceMeasurement }
+                    (15..25).map { distance -> ShotMeasurementsModel(null, null, null, null, null, null, null, distance * 10, null, null).handicapDistanceMeasurement }
                 } else {
                     // Imperial.
-                    (16..27).map { distance -> ShotMeasurementsModel(handicapDistance = (distance * 9.1440f).roundToInt()).handicapDistanceMeasurement }
+                    (16..27).map { distance -> ShotMeasurementsModel(null, null, null, null, null, null, null, (distance * 9.1440f).roundToInt(), null, null).handicapDistanceMeasurement }
                 }
                 it.setAdapter(ArrayAdapter(context, R.layout.dropdown_menu_popup_item, handicapList))
                 it.setOnClickListener { view ->

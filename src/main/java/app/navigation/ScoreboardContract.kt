@@ -146,7 +146,7 @@ class ScoreboardContract(
                 consStationMissedIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_bullseye_grey))
             } else {
                 val shotMeasurement = ShotMeasurementsModel(
-                    accuracy = shotData.accuracy
+                    null, null, null, null, null, null, null, null, shotData.accuracy, null
                 )
 
                 // set text; missed measurement displayed as an integer; but can be a double
@@ -358,7 +358,7 @@ class ScoreboardContract(
         )
 
         val measurements = ShotMeasurementsModel(
-            reactionTime = shotData.reactionTime?.toFloat()
+            null, shotData.reactionTime?.toFloat(), null, null, null, null, null, null, null, null
         ).reactionTimeMeasurement
 
         // set value
@@ -430,7 +430,7 @@ class ScoreboardContract(
         // turn off font padding so the text fills the inner space of the scoreboard item
         consStationTextMissed.includeFontPadding = false
         val shotMeasurement = ShotMeasurementsModel(
-            accuracy = shotData.accuracy
+            null, null, null, null, null, null, null, null, shotData.accuracy, null
         )
 
         // set text; missed measurement displayed as an integer; but can be a double
