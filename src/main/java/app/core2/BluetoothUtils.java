@@ -11,7 +11,7 @@ public final class BluetoothUtils {
     /**
      * Returns false on devices without a Bluetooth adapter.
      */
-    public final boolean isBluetoothEnabled() {
+    public static boolean isBluetoothEnabled() {
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         if (defaultAdapter != null) {
             return defaultAdapter.isEnabled();

@@ -120,7 +120,7 @@ class ScoreboardContract(
                 .getDrawable(context, R.drawable.scoreboard_missed_border)
         }
 
-        val hasAccuracyMeasurement = shotData.accuracy != null
+        val hasAccuracyMeasurement = shotData.getAccuracy() != null
         // set up for hit icon
         val consStationIcon = ImageView(context)
         consStationIcon.setImageResource(shotData.getHitIcon(this.showHitIcon))
@@ -140,13 +140,13 @@ class ScoreboardContract(
         consStationMissedIcon.id = View.generateViewId()
 
         if (hasAccuracyMeasurement) {
-            if (shotData.isBullsEye) {
+            if (shotData.isBullsEye()) {
                 // A bull's eye always shows 0, whatever the accuracy value holds.
                 consStationTextMissed.text = "0"
                 consStationMissedIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_bullseye_grey))
             } else {
                 val shotMeasurement = ShotMeasurementsModel(
-                    accuracy = shotData.accuracy
+                    null, null, null, null, null, null, null, null, shotData.getAccuracy(), null
                 )
 
                 // set text; missed measurement displayed as an integer; but can be a double
@@ -159,7 +159,7 @@ class ScoreboardContract(
                 // set missed indicator
                 consStationMissedIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_straight_arrow))
                 // With no quadrantAngle the arrow is left unrotated.
-                consStationMissedIcon.rotation = shotData.quadrantAngle ?: 0f
+                consStationMissedIcon.rotation = shotData.getQuadrantAngle() ?: 0f
             }
         } else {
             // set default text if no measurement
@@ -358,7 +358,7 @@ class ScoreboardContract(
         )
 
         val measurements = ShotMeasurementsModel(
-            reactionTime = shotData.reactionTime?.toFloat()
+            null, shotData.reactionTime?.toFloat(), null, null, null, null, null, null, null, null
         ).reactionTimeMeasurement
 
         // set value
@@ -430,7 +430,7 @@ class ScoreboardContract(
         // turn off font padding so the text fills the inner space of the scoreboard item
         consStationTextMissed.includeFontPadding = false
         val shotMeasurement = ShotMeasurementsModel(
-            accuracy = shotData.accuracy
+            null, null, null, null, null, null, null, null, shotData.getAccuracy(), null
         )
 
         // set text; missed measurement displayed as an integer; but can be a double
@@ -459,7 +459,7 @@ class ScoreboardContract(
             constraintLayout.background = ContextCompat
                 .getDrawable(context, R.drawable.scoreboard_missed_border)
         }
-        if (shotData.isBullsEye) {
+        if (shotData.isBullsEye()) {
             // Overrides the measured text above so a bull's eye always reads 0.
             consStationTextMissed.text = "0"
             missedIcon.setImageResource(R.drawable.ic_bullseye_grey)
@@ -467,7 +467,7 @@ class ScoreboardContract(
             missedIcon.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.ic_straight_arrow)
             )
-            missedIcon.rotation = shotData.quadrantAngle ?: 0f
+            missedIcon.rotation = shotData.getQuadrantAngle() ?: 0f
         }
         missedIcon.id = View.generateViewId()
         missedIcon.layoutParams = FrameLayout.LayoutParams(

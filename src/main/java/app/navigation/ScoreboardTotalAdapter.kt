@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garmin.apps.xero.R
 
 import app.resources.ResourceIds
+import app.navigation.ScoreboardContract.ScoreboardMode as ScoreType
 
 import kotlin.math.roundToInt
 

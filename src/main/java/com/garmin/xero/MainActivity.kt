@@ -39,7 +39,7 @@ import com.garmin.xero.views.feedback.FeedbackActivity
 import com.garmin.xero.views.cyvenor.CyveNorData
 import com.garmin.xero.views.scorecards.ScorecardsContainerFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import config.AppConfig
+import app.core2.LegalLinks
 import de.hdodenhof.circleimageview.CircleImageView
 import app.device.DeviceSyncManager
 import feedback.SyncNotifier
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         setContentView(R.layout.activity_main)
         log.h("onCreate")
 
-        if (AppConfig.isDebugEnabled()) {
+        if (LegalLinks.INSTANCE.isDebugBuild()) {
             DebugTools().start()
         }
 
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Retries with the round saved when sharing was first asked for; it may be
                     // null if the event carried no round.
-                    socialSharer?.shareRound(this, pendingScorecardRound)
+                    socialSharer?.shareScorecard(this, pendingScorecardRound)
                 } else {
                     log.h("External Storage permission not granted.")
                 }
@@ -212,7 +212,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
 
             126 -> {
                 if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    socialSharer?.shareStats(this, pendingStatsData)
+                    socialSharer?.shareStatistics(this, pendingStatsData)
                 } else {
                     log.h("External Storage permission not granted.")
                 }
@@ -303,7 +303,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 true
             }
             R.id.navigation_scorecards -> {
-                showTab("tab_scorecards", ScorecardsContainerFragment.create(), false)
+                showTab("tab_scorecards", ScorecardsContainerFragment.newInstance(), false)
                 true
             }
             R.id.navigation_statistics -> {
@@ -397,12 +397,12 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 // Kept so the share can be retried from onRequestPermissionsResult once storage
                 // permission is granted.
                 pendingStatsData = socialSharingStatsData
-                socialSharer?.shareStats(this, socialSharingStatsData)
+                socialSharer?.shareStatistics(this, socialSharingStatsData)
             }
             UiEvent.SHARE_SCORECARD -> {
                 val round = data as? Round
                 pendingScorecardRound = round
-                socialSharer?.shareRound(this, round)
+                socialSharer?.shareScorecard(this, round)
             }
             UiEvent.SHARE_LOGS -> logShareHelper?.shareLogs(this)
         }
