@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -71,7 +71,7 @@ public final class MultiLinkManager implements Closeable, NotificationListener {
     }
 
         @Override
-        public void onCharacteristicChanged(GattClient client, UUID service, UUID characteristic, byte[] value) {
+        public void onCharacteristicChanged2(GattClient client, UUID service, UUID characteristic, byte[] value) {
         // The characteristic is checked against the service UUID field, not the characteristic
         // UUID.
         if (!serviceUuid.equals(characteristic)) {

@@ -28,7 +28,7 @@ import com.garmin.xero.models.HomeCardGroupModel;
 import com.garmin.xero.models.Round;
 import com.garmin.xero.models.RoundType;
 
-import time.AppClock;
+import org.joda.time.DateTime;
 
 import lc.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -153,15 +153,15 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             if (RoundType.Companion.isUpland(round.getType())) {
                 ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardCategory)).setText(cardHolder.getCard().getContext().getString(R.string.lbl_upland));
                 ((ImageView) cardHolder.getCard().findViewById(ResourceIds.recentCardIcon)).setImageResource(R.drawable.ic_upland_icon);
-                holder.a.setBackground(ContextCompat.d(context, R.drawable.home_upland_card_gradient));
+                holder.a.setBackground(ContextCompat.getDrawable(context, R.drawable.home_upland_card_gradient));
             } else {
                 ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardCategory)).setText(cardHolder.getCard().getContext().getString(R.string.lbl_break));
                 ((ImageView) cardHolder.getCard().findViewById(ResourceIds.recentCardIcon)).setImageResource(R.drawable.ic_trap_icon);
-                holder.a.setBackground(ContextCompat.d(context, R.drawable.home_trap_card_gradient));
+                holder.a.setBackground(ContextCompat.getDrawable(context, R.drawable.home_trap_card_gradient));
             }
 
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardType)).setText(context.getString(round.getType().getShortDescriptionResId()));
-            ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardTime)).setText(DateUtil.Companion.formatTime(new AppClock(round.getDateTime())));
+            ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardTime)).setText(DateUtil.Companion.formatTime(new DateTime(round.getDateTime())));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardBreakFactor)).setText(String.valueOf(round.getBreakFactor()));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardScoreLabel)).setText(context.getString(R.string.lbl_score));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardScore)).setText(round.getHits() + "/" + round.getTotalShots());

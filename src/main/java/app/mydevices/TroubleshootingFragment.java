@@ -36,6 +36,11 @@ public final class TroubleshootingFragment extends Fragment {
      * Factory holder; newInstance builds the fragment with no arguments.
      */
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as Kotlin callers reach it (Kotlin takes {@code Companion} for the nested class). */
+    public static TroubleshootingFragment newInstance() {
+        return Companion.newInstance();
+    }
     private final Lazy<SharedViewModel> viewModel = LazyKt.lazy(new ViewModelInitializer());
     /**
      * Views cached by id for the current view only; E0 clears the cache when the view is
@@ -67,8 +72,8 @@ public final class TroubleshootingFragment extends Fragment {
      * Cached views belong to the destroyed view and must not outlive it.
      */
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -76,8 +81,8 @@ public final class TroubleshootingFragment extends Fragment {
      * Resume: the toolbar is shared, so title, header and buttons are set again each time.
      */
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         getViewModel().setTitle(getString(com.garmin.apps.xero.R.string.lbl_troubleshooting));
         getViewModel().setHeaderVisible(false);
         getViewModel().setToolbarButtons(MenuAction.NONE);
@@ -103,7 +108,7 @@ public final class TroubleshootingFragment extends Fragment {
         Map<Integer, View> map = this.viewCache;
         View view2 = map.get(Integer.valueOf(id));
         if (view2 == null) {
-            View view3 = a0();
+            View view3 = getView();
             if (view3 != null) {
                 view = view3.findViewById(id);
             } else {

@@ -14,7 +14,7 @@ import com.garmin.xero.XeroApplication
 import com.garmin.xero.models.Round
 import com.garmin.xero.models.RoundType
 import com.garmin.xero.util.socialsharing.SocialSharingStatsData
-import ee.m_2
+import org.joda.time.LocalDateTime as m_2
 import io.reactivex.Single
 import java.io.File
 import java.io.FileNotFoundException
@@ -49,7 +49,7 @@ class SocialSharingDelegate(val context: Context) {
      * @param activity The activity context used for launching the share intent
      * @param round The round to be shared
      */
-    fun shareRound(activity: Activity, round: Round?) {
+    fun shareScorecard(activity: Activity, round: Round?) {
         // A null round is not upland, so it falls through to the trap renderer.
         if (RoundType.isUpland(round?.type)) {
             delegate = UplandScorecardRenderer(context, round)
@@ -66,7 +66,7 @@ class SocialSharingDelegate(val context: Context) {
      * @param activity The activity context from which the share action originated
      * @param data The statistical data to be shared
      */
-    fun shareStats(activity: Activity, data: SocialSharingStatsData?) {
+    fun shareStatistics(activity: Activity, data: SocialSharingStatsData?) {
         // Replacing the delegate changes the title and hashtag that sendShareIntent reads when it
         // runs later.
         delegate = StatsShare(context, data)
@@ -94,7 +94,7 @@ class SocialSharingDelegate(val context: Context) {
             screenshotFolder.mkdirs()
 
             // Colons are replaced with underscores so the timestamp can be used as a file name.
-            val timestamp = m_2.k().toString().replace(":", "_")
+            val timestamp = m_2.now().toString().replace(":", "_")
             val fileName = "Xero_${"$timestamp.jpeg"}"
 
             val screenshotFile = File(screenshotFolder, fileName)

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import network.api.AppReviewApi
 import network.api.RoundsApi
-import b3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
 import com.garmin.apps.xero.R
 import com.garmin.glogger.LogFactory
 import com.garmin.xero.XeroApplication
@@ -17,6 +17,7 @@ import com.garmin.xero.models.AppReviewModel
 import com.garmin.xero.models.Round
 import com.garmin.xero.models.StatsData
 import app.core2.MenuAction
+import app.events.SyncStatus
 import app.core2.Prefs
 import app.core2.ShotCircleFactory
 import vallerel.DateIntervalType
@@ -26,7 +27,7 @@ import network.NetworkError
 import network.NetworkServiceFactory
 import network.NetworkUnavailableException
 import app.statistics.StatisticsType
-import t3.b_2
+import com.bumptech.glide.request.target.CustomTarget as b_2
 import java.net.UnknownHostException
 
 /**
@@ -82,6 +83,13 @@ class SharedViewModel : ViewModel() {
     private var refreshingLiveData = MutableLiveData<Boolean>()
     private var errorTypeLiveData = MutableLiveData<NetworkError>()
     private var feedbackEnabledLiveData = MutableLiveData<Boolean>()
+    private val syncInProgressLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * whether the device is syncing
+     */
+    val syncInProgress: MutableLiveData<Boolean>
+        get() = syncInProgressLiveData
 
     /**
      * the loading visibility
@@ -205,14 +213,14 @@ class SharedViewModel : ViewModel() {
             try {
                 withContext(Dispatchers.IO) {
                     val account =  AuthenticationHelper.getCurrentAccount()
-                    v2.c_2.t(context)
-                        .m()
-                        .q0(account?.profileImageUrl)
-                        .e(j_2.b)
-                        .l0(object : b_2<Bitmap>() {
+                    com.bumptech.glide.Glide.with(context)
+                        .asBitmap()
+                        .load(account?.profileImageUrl)
+                        .diskCacheStrategy(j_2.NONE)
+                        .into(object : b_2<Bitmap>() {
                             // Both failure callbacks post a circular default avatar. If the
                             // drawable cannot be resolved, nothing is posted.
-                            override fun d(drawable: Drawable?) {
+                            override fun onLoadCleared(drawable: Drawable?) {
                                 log.h("profileImage request failed. will update the ui with placeholder value")
                                 val placeHolder = ContextCompat.getDrawable(context, R.drawable.ic_avatar_default)
                                 placeHolder?.also {
@@ -220,7 +228,7 @@ class SharedViewModel : ViewModel() {
                                 }
                             }
 
-                            override fun i(drawable: Drawable?) {
+                            override fun onLoadFailed(drawable: Drawable?) {
                                 log.h("profileImage request failed. will update the ui with placeholder value")
                                 val placeHolder = ContextCompat.getDrawable(context, R.drawable.ic_avatar_default)
                                 placeHolder?.also {
@@ -228,7 +236,7 @@ class SharedViewModel : ViewModel() {
                                 }
                             }
 
-                            override fun k(resource: Bitmap, transition: u3.b_2<in Bitmap>?) {
+                            override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                                 log.h("profileImage request successful. will update the ui")
                                 // The timestamp is stored only on success, so failures are retried
                                 // on the next call.
@@ -303,6 +311,29 @@ class SharedViewModel : ViewModel() {
     }
 
     /**
+     * Refreshes the rounds and the feedback status of the given device.
+     */
+    fun loadRounds(unitId: Long?, partNumber: String?) {
+        refreshRounds()
+        triggerFeedbackEnabledStatusRefresh(unitId, partNumber)
+    }
+
+    fun updateDeviceState(state: SyncStatus) {
+        syncInProgress.value = state == SyncStatus.SYNC_STARTED || state == SyncStatus.SYNC_IN_PROGRESS
+    }
+
+    /**
+     * Drops the rounds and statistics held for the previous device state.
+     */
+    fun reset() {
+        statsCache.clear()
+        roundCache.clear()
+        clearLocalRounds()
+        progress.value = 0f
+        syncInProgress.value = false
+    }
+
+    /**
      * Sets the visibility of the navigation menu.
      * @param visible true if the navigation menu should be visible or not.
      */
@@ -364,7 +395,7 @@ class SharedViewModel : ViewModel() {
                     val headers = buildHeaders(unitId, partNumber)
                     roundsApi?.getAppReviewStatus(
                         headers,
-                        XeroApplication.getAuthHelper().userProfile?.userId?.toString() ?: ""
+                        XeroApplication.account.connectUserProfile?.profileId?.toString() ?: ""
                     )?.await()
                 }
 

@@ -88,7 +88,7 @@ data class Round (
         return shots.filterNotNull().filter { it.clayDirection == clayDirection }
     }
 
-    val shotGroupsPerStation: List<List<ShotData?>> get() {
+    fun getShotGroupsPerStation(): List<List<ShotData?>> {
         val targetsPerStation = getNumberOfTargetsPerStation()
         val stationCount = getNumberOfStations()
         val shotsPerStation = Array(stationCount) { arrayOfNulls<ShotData>(targetsPerStation) }
@@ -114,7 +114,7 @@ data class Round (
         return result
     }
 
-    val isManual: Boolean get() {
+    fun isManual(): Boolean {
         return source == RoundSource.MANUAL
     }
 
