@@ -1,0 +1,161 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import accountauth.AuthenticationHelper;
+import accountauth.IdRes;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import app.account.system.AuthPrefs;
+import auth.Account2;
+import auth.MobileAuthEnvironment;
+import com.garmin.android.lib.legal.LegalGatewayActivity;
+import com.garmin.android.library.mobileauth.ui.AuthenticationActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.StandInServers;
+
+/**
+ * Creating an account (terms, web page), signing out, and the legal pages of the privacy consent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFlowsTest {
+    private StandInServers servers;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        servers = StandInServers.start();
+        try {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyInitialized) {
+            // one WorkManager per process, as the app's start sets up
+        }
+        AuthenticationHelper.initialize(RuntimeEnvironment.getApplication(), "consumer-key", "consumer-secret",
+                new AuthenticationHelper.AuthEventListener() {
+                    @Override public void onEnvironmentChanged(MobileAuthEnvironment environment) { }
+                    @Override public void onFragmentVisible(auth.AccountType accountType) { }
+                    @Override public void onSignIn(Account2 account, AuthenticationHelper.SignInType signInType) {
+                        events.add("in:" + signInType);
+                    }
+                    @Override public void onSignedOut(Account2 account) {
+                        events.add("out:" + (account == null ? null : account.getName()));
+                    }
+                }, null);
+        AuthenticationHelper.signOut();
+        events.clear();
+    }
+
+    private Activity startAtWelcome() {
+        Activity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        if (activity.findViewById(IdRes.continue_button) != null) {
+            activity.findViewById(IdRes.continue_button).performClick();
+            SignInTest.idle();
+        }
+        return activity;
+    }
+
+    private void finishWebFlow(Activity activity, String path, String form) throws Exception {
+        WebView webView = activity.findViewById(IdRes.web_view);
+        String location = SignInTest.postForm(servers, path, form).getHeaderField("Location");
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, location, null);
+        SignInTest.waitUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void createAccountGoesThroughTheTermsAndTheCreatePage() throws Exception {
+        Activity activity = startAtWelcome();
+        activity.findViewById(accountauth.R.id.createAccountBtn).performClick();
+        SignInTest.idle();
+        assertTrue(!activity.findViewById(IdRes.termsOfUseButtonNext).isEnabled());
+        activity.findViewById(IdRes.tosEulaCheckbox).performClick();
+        activity.findViewById(IdRes.termsOfUseButtonNext).performClick();
+        SignInTest.idle();
+        WebView webView = activity.findViewById(IdRes.web_view);
+        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("openCreateAccount=true"));
+
+        String email = "new-" + System.nanoTime() + "@example.com";
+        finishWebFlow(activity, "/sso/createNewAccount", "username=" + email + "&password=pw2&fullName=Newt+Shooter");
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("Newt Shooter", AuthenticationHelper.getCurrentAccount().getName());
+        assertTrue(events.contains("in:" + AuthenticationHelper.SignInType.IT_WEB_CREATE_ACCT));
+    }
+
+    @Test
+    public void refusedSignInKeepsTheUserSignedOut() throws Exception {
+        Activity activity = startAtWelcome();
+        activity.findViewById(accountauth.R.id.signInBtn).performClick();
+        SignInTest.idle();
+        WebView webView = activity.findViewById(IdRes.web_view);
+        int code = SignInTest.postForm(servers, "/sso/login", "username=nobody@example.com&password=x").getResponseCode();
+        assertEquals(401, code);
+        assertTrue(!activity.isFinishing());
+        assertNull(AuthenticationHelper.getCurrentAccount());
+        assertEquals(AuthenticationHelper.AuthStatus.NO_SYSTEM_ACCOUNT, AuthenticationHelper.evaluate(false));
+    }
+
+    @Test
+    public void signOutClearsTheAccountAndTellsTheListeners() throws Exception {
+        String email = "out-" + System.nanoTime() + "@example.com";
+        servers.signIn.addUser(email, "pw3", "Otto Shooter");
+        Activity activity = startAtWelcome();
+        activity.findViewById(accountauth.R.id.signInBtn).performClick();
+        SignInTest.idle();
+        finishWebFlow(activity, "/sso/login", "username=" + email + "&password=pw3");
+        assertNotNull(AuthenticationHelper.getCurrentAccount());
+
+        AuthenticationHelper.signOut();
+        SignInTest.idle();
+
+        assertNull(AuthenticationHelper.getCurrentAccount());
+        assertNull(AuthPrefs.getAccount());
+        assertEquals(0, AccountManager.get(RuntimeEnvironment.getApplication()).getAccounts().length);
+        assertTrue(events.toString(), events.contains("out:Otto Shooter"));
+        assertEquals(AuthenticationHelper.AuthStatus.NO_SYSTEM_ACCOUNT, AuthenticationHelper.evaluate(false));
+    }
+
+    @Test
+    public void privacyPolicyOpensTheLegalGatewayWithTheDocumentPage() {
+        Activity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        activity.findViewById(IdRes.privacy_policy_button).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LegalGatewayActivity.class.getName(), started.getComponent().getClassName());
+
+        Activity legal = Robolectric.buildActivity(LegalGatewayActivity.class, started).setup().get();
+        SignInTest.idle();
+        WebView page = findWebView(legal.getWindow().getDecorView());
+        assertNotNull(page);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("/legal/privacy-statement-"));
+    }
+
+    private static WebView findWebView(android.view.View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                WebView w = findWebView(g.getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}
