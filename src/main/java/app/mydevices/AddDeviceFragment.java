@@ -40,6 +40,11 @@ public final class AddDeviceFragment extends Fragment {
      * through a Bundle.
      */
     public static final Companion Companion = new Companion(null);
+
+    /** The factory as Kotlin callers reach it (Kotlin takes {@code Companion} for the nested class). */
+    public static AddDeviceFragment newInstance() {
+        return Companion.newInstance();
+    }
     private UiEventListener listener;
     /**
      * The shared view model is looked up on first use, not at construction, because the lookup
@@ -77,8 +82,8 @@ public final class AddDeviceFragment extends Fragment {
      * getCachedView would hand back stale views after the view is recreated.
      */
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -87,8 +92,8 @@ public final class AddDeviceFragment extends Fragment {
      * detach.
      */
     @Override
-    public void F0() {
-        super.F0();
+    public void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
@@ -97,8 +102,8 @@ public final class AddDeviceFragment extends Fragment {
      * each time this screen comes back.
      */
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         getViewModel().setTitle(getString(com.garmin.apps.xero.R.string.lbl_add_device));
         getViewModel().setHeaderVisible(false);
         getViewModel().setToolbarButtons(MenuAction.NONE);
@@ -125,7 +130,7 @@ public final class AddDeviceFragment extends Fragment {
         Map<Integer, View> map = this.viewCache;
         View view1 = map.get(Integer.valueOf(id));
         if (view1 == null) {
-            View view2 = a0();
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(id);
             } else {

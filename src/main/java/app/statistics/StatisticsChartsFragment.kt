@@ -37,7 +37,7 @@ import network.api.RoundsApi
 import shotposition.ShotPositionType
 import network.NetworkServiceFactory
 import units.UnitConverter
-import viewmodels.ViewModelLookup
+import viewmodel.ViewModelLookup
 import java.util.Date
 import kotlin.math.floor
 import kotlin.math.roundToInt
@@ -47,6 +47,10 @@ class StatisticsChartsFragment : StatsFragment() {
     val viewCache: MutableMap<Int, View> = mutableMapOf()
     private val job = Job()
     private val scope = CoroutineScope(Dispatchers.Main + job)
+
+    // The page's lifetime-stats listener, handed over in the arguments by newInstance.
+    private val lifetimeStatsListener: OnLifetimeStatsReceivedListener?
+        get() = arguments?.getParcelable("extra_lifetime_stats_listener")
 
     private val repository: RoundsApi? by lazy {
         NetworkServiceFactory.getRetrofit(NetworkServiceFactory.getDefaultServer())?.create(RoundsApi::class.java)
