@@ -30,6 +30,8 @@ public final class HostIdMessage implements Runnable {
       eventBus.post(new DispatcherDone(macAddress));
    }
 
+   public static final Companion Companion = new Companion(null);
+
    public static final class Companion {
 
       private Companion() {

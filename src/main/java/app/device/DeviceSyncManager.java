@@ -89,7 +89,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * Calls the hidden removeBond method by reflection. Any exception is logged and turned into a
      * false result, and unpairDevice ignores that result.
      */
-    private final boolean removeBond(BluetoothDevice device) {
+    private static boolean removeBond(BluetoothDevice device) {
         boolean result = true;
         try {
             Method m = device.getClass().getMethod("removeBond");
@@ -104,7 +104,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         return result;
     }
 
-    public final void setDeviceEnabled(String macAddress, boolean enabled) {
+    public static void setDeviceEnabled(String macAddress, boolean enabled) {
         l_2.e(macAddress, "macAddress");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -116,7 +116,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * An empty or null mac returns at once. Only the first bonded device whose address matches is
      * handled. DeviceRemovedEvent is posted even if removing the bond failed.
      */
-    public final void unpairDevice(String macAddress) {
+    public static void unpairDevice(String macAddress) {
         if (TextUtils.isEmpty(macAddress)) {
             return;
         }
@@ -137,7 +137,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
-    public final void stopSync(String macAddress) {
+    public static void stopSync(String macAddress) {
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null && connection.supportsSync()) {
             connection.cancelSync();
@@ -149,7 +149,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      *
      * @param macAddress the device to sync
      */
-    public final void requestSync(String macAddress) {
+    public static void requestSync(String macAddress) {
         log.h("requestSync macAddress: " + macAddress);
 
         if (macAddress == null) {
@@ -176,12 +176,12 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
-    public final void resetDevice(String macAddress) {
+    public static void resetDevice(String macAddress) {
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) connection.onSyncReady();
     }
 
-    public final void sendPing(String macAddress, boolean z2) throws SyncException {
+    public static void sendPing(String macAddress, boolean z2) throws SyncException {
         log.h("sendPing macAddress: " + macAddress);
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -189,14 +189,14 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
-    public final void setSyncEnabled(String macAddress, boolean enabled) {
+    public static void setSyncEnabled(String macAddress, boolean enabled) {
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
             connection.onConnectionChanged(enabled);
         }
     }
 
-    public final void setSyncActive(boolean value) {
+    public static void setSyncActive(boolean value) {
         syncActive = value;
     }
 
@@ -205,7 +205,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * (progress 0.01) is posted before SyncFailedFilesStatusMessage. The shared progress counters
      * are reset only when this mac is the active one.
      */
-    public final void finishSync(String macAddress, boolean success) {
+    public static void finishSync(String macAddress, boolean success) {
         l_2.e(macAddress, "macAddress");
 
         // Notify any listeners of this device specifically
@@ -240,7 +240,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         setSyncActive(true);
     }
 
-    public final void setAttemptCount(String macAddress, int attempt) {
+    public static void setAttemptCount(String macAddress, int attempt) {
         l_2.e(macAddress, "macAddress");
         retryCounts.put(macAddress, attempt);
         errorCounts.put(macAddress, 0);
@@ -250,7 +250,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * Has an effect only for the active device. The bar is rebased to 15 and then grows by the
      * given step on each incrementProgress. With step 10, three increments give 45.
      */
-    public final void setProgressStep(String macAddress, float progress) {
+    public static void setProgressStep(String macAddress, float progress) {
         l_2.e(macAddress, "macAddress");
         if (l_2.a(macAddress, activeSyncMac)) {
             syncProgress = 15.0f;
@@ -263,7 +263,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      *
      * @param macAddress the device to sync
      */
-    public final void markSyncStarted(String macAddress) {
+    public static void markSyncStarted(String macAddress) {
         l_2.e(macAddress, "macAddress");
         syncInProgress.put(macAddress, true);
         // Reports a fixed 5% start value. The last argument tells listeners whether this mac is
@@ -276,7 +276,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * when the mac equals "". The in-progress flag is set before the handler starts, so a second
      * call made during startSync is ignored.
      */
-    public final void startSync(String macAddress, boolean active) {
+    public static void startSync(String macAddress, boolean active) {
         boolean canSetActiveSync;
         log.h("startSync macAddress: " + macAddress);
 
@@ -311,7 +311,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * Notifies handlers stored under the mac, plus, for a registered session, the keys given by
      * its software version and product number. The HashSet removes duplicate keys.
      */
-    public final void resetSyncState(String macAddress) {
+    public static void resetSyncState(String macAddress) {
         HashSet<String> links = new HashSet<>();
 
         links.add(macAddress);
@@ -330,7 +330,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
 
     }
 
-    public final void reportSyncProgress(String macAddress, float progress) {
+    public static void reportSyncProgress(String macAddress, float progress) {
         l_2.e(macAddress, "macAddress");
         EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_IN_PROGRESS, progress, l_2.a(macAddress, activeSyncMac)));
     }
@@ -339,7 +339,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * Only the active device moves the shared counter forward. Other devices still post an update,
      * but it carries the active device's current value.
      */
-    public final void incrementProgress(String macAddress) {
+    public static void incrementProgress(String macAddress) {
         l_2.e(macAddress, "macAddress");
         if (l_2.a(macAddress, activeSyncMac)) {
             syncProgress += syncProgressStep;
@@ -352,7 +352,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * Goes through requestSync, so devices already syncing are skipped and NEW_SYNC is posted at
      * most once before the first sync is marked.
      */
-    public final void requestSyncAll() {
+    public static void requestSyncAll() {
         for (DeviceSyncHandler connection : deviceConnections.values()) {
             if (connection.supportsSync()) {
                 requestSync(connection.getAddress());
@@ -360,14 +360,14 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
-    public final void applyConfiguration(String macAddress, Configuration configuration) {
+    public static void applyConfiguration(String macAddress, Configuration configuration) {
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
             connection.sendConfiguration(configuration);
         }
     }
 
-    public final void handleDeviceInfo(String macAddress, DeviceInformationMessage info) {
+    public static void handleDeviceInfo(String macAddress, DeviceInformationMessage info) {
         l_2.e(info, "info");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -381,14 +381,14 @@ public final class DeviceSyncManager implements ConnectionCallback {
         resetSyncState(macAddress);
     }
 
-    public final void incrementFailureCount(String macAddress) {
+    public static void incrementFailureCount(String macAddress) {
         l_2.e(macAddress, "macAddress");
         HashMap<String, Integer> hashMap = errorCounts;
         Integer num = hashMap.get(macAddress);
         hashMap.put(macAddress, (num != null ? num : 0) + 1);
     }
 
-    public final void updateDeviceProgress(String macAddress, int fileIndex) {
+    public static void updateDeviceProgress(String macAddress, int fileIndex) {
         l_2.e(macAddress, "macAddress");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null && connection.supportsSync()) {
@@ -399,7 +399,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     /**
      * Returns true if any of the known device connections represent GFDI file syncable device.
      */
-    public final boolean isAnyDeviceConnected() {
+    public static boolean isAnyDeviceConnected() {
         Collection<DeviceSyncHandler> connections = deviceConnections.values();
         l_2.d(connections, "deviceConnections.values");
 
@@ -416,7 +416,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         return false;
     }
 
-    public final void completeHandshake(String macAddress) {
+    public static void completeHandshake(String macAddress) {
         log.h("completeHandshake macAddress: " + macAddress);
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -424,7 +424,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
-    public final void completeSync(String macAddress) {
+    public static void completeSync(String macAddress) {
         log.h("completeSync macAddress: " + macAddress);
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -436,7 +436,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * Creates and registers a handler only the first time a mac is seen. Later calls keep the
      * existing handler and only pass on the new capabilities and services.
      */
-    public final void connectDevice(Context context,
+    public static void connectDevice(Context context,
                                     DeviceDetail deviceDetail,
                                     boolean provisioned,
                                     DeviceSession deviceSession,
@@ -448,7 +448,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         l_2.e(services, "services");
         DeviceSyncHandler connection = deviceConnections.get(deviceDetail.getMacAddress());
         if (connection == null) {
-            connection = new GfdiDeviceConnection(context, deviceDetail, deviceSession, this);
+            connection = new GfdiDeviceConnection(context, deviceDetail, deviceSession, INSTANCE);
             Map connections = deviceConnections;
             String macAddress = deviceDetail.getMacAddress();
             l_2.c(macAddress);
@@ -457,7 +457,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         connection.onCapabilitiesChanged(provisioned, capabilities, services);
     }
 
-    public final void startFileDownload(String macAddress, int fileType, String destDir, String fileName) {
+    public static void startFileDownload(String macAddress, int fileType, String destDir, String fileName) {
         l_2.e(macAddress, "macAddress");
         l_2.e(destDir, "destDir");
         l_2.e(fileName, "fileName");
@@ -471,7 +471,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * Works on a snapshot list, because disconnectDevice removes entries from deviceConnections
      * during the loop.
      */
-    public final void disconnectAllDevices() {
+    public static void disconnectAllDevices() {
         ArrayList<DeviceDetail> devices = getConnectedDevices();
         for (DeviceDetail d : devices) {
             final String macAddress = d.getMacAddress();
@@ -485,7 +485,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * Order matters. Sync is disabled and state reset while the handler is still registered, and
      * the map entry is removed last, after which calls for this mac do nothing.
      */
-    public final void disconnectDevice(String macAddress) {
+    public static void disconnectDevice(String macAddress) {
         l_2.e(macAddress, "macAddress");
         setSyncEnabled(macAddress, false);
         resetSyncState(macAddress);
@@ -494,7 +494,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         deviceConnections.remove(macAddress);
     }
 
-    public final long getSessionId() {
+    public static long getSessionId() {
         return sessionId;
     }
 
@@ -502,7 +502,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * Assumes a default Bluetooth adapter exists. On a device without Bluetooth, getDefaultAdapter
      * returns null.
      */
-    public final Set<BluetoothDevice> getBondedDevices2() {
+    public static Set<BluetoothDevice> getBondedDevices2() {
         BluetoothAdapter ba = BluetoothAdapter.getDefaultAdapter();
         Set<BluetoothDevice> bondedDevices = ba.getBondedDevices();
         l_2.d(bondedDevices, "ba.bondedDevices");
@@ -512,7 +512,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     /**
      * Only handlers that support sync are included, in HashMap iteration order.
      */
-    public final ArrayList<DeviceDetail> getConnectedDevices() {
+    public static ArrayList<DeviceDetail> getConnectedDevices() {
         ArrayList<DeviceDetail> devices = new ArrayList<>();
         Set<Map.Entry<String, DeviceSyncHandler>> entries = deviceConnections.entrySet();
         for (Map.Entry<String, DeviceSyncHandler> device : entries) {
@@ -524,24 +524,24 @@ public final class DeviceSyncManager implements ConnectionCallback {
         return devices;
     }
 
-    public final DeviceSyncHandler getFirstConnection() {
+    public static DeviceSyncHandler getFirstConnection() {
         return (DeviceSyncHandler) k_2.y(deviceConnections.values());
     }
 
-    public final DeviceSession getDeviceLink(String macAddress) {
+    public static DeviceSession getDeviceLink(String macAddress) {
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         return connection != null ? connection.newSession() : null;
     }
 
-    public final boolean isSyncActive() {
+    public static boolean isSyncActive() {
         return syncActive;
     }
 
-    public final float getProgress() {
+    public static float getProgress() {
         return syncProgress;
     }
 
-    public final void handleQueuedDownload(String macAddress, QueuedDownloadRequestMessage msg) {
+    public static void handleQueuedDownload(String macAddress, QueuedDownloadRequestMessage msg) {
         l_2.e(msg, "msg");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -549,7 +549,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
-    public final void handleNotificationSubscription(String macAddress, NotificationServiceSubscriptionMessage msg) {
+    public static void handleNotificationSubscription(String macAddress, NotificationServiceSubscriptionMessage msg) {
         l_2.e(msg, "msg");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -557,7 +557,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
-    public final void handleSupportedFileTypes(String macAddress, SupportedFileTypesResponseMessage msg) {
+    public static void handleSupportedFileTypes(String macAddress, SupportedFileTypesResponseMessage msg) {
         l_2.e(msg, "msg");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -565,7 +565,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
-    public final void handleSyncRequest(String macAddress, SyncRequestMessage msg) {
+    public static void handleSyncRequest(String macAddress, SyncRequestMessage msg) {
         l_2.e(msg, "msg");
         log.h("handleSyncRequest macAddress/msg: " + macAddress);
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
@@ -574,11 +574,11 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
-    public final boolean hasNoDevices() {
+    public static boolean hasNoDevices() {
         return deviceConnections.isEmpty();
     }
 
-    public final boolean isDeviceConnected(String macAddress) {
+    public static boolean isDeviceConnected(String macAddress) {
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         return connection != null && connection.supportsSync();
     }
@@ -586,7 +586,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     /**
      * True if any stored flag is still true. Keys set back to false by finishSync are skipped.
      */
-    public final boolean isAnySyncInProgress() {
+    public static boolean isAnySyncInProgress() {
         Set inProgressMacs = syncInProgress.keySet();
         l_2.d(inProgressMacs, "syncInProgress.keys");
         if (inProgressMacs instanceof Collection && inProgressMacs.isEmpty()) { /* no-op */ }
@@ -600,7 +600,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         return false;
     }
 
-    public final boolean isSyncInProgress(String macAddress) {
+    public static boolean isSyncInProgress(String macAddress) {
         l_2.e(macAddress, "macAddress");
         Boolean b = syncInProgress.get(macAddress);
         return b != null ? b : false;
@@ -609,7 +609,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     /**
      * @return whether the active device has a sync in progress
      */
-    public final boolean isCurrentSyncInProgress() {
+    public static boolean isCurrentSyncInProgress() {
         // When no device is active, activeSyncMac is "" and this looks up the "" key.
         return isSyncInProgress(activeSyncMac);
     }

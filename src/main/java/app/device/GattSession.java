@@ -6,7 +6,7 @@ import app.core2.EventBus;
 
 import branodor.PacketSummary;
 
-import app.gfdi.PacketCallback;
+import devicesync.PacketCallback;
 
 import com.garmin.device.ble.GattClient;
 import com.garmin.device.ble.NotificationListener;
@@ -63,7 +63,7 @@ public final class GattSession implements NotificationListener, PacketCallback {
      * time minus the stored start time, for example 1500 − 1200 = 300 ms.
      */
     @Override
-    public void onPacketAcknowledged(int packetId, int packetSize, boolean success) {
+    public void onProgress(int packetId, int packetSize, boolean success) {
         PacketSummary packeDone = this.acknowledgements.get(Integer.valueOf(packetId));
         if (packeDone != null) {
             long elapsed = System.currentTimeMillis() - packeDone.getMillis();

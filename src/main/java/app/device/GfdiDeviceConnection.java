@@ -355,11 +355,11 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
     public void onConnectFailed(BleConnection connection, ConnectionFailure reason) {
         if (connection != null) {
             EventBus eventBus = EventBus.INSTANCE;
-            String address = connection.getMacAddress();
+            String address = connection.getAddress();
             Intrinsics.checkNotNullExpressionValue(address, "connection.macAddress");
             eventBus.post(new DeviceConnectionFailure(address, reason));
             ConnectionCallback connectionCallback = this.callback;
-            String failedAddress = connection.getMacAddress();
+            String failedAddress = connection.getAddress();
             Intrinsics.checkNotNullExpressionValue(failedAddress, "connection.macAddress");
             connectionCallback.onConnectionFailed(failedAddress);
         }

@@ -36,7 +36,7 @@ public enum RealTimeService {
         private Companion() {
         }
 
-        public final RealTimeService fromMultiLinkService(MultiLinkService mlService) {
+        public static RealTimeService fromMultiLinkService(MultiLinkService mlService) {
             RealTimeService rtService;
 
             // Maps each constant onto the RealTimeService of the same name. Any MultiLinkService
@@ -79,7 +79,7 @@ public enum RealTimeService {
          * Returns true on the first entry that maps to a real-time service. An empty list, or
          * entries that map to null or GFDI, give false.
          */
-        public final boolean anyRealTime(List<? extends MultiLinkService> mlServices) {
+        public static boolean anyRealTime(List<? extends MultiLinkService> mlServices) {
             for (MultiLinkService mlService : mlServices) {
                 RealTimeService rtService = fromMultiLinkService(mlService);
                 if (isRealTime(rtService)) {
@@ -89,7 +89,7 @@ public enum RealTimeService {
             return false;
         }
 
-        public final boolean anyRealTimeOf(Set<? extends RealTimeService> serviceTypes) {
+        public static boolean anyRealTimeOf(Set<? extends RealTimeService> serviceTypes) {
             for (RealTimeService rtService : serviceTypes) {
                 if (isRealTime(rtService)) {
                     return true;
@@ -102,7 +102,7 @@ public enum RealTimeService {
          * null counts as not real-time, so the result of fromMultiLinkService can be passed in
          * without a check.
          */
-        public final boolean isRealTime(RealTimeService rtService) {
+        public static boolean isRealTime(RealTimeService rtService) {
             return rtService != null && rtService.realTimeService;
         }
 

@@ -125,7 +125,7 @@ public final class MonkeyBrainsConnection {
                 LOG.c(text + enabled);
             }
         };
-        Futures.addCallback(this.gatt.setNotification(this.serviceUuid, this.readCharacteristicUuid, enabled), listener, MoreExecutors.a());
+        Futures.addCallback(this.gatt.setNotification(this.serviceUuid, this.readCharacteristicUuid, enabled), listener, MoreExecutors.directExecutor());
     }
 
     public final GattSession getSession() { return this.session; }

@@ -54,7 +54,7 @@ internal class MultiLinkServiceManager(
     private fun closeHandle2(service: MultiLinkService) {
         if (mCommunicator != null) {
             Futures.addCallback(
-                mCommunicator!!.closeHandle(service),
+                mCommunicator!!.unregisterService(service),
                 CloseHandleCallback(
                     service
                 ),
@@ -67,7 +67,7 @@ internal class MultiLinkServiceManager(
         // Only the first call builds a subscriber, and only while a communicator is still open.
         if (subscriber == null && mCommunicator != null) {
             subscriber = MultiLinkManager(
-                mGatt.macAddress, mContext, mCommunicator!!,
+                mGatt.deviceAddress, mContext, mCommunicator!!,
                 isGroupSupportted, mHostConfig,
                 mMultiLinkCallback
             )
@@ -91,7 +91,7 @@ internal class MultiLinkServiceManager(
     }
 
     private fun startCommunicator(uuidArray: Array<UUID>) {
-        mCommunicator = MultiLinkCommunicator(mGatt, DeviceSyncManager.sessionId)
+        mCommunicator = MultiLinkCommunicator(mGatt, DeviceSyncManager.getSessionId())
         val registerFuture: ListenableFuture<MultiLinkServiceList> =
             mCommunicator!!.registerCharacteristics(uuidArray)
         // The callback runs on the thread that completes the future, so it may run after stop has

@@ -203,7 +203,7 @@ public final class RealTimeConnection implements NotificationListener {
                 LOG.h(builder.append(enabled).toString());
             }
         };
-        Futures.addCallback(gatt.setNotification(BleUuids.Companion.getRealTimeServiceUuid(), characteristic, enabled), listener, MoreExecutors.a());
+        Futures.addCallback(gatt.setNotification(BleUuids.Companion.getRealTimeServiceUuid(), characteristic, enabled), listener, MoreExecutors.directExecutor());
     }
 
     @Override

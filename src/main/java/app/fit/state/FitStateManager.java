@@ -13,10 +13,10 @@ import com.garmin.android.gfdi.framework.ResponseBase;
 import com.garmin.fit.Bool;
 import com.garmin.fit.Event;
 import com.garmin.fit.EventMesg;
-import com.garmin.fit.DateTime;
+import com.garmin.fit.g4_2;
 import com.garmin.fit.gg;
 import com.garmin.fit.h3_2;
-import com.garmin.fit.EventType;
+import com.garmin.fit.EventAction;
 import com.garmin.fit.hi;
 import com.garmin.fit.i3_2;
 import com.garmin.fit.la_2;
@@ -29,7 +29,7 @@ import com.garmin.fit.rm;
 import com.garmin.fit.s_2;
 import com.garmin.fit.FitRuntimeException;
 import com.garmin.fit.u3_2;
-import com.garmin.fit.v4_2;
+import com.garmin.fit.Decode;
 
 import gfdi.LogTagFactory;
 import gfdi.DeviceInfoProvider;
@@ -43,8 +43,8 @@ import java.util.EnumSet;
 import java.util.Observable;
 import java.util.Set;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * This class receives FIT messages from the GFDI connection and processes them.
@@ -54,7 +54,7 @@ public class FitStateManager extends Observable implements ResponseListener
     public static final String TAG = FitStateManager.class.getName();
 
     private final MessageDispatcher connection;
-    private final v4_2 fitContext;
+    private final Decode fitContext;
     private final ob_2 decoder;
     private final DeviceInfoProvider stateProvider;
     private final Logger logger;
@@ -68,7 +68,7 @@ public class FitStateManager extends Observable implements ResponseListener
 
         // The context is set up before the decoder is built on it, so the decoder sees the
         // configured context from the start.
-        fitContext = new v4_2();
+        fitContext = new Decode();
         fitContext.m();
         fitContext.g();
 
@@ -408,7 +408,7 @@ public class FitStateManager extends Observable implements ResponseListener
     {
         EventMesg event = new EventMesg();
         event.C(Event.TIMER);
-        event.d(EventType.START);
+        event.setEventType(EventAction.START);
         event.y(2);
 
         return event;
@@ -427,7 +427,7 @@ public class FitStateManager extends Observable implements ResponseListener
         me_2 deviceSettings = new me_2();
         deviceSettings.C(0);
         deviceSettings.D(0);
-        deviceSettings.c(new DateTime(0L));
+        deviceSettings.c(new g4_2(0L));
         deviceSettings.E(0F);
         deviceSettings.y(1);
         return deviceSettings;
@@ -452,7 +452,7 @@ public class FitStateManager extends Observable implements ResponseListener
     {
         pm time = new pm();
         time.y(5);
-        time.c(new DateTime(new Date()));
+        time.c(new g4_2(new Date()));
 
         return time;
     }
@@ -461,7 +461,7 @@ public class FitStateManager extends Observable implements ResponseListener
     {
         rm status = new rm();
         status.y(6);
-        status.c(new DateTime(new Date()));
+        status.c(new g4_2(new Date()));
 
         return status;
     }
@@ -577,7 +577,7 @@ public class FitStateManager extends Observable implements ResponseListener
             // A record request is always answered with FIT status 2, and its GFDI status is left
             // at the response default.
             responseMessage = new FitRecordRequestResponseMessage();
-            ((FitRecordRequestResponseMessage) responseMessage).setFitStatus(2);
+            ((FitRecordRequestResponseMessage) responseMessage).setResponseStatus(2);
         }
         if(responseMessage != null)
         {
