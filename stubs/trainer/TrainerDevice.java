@@ -20,6 +20,9 @@ import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
 
+import auth.session.AuthCrypto;
+
+import gfdi.BlockCipher;
 import gfdi.MessageListener;
 import gfdi.ResponseListener;
 
@@ -32,11 +35,13 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import java.security.SecureRandom;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -72,6 +77,16 @@ public final class TrainerDevice {
     private PipedOutputStream fromPhone;
     private MessageDispatcher dispatcher;
     private volatile Configuration phoneConfiguration;
+
+    /** Pairing in "just works" mode: the passkey is sixteen zero bytes. */
+    private static final byte[] JUST_WORKS_PASSKEY = new byte[16];
+    private static final byte JUST_WORKS = 1;
+    private final SecureRandom random = new SecureRandom();
+    private byte[] deviceRandom;
+    private byte[] shortTermKey;
+    private byte[] longTermKey;
+    private byte[] slaveDiversifier;
+    private volatile byte[] sessionKey;
 
     private static final class StoredFile {
         final int index;
@@ -217,11 +232,16 @@ public final class TrainerDevice {
         }
         dispatcher.setListener(5024, this::onMessage);
         dispatcher.setListener(5050, this::onMessage);
-        for (int id : new int[] {5002, 5007, 5008, 5030, 5043}) {
+        for (int id : new int[] {5002, 5007, 5008, 5030, 5043, 5104, 5105, 5106}) {
             dispatcher.setListener(id, this::onMessage);
         }
         dispatcher.start(null);
         dispatcher.send(deviceInformation(), new Answered(response -> sendConfiguration()));
+    }
+
+    /** Whether the phone has switched notifications on and the protocol session runs. */
+    public synchronized boolean isInSession() {
+        return dispatcher != null;
     }
 
     /** Ends the protocol session, as when the trainer is switched off. */
@@ -276,10 +296,86 @@ public final class TrainerDevice {
             case 5008:
                 archive(message.getPayload());
                 break;
+            case 5104:
+                deviceRandom = random16();
+                ack(5104, concat(new byte[] {0}, AuthCrypto.deriveKey(JUST_WORKS_PASSKEY, deviceRandom, address)));
+                break;
+            case 5105:
+                byte[] phoneRandom = Arrays.copyOfRange(message.getPayload(), 0, 16);
+                shortTermKey = AuthCrypto.deriveSessionKey(JUST_WORKS_PASSKEY, phoneRandom, deviceRandom);
+                ack(5105, concat(new byte[] {0}, deviceRandom));
+                break;
+            case 5106:
+                ack(5106, new byte[0]);
+                if (message.getPayload()[0] == 0) {
+                    distributeLongTermKey();
+                }
+                break;
             default:
                 ack(message.getId(), new byte[0]);
                 break;
         }
+    }
+
+    /**
+     * Starts pairing as a new trainer does: authentication negotiation, then short-term key
+     * generation in "just works" mode; the phone's confirm and random numbers are answered in
+     * onMessage, then the long-term key and the session key follow.
+     */
+    public void pair() {
+        byte[] negotiation = {0, 1, 0, 0, 0};     // version, supported algorithms (XXTEA)
+        dispatcher.send(new MessageBase(5101, negotiation, negotiation.length), new Answered(response -> {
+            byte[] begin = {0, 30, 0, (byte) 0xFF, (byte) 0xFF, JUST_WORKS};
+            dispatcher.send(new MessageBase(5103, begin, begin.length), null);
+        }));
+    }
+
+    /** The long-term key, set once pairing has distributed it. */
+    public byte[] getLongTermKey() {
+        return longTermKey;
+    }
+
+    public byte[] getSessionKey() {
+        return sessionKey;
+    }
+
+    private void distributeLongTermKey() {
+        longTermKey = random16();
+        byte[] keys = new byte[32];
+        System.arraycopy(longTermKey, 0, keys, 0, 16);
+        byte[] ediv = {(byte) random.nextInt(), (byte) random.nextInt()};
+        System.arraycopy(ediv, 0, keys, 16, 2);
+        System.arraycopy(random16(), 0, keys, 18, 8);
+        byte[] payload = concat(new byte[] {0}, BlockCipher.encrypt(keys, shortTermKey, false));
+        dispatcher.send(new MessageBase(5107, payload, payload.length), new Answered(response -> {
+            slaveDiversifier = Arrays.copyOf(random16(), 8);
+            dispatcher.send(new MessageBase(5108, slaveDiversifier, 8), new Answered(this::verifySessionKey));
+        }));
+    }
+
+    /** The phone's half of the diversifier comes back in its answer; both sides then hold the session key. */
+    private void verifySessionKey(ResponseBase response) {
+        byte[] masterDiversifier = Arrays.copyOfRange(response.getPayload(), 4, 12);
+        byte[] key = AuthCrypto.computeSessionKey(longTermKey, masterDiversifier, slaveDiversifier);
+        byte[] proof = BlockCipher.decrypt(concat(key, new byte[8]), key, false);
+        byte[] payload = concat(new byte[] {0}, proof);
+        dispatcher.send(new MessageBase(5109, payload, payload.length), new Answered(answer -> {
+            if (answer.getPayload().length > 3 && answer.getPayload()[3] == 0) {
+                sessionKey = key;
+            }
+        }));
+    }
+
+    private byte[] random16() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        return bytes;
+    }
+
+    private static byte[] concat(byte[] first, byte[] second) {
+        byte[] both = Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, both, first.length, second.length);
+        return both;
     }
 
     private void ack(int requestId, byte[] extra) {
