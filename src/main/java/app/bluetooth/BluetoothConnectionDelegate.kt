@@ -933,7 +933,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
                 // Update the status of the queue element and call the update procedure just in case
                 // we are done processing the queue
                 if (!queue.isEmpty() && queue.peek().macAddress == msg.macAddress) {
-                    queue.peek().syncStatus = FileSyncStatus.FILE_DOWNLOADED_FROM_DEVICE
+                    queue.peek().syncStatus = if (msg.updateType == FileTransferUpdateType.DOWNLOAD_COMPLETE) FileSyncStatus.FILE_DOWNLOADED_FROM_DEVICE else FileSyncStatus.ERROR_DURING_SYNC_PROCESS
                     processElementFromQueue(msg.macAddress)
                 } else {
                     log.info("Omitting element")

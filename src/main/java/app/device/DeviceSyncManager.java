@@ -207,6 +207,8 @@ public final class DeviceSyncManager implements ConnectionCallback {
      */
     public static void finishSync(String macAddress, boolean success) {
         l_2.e(macAddress, "macAddress");
+        // The device hears that the host's sync is over (SYNC_COMPLETE).
+        completeSync(macAddress);
 
         // Notify any listeners of this device specifically
         EventBus.INSTANCE.post(new SyncFinishEvent(macAddress));
@@ -365,6 +367,8 @@ public final class DeviceSyncManager implements ConnectionCallback {
         if (connection != null) {
             connection.sendConfiguration(configuration);
         }
+        // The device's configuration ends the handshake: the host tells it it is ready to sync.
+        completeHandshake(macAddress);
     }
 
     public static void handleDeviceInfo(String macAddress, DeviceInformationMessage info) {

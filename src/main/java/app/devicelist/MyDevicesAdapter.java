@@ -212,7 +212,7 @@ public final class MyDevicesAdapter extends RecyclerView.Adapter<MyDevicesAdapte
   public static final class DeviceDiffCallback extends DiffUtil.ItemCallback<DeviceDetail> {
 
     @Override
-    public boolean a(DeviceDetail oldItem, DeviceDetail newItem) {
+    public boolean areContentsTheSame(DeviceDetail oldItem, DeviceDetail newItem) {
       if(oldItem == null) {
         throw new IllegalArgumentException();
       }
@@ -223,7 +223,7 @@ public final class MyDevicesAdapter extends RecyclerView.Adapter<MyDevicesAdapte
     }
 
     @Override
-    public boolean b(DeviceDetail oldItem, DeviceDetail newItem) {
+    public boolean areItemsTheSame(DeviceDetail oldItem, DeviceDetail newItem) {
       if(oldItem == null) {
         throw new IllegalArgumentException();
       }

@@ -125,7 +125,7 @@ public final class ScannedDevicesAdapter extends RecyclerView.Adapter<ScannedDev
   public static final class ScannedDeviceDiffCallback extends DiffUtil.ItemCallback<DeviceDetail> {
 
     @Override
-    public boolean a(DeviceDetail oldItem, DeviceDetail newItem) {
+    public boolean areContentsTheSame(DeviceDetail oldItem, DeviceDetail newItem) {
       if(oldItem == null) {
         throw new IllegalArgumentException();
       }
@@ -136,7 +136,7 @@ public final class ScannedDevicesAdapter extends RecyclerView.Adapter<ScannedDev
     }
 
     @Override
-    public boolean b(DeviceDetail oldItem, DeviceDetail newItem) {
+    public boolean areItemsTheSame(DeviceDetail oldItem, DeviceDetail newItem) {
       if(oldItem == null) {
         throw new IllegalArgumentException();
       }

@@ -673,4 +673,14 @@ public final class ResourceIds
     public static final int bottomDivider = com.garmin.apps.xero.R.id.bottomDivider;
     public static final int bestPerformanceText = com.garmin.apps.xero.R.id.bestPerformanceText;
     public static final int chartLayout = com.garmin.apps.xero.R.id.chartLayout;
+    // device
+    public static final int deviceItemName = com.garmin.apps.xero.R.id.device_item_name;
+    public static final int deviceItemUnitId = com.garmin.apps.xero.R.id.device_item_unit_id;
+    public static final int deviceItemStatus = com.garmin.apps.xero.R.id.device_item_status;
+    public static final int deviceItemConnectButton = com.garmin.apps.xero.R.id.device_item_connect_button;
+    public static final int deviceItemUnpairButton = com.garmin.apps.xero.R.id.device_item_unpair_button;
+    public static final int deviceItemSyncButton = com.garmin.apps.xero.R.id.device_item_sync_button;
+    public static final int deviceItemSyncIndicator = com.garmin.apps.xero.R.id.device_item_sync_indicator;
+    public static final int deviceItemLayout = com.garmin.apps.xero.R.id.device_item_layout;
+    public static final int scannedDeviceItemName = com.garmin.apps.xero.R.id.scanned_device_item_name;
 }
