@@ -18,6 +18,14 @@ class Account2(
 ) {
     val customerGuid: String get() = guid
 
+    fun getDisplayName(): String = name
+
+    fun getProfile(): ConnectUserProfile? = connectUserProfile
+
+    fun getKind(): AccountType = AccountType.USER
+
+    fun getImageUrl(): String = imgUrl ?: ""
+
     fun toJson(): JSONObject {
         val json = JSONObject()
         json.put("environment", environment.name)

@@ -40,7 +40,7 @@ import app.core2.EventBus
 import app.core2.MenuAction
 import app.core2.ShotCircleFactory
 import app.core2.SystemInfo
-import extensions.ViewModelLookup
+import viewmodel.ViewModelLookup
 import logging.Logger
 import viewmodels.DeviceViewModel
 import io.reactivex.disposables.Disposable
@@ -241,9 +241,9 @@ class MyDevicesFragment : Fragment() {
         val listViewRefreshed = view?.findViewById<RecyclerView>(R.id.devices_list_view)
         listViewRefreshed?.invalidate()
 
-        // Visibility is inverted: an empty list hides the help container, and any device shows it.
+        // An empty list shows the help container; any device hides it.
         val setHelpContainerVisible = deviceList.isEmpty()
-        val helpContainerVisibility = if(setHelpContainerVisible) View.GONE else View.VISIBLE
+        val helpContainerVisibility = if(setHelpContainerVisible) View.VISIBLE else View.GONE
         val helpContainerView = requireView().findViewById<LinearLayout>(R.id.help_container)
         helpContainerView.visibility = helpContainerVisibility
 

@@ -32,7 +32,7 @@ import app.events.SyncStatus
 import app.navigation.GenericMessageFragment
 import app.navigation.UiEvent
 import app.navigation.UiEventListener
-import provider.ViewModelLookup
+import viewmodel.ViewModelLookup
 import app.scorecards.FilterTarget
 import app.scorecards.ScorecardListFragment
 import app.viewmodel.toolbar.SharedViewModel
@@ -195,7 +195,7 @@ class ScorecardsContainerFragment : Fragment() {
 
     private fun buildCyveNorData(): CyveNorData {
         val shot = ShotStatistics.createRound()
-        val gunProfiles = ShotStatistics.getGunProfiles(rounds)
+        val gunProfiles = ShotStatistics.toGunProfiles(rounds)
         // Defaults the new round to the first gun profile, or null if there are none.
         shot.gun = gunProfiles?.firstOrNull()
         return CyveNorData(shot, gunProfiles)
@@ -298,12 +298,12 @@ class ScorecardsContainerFragment : Fragment() {
             viewModel.setToolbarButtons(MenuAction.FILTER_OR_ADD_SCORECARD)
             // The filter listener is set only when the button is shown; the add button always gets
             // its listener.
-            requireView().findViewById<ImageButton>(R.id.btn_filter).setOnClickListener { onFilterClick(it) }
+            requireActivity().findViewById<ImageButton>(R.id.filter).setOnClickListener { onFilterClick(it) }
         } else {
             viewModel.setToolbarButtons(MenuAction.ADD_SCORECARD)
         }
 
-        requireView().findViewById<ImageButton>(R.id.btn_add_scorecard).setOnClickListener { onAddScorecardClick(it) }
+        requireActivity().findViewById<ImageButton>(R.id.add).setOnClickListener { onAddScorecardClick(it) }
     }
 
     interface OnRefreshRequestedListener : Parcelable {
@@ -313,6 +313,6 @@ class ScorecardsContainerFragment : Fragment() {
     companion object Factory {
         private val logger: Logger = LogFactory.getLoggerByName("ScorecardsContainerFragment")
 
-        fun create(): ScorecardsContainerFragment = ScorecardsContainerFragment()
+        fun newInstance(): ScorecardsContainerFragment = ScorecardsContainerFragment()
     }
 }
