@@ -8,6 +8,7 @@ import c3.b_2;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import y2.h_2;
 import y2.i_2;

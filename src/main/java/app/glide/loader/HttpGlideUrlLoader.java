@@ -20,7 +20,7 @@ import com.bumptech.glide.load.data.HttpUrlFetcher;
 public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     /** Timeout option for the http fetch, 2500 by default. */
     public static final Option<Integer> TIMEOUT =
-            Option.create(
+            Option.memory(
                     "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
     /** Cache of urls already seen, may be null. */
     private final ModelCache<GlideUrl, GlideUrl> modelCache;
@@ -56,6 +56,11 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     /** Factory for {@link HttpGlideUrlLoader}s that share one model cache. */
     public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
+
+        @Override
+        public void teardown() {
+            // Nothing is held, so nothing is released.
+        }
         /**
          * Each Factory instance owns one cache, shared by all the loaders it builds.
          */

@@ -45,6 +45,11 @@ public class MediaStoreImageThumbLoader implements ModelLoader<Uri, InputStream>
 
     /** Factory for {@link MediaStoreImageThumbLoader}s. */
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+
+        @Override
+        public void teardown() {
+            // Nothing is held, so nothing is released.
+        }
         private final Context context;
 
         public Factory(Context context) {

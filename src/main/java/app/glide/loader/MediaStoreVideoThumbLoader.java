@@ -54,6 +54,11 @@ public class MediaStoreVideoThumbLoader implements ModelLoader<Uri, InputStream>
 
     /** Factory for {@link MediaStoreVideoThumbLoader}s. */
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+
+        @Override
+        public void teardown() {
+            // Nothing is held, so nothing is released.
+        }
         private final Context context;
 
         public Factory(final Context context) {

@@ -46,6 +46,11 @@ public class UriLoader implements ModelLoader<Uri, InputStream> {
 
 
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+
+        @Override
+        public void teardown() {
+            // Nothing is held, so nothing is released.
+        }
         @Override
         public ModelLoader<Uri, InputStream> build(
                 MultiModelLoaderFactory multiFactory) {

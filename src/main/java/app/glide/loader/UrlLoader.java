@@ -37,6 +37,11 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
     public static class Factory implements ModelLoaderFactory<URL, InputStream> {
 
         @Override
+        public void teardown() {
+            // Nothing is held, so nothing is released.
+        }
+
+        @Override
         public ModelLoader<URL, InputStream> build(
                 MultiModelLoaderFactory multiFactory) {
             return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
