@@ -185,7 +185,7 @@ public final class StatisticsContainerFragment extends Fragment {
         View timeIntervals;
         // itemFragment is chosen from the adapter whose current page is visible, so the title
         // belongs to the page the user is looking at.
-        if (itemFragment != null && (itemView = itemFragment.a0()) != null) {
+        if (itemFragment != null && (itemView = itemFragment.getView()) != null) {
             timeIntervals = (LinearLayout) itemView.findViewById(R.id.statistics_time_intervals);
         } else {
             timeIntervals = null;
@@ -246,7 +246,7 @@ public final class StatisticsContainerFragment extends Fragment {
             // Unlike the null checks above, this dereference throws if the trap button is absent
             // while the toggle group exists.
             int buttonId = ((MaterialButton) this.findCachedView(ResourceIds.trapButton)).getId();
-            toggleGroup.h(buttonId);
+            toggleGroup.check(buttonId);
         } else {
             ViewPager pager = (CustomSwipeViewPager) this.findCachedView(ResourceIds.statisticsPager);
             if (pager != null) {
@@ -261,7 +261,7 @@ public final class StatisticsContainerFragment extends Fragment {
             }
 
             int buttonId = ((MaterialButton) this.findCachedView(ResourceIds.uplandButton)).getId();
-            toggleGroup.h(buttonId);
+            toggleGroup.check(buttonId);
         }
 
     }
@@ -278,7 +278,7 @@ public final class StatisticsContainerFragment extends Fragment {
             swipePager.setSwipingEnabled(false);
         }
 
-        Context context = fragment.s();
+        Context context = fragment.getContext();
         Intrinsics.checkNotNullExpressionValue(fm, "it");
         TrapUplandPagerAdapter adapter = new TrapUplandPagerAdapter(context, fm);
         ViewPager pager = (CustomSwipeViewPager) fragment.findCachedView(ResourceIds.statisticsPager);
@@ -350,7 +350,7 @@ public final class StatisticsContainerFragment extends Fragment {
             // when it implements TabRefreshListener.
             notifier.prepare();
             if (notifier.shouldNotifyTabs()) {
-                FragmentActivity activity = this$0.l();
+                FragmentActivity activity = this$0.getActivity();
                 TabRefreshListener tabRefreshListener = activity instanceof TabRefreshListener ? (TabRefreshListener) activity : null;
                 if (tabRefreshListener != null) {
                     tabRefreshListener.refreshRounds();
@@ -513,7 +513,7 @@ public final class StatisticsContainerFragment extends Fragment {
         Map<Integer, View> cache = this.viewCache;
         View view = cache.get(id);
         if (view == null) {
-            View root = this.a0();
+            View root = this.getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {

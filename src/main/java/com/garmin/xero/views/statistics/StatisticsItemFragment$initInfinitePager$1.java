@@ -26,8 +26,8 @@ public final class StatisticsItemFragment$initInfinitePager$1 extends DateInterv
 
     @NotNull
     @Override
-    protected StatsFragment getItem(int position, long rangeStart, long rangeEnd) {
-        StatisticsChartsFragment.Companion companion = StatisticsChartsFragment.companion;
+    protected StatsFragment createFragment(int position, long rangeStart, long rangeEnd) {
+        StatisticsChartsFragment.Companion companion = StatisticsChartsFragment.Companion;
         DateIntervalType dateIntervalType = StatisticsItemFragment.access$getSelectedDateIntervalType$p(this.fragment);
         StatisticsChartsFragment newFragment = companion.newInstance(dateIntervalType, rangeStart, rangeEnd, StatisticsItemFragment.access$getStatisticsType$p(this.fragment), new StatisticsItemFragment$initInfinitePager$1$getItem$newFragment$1(this.fragment));
         Integer valueOf = position;

@@ -70,7 +70,7 @@ public final class StatisticsItemFragment extends Fragment {
     private DateIntervalPagerAdapter infinitePagerAdapter;
     @NotNull
     private HashMap<Integer, StatisticsChartsFragment> fragmentCache = new HashMap<>();
-    private TabLayout.d_2 onDateIntervalTabSelectedListener;
+    private TabLayout.OnTabSelectedListener onDateIntervalTabSelectedListener;
     private DateIntervalType selectedDateIntervalType;
 
     @NotNull
@@ -171,16 +171,16 @@ public final class StatisticsItemFragment extends Fragment {
      */
     private final void refreshStats() {
         InfinitePagerAdapter pagerAdapter = this.infinitePagerAdapter;
-        if (this.fragmentCache.get(Integer.valueOf(pagerAdapter.getPagerPosition())) == null) {
+        if (this.fragmentCache.get(Integer.valueOf(pagerAdapter.getPosition())) == null) {
             m1.c_2 logger2 = logger;
-            logger2.h("Statistics refresh called for pagerPosition " + this.infinitePagerAdapter.getPagerPosition());
+            logger2.h("Statistics refresh called for pagerPosition " + this.infinitePagerAdapter.getPosition());
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(ResourceIds.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(false);
             }
         }
         InfinitePagerAdapter currentAdapter = this.infinitePagerAdapter;
-        StatisticsChartsFragment statisticsChartsFragment = this.fragmentCache.get(Integer.valueOf(currentAdapter.getPagerPosition()));
+        StatisticsChartsFragment statisticsChartsFragment = this.fragmentCache.get(Integer.valueOf(currentAdapter.getPosition()));
         if (statisticsChartsFragment != null) {
             statisticsChartsFragment.reloadStats();
         }
@@ -212,7 +212,7 @@ public final class StatisticsItemFragment extends Fragment {
         // the enum declaration order.
         TabLayout.Tab tab = (pagerContainer == null || (tabLayout = (TabLayout) pagerContainer.findViewById(ResourceIds.tab_layout)) == null) ? null : tabLayout.getTabAt(this.selectedDateIntervalType.ordinal());
         if (tab != null) {
-            tab.k();
+            tab.select();
         }
         View pagerContainer2 = findCachedView(ResourceIds.include_date_interval_pager);
         InfiniteViewPager infiniteViewPager = pagerContainer2 != null ? (InfiniteViewPager) pagerContainer2.findViewById(ResourceIds.view_pager) : null;
@@ -223,15 +223,15 @@ public final class StatisticsItemFragment extends Fragment {
         FragmentManager childFragmentManager = getChildFragmentManager();
         DateIntervalType dateIntervalType = this.selectedDateIntervalType;
         this.infinitePagerAdapter = new StatisticsItemFragment$initInfinitePager$1(this, childFragmentManager, dateIntervalType);
-        this.onDateIntervalTabSelectedListener = new TabLayout.d_2() {
+        this.onDateIntervalTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             // Tab-selected handler. It maps the tab position back to a DateIntervalType, saves it
             // for this statistics type, rebuilds the pager range and jumps to the current page.
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 StatisticsItemFragment statisticsItemFragment = StatisticsItemFragment.this;
                 DateIntervalType[] dateIntervalTypes = DateIntervalType.values();
                 View container = StatisticsItemFragment.this.findCachedView(ResourceIds.include_date_interval_pager);
@@ -256,12 +256,12 @@ public final class StatisticsItemFragment extends Fragment {
                 DateIntervalPagerAdapter pagerAdapter = StatisticsItemFragment.access$getInfinitePagerAdapter$p(StatisticsItemFragment.this);
                 DateIntervalType selectedType = StatisticsItemFragment.access$getSelectedDateIntervalType$p(StatisticsItemFragment.this);
                 // Only the interval type is passed; the other arguments keep their defaults.
-                DateIntervalPagerAdapter.updateDateInterval$default(pagerAdapter, selectedType, null, null, 6, null);
+                DateIntervalPagerAdapter.updateDateIntervalDefault(pagerAdapter, selectedType, null, null, 6, null);
                 StatisticsItemFragment.access$selectCurrentPage(StatisticsItemFragment.this);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         };
         View pagerContainer3 = findCachedView(ResourceIds.include_date_interval_pager);
@@ -331,7 +331,7 @@ public final class StatisticsItemFragment extends Fragment {
         super.onPause();
         View pagerContainer = findCachedView(ResourceIds.include_date_interval_pager);
         if (!(pagerContainer == null || (tabLayout = (TabLayout) pagerContainer.findViewById(ResourceIds.tab_layout)) == null)) {
-            tabLayout.B(this.onDateIntervalTabSelectedListener);
+            tabLayout.removeOnTabSelectedListener(this.onDateIntervalTabSelectedListener);
         }
         clearDisposables();
     }
@@ -348,7 +348,7 @@ public final class StatisticsItemFragment extends Fragment {
             tabLayout = (TabLayout) pagerContainer.findViewById(ResourceIds.tab_layout);
         }
         if (tabLayout != null) {
-            tabLayout.c(this.onDateIntervalTabSelectedListener);
+            tabLayout.addOnTabSelectedListener(this.onDateIntervalTabSelectedListener);
         }
         subscribeToRefreshEvents();
     }
