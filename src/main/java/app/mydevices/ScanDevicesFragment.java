@@ -235,13 +235,13 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
      * result without a device would throw here.
      */
     private final DeviceDetail toDeviceDetail(BleScanResult bleScanResult) {
-        DeviceDetail deviceDetail = new DeviceDetail(bleScanResult.getFriendlyName());
+        DeviceDetail deviceDetail = new DeviceDetail(bleScanResult.getName());
         deviceDetail.setProductNumber(bleScanResult.getProductNumber());
-        deviceDetail.setPasscode(bleScanResult.getPasscode());
+        deviceDetail.setPasscode(bleScanResult.getPasskey());
         deviceDetail.setRssi(bleScanResult.getRssi());
-        deviceDetail.setAntIdPasscode(bleScanResult.getAntIdPasscode());
+        deviceDetail.setAntIdPasscode(bleScanResult.getAntId());
         deviceDetail.setMacAddress(bleScanResult.getDevice().getAddress());
-        deviceDetail.setServiceDataOptions(bleScanResult.getServiceDataOptions());
+        deviceDetail.setServiceDataOptions(bleScanResult.getServiceData());
         return deviceDetail;
     }
 
@@ -346,7 +346,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
     private final void showFirstDevice(BleScanResult bleScanResult) {
         TextView deviceNameText = (TextView) getCachedView(ResourceIds.deviceNameText);
         if (deviceNameText != null) {
-            deviceNameText.setText(bleScanResult.getFriendlyName());
+            deviceNameText.setText(bleScanResult.getName());
         }
         ImageView scanningImage = (ImageView) getCachedView(ResourceIds.scanningImage);
         if (scanningImage != null) {
@@ -513,7 +513,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
     public void onScanResult(int callbackType, com.garmin.device.ble.scan.BleScanResult bleScanResult) {
         if (bleScanResult != null) {
             BluetoothDevice device = bleScanResult.getDevice();
-            LOG.info("Found device:" + bleScanResult.getFriendlyName() + ' ' + (device != null ? device.getAddress() : null));
+            LOG.info("Found device:" + bleScanResult.getName() + ' ' + (device != null ? device.getAddress() : null));
             if (isTargetDevice(bleScanResult)) {
                 DeviceDetail deviceDetail = toDeviceDetail(bleScanResult);
                 boolean isFirstDevice = true;

@@ -161,7 +161,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
 
         DismissDialogListener instance = DismissDialogListener.instance;
 
-        AlertDialogs.createDialog$default(
+        AlertDialogs.createAlertDialog$default(
                 ad,
                 context,
                 resString,

@@ -128,7 +128,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
         NoButtonHandler noHandler = NoButtonHandler.INSTANCE;
         // The first pair is the positive button and the second the negative one; "No" only
         // dismisses.
-        AlertDialogs.buildDialog$default(alertDialogs, dialogContext, title, message, yesButton, new Pair<>(noLabel, noHandler), false, 32, null).show();
+        AlertDialogs.createAlertDialog$default(alertDialogs, dialogContext, title, message, yesButton, new Pair<>(noLabel, noHandler), false, 32, null).show();
     }
 
     private static final void onAppVersionClick(SettingsAdapter this$0, View view) {
@@ -167,7 +167,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
         AlertDialogs alertDialogs = AlertDialogs.INSTANCE;
         Context context = holder.getView().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "holder.mView.context");
-        AlertDialogs.buildDialog$default(alertDialogs, context, "Test Application",
+        AlertDialogs.createAlertDialog$default(alertDialogs, context, "Test Application",
                 "This will intentionally crash the app to test crash reporting. Do you want to continue?",
                 new Pair<>("OK", CrashButtonHandler.INSTANCE), new Pair<>("Cancel", CancelButtonHandler.INSTANCE), false, 32, null).show();
     }

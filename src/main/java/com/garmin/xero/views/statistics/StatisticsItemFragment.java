@@ -66,7 +66,7 @@ public final class StatisticsItemFragment extends Fragment {
     @NotNull
     private final Lazy viewModel$delegate;
     @NotNull
-    private ArrayList<tb.b_2> disposables = new ArrayList<>();
+    private ArrayList<io.reactivex.disposables.Disposable> disposables = new ArrayList<>();
     private DateIntervalPagerAdapter infinitePagerAdapter;
     @NotNull
     private HashMap<Integer, StatisticsChartsFragment> fragmentCache = new HashMap<>();
@@ -418,7 +418,7 @@ public final class StatisticsItemFragment extends Fragment {
      * again.
      */
     private final void clearDisposables() {
-        for (tb.b_2 disposable : this.disposables) {
+        for (io.reactivex.disposables.Disposable disposable : this.disposables) {
             disposable.dispose();
         }
         this.disposables.clear();
