@@ -23,7 +23,7 @@ public final class NetworkAvailabilityInterceptor implements Interceptor {
         if (ctx == null || !NetworkConnectivity.INSTANCE.isConnected(ctx)) {
             throw new NetworkUnavailableException();
         }
-        response = chain.proceed(chain.f());
+        response = chain.proceed(chain.request());
         return response;
     }
 }

@@ -1,6 +1,6 @@
 package network;
 
-import auth.Account;
+import auth.Account2;
 import auth.AccountAuthData;
 import auth.MobileAuthEnvironment;
 import auth.OAuth1ConnectData;
@@ -47,25 +47,25 @@ public final class NetworkServiceFactory {
      * Both clients are built from one builder chain; only the presence of the OAuth interceptor
      * differs.
      */
-    private final OkHttpClient buildClient(Account activeAccount, boolean authenticate) {
+    private final OkHttpClient buildClient(Account2 activeAccount, boolean authenticate) {
         OkHttpClient okHttpClient;
         OAuthInterceptor.Builder builder = new OAuthInterceptor.Builder().consumerKey(XeroApplication.Companion.getConsumerKey()).consumerSecret(XeroApplication.Companion.getConsumerSecret());
-        AccountAuthData auth = activeAccount.getAuthData();
+        AccountAuthData auth = activeAccount.getAccountAuthData();
         OAuth1ConnectData connectData;
         String token;
         // A missing token or secret is passed on as null rather than failing the build.
-        if (auth != null && (connectData = auth.getConnectData()) != null) {
-            token = connectData.getToken();
+        if (auth != null && (connectData = auth.getOAuth1ConnectData()) != null) {
+            token = connectData.getUserToken();
         } else {
             token = null;
         }
         OAuthInterceptor.Builder builderWithToken = builder.token(token);
-        AccountAuthData auth2 = activeAccount.getAuthData();
+        AccountAuthData auth2 = activeAccount.getAccountAuthData();
         String tokenSecret = null;
         if (auth2 != null) {
-            OAuth1ConnectData connectData2 = auth2.getConnectData();
+            OAuth1ConnectData connectData2 = auth2.getOAuth1ConnectData();
             if (connectData2 != null) {
-                tokenSecret = connectData2.getTokenSecret();
+                tokenSecret = connectData2.getUserSecret();
             }
         }
         OAuthInterceptor oauthInterceptor = builderWithToken.tokenSecret(tokenSecret).build();
@@ -73,11 +73,11 @@ public final class NetworkServiceFactory {
         // The application interceptors run in the order added: connectivity check, user agent
         // headers, logging, then OAuth when authenticate is set. Because logging comes before
         // OAuth, the signature headers are not in the logged request.
-        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().d(10L, TimeUnit.SECONDS).f(60L, TimeUnit.SECONDS).e(20L, TimeUnit.SECONDS).a(new NetworkAvailabilityInterceptor(XeroApplication.Companion.getAppContext())).a(new UserAgentInterceptor(SystemInfo.buildUserAgent$default(SystemInfo.INSTANCE, XeroApplication.Companion.getAppContext(), null, null, 6, null), SystemInfo.INSTANCE.getVersionTag(XeroApplication.Companion.getAppContext()))).a(logging);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).writeTimeout(20L, TimeUnit.SECONDS).addInterceptor(new NetworkAvailabilityInterceptor(XeroApplication.Companion.getAppContext())).addInterceptor(new UserAgentInterceptor(SystemInfo.buildUserAgent$default(SystemInfo.INSTANCE, XeroApplication.Companion.getAppContext(), null, null, 6, null), SystemInfo.INSTANCE.getVersionTag(XeroApplication.Companion.getAppContext()))).addInterceptor(logging);
         if (authenticate) {
-            clientBuilder.a(oauthInterceptor);
+            clientBuilder.addInterceptor(oauthInterceptor);
         }
-        OkHttpClient built = clientBuilder.b();
+        OkHttpClient built = clientBuilder.build();
         okHttpClient = built;
         return okHttpClient;
     }
@@ -90,7 +90,7 @@ public final class NetworkServiceFactory {
      * Must run before any createService call. The environment is stored first so later host
      * lookups match the account the clients were built for.
      */
-    public final void configure(Account activeAccount) {
+    public final void configure(Account2 activeAccount) {
         environment = activeAccount.getEnvironment();
         authenticatedClient = buildClient(activeAccount, true);
         anonymousClient = buildClient(activeAccount, false);
@@ -118,7 +118,7 @@ public final class NetworkServiceFactory {
             okHttpClient = anonymousClient;
         }
         // No zone in the pattern, so dates are read and written in the device time zone.
-        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").b();
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
         Retrofit.Builder builder = new Retrofit.Builder();
         StringBuilder sb = new StringBuilder().append("https://");
         if (host == null) {
@@ -181,9 +181,9 @@ public final class NetworkServiceFactory {
             }
             OkHttpClient okHttpClient = authenticatedClient;
             if (okHttpClient != null) {
-                okHttpClient.n().c().shutdown();
-                okHttpClient.h().d();
-                okHttpClient.c();
+                okHttpClient.dispatcher().executorService().shutdown();
+                okHttpClient.connectionPool().evictAll();
+                okHttpClient.cache();
             }
         } catch (IOException e) {
             logger.error("shutdown", e);
