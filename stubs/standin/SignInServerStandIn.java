@@ -34,6 +34,10 @@ public final class SignInServerStandIn {
         return u;
     }
 
+    public synchronized int mfaTokenCount() {
+        return mfaTokens.size();
+    }
+
     public synchronized User userOfToken(String token) {
         return tokens.get(token);
     }

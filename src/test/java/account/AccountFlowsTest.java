@@ -133,6 +133,26 @@ public class AccountFlowsTest {
     }
 
     @Test
+    public void mfaTokenFromTheTicketExchangeIsKeptAndDeletedAtSignOut() throws Exception {
+        String email = "mfa-" + System.nanoTime() + "@example.com";
+        servers.signIn.addUser(email, "pw4", "Mia Shooter").mfa = true;
+        Activity activity = startAtWelcome();
+        activity.findViewById(accountauth.R.id.signInBtn).performClick();
+        SignInTest.idle();
+        finishWebFlow(activity, "/sso/login", "username=" + email + "&password=pw4");
+        auth.MfaTokenData mfa = AuthenticationHelper.getCurrentAccount().getMfaTokenData();
+        assertNotNull(mfa);
+        assertTrue(mfa.isValid());
+        assertEquals(1, servers.signIn.mfaTokenCount());
+
+        AuthenticationHelper.signOut();
+        SignInTest.waitUntil(() -> servers.signIn.mfaTokenCount() == 0);
+
+        assertEquals(0, servers.signIn.mfaTokenCount());
+        assertNull(AuthenticationHelper.getCurrentAccount());
+    }
+
+    @Test
     public void privacyPolicyOpensTheLegalGatewayWithTheDocumentPage() {
         Activity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         activity.findViewById(IdRes.privacy_policy_button).performClick();
