@@ -40,10 +40,10 @@ import app.core2.EventBus
 import app.core2.MenuAction
 import app.core2.ShotCircleFactory
 import app.core2.SystemInfo
-import viewmodel.ViewModelLookup
+import extensions.ViewModelLookup
 import logging.Logger
 import viewmodels.DeviceViewModel
-import io.reactivex.disposables.Disposable
+import reactive.Disposable
 
 /**
  * Shows the paired devices. Two subscription lists are kept apart: device events follow the
