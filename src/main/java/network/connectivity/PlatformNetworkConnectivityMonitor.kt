@@ -24,7 +24,7 @@ class PlatformNetworkConnectivityMonitor(private val context: Context) {
         // and the teardown in awaitClose.
         var registeredNetworkCallback = false
 
-        val callback = ConnectivityCallback(appContext, id.s_2(this))
+        val callback = ConnectivityCallback(appContext, this)
 
         try {
             val connectivityManager = appContext.getConnectivityManager()
