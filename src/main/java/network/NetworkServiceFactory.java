@@ -82,7 +82,7 @@ public final class NetworkServiceFactory {
         return okHttpClient;
     }
 
-    public final boolean isSignedOut() {
+    public static boolean isSignedOut() {
         return authenticatedClient == null && anonymousClient == null;
     }
 
@@ -90,21 +90,21 @@ public final class NetworkServiceFactory {
      * Must run before any createService call. The environment is stored first so later host
      * lookups match the account the clients were built for.
      */
-    public final void configure(Account2 activeAccount) {
+    public static void configure(Account2 activeAccount) {
         environment = activeAccount.getEnvironment();
         authenticatedClient = buildClient(activeAccount, true);
         anonymousClient = buildClient(activeAccount, false);
     }
 
-    public final Retrofit createDefaultService() {
+    public static Retrofit createDefaultService() {
         return createServiceForHost(null);
     }
 
-    public final Retrofit createServiceForHost(String host) {
+    public static Retrofit createServiceForHost(String host) {
         return createService(host, true);
     }
 
-    public final Retrofit createService(String host, boolean authenticate) {
+    public static Retrofit createService(String host, boolean authenticate) {
         String str;
         Retrofit service;
         // The anonymous client is also refused while signed out, because only the authenticated
@@ -135,14 +135,14 @@ public final class NetworkServiceFactory {
         return service;
     }
 
-    public final String bearerHeader(String token) {
+    public static String bearerHeader(String token) {
         return "Bearer " + token;
     }
 
     /**
      * Falls back to the production host when configure() has not set an environment.
      */
-    public final String getHost() {
+    public static String getHost() {
         MobileAuthEnvironment mobileAuthEnvironment = environment;
         if (mobileAuthEnvironment == null) {
             return "omt.vendor.example";
@@ -157,15 +157,15 @@ public final class NetworkServiceFactory {
         }
     }
 
-    public final String getAppReviewHost() {
+    public static String getAppReviewHost() {
         return "appreview.vendor.example";
     }
 
-    public final String getServicesHost() {
+    public static String getServicesHost() {
         return environment == MobileAuthEnvironment.TEST ? "servicetest.vendor.example" : "services.vendor.example";
     }
 
-    public final String getGcsHost() {
+    public static String getGcsHost() {
         return environment == MobileAuthEnvironment.TEST ? "gcs.test.vendor.example" : "gcs.vendor.example";
     }
 
@@ -173,7 +173,7 @@ public final class NetworkServiceFactory {
      * Only the authenticated client is torn down, and anonymousClient is left set, so
      * isSignedOut() stays false afterwards.
      */
-    public final void shutdown() {
+    public static void shutdown() {
         try {
             // keeps the IOException handler below valid for the compiler
             if (false) {

@@ -142,7 +142,7 @@ data class ShotData(
      * Straight-line distance of the offset from the centre, for example (3, 4) gives 5.0. Returns
      * null if either offset is missing.
      */
-    fun getAccuracy(): Double? {
+    val accuracy: Double? get() {
         horizontalOffset?.let { x ->
             verticalOffset?.let { y ->
                 return sqrt(x.toDouble().pow(2.0) + y.toDouble().pow(2.0))
@@ -157,7 +157,7 @@ data class ShotData(
      * gives -157.5, and (2, 2) gives 45. Returns null if either offset is missing, and 0 at the
      * centre.
      */
-    fun getQuadrantAngle(): Float? {
+    val quadrantAngle: Float? get() {
         horizontalOffset?.let { x ->
             verticalOffset?.let { y ->
                 // In center
@@ -222,8 +222,8 @@ data class ShotData(
      * The comparison is strict, so an offset of (3, 4), at exactly 5.0 away, is not a bull's-eye.
      * A shot with no offsets is never a bull's-eye.
      */
-    fun isBullsEye(): Boolean {
-        val accuracy = getAccuracy()
+    val isBullsEye: Boolean get() {
+        val accuracy = this.accuracy
         return (accuracy != null && accuracy < 5.0)
     }
 
