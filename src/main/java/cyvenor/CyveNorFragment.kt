@@ -36,7 +36,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 
-import dialogs.TimeOfDayDialog
+import android.app.TimePickerDialog as TimeOfDayDialog
 import viewmodel.ViewModelLookup
 import app.navigation.ScoreboardContract
 import app.viewmodel.toolbar.SharedViewModel
@@ -79,7 +79,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         super.onCreate(bundle)
 
         // Read the scorecard data from the arguments.
-        cyveNorData = q()?.getParcelable("extra_manual_scorecard_data") as? CyveNorData ?: return
+        cyveNorData = arguments?.getParcelable("extra_manual_scorecard_data") as? CyveNorData ?: return
 
         gunProfiles = cyveNorData.gunProfiles ?: return
 
@@ -92,8 +92,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         shots = round.getShotGroupsPerStation().map { it.toMutableList() }
 
         // Upload progress and result are observed for the lifetime of this fragment.
-        saveViewModel.uploading.f(this) { showLoading(isLoading = it) }
-        saveViewModel.uploadSucceeded.f(this) { handleSaveResult(success = it) }
+        saveViewModel.uploading.observe(this) { showLoading(isLoading = it == true) }
+        saveViewModel.uploadSucceeded.observe(this) { handleSaveResult(success = it == true) }
 
         registerBackHandler()
     }
@@ -126,8 +126,8 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
 
     private fun registerBackHandler() {
         getActivity()
-            ?.e()
-            ?.a(this, object : OnBackPressedCallback(true) {
+            ?.onBackPressedDispatcher
+            ?.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The callback disables itself before dispatching again, so the dispatch goes
                     // to the next handler instead of back into this one.
@@ -346,11 +346,11 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
             layout.hint = getString(R.string.lbl_handicap)
             layout.findViewById<AutoCompleteTextView>(R.id.et_m)?.let {
                 val initialHandicapDistanceMeasurement = ShotMeasurementsModel(null, null, null, null, null, null, null, round.handicap, null, null)
-                it.setText(initialHandicapDistanceMeasurement.handicapDistanceMeasurement?.format("#"))
+                it.setText(initialHandicapDistanceMeasurement.handicapDistanceMeasurement?.format2("#"))
 
                 val context = getContext() ?: return
 
-                val isMetric = UnitConverter.unitSystem == UnitSystem.Metric
+                val isMetric = UnitConverter.INSTANCE.unitSystem == UnitSystem.Metric
                 val handicapList = if (isMetric) {
                     // Metric.
                     (15..25).map { distance -> ShotMeasurementsModel(null, null, null, null, null, null, null, distance * 10, null, null).handicapDistanceMeasurement }
@@ -624,7 +624,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
                 if (year == today.get(Calendar.YEAR) &&
                     month == today.get(Calendar.MONTH) &&
                     dayOfMonth == today.get(Calendar.DAY_OF_MONTH)) {
-                    timePickerDialog.setTime(
+                    timePickerDialog.updateTime(
                         today.get(Calendar.HOUR_OF_DAY),
                         today.get(Calendar.MINUTE)
                     )
@@ -728,10 +728,10 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
             // again.
             getContext()?.let {
                 AlertDialogs.createAlertDialog(
-                    context = it,
-                    title = "",
-                    message = getString(R.string.msg_save_round_error),
-                    positiveButtonResourceAndClick = Pair(getString(R.string.lbl_ok), {})
+                    it,
+                    "",
+                    getString(R.string.msg_save_round_error),
+                    Pair(getString(R.string.lbl_ok)) { _, _ -> }
                 ).show()
             }
         }

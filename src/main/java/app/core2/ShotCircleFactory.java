@@ -73,6 +73,13 @@ public final class ShotCircleFactory {
         return circle;
     }
 
+    /**
+     * A circle of the given drawable with the number of the given shots in its middle.
+     */
+    public static View createCircle(Context context, int drawableRes, java.util.List<?> shots) {
+        return createCircle(context, drawableRes, shots.size());
+    }
+
     public static void setLayoutMargins(View view, int left, int top, int right, int bottom) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params instanceof ViewGroup.MarginLayoutParams) {

@@ -1021,7 +1021,7 @@ public final class SortFilterAdapter extends ListAdapter<SortFilterAdapter.SortF
                 895, null).getHandicapDistanceMeasurement();
         // The handicap distance is formatted with the "#" pattern, so it has no decimal places.
         // The result is null if the measurement is null.
-        return measurement != null ? measurement.format("#") : null;
+        return measurement != null ? measurement.format2("#") : null;
     }
 
     /**
@@ -1602,7 +1602,7 @@ public final class SortFilterAdapter extends ListAdapter<SortFilterAdapter.SortF
             // static getter.
             SortFilterAdapter.setSortFilterModel(sortFilterModel);
             // Labels come from the application context, not from the adapter's context.
-            Context context = XeroApplication.Companion.getContext();
+            Context context = XeroApplication.Companion.getAppContext();
             normalizeSelections();
 
             List<SortFilterItem> sortItems = CollectionsKt.<SortFilterItem>listOf(new SortFilterItem[]{

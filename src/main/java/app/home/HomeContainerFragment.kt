@@ -12,7 +12,7 @@ import com.garmin.apps.xero.R
 import com.garmin.glogger.LogFactory
 import com.garmin.xero.models.Round
 import app.core2.AlertDialogs
-import core.BluetoothUtils
+import app.core2.BluetoothUtils
 import app.core2.EventBus
 import app.core2.MenuAction
 import core.NetworkHelper
@@ -38,7 +38,7 @@ import app.viewmodel.toolbar.SharedViewModel
 class HomeContainerFragment : Fragment() {
 
     companion object {
-        private val log = LogFactory.getLogger("HomeContainerFragment")
+        private val log = LogFactory.getLoggerByName("HomeContainerFragment")
         fun newInstance() = HomeContainerFragment()
     }
 
@@ -119,7 +119,7 @@ class HomeContainerFragment : Fragment() {
         // Reuses the current cards fragment when it answers true to g0, pushing the new list into
         // it instead of replacing it.
         val cardsFragment = childFragmentManager.findFragmentByTag(currentChildTag) as? RoundCardsFragment
-        if (cardsFragment?.g0() == true) {
+        if (cardsFragment != null && cardsFragment.isAdded) {
             cardsFragment.updateCards(rounds)
             return
         }
@@ -137,8 +137,8 @@ class HomeContainerFragment : Fragment() {
         // currentChildTag.
         val tag = fragment.javaClass.canonicalName
 
-        transaction.p(requireView().findViewById<ConstraintLayout>(ResourceIds.fragmentContainer).id, fragment, tag)
-        transaction.h()
+        transaction.replace(requireView().findViewById<ConstraintLayout>(ResourceIds.fragmentContainer).id, fragment, tag)
+        transaction.commit()
         currentChildTag = tag
     }
 
@@ -171,14 +171,14 @@ class HomeContainerFragment : Fragment() {
     private fun onNetworkStatus(message: NetworkStateMessage?) {
         requireActivity().runOnUiThread {
             // A null message counts as disconnected and shows the network banner.
-            setPlaceholderVisible(message?.connected ?: false)
+            setPlaceholderVisible(message?.isConnected ?: false)
             refreshSyncState()
         }
     }
 
     private fun onBannerState(message: BluetoothStateMessage?) {
         requireActivity().runOnUiThread {
-            setBannerVisibility(message?.enabled ?: false)
+            setBannerVisibility(message?.isEnabled ?: false)
         }
     }
 
@@ -208,7 +208,7 @@ class HomeContainerFragment : Fragment() {
         }
 
         // Only syncs that ask for progress drive the loading indicator and percentage.
-        if (!message.shouldShowProgress) return
+        if (!message.isShouldShowProgress) return
 
         requireActivity().runOnUiThread {
             when (message.status) {
@@ -235,7 +235,7 @@ class HomeContainerFragment : Fragment() {
     }
 
     private fun updateFirmwareVisibility() {
-        val isUpdateAvailable = DeviceFirmwareCache.hasUpdateAvailable()
+        val isUpdateAvailable = DeviceFirmwareCache.INSTANCE.hasUpdateAvailable()
 
         view?.findViewById<ConstraintLayout>(ResourceIds.firmwareUpdateBanner)?.visibility =
             if (isUpdateAvailable == true) View.VISIBLE else View.GONE

@@ -104,7 +104,7 @@ class RoundCardsFragment : Fragment() {
         val olderList = ArrayList<HomeCardGroupModel>()
 
         recentGroups.forEach { (date, rounds) ->
-            val groupDate = date.k()
+            val groupDate = date.toDateTime()
             // Groups strictly after the boundary go to the recent list; a group exactly on the
             // boundary counts as older.
             if (groupDate > boundary) {

@@ -457,7 +457,7 @@ public final class VeltaNexContainerFragment extends Fragment {
         if (RoundParams.INSTANCE.isInvalidId(this.roundId)) {
             Round localRoundData = this.localRound;
             if (localRoundData == null) {
-                localRoundData = new Round(0L, null, null, 0, 0, 0, null, 0, 0, 0, null, null, null, 0, 0, null, null, null, 262143, null);
+                localRoundData = new Round();
             }
 
             this.getScorecardViewModel().loadLocalRound(localRoundData);

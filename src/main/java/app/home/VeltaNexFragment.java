@@ -105,7 +105,7 @@ public final class VeltaNexFragment extends Fragment {
             header = findCachedView(ResourceIds.roundHeader);
             TextView tvTitle = header != null ? (TextView) header.findViewById(ResourceIds.roundInfo) : null;
             if (tvTitle != null) {
-                String dateTime = DateUtil.INSTANCE.formatDateTime(round.getDateTime());
+                String dateTime = DateUtil.Companion.formatDateAndTime(round.getDateTime());
                 tvTitle.setText(this.getString(R.string.string_space_bullet_string_pattern,
                         dateTime, RoundType.Companion.getFullDescription(round.getType())));
             }

@@ -27,11 +27,11 @@ import viewmodel.ViewModelLookup
 import app.navigation.UiEvent
 import app.navigation.UiEventListener
 import app.resources.ResourceIds
-import app.sync.SystemEventListener.SystemEventStatus
+import gfdi.SystemEventListener.Status as SystemEventStatus
 import app.viewmodel.toolbar.SharedViewModel
-import com.garmin.android.gfdi.event.SystemEventMessage.EventType.HOST_DID_ENTER_FOREGROUND
-import com.garmin.android.gfdi.event.SystemEventMessage.EventType.SYNC_COMPLETE
-import com.garmin.android.gfdi.event.SystemEventMessage.EventType.SYNC_READY
+import com.garmin.android.gfdi.event.SystemEventMessage.SystemEventType.HOST_DID_ENTER_FOREGROUND
+import com.garmin.android.gfdi.event.SystemEventMessage.SystemEventType.SYNC_COMPLETE
+import com.garmin.android.gfdi.event.SystemEventMessage.SystemEventType.SYNC_READY
 import com.garmin.apps.xero.R
 import com.garmin.glogger.LogFactory
 import com.garmin.xero.models.DeviceDetail

@@ -35,7 +35,7 @@ import app.navigation.UiEvent
 import app.navigation.UiEventListener
 import app.viewmodel.toolbar.SharedViewModel
 import app.core2.AlertDialogs
-import utils.BluetoothUtils
+import app.core2.BluetoothUtils
 import app.core2.EventBus
 import app.core2.MenuAction
 import app.core2.ShotCircleFactory
@@ -227,7 +227,7 @@ class MyDevicesFragment : Fragment() {
      */
     private fun onDeviceListReceived(deviceList: ArrayList<DeviceDetail>) {
         deviceList.forEach {
-            it.setSyncInProgress(
+            it.syncInProgress = (
                 DeviceSyncManager.isSyncInProgress(it.macAddress ?: "")
             )
         }
@@ -253,7 +253,7 @@ class MyDevicesFragment : Fragment() {
     }
 
     private fun onSyncFlagChanged(isSyncFlagChanged: Boolean) {
-        adapter?.setSyncStatuses(DeviceFirmwareCache.all)
+        adapter?.setSyncStatuses(DeviceFirmwareCache.INSTANCE.all)
         val listView = view?.findViewById<RecyclerView>(R.id.devices_list_view)
         if (listView != null) listView.adapter = adapter
         val listViewRefreshed = view?.findViewById<RecyclerView>(R.id.devices_list_view)
@@ -378,7 +378,7 @@ class MyDevicesFragment : Fragment() {
                 // device and the message also counts as a match.
                 deviceList.forEach { deviceDetail ->
                     if (deviceDetail.macAddress == statusMessage.macAddress) {
-                        deviceDetail.setSyncInProgress(
+                        deviceDetail.syncInProgress = (
                             DeviceSyncManager.isSyncInProgress(deviceDetail.macAddress ?: "")
                         )
                     }

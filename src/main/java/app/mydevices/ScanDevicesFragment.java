@@ -46,7 +46,7 @@ import kotlin.LazyKt;
 
 import logging.Logger;
 
-import bluetooth.BleUuids;
+import java.util.Collections;
 
 import app.resources.ResourceIds;
 
@@ -571,7 +571,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
         super.onCreate(bundle);
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        BleScanner newScannerForUuids = BleScanner.newScannerForUuids(context, BleUuids.of(UUID.fromString("6A4E3E10-667B-11E3-949A-0800200C9A66")));
+        BleScanner newScannerForUuids = BleScanner.newScannerForUuids(context, Collections.singleton(UUID.fromString("6A4E3E10-667B-11E3-949A-0800200C9A66")));
         Intrinsics.checkNotNullExpressionValue(newScannerForUuids, "createScanner(context!!,\u2026CE_ADVERTISING_SERVICE)))");
         this.scanner = newScannerForUuids;
     }

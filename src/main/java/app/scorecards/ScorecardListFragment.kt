@@ -86,16 +86,18 @@ class ScorecardListFragment : Fragment() {
         refreshAdapter()
     }
 
+    fun hasScorecards(): Boolean = scorecards.isNotEmpty()
+
     private fun setupRecyclerView() {
 
 
-        adapter = ScorecardsAdapter(object : ScorecardsAdapter.ScorecardListener {
-            override fun onRoundSelected(round: Round) {
+        adapter = ScorecardsAdapter(object : ScorecardsAdapter.ScorecardActionListener {
+            override fun onRoundClicked(round: Round) {
                 fragmentListener?.onEvent(UiEvent.ROUND_SELECTED, round)
             }
 
 
-            override fun onDeleteRequested(round: Round) {
+            override fun onRoundLongClicked(round: Round) {
               // Deletion only happens after the user confirms; cancel just closes the dialog.
               AlertDialogs.createAlertDialog(
                       requireContext(),
@@ -142,7 +144,7 @@ class ScorecardListFragment : Fragment() {
 
     private fun refreshAdapter(scrollToTop: Boolean = false) {
         // A mutable copy is passed so the adapter never shares the fragment's list instance.
-        adapter?.setItems(scorecards.toMutableList())
+        adapter?.setRounds(ArrayList(scorecards))
 
         if (scrollToTop) {
             val recyclerView: RecyclerView? = view?.findViewById(ResourceIds.resId_recyclerView)

@@ -67,14 +67,14 @@ class SortFilterFragment: Fragment() {
     }
 
     private fun buildState(): SortFilterModel {
-        val sortOrder = RoundFilter.getSortOrder()
+        val sortOrder = RoundFilter.INSTANCE.getSortOrder()
         // Filter options come from values present in the passed rounds; an empty list gives no
         // recorded options.
-        val recordedFilters = RoundFilter.collectFilterOptions(scorecards)
-        val savedFilters = RoundFilter.getSavedFilters(sortFilterType)
+        val recordedFilters = RoundFilter.INSTANCE.collectFilterOptions(scorecards)
+        val savedFilters = RoundFilter.INSTANCE.getSavedFilters(sortFilterType)
         // Saved selections are merged onto the recorded options, so the model reflects both what
         // exists and what was chosen before.
-        val filtersModel: FiltersModel = RoundFilter.mergeFilters(recordedFilters, savedFilters)
+        val filtersModel: FiltersModel = RoundFilter.INSTANCE.mergeFilters(recordedFilters, savedFilters)
         return SortFilterModel(
             sortFilterType ?: FilterTarget.SORT_FILTER_SCORECARDS,
             sortOrder,
@@ -86,7 +86,7 @@ class SortFilterFragment: Fragment() {
     private fun setupRecyclerView() {
         // Built from the arguments read in onCreate, so it depends on onCreate having run first.
         adapter = SortFilterAdapter(requireContext()).apply {
-            updateState(SortFilterAdapter.createState(buildState()))
+            updateState(SortFilterAdapter.Companion.createState(buildState()))
         }
 
         val recyclerView: RecyclerView? = view?.findViewById(ResourceIds.resId_recyclerView)

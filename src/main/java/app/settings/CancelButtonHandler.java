@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Negative-button handler of the test crash dialog: it only dismisses, and no crash follows.
  */
-final class CancelButtonHandler extends Lambda implements Function2<DialogInterface, Integer, Unit> {
+final class CancelButtonHandler extends Lambda<Unit> implements Function2<DialogInterface, Integer, Unit> {
     public static final CancelButtonHandler INSTANCE = new CancelButtonHandler();
 
     CancelButtonHandler() {

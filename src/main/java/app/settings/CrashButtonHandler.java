@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Positive-button handler of the test crash dialog. It is kept as a single shared instance because
  * it holds no state.
  */
-final class CrashButtonHandler extends Lambda implements Function2<DialogInterface, Integer, Unit> {
+final class CrashButtonHandler extends Lambda<Unit> implements Function2<DialogInterface, Integer, Unit> {
     public static final CrashButtonHandler INSTANCE = new CrashButtonHandler();
 
     CrashButtonHandler() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Negative-button handler for the sign-out dialog: it only dismisses, and sign-out does not
  * happen.
  */
-final class NoButtonHandler extends Lambda implements Function2<DialogInterface, Integer, Unit> {
+final class NoButtonHandler extends Lambda<Unit> implements Function2<DialogInterface, Integer, Unit> {
     public static final NoButtonHandler INSTANCE = new NoButtonHandler();
 
     NoButtonHandler() {

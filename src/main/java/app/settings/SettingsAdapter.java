@@ -96,7 +96,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
         String yesLabel = context.getString(R.string.yes_label);
         Intrinsics.checkNotNullExpressionValue(yesLabel, "context.getString(R.string.yes_label)");
 
-        final class SignOutConfirmHandler extends Lambda implements Function2<DialogInterface, Integer, Unit> {
+        final class SignOutConfirmHandler extends Lambda<Unit> implements Function2<DialogInterface, Integer, Unit> {
             SignOutConfirmHandler() {
                 super(2);
             }
@@ -215,7 +215,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
      */
     private static final void onUnitSelected(int index, SettingsAdapter this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        UnitConverter.INSTANCE.setUnitSystem(UnitSystem.Companion.fromValue(index));
+        UnitConverter.INSTANCE.setUnitSystem(UnitSystem.Companion.fromIntValue(index));
         this$0.notifyDataSetChanged();
     }
 

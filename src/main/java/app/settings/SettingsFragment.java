@@ -47,7 +47,7 @@ public final class SettingsFragment extends Fragment {
      */
     private final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
 
-    private final class ViewModelInitializer extends Lambda implements Function0<SharedViewModel> {
+    private final class ViewModelInitializer extends Lambda<SharedViewModel> implements Function0<SharedViewModel> {
 
         ViewModelInitializer() {
             super(0);

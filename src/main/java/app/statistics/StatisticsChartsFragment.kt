@@ -49,11 +49,11 @@ class StatisticsChartsFragment : StatsFragment() {
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
     // The page's lifetime-stats listener, handed over in the arguments by newInstance.
-    private val lifetimeStatsListener: OnLifetimeStatsReceivedListener?
+    @get:JvmName("lifetimeStatsListenerArgument") private val lifetimeStatsListener: OnLifetimeStatsReceivedListener?
         get() = arguments?.getParcelable("extra_lifetime_stats_listener")
 
     private val repository: RoundsApi? by lazy {
-        NetworkServiceFactory.getRetrofit(NetworkServiceFactory.getDefaultServer())?.create(RoundsApi::class.java)
+        NetworkServiceFactory.createDefaultService()?.create(RoundsApi::class.java)
     }
     private val viewModel: SharedViewModel by lazy {
         ViewModelLookup.of(this).get(SharedViewModel::class.java)
@@ -80,9 +80,9 @@ class StatisticsChartsFragment : StatsFragment() {
      */
     private fun updateRoundsLineChart(isUpland: Boolean) {
         val rounds = statsData?.rounds ?: emptyList()
-        StatsChartBuilder.buildBreakFactorChart(rounds, requireContext(), isUpland).also { model ->
+        StatsChartBuilder.INSTANCE.buildBreakFactorChart(rounds, requireContext(), isUpland).also { model ->
             (findViewCached(ResourceIds.breakFactorLineChart) as LineChartUserControl).apply {
-                if (!StatsChartBuilder.isLineChartEmpty(model) && hasManualRounds()) {
+                if (!StatsChartBuilder.INSTANCE.isLineChartEmpty(model) && hasManualRounds()) {
                     this.model = model
                     visibility = View.VISIBLE
                 } else {
@@ -98,7 +98,7 @@ class StatisticsChartsFragment : StatsFragment() {
     private fun updateScatterChart(isUpland: Boolean) {
         val rounds = statsData?.rounds ?: emptyList()
         val units = UnitConverter.instance.unitSystem
-        StatsChartBuilder.buildBreakDistanceChart(rounds, requireContext(), isUpland, units).also { model ->
+        StatsChartBuilder.INSTANCE.buildBreakDistanceChart(rounds, requireContext(), isUpland, units).also { model ->
             (findViewCached(ResourceIds.breakDistanceScatterChart) as ScatterChartUserControl).apply {
                 var hasHeightAndAngle = false
                 // The chart counts as having height and angle data once any round with non-null
@@ -114,7 +114,7 @@ class StatisticsChartsFragment : StatsFragment() {
                         return@forEach
                     }
                 }
-                if (!StatsChartBuilder.isStackedChartEmpty(model) && hasHeightAndAngle) {
+                if (!StatsChartBuilder.INSTANCE.isStackedChartEmpty(model) && hasHeightAndAngle) {
                     this.model = model
                     this.visibility = View.VISIBLE
                 } else {
@@ -130,7 +130,7 @@ class StatisticsChartsFragment : StatsFragment() {
     private fun updateBreakTypeDistanceTable() {
         val units = UnitConverter.instance.unitSystem
         val distanceBreakBuckets = statsData?.distanceBucketStats ?: emptyList()
-        StatsChartBuilder.buildBreakTypeDistanceChart(
+        StatsChartBuilder.INSTANCE.buildBreakTypeDistanceChart(
             distanceBreakBuckets,
             requireContext(),
             units
@@ -138,7 +138,7 @@ class StatisticsChartsFragment : StatsFragment() {
             (findViewCached(ResourceIds.breakTypeDistanceTable) as BreakTypeDistanceTableUserControl).apply {
                 // An empty bucket list still builds a model. The builder's own emptiness check
                 // decides whether the table is hidden.
-                if (StatsChartBuilder.isBreakTypeChartEmpty(model)) {
+                if (StatsChartBuilder.INSTANCE.isBreakTypeChartEmpty(model)) {
                     visibility = View.GONE
                 } else {
                     this.model = model
@@ -153,7 +153,7 @@ class StatisticsChartsFragment : StatsFragment() {
      */
     private fun updateHitPercentageChart() {
         // A null statsData gives an empty list, which hides the chart.
-        val data = statsData?.let { StatsChartBuilder.getClayHitStats(it) } ?: ArrayList()
+        val data = statsData?.let { StatsChartBuilder.INSTANCE.getClayHitStats(it) } ?: ArrayList()
         (findViewCached(ResourceIds.hitPercentageChart) as HitPercentageUserControl).apply {
             if (data.isEmpty()) {
                 visibility = View.GONE
@@ -169,9 +169,9 @@ class StatisticsChartsFragment : StatsFragment() {
      */
     private fun updateLineChart() {
         val rounds = statsData?.rounds ?: emptyList()
-        val chartEntries = StatsChartBuilder.buildReactionTimeChart(rounds, requireContext())
+        val chartEntries = StatsChartBuilder.INSTANCE.buildReactionTimeChart(rounds, requireContext())
         (findViewCached(ResourceIds.reactionTimeLineChart) as LineChartUserControl).apply {
-            if (!StatsChartBuilder.isLineChartEmpty(chartEntries) && hasManualRounds()) {
+            if (!StatsChartBuilder.INSTANCE.isLineChartEmpty(chartEntries) && hasManualRounds()) {
                 model = chartEntries
                 visibility = View.VISIBLE
             } else {
@@ -185,9 +185,9 @@ class StatisticsChartsFragment : StatsFragment() {
      */
     private fun updateBarChart(isUpland: Boolean) {
         val rounds = statsData?.rounds ?: emptyList()
-        StatsChartBuilder.buildScoreGraph(rounds, requireContext(), isUpland).also { model ->
+        StatsChartBuilder.INSTANCE.buildScoreGraph(rounds, requireContext(), isUpland).also { model ->
             (findViewCached(ResourceIds.scoreBarChart) as BarChartUserControl).apply {
-                if (StatsChartBuilder.isScoreGraphEmpty(model)) {
+                if (StatsChartBuilder.INSTANCE.isScoreGraphEmpty(model)) {
                     visibility = View.GONE
                 } else {
                     this.model = model
@@ -283,13 +283,13 @@ class StatisticsChartsFragment : StatsFragment() {
     private fun updateCombinedChart() {
         val distanceBucketStats = statsData?.distanceBucketStats ?: emptyList()
         val units = UnitConverter.instance.unitSystem
-        StatsChartBuilder.buildClaysByDistanceChart(
+        StatsChartBuilder.INSTANCE.buildClaysByDistanceChart(
             distanceBucketStats,
             requireContext(),
             units
         ).also { model ->
             (findViewCached(ResourceIds.clayDistanceCombinedChart) as CombinedChartUserControl).apply {
-                if (StatsChartBuilder.isCombinedChartEmpty(model)) {
+                if (StatsChartBuilder.INSTANCE.isCombinedChartEmpty(model)) {
                     visibility = View.GONE
                 } else {
                     this.model = model
@@ -353,7 +353,7 @@ class StatisticsChartsFragment : StatsFragment() {
                     statsData = repository?.getStats(
                         DateUtil.formatServerDate(Date(startTimestamp ?: 0)),
                         DateUtil.formatServerDate(Date(endTimestamp ?: 0)),
-                        StatsChartBuilder.buildFilterParams(statisticsType, UnitConverter.instance.unitSystem)
+                        StatsChartBuilder.INSTANCE.buildFilterParams(statisticsType, UnitConverter.instance.unitSystem)
                     )?.await()
                 }
 

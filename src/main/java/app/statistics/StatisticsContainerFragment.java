@@ -270,7 +270,7 @@ public final class StatisticsContainerFragment extends Fragment {
      * Swiping is turned off so pages change only through the trap and upland buttons.
      */
     private final void initViews() {
-        FragmentManager fm = this.r();
+        FragmentManager fm = this.getChildFragmentManager();
         StatisticsContainerFragment fragment = this;
 
         CustomSwipeViewPager swipePager = (CustomSwipeViewPager) this.findCachedView(ResourceIds.statisticsPager);
@@ -392,14 +392,14 @@ public final class StatisticsContainerFragment extends Fragment {
         if (shouldShowButtons) {
             this.getViewModel().setToolbarButtons(MenuAction.SHARE_OR_FILTER);
             StatisticsContainerFragment fragment = this;
-            ImageButton filterButton = (ImageButton) this.w1()
+            ImageButton filterButton = (ImageButton) this.requireActivity()
                .findViewById(R.id.filter);
             filterButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     StatisticsContainerFragment.onFilterClick(fragment, it);
                 }
             });
-            ImageButton shareButton = (ImageButton) this.w1()
+            ImageButton shareButton = (ImageButton) this.requireActivity()
                .findViewById(R.id.btn_share);
             if (shareButton != null) {
                 shareButton.setOnClickListener(new View.OnClickListener() {
@@ -542,7 +542,7 @@ public final class StatisticsContainerFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.q();
+        Bundle arguments = this.getArguments();
         Serializable serializable = arguments != null ? arguments.getSerializable("extra_round_type") : null;
         RoundType roundType = serializable instanceof RoundType ? (RoundType) serializable : null;
         this.selectedPageIndex = RoundType.Companion.isUpland(roundType) ? 1 : 0;

@@ -39,14 +39,14 @@ public final class TrapStatisticsFragment extends Fragment {
      * after the adapter so it can read the page titles.
      */
     private final void setupPager() {
-        FragmentManager manager = this.r();
+        FragmentManager manager = this.getChildFragmentManager();
 
         CustomSwipeViewPager swipePager = (CustomSwipeViewPager) this.findCachedView(ResourceIds.trapStatisticsPager);
         if (swipePager != null) {
             swipePager.setSwipingEnabled(false);
         }
 
-        Context context = this.s();
+        Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(manager, "it");
         StatisticsPagerAdapter adapter = new StatisticsPagerAdapter(context, manager);
         ViewPager pager = (CustomSwipeViewPager) this.findCachedView(ResourceIds.trapStatisticsPager);
@@ -89,7 +89,7 @@ public final class TrapStatisticsFragment extends Fragment {
         Map<Integer, View> cache = this.viewCache;
         View view = cache.get(id);
         if (view == null) {
-            View root = this.a0();
+            View root = this.getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {

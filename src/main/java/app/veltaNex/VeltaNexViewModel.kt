@@ -18,7 +18,7 @@ class VeltaNexViewModel : ViewModel() {
     private val viewModelJob = Job()
     private val viewModelScope: CoroutineScope = CoroutineScope(Dispatchers.Main + viewModelJob)
     private val apiClient: RoundsApi? by lazy {
-        val host = NetworkServiceFactory.gcsHost
+        val host = NetworkServiceFactory.getGcsHost()
         NetworkServiceFactory.createServiceForHost(host)
             ?.create(
                 RoundsApi::class.java

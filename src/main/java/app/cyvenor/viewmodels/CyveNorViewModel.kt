@@ -17,6 +17,8 @@ import network.api.RoundsApi
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
@@ -29,7 +31,7 @@ class CyveNorViewModel : ViewModel() {
 
     private val cyveNorService: RoundsApi? by lazy {
         NetworkServiceFactory.instance
-            .run { createServiceForHost(gcsHost) }
+            .run { NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.getGcsHost()) }
             ?.create(RoundsApi::class.java)
     }
 
@@ -72,7 +74,7 @@ class CyveNorViewModel : ViewModel() {
 
         uploading.value = true
         viewModelScope.launch {
-            val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val body = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             selectedFilePath = file.path
             val roundFile: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, body)
             val params = RoundParams.buildParams(RoundSource.MANUAL, round.roundId)

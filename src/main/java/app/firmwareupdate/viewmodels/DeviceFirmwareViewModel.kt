@@ -31,7 +31,7 @@ class DeviceFirmwareViewModel : ViewModel() {
      */
     private val firmwareService: SoftwareUpdateApi? by lazy {
         NetworkServiceFactory.instance
-            .run { createServiceForHost(host) }
+            .run { NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.getHost()) }
             ?.create(SoftwareUpdateApi::class.java)
     }
 
@@ -47,7 +47,7 @@ class DeviceFirmwareViewModel : ViewModel() {
     }
 
     fun checkFirmwareUpdateAvailable() {
-        val devices = DeviceFirmwareCache.getAll()
+        val devices = DeviceFirmwareCache.INSTANCE.getAll()
         if (devices.isNullOrEmpty()) {
             return
         }
@@ -61,7 +61,7 @@ class DeviceFirmwareViewModel : ViewModel() {
         if (macAddress == null) return
 
         // The device is looked up again by MAC address so the check uses the current cache entry.
-        val device = DeviceFirmwareCache.getAll().firstOrNull { it.getMacAddress() == macAddress } ?: return
+        val device = DeviceFirmwareCache.INSTANCE.getAll().firstOrNull { it.getMacAddress() == macAddress } ?: return
         // Devices already known to have no update are not checked again
         if (device.getWasUpdateAvailable() == false) return
 
@@ -82,7 +82,7 @@ class DeviceFirmwareViewModel : ViewModel() {
                     }
                 // A null response or null update list counts as no update.
                 val hasUpdate = (response?.getUpdates()?.isNotEmpty()) == true
-                DeviceFirmwareCache.upsert(macAddress, hasUpdate)
+                DeviceFirmwareCache.INSTANCE.upsert(macAddress, hasUpdate, null, null)
                 // Set to true after every successful check, even when this device has no update,
                 // so observers should read the cache.
                 updateAvailable.value = true

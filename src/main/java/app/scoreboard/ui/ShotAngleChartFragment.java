@@ -114,7 +114,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
                 f = Float.valueOf((float) clayBreakDistance.intValue());
             }
             Measurement clayDistanceMeasurement = new ShotMeasurementsModel(f, null, null, null, null, null, null, null, null, null, 1022, null).getClayDistanceMeasurement();
-            distances.add(clayDistanceMeasurement != null ? Integer.valueOf(MathKt.a(clayDistanceMeasurement.getValue())) : 0);
+            distances.add(clayDistanceMeasurement != null ? Integer.valueOf(MathKt.roundToInt(clayDistanceMeasurement.getValue())) : 0);
         }
         double average = CollectionsKt.r((List) distances);
         // An empty filtered list makes the average NaN. This is reported as null, so the caller
@@ -168,7 +168,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     }
 
     @Override
-    public void onRowSelected(int selectedRowNo, int clayNumber) {
+    public void onScoreboardClick(int selectedRowNo, int clayNumber) {
         // selectedRowNo is 1-based. A value outside 1..5 throws IndexOutOfBoundsException.
         ClayDirection clayDirection = clayDirections.get(selectedRowNo - 1);
         Round round2 = this.round;
@@ -189,7 +189,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
             } else {
                 // Rounds the average a second time to a whole number for display. For example,
                 // 27.5 becomes 28 and 27.4 becomes 27.
-                intHitDistance = Integer.valueOf(MathKt.a(averageHitDistance.doubleValue()));
+                intHitDistance = Integer.valueOf(MathKt.roundToInt(averageHitDistance.doubleValue()));
             }
             ChartSummaryUserControl it2 = (ChartSummaryUserControl) findCachedView(ResourceIds.shotAngleChartSummary);
             if (it2 != null) {
@@ -200,7 +200,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
             if (averageMissDistance == null) {
                 intMissDistance = null;
             } else {
-                intMissDistance = Integer.valueOf(MathKt.a(averageMissDistance.doubleValue()));
+                intMissDistance = Integer.valueOf(MathKt.roundToInt(averageMissDistance.doubleValue()));
             }
             ChartSummaryUserControl it3 = (ChartSummaryUserControl) findCachedView(ResourceIds.shotAngleChartSummary);
             if (it3 != null) {
@@ -233,7 +233,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = q();
+        Bundle arguments = getArguments();
         this.round = arguments == null ? null : (Round) arguments.getParcelable("extra_round");
     }
 

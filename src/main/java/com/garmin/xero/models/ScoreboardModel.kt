@@ -3,7 +3,7 @@ package com.garmin.xero.models
 import app.navigation.ScoreboardContract
 
 data class ScoreboardModel(
-    val shots: List<List<ShotData>>?,
+    val shots: List<List<ShotData?>>?,
     val isUpland: Boolean,
     private val noOfRows: Int,
     private val noOfColumns: Int,

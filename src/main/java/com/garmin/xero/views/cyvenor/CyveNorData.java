@@ -38,6 +38,13 @@ public final class CyveNorData implements Parcelable {
         this.isEdit = isEdit;
     }
 
+    /**
+     * Constructor for a new manual scorecard, which is not an edit.
+     */
+    public CyveNorData(@Nullable Round round, @Nullable List<GunProfile> gunProfiles) {
+        this(round, gunProfiles, false);
+    }
+
     @Nullable
     public List<GunProfile> getGunProfiles() {
         return gunProfiles;

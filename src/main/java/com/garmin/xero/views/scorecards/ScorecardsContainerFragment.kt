@@ -27,7 +27,7 @@ import scorecard.filter.ShotStatistics
 import io.reactivex.disposables.Disposable
 import logging.Logger
 import app.events.NetworkStateMessage
-import message.SyncRequestStatusMessage
+import app.events.SyncRequestStatusMessage
 import app.events.SyncStatus
 import app.navigation.GenericMessageFragment
 import app.navigation.UiEvent
@@ -85,7 +85,7 @@ class ScorecardsContainerFragment : Fragment() {
             refreshScorecards()
         }
 
-        viewModel.title = getString(R.string.scorecards_menu_title)
+        viewModel.setTitle(getString(R.string.scorecards_menu_title))
         viewModel.setHeaderVisible(true)
 
         updateActionButtons(!rounds.isNullOrEmpty() && !viewModel.hasErrorType())
@@ -145,7 +145,7 @@ class ScorecardsContainerFragment : Fragment() {
     }
 
     private fun onFilterClick(view: View) {
-        listener?.onEvent(UiEvent.SORT_FILTER_SCORECARDS, rounds ?: listOf())
+        listener?.onEvent(UiEvent.SORT_FILTER_SCORECARDS, rounds ?: listOf<Round>())
     }
 
     private fun showRounds(rounds: List<Round>?) {
@@ -178,7 +178,7 @@ class ScorecardsContainerFragment : Fragment() {
     private fun showRoundsOrEmptyState() {
         // The list that is shown may be empty after filtering even when rounds exist, and then
         // gets the empty-state message.
-        val filteredRounds = RoundFilter.applyFilters(rounds, FilterTarget.SORT_FILTER_SCORECARDS)
+        val filteredRounds = RoundFilter.INSTANCE.applyFilters(rounds, FilterTarget.SORT_FILTER_SCORECARDS)
         if (filteredRounds.isNullOrEmpty()) {
             val str = getString(R.string.lbl_no_rounds)
             showChildFragment(GenericMessageFragment.newInstance(str))
