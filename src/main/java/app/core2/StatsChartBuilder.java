@@ -1132,10 +1132,10 @@ public final class StatsChartBuilder {
       // Break-type series are passed in the order miss, chip, fracture, powder, each paired with
       // its icon.
       return new UplandBreakTypeByDistanceModel(context.getString(R.string.lbl_upland_break_type_distance) + " (" + lowerUnit + ")", labels,
-            new lc.l_2<>(companion.getClayIcon(ClayBreakType.MISS), missCounts),
-            new lc.l_2<>(companion.getClayIcon(ClayBreakType.CHIP), chipCounts),
-            new lc.l_2<>(companion.getClayIcon(ClayBreakType.FRACTURE), fractureCounts),
-            new lc.l_2<>(companion.getClayIcon(ClayBreakType.POWDER), powderCounts));
+            new Pair<>(companion.getClayIcon(ClayBreakType.MISS), missCounts),
+            new Pair<>(companion.getClayIcon(ClayBreakType.CHIP), chipCounts),
+            new Pair<>(companion.getClayIcon(ClayBreakType.FRACTURE), fractureCounts),
+            new Pair<>(companion.getClayIcon(ClayBreakType.POWDER), powderCounts));
    }
 
    /**

@@ -3,7 +3,7 @@ package app.glide.loader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
+import model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import com.bumptech.glide.load.data.HttpUrlFetcher;
 public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     /** Timeout option for the http fetch, 2500 by default. */
     public static final Option<Integer> TIMEOUT =
-            Option.create(
+            Option.memory(
                     "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
     /** Cache of urls already seen, may be null. */
     private final ModelCache<GlideUrl, GlideUrl> modelCache;
