@@ -8,6 +8,7 @@ import c3.b_2;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import y2.h_2;
 import y2.i_2;
@@ -42,7 +43,7 @@ public class StreamGifDecoder implements i_2<InputStream, GifDrawable> {
         // Checked before the header, so a disabled request never hands the stream to the header
         // parsers.
         if (options.c(GifOptions.DISABLE_ANIMATION)) return false;
-        return ImageHeaderParserUtils.getType(parsers, source, arrayPool)
+        return ImageHeaderParserUtils.getTypeFromStream(parsers, source, arrayPool)
             == ImageHeaderParser.ImageType.GIF;
     }
 
