@@ -50,7 +50,7 @@ class ScoreboardContract(
     /**
      * Never fewer columns than the grid has lists, so every clay number gets a cell.
      */
-    private val columnCount: Int = max(grid?.size ?: 0, columnCount)
+    val columnCount: Int = max(grid?.size ?: 0, columnCount)
     /**
      * Never fewer rows than the longest inner list, so no shot falls outside the item count.
      */
