@@ -174,8 +174,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         grantResults: IntArray
     ) {
         // Request codes map to flows: 124 logs, 125 scorecard share, 126 statistics share, 127 and
-        // 128 the scan permission chain. 123 and 127 are requested outside this class or left
-        // unhandled here.
+        // 128 the scan permission chain. 123 is requested outside this class.
         when (requestCode) {
             123 -> {
                 // An empty result means the request was cancelled; that case shows no dialog.
