@@ -56,10 +56,10 @@ public final class WebApiServerStandIn {
         String method = req.method;
         if (path.startsWith("/geolocation/")) {
             if (path.equals("/geolocation/countries")) {
-                return SignInServerStandIn.json(200, "[{\"countryCode\":\"US\",\"name\":\"United States\"},{\"countryCode\":\"DE\",\"name\":\"Germany\"},{\"countryCode\":\"CN\",\"name\":\"China\"}]");
+                return SignInServerStandIn.json(200, "{\"countries\":[\"US\",\"DE\",\"CN\"]}");
             }
             if (path.startsWith("/geolocation/whereami")) {
-                return SignInServerStandIn.json(200, "{\"countryCode\":\"US\"}");
+                return SignInServerStandIn.json(200, "{\"country\":\"US\"}");
             }
             return null;
         }
