@@ -1111,7 +1111,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
      * Resets the connection with the given device
      */
     private fun resetDeviceConnection(macAddress: String) {
-        DeviceSyncManager.resetDeviceConnection(macAddress)
+        DeviceSyncManager.resetDevice(macAddress)
     }
 
     /**
@@ -1119,6 +1119,6 @@ class BluetoothConnectionDelegate(private val context: Context) {
      */
     private fun enableAutoReconnect(macAddress: String) {
         log.info("Specifying 'auto-reconnect' for $macAddress")
-        DeviceSyncManager.setAutoReconnect(macAddress, true)
+        DeviceSyncManager.setSyncEnabled(macAddress, true)
     }
 }

@@ -176,6 +176,16 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
     }
 
+    /**
+     * Asks the device for its directory of files (the listing a sync starts with).
+     */
+    public static void requestFileDownloadListing(String macAddress) {
+        DeviceSyncHandler connection = deviceConnections.get(macAddress);
+        if (connection != null) {
+            connection.startSync();
+        }
+    }
+
     public static void resetDevice(String macAddress) {
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) connection.onSyncReady();
