@@ -24,7 +24,6 @@ import auth.session.AuthCrypto;
 
 import gfdi.BlockCipher;
 import gfdi.MessageListener;
-import gfdi.ResponseListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -34,14 +33,12 @@ import java.io.PipedOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
+import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import java.security.SecureRandom;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -67,7 +64,6 @@ public final class TrainerDevice {
     private final long unitId;
     private final Set<SupportedCapability> capabilities;
     private final List<StoredFile> files = new CopyOnWriteArrayList<>();
-    private final List<MessageBase> received = new CopyOnWriteArrayList<>();
     private final BluetoothGattService service;
     private final BluetoothGattCharacteristic phoneReads;
     private final BluetoothGattCharacteristic phoneWrites;
@@ -143,11 +139,6 @@ public final class TrainerDevice {
             }
         }
         return false;
-    }
-
-    /** Messages (not responses) the phone sent, in order. */
-    public List<MessageBase> getReceived() {
-        return Collections.unmodifiableList(new ArrayList<>(received));
     }
 
     public Configuration getPhoneConfiguration() {
@@ -275,13 +266,7 @@ public final class TrainerDevice {
         dispatcher.send(new ConfigurationMessage(bits, 64), null);
     }
 
-    /** Sends a request of the trainer's own (time, weather, find my phone...) and hands back the answer. */
-    public void request(int messageId, byte[] payload, MessageListener listener) {
-        dispatcher.send(new MessageBase(messageId, payload, payload.length), listener);
-    }
-
     private void onMessage(MessageBase message) {
-        received.add(message);
         switch (message.getId()) {
             case 5050:
                 phoneConfiguration = new Configuration(new ConfigurationMessage(message));
