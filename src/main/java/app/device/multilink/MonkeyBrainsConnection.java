@@ -95,9 +95,8 @@ public final class MonkeyBrainsConnection {
         this.session = gattSession;
 
         enableNotifications();
-        // Notifications are requested for the read characteristic, but the session is subscribed
-        // to the write-named characteristic.
-        this.gatt.subscribe(this.serviceUuid, this.writeCharacteristicUuid, this.session);
+        // The session hears the characteristic whose notifications were just requested.
+        this.gatt.subscribe(this.serviceUuid, this.readCharacteristicUuid, this.session);
         EventBus eventBus = EventBus.INSTANCE;
         eventBus.post(new DeviceConnectedEvent(macAddress, ConnectionState.MONKEYBRAINS_CONNECTED));
         return true;
