@@ -1,8 +1,6 @@
+// Adapter: Material's R.attr entries under the renamed name used by the code.
 package app.resources2;
 
-/**
- * Theme attributes of the material library that the app's views read.
- */
 public final class b_2 {
     public static final int e = com.google.android.material.R.attr.checkboxStyle;
     public static final int h = com.google.android.material.R.attr.colorControlActivated;

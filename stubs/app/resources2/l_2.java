@@ -1,8 +1,6 @@
+// Adapter: Material's R.styleable entries under the renamed name used by the code.
 package app.resources2;
 
-/**
- * Styleable attribute arrays of the material library that the app's views read.
- */
 public final class l_2 {
     public static final int[] Q2 = com.google.android.material.R.styleable.MaterialCheckBox;
     public static final int R2 = com.google.android.material.R.styleable.MaterialCheckBox_buttonTint;
