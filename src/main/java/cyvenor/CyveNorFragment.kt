@@ -89,7 +89,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
 
         // Mutable per-station copies let taps and resets change slots in place. The same lists are
         // handed to ScoreboardModel, so the scoreboard sees those changes.
-        shots = round.shotGroupsPerStation.map { it.toMutableList() }
+        shots = round.getShotGroupsPerStation().map { it.toMutableList() }
 
         // Upload progress and result are observed for the lifetime of this fragment.
         saveViewModel.uploading.f(this) { showLoading(isLoading = it) }
