@@ -74,12 +74,12 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
      */
     public final void submitState(HomeAdapterState state) {
         currentState = state;
-        C(state != null ? state.getItems() : CollectionsKt.e());
+        submitList(state != null ? state.getItems() : CollectionsKt.e());
     }
 
     @Override
-    public int g(int position) {
-        HomeItem item = A(position);
+    public int getItemViewType(int position) {
+        HomeItem item = getItem(position);
         return viewTypeOf(item);
     }
 
@@ -103,17 +103,17 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void p(final RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
         Intrinsics.e(holder, "holder");
-        HomeItem item = A(position);
+        HomeItem item = getItem(position);
 
         if (item instanceof HomeItem.DateLabelItem) {
             LabelViewHolder labelViewHolder = holder instanceof LabelViewHolder ? (LabelViewHolder) holder : null;
             if (labelViewHolder != null) {
                 // A null date clears the label, so a recycled holder never keeps another group's
                 // date.
-                HomeItem.DateLabelItem dateLabelItem = labelViewHolder.k() == -1 ? null : (A(labelViewHolder.k()) instanceof HomeItem.DateLabelItem ? (HomeItem.DateLabelItem) A(labelViewHolder.k()) : null);
+                HomeItem.DateLabelItem dateLabelItem = labelViewHolder.getBindingAdapterPosition() == -1 ? null : (getItem(labelViewHolder.getBindingAdapterPosition()) instanceof HomeItem.DateLabelItem ? (HomeItem.DateLabelItem) getItem(labelViewHolder.getBindingAdapterPosition()) : null);
                 String date = dateLabelItem != null ? dateLabelItem.getDate() : null;
                 labelViewHolder.getLabel().setText(date);
             }
@@ -122,7 +122,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
             CardViewHolder cardViewHolder = holder instanceof CardViewHolder ? (CardViewHolder) holder : null;
             if (cardViewHolder == null) return;
-            HomeItem.RecentCardItem recentCardItem = cardViewHolder.k() == -1 ? null : (A(cardViewHolder.k()) instanceof HomeItem.RecentCardItem ? (HomeItem.RecentCardItem) A(cardViewHolder.k()) : null);
+            HomeItem.RecentCardItem recentCardItem = cardViewHolder.getBindingAdapterPosition() == -1 ? null : (getItem(cardViewHolder.getBindingAdapterPosition()) instanceof HomeItem.RecentCardItem ? (HomeItem.RecentCardItem) getItem(cardViewHolder.getBindingAdapterPosition()) : null);
 
             Round round = recentCardItem != null ? recentCardItem.getRound() : null;
             // Returning early leaves the previous round's views and click listeners on a recycled
@@ -153,11 +153,11 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             if (RoundType.Companion.isUpland(round.getType())) {
                 ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardCategory)).setText(cardHolder.getCard().getContext().getString(R.string.lbl_upland));
                 ((ImageView) cardHolder.getCard().findViewById(ResourceIds.recentCardIcon)).setImageResource(R.drawable.ic_upland_icon);
-                holder.a.setBackground(ContextCompat.getDrawable(context, R.drawable.home_upland_card_gradient));
+                holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.home_upland_card_gradient));
             } else {
                 ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardCategory)).setText(cardHolder.getCard().getContext().getString(R.string.lbl_break));
                 ((ImageView) cardHolder.getCard().findViewById(ResourceIds.recentCardIcon)).setImageResource(R.drawable.ic_trap_icon);
-                holder.a.setBackground(ContextCompat.getDrawable(context, R.drawable.home_trap_card_gradient));
+                holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.home_trap_card_gradient));
             }
 
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.recentCardType)).setText(context.getString(round.getType().getShortDescriptionResId()));
@@ -191,14 +191,14 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             }
 
             // The whole card opens the round itself, separate from the statistics button.
-            holder.a.setOnClickListener(v -> onRoundClicked(HomeAdapter.this, round, v));
+            holder.itemView.setOnClickListener(v -> onRoundClicked(HomeAdapter.this, round, v));
 
         } else if (item instanceof HomeItem.OldCardItem) {
 
             CardViewHolder cardViewHolder = holder instanceof CardViewHolder ? (CardViewHolder) holder : null;
             if (cardViewHolder == null) return;
 
-            HomeItem.OldCardItem oldCardItem = cardViewHolder.k() == -1 ? null : (A(cardViewHolder.k()) instanceof HomeItem.OldCardItem ? (HomeItem.OldCardItem) A(cardViewHolder.k()) : null);
+            HomeItem.OldCardItem oldCardItem = cardViewHolder.getBindingAdapterPosition() == -1 ? null : (getItem(cardViewHolder.getBindingAdapterPosition()) instanceof HomeItem.OldCardItem ? (HomeItem.OldCardItem) getItem(cardViewHolder.getBindingAdapterPosition()) : null);
 
             Round round = oldCardItem != null ? oldCardItem.getRound() : null;
             if (round == null) return;
@@ -229,7 +229,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                 ((ImageView) cardHolder.getCard().findViewById(ResourceIds.oldCardIcon)).setImageResource(R.drawable.ic_trap_icon);
             }
 
-            ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.oldCardType)).setText(holder.a.getContext().getString(round.getType().getShortDescriptionResId()));
+            ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.oldCardType)).setText(holder.itemView.getContext().getString(round.getType().getShortDescriptionResId()));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.oldCardBreakFactor)).setText(String.valueOf(round.getBreakFactor()));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.oldCardScoreLabel)).setText(cardHolder.getCard().getContext().getString(R.string.lbl_score));
             ((AppCompatTextView) cardHolder.getCard().findViewById(ResourceIds.oldCardScore)).setText(round.getHits() + "/" + round.getTotalShots());
@@ -243,20 +243,20 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                 ((ImageView) cardViewHolder.getCard().findViewById(ResourceIds.oldCardStatsIcon)).setImageResource(R.drawable.ic_card_statistics);
                 ((FrameLayout) cardViewHolder.getCard().findViewById(ResourceIds.oldCardStatsButton)).setOnClickListener(v -> onStatisticsClicked(HomeAdapter.this, round, v));
             }
-            holder.a.setOnClickListener(v -> onRoundCardClicked(HomeAdapter.this, round, v));
+            holder.itemView.setOnClickListener(v -> onRoundCardClicked(HomeAdapter.this, round, v));
 
         } else if (item instanceof HomeItem.InformationLabelItem) {
 
             LabelViewHolder labelViewHolder = holder instanceof LabelViewHolder ? (LabelViewHolder) holder : null;
             if (labelViewHolder != null) {
-                HomeItem.InformationLabelItem informationLabelItem = labelViewHolder.k() == -1 ? null : A(labelViewHolder.k()) instanceof HomeItem.InformationLabelItem ? (HomeItem.InformationLabelItem) A(labelViewHolder.k()) : null;
+                HomeItem.InformationLabelItem informationLabelItem = labelViewHolder.getBindingAdapterPosition() == -1 ? null : getItem(labelViewHolder.getBindingAdapterPosition()) instanceof HomeItem.InformationLabelItem ? (HomeItem.InformationLabelItem) getItem(labelViewHolder.getBindingAdapterPosition()) : null;
                 if (informationLabelItem != null) {
                     int stringResId = informationLabelItem.getStringResId();
-                    labelViewHolder.getLabel().setText(holder.a.getContext().getString(stringResId));
+                    labelViewHolder.getLabel().setText(holder.itemView.getContext().getString(stringResId));
                     // Gravity and padding are set on every bind since date and information labels
                     // share the same holder type and layout.
                     labelViewHolder.getLabel().setGravity(Gravity.CENTER);
-                    int bottomPadding = (int) holder.a.getContext().getResources().getDimension(R.dimen.regular);
+                    int bottomPadding = (int) holder.itemView.getContext().getResources().getDimension(R.dimen.regular);
                     labelViewHolder.getLabel().setPadding(0, 0, 0, bottomPadding);
                 }
             }
@@ -264,7 +264,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
     }
 
     @Override
-    public RecyclerView.ViewHolder r(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         Intrinsics.e(parent, "parent");
 
@@ -624,14 +624,14 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
         public HomeDiffCallback() { }
 
         @Override
-        public boolean a(HomeItem a, HomeItem b) {
+        public boolean areContentsTheSame(HomeItem a, HomeItem b) {
             Intrinsics.e(a, "a");
             Intrinsics.e(b, "b");
             return Intrinsics.a(a, b);
         }
 
         @Override
-        public boolean b(HomeItem a, HomeItem b) {
+        public boolean areItemsTheSame(HomeItem a, HomeItem b) {
             Intrinsics.e(a, "a");
             Intrinsics.e(b, "b");
 

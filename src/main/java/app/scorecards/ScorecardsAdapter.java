@@ -205,7 +205,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
     public static final class RoundDiffCallback extends DiffUtil.ItemCallback<Round> {
         // Same contents when the rounds are equal.
         @Override
-        public boolean a(Round oldItem, Round newItem) {
+        public boolean areContentsTheSame(Round oldItem, Round newItem) {
             l_2.e(oldItem, "oldItem");
             l_2.e(newItem, "newItem");
             return l_2.a(newItem, oldItem);
@@ -213,7 +213,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
 
         // Same item when the round ids match.
         @Override
-        public boolean b(Round oldItem, Round newItem) {
+        public boolean areItemsTheSame(Round oldItem, Round newItem) {
             l_2.e(oldItem, "oldItem");
             l_2.e(newItem, "newItem");
             return newItem.getRoundId() == oldItem.getRoundId();

@@ -301,7 +301,7 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = q();
+        Bundle arguments = getArguments();
         // The round stays null when no arguments were set, and the binders then do nothing or show
         // empty values.
         this.round = arguments != null ? (Round) arguments.getParcelable("extra_round") : null;

@@ -125,7 +125,7 @@ public final class RoundChartsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         RoundType roundType;
         super.onCreate(savedInstanceState);
-        Bundle arguments = q();
+        Bundle arguments = getArguments();
         RoundType roundType2 = null;
         // The round may be null if no arguments were set. The later steps then treat it as a
         // non-manual, non-upland round with no shots.
@@ -165,7 +165,7 @@ public final class RoundChartsFragment extends Fragment {
         // Toggles are wired before the child fragments are added, whichever of the two optional
         // sections ends up shown.
         setupViews();
-        FragmentManager manager = B();
+        FragmentManager manager = getChildFragmentManager();
         // With no fragment manager, no child charts are added, but the visibility and title steps
         // below still run.
         if (manager != null) {
@@ -173,8 +173,8 @@ public final class RoundChartsFragment extends Fragment {
             Intrinsics.d(it, "it.beginTransaction()");
             // The two arguments after the round are defaults-mask plumbing: the mask 2 tells the
             // factory to use its default for the boolean.
-            it.o(R.id.container_break_factor_score_chart, BreakFactorChartFragment.Factory.newInstance$default(BreakFactorChartFragment.factory, this.round, false, 2, null));
-            it.o(R.id.container_accuracy_score_chart, AccuracyScoreChartFragment.Companion.newInstance(this.round));
+            it.replace(R.id.container_break_factor_score_chart, BreakFactorScoreFragment.FACTORY.newInstance(this.round, true));
+            it.replace(R.id.container_accuracy_score_chart, AccuracyScoreChartFragment.Companion.newInstance(this.round));
             RoundType.Companion companion = RoundType.Companion;
             Round round3 = this.round;
             RoundType type = null;
@@ -184,12 +184,12 @@ public final class RoundChartsFragment extends Fragment {
             // Upland rounds have no shot angle chart fragment. Their upland control is fed the
             // round directly, so only one of the two containers is ever filled.
             if (!companion.isUpland(type)) {
-                it.o(R.id.container_shot_angle_chart, ShotAngleChartFragment.factory.newInstance(this.round));
+                it.replace(R.id.container_shot_angle_chart, ShotAngleChartFragment.factory.newInstance(this.round));
             } else {
                 ((ChartUplandFactorUserControl) findCachedView(ResourceIds.uplandFactorChart)).setModel(this.round);
             }
             // Commits all replacements at once so the child charts appear together.
-            it.h();
+            it.commit();
         }
         ShotStatistics statistics = ShotStatistics.instance;
         Round round4 = this.round;

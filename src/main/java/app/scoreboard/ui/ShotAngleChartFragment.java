@@ -31,7 +31,7 @@ import java.util.Map;
 import mc.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import xc.Intrinsics;
-import kotlin.math.MathKt;
+import zc.MathKt;
 
 import units.Measurement;
 import units.UnitConverter;
@@ -233,7 +233,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = q();
+        Bundle arguments = getArguments();
         this.round = arguments == null ? null : (Round) arguments.getParcelable("extra_round");
     }
 
