@@ -1021,7 +1021,7 @@ public final class SortFilterAdapter extends ListAdapter<SortFilterAdapter.SortF
                 895, null).getHandicapDistanceMeasurement();
         // The handicap distance is formatted with the "#" pattern, so it has no decimal places.
         // The result is null if the measurement is null.
-        return measurement != null ? measurement.format("#") : null;
+        return measurement != null ? measurement.format2("#") : null;
     }
 
     /**

@@ -220,7 +220,7 @@ public final class AccuracyScoreChartFragment extends Fragment implements Scoreb
     }
 
     @Override
-    public void onRowSelected(int stationNumber, int shotNumber) {
+    public void onScoreboardClick(int stationNumber, int shotNumber) {
         // stationNumber is 1-based for display, while getShotsPerStation takes a 0-based index.
         int station = stationNumber - 1;
         List<ShotData> shots = this.round != null ? this.round.getShotsPerStation(station) : null;

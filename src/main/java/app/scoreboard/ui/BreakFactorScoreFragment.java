@@ -344,7 +344,7 @@ public final class BreakFactorScoreFragment extends Fragment {
                 scoreboard.setScoreboardModel(new ScoreboardModel(round.getShotGroupsPerStation(),
                         RoundType.Companion.isUpland(round.getType()), round.getNumberOfStations(),
                         round.getNumberOfTargetsPerStation(), stationScores,
-                        ScoreboardContract.ScoreType.BREAK_FACTOR_SCORE, round.getType()));
+                        ScoreboardContract.ScoreboardMode.BREAK_FACTOR_SCORE, round.getType()));
             }
         }
     }

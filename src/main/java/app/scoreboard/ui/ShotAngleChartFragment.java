@@ -168,7 +168,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     }
 
     @Override
-    public void onRowSelected(int selectedRowNo, int clayNumber) {
+    public void onScoreboardClick(int selectedRowNo, int clayNumber) {
         // selectedRowNo is 1-based. A value outside 1..5 throws IndexOutOfBoundsException.
         ClayDirection clayDirection = clayDirections.get(selectedRowNo - 1);
         Round round2 = this.round;
