@@ -31,7 +31,7 @@ import java.util.Map;
 import mc.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import xc.Intrinsics;
-import kotlin.math.MathKt;
+import zc.MathKt;
 
 import units.Measurement;
 import units.UnitConverter;
@@ -168,7 +168,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     }
 
     @Override
-    public void onRowSelected(int selectedRowNo, int clayNumber) {
+    public void onScoreboardClick(int selectedRowNo, int clayNumber) {
         // selectedRowNo is 1-based. A value outside 1..5 throws IndexOutOfBoundsException.
         ClayDirection clayDirection = clayDirections.get(selectedRowNo - 1);
         Round round2 = this.round;
@@ -233,7 +233,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = q();
+        Bundle arguments = getArguments();
         this.round = arguments == null ? null : (Round) arguments.getParcelable("extra_round");
     }
 
