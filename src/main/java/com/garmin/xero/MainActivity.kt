@@ -340,7 +340,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
                 val round = data as? Round ?: return
                 showTab(
                     "tag_round_details",
-                    VeltaNexContainerFragment.newInstance(round.roundId, round.isManual, round),
+                    VeltaNexContainerFragment.newInstance(round.roundId, round.isManual(), round),
                     true
                 )
             }
