@@ -58,13 +58,13 @@ class SharedViewModel : ViewModel() {
     private val statsApi: RoundsApi? by lazy {
         // This is null when the service cannot be created. Every call site uses safe calls and
         // then treats the missing result as null.
-        NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.gcsHost)?.b(RoundsApi::class.java)
+        NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.gcsHost)?.create(RoundsApi::class.java)
     }
     /**
      * Retrofit API used to get the feedback (app review) status
      */
     private val roundsApi: AppReviewApi? by lazy {
-        NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.appReviewHost)?.b(AppReviewApi::class.java)
+        NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.appReviewHost)?.create(AppReviewApi::class.java)
     }
 
     private val titleLiveData = MutableLiveData<String>()
