@@ -652,7 +652,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
     /**
      * Sends a "ping" to all the connected devices that are in the in memory devices list to see if they are still alive
      */
-    fun sendPingForAllConnectedDevices(force: Boolean) {
+    fun setInForeground(force: Boolean) {
         log.info("Called sendPingForAllConnectedDevices")
         initMyDevicesList {
             for (deviceDetail in devices) {
