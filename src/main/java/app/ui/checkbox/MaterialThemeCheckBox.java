@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.internal.i_2;
 
@@ -21,7 +21,7 @@ import app.resources2.l_2;
  * Checkbox that can tint its button from theme colors, with one color for each enabled and checked
  * combination.
  */
-public class MaterialThemeCheckBox extends f_2 {
+public class MaterialThemeCheckBox extends AppCompatCheckBox {
 
     private static final int defStyleRes;
     private static final int[][] stateList;

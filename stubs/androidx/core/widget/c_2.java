@@ -1,0 +1,18 @@
+// Adapter: AndroidX CompoundButtonCompat under the renamed name: b = getButtonTintList, c = setButtonTintList.
+package androidx.core.widget;
+
+import android.content.res.ColorStateList;
+import android.widget.CompoundButton;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static ColorStateList b(CompoundButton button) {
+        return CompoundButtonCompat.getButtonTintList(button);
+    }
+
+    public static void c(CompoundButton button, ColorStateList tint) {
+        CompoundButtonCompat.setButtonTintList(button, tint);
+    }
+}

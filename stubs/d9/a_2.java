@@ -1,0 +1,19 @@
+// Adapter: Material's MaterialColors under the renamed name: c = getColor(View, attr), f = layer.
+package d9;
+
+import android.view.View;
+
+import com.google.android.material.color.MaterialColors;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int c(View view, int colorAttr) {
+        return MaterialColors.getColor(view, colorAttr);
+    }
+
+    public static int f(int backgroundColor, int overlayColor, float overlayAlpha) {
+        return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
+}
