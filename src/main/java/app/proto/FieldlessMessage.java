@@ -4,6 +4,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
@@ -23,6 +24,22 @@ abstract class FieldlessMessage extends GeneratedMessageLite implements MessageL
 
     @Override
     public void writeTo(CodedOutputStream output) {
+    }
+
+    /** A fresh builder from the message's own static newBuilder(). */
+    @Override
+    public MessageLite.Builder newBuilderForType() {
+        try {
+            return (MessageLite.Builder) getClass().getMethod("newBuilder").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** With no fields to copy, a builder from this message is a fresh one. */
+    @Override
+    public MessageLite.Builder toBuilder() {
+        return newBuilderForType();
     }
 
     abstract static class Builder<M extends FieldlessMessage, B extends Builder<M, B>>

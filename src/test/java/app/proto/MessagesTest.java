@@ -3,6 +3,7 @@ package app.proto;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -47,5 +48,10 @@ public class MessagesTest {
         KeyValue decoded = KeyValue.newBuilder().mergeFrom(pair.toByteArray()).build();
         assertEquals("zone", decoded.getKey());
         assertEquals("Zürich", decoded.getValue());
+    }
+
+    @Test
+    public void fieldlessMessageBuildsBackToItsDefault() {
+        assertSame(ElapsedTime.getDefaultInstance(), ElapsedTime.getDefaultInstance().toBuilder().build());
     }
 }

@@ -424,7 +424,12 @@ public class MessageDispatcher implements Closeable {
     }
 
     private void retry() {
-      scheduleRetry(message, listener, retryCountDown - 1, timeout, timeout);
+      // An answer read while the message was still being written has already ended this attempt.
+      synchronized (retryTasks) {
+        if (retryTasks.get(message.getId()) == this) {
+          scheduleRetry(message, listener, retryCountDown - 1, timeout, timeout);
+        }
+      }
     }
 
     @Override
