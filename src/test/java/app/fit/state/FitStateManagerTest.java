@@ -62,14 +62,16 @@ public class FitStateManagerTest {
         BlockingQueue<Object> published = new LinkedBlockingQueue<>();
         manager.addObserver((observable, value) -> published.add(value));
 
-        // the watch's side: it keeps what the phone sends and acknowledges it
-        byte[][] sent = new byte[2][];
+        // the watch's side: it keeps what the phone sends and acknowledges it (the phone's send
+        // queue may put its connectivity data ahead of the definitions queued just before it)
+        BlockingQueue<byte[]> definitions = new LinkedBlockingQueue<>();
+        BlockingQueue<byte[]> data = new LinkedBlockingQueue<>();
         watch.setListener(5011, msg -> {
-            sent[0] = msg.getPayload();
+            definitions.add(msg.getPayload());
             watch.sendResponse(new FitDefinitionResponseMessage());
         });
         watch.setListener(5012, msg -> {
-            sent[1] = msg.getPayload();
+            data.add(msg.getPayload());
             watch.sendResponse(new FitDataResponseMessage());
         });
         phone.start(null);
@@ -93,6 +95,8 @@ public class FitStateManagerTest {
         do {
             configuration = published.poll(30, TimeUnit.SECONDS);
         } while (configuration instanceof MessageBase);
+        byte[] sentDefinitions = definitions.poll(30, TimeUnit.SECONDS);
+        byte[] sentData = data.poll(30, TimeUnit.SECONDS);
         close(phone);
         close(watch);
 
@@ -105,8 +109,8 @@ public class FitStateManagerTest {
         watchDecoder.m();
         watchDecoder.g();
         List<Mesg5> fromPhone = new ArrayList<>();
-        watchDecoder.read(new ByteArrayInputStream(sent[0]), fromPhone::add);
-        watchDecoder.read(new ByteArrayInputStream(sent[1]), fromPhone::add);
+        watchDecoder.read(new ByteArrayInputStream(sentDefinitions), fromPhone::add);
+        watchDecoder.read(new ByteArrayInputStream(sentData), fromPhone::add);
         assertEquals(1, fromPhone.size());
         Mesg5 connectivity = fromPhone.get(0);
         assertEquals(127, connectivity.getGlobalMesgNum());
