@@ -362,4 +362,13 @@ public final class BleUuids {
             this();
         }
     }
+
+    /**
+     * The set holding just the given service UUID, as a scan filter takes it.
+     */
+    public static HashSet<UUID> of(UUID uuid) {
+        HashSet<UUID> uuids = new HashSet<>();
+        uuids.add(uuid);
+        return uuids;
+    }
 }
