@@ -159,12 +159,14 @@ public class AccountFlowsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LegalGatewayActivity.class.getName(), started.getComponent().getClassName());
 
-        Activity legal = Robolectric.buildActivity(LegalGatewayActivity.class, started).setup().get();
+        org.robolectric.android.controller.ActivityController<LegalGatewayActivity> controller =
+                Robolectric.buildActivity(LegalGatewayActivity.class, started).setup();
         SignInTest.idle();
-        WebView page = findWebView(legal.getWindow().getDecorView());
+        WebView page = findWebView(controller.get().getWindow().getDecorView());
         assertNotNull(page);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.contains("/legal/privacy-statement-"));
+        controller.pause().stop().destroy();
     }
 
     private static WebView findWebView(android.view.View v) {
