@@ -152,7 +152,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
         log.info("handleTriggerDeviceRegistrationMessage ${msg.macAddress}")
 
         val db = DatabaseHelper.getDatabase()
-        db?.deviceDao()?.findByMacAddressOrThrow(msg.macAddress)?.subscribeOn(Schedulers.io())?.observeOn(Schedulers.io())
+        db?.deviceDao?.findByMacAddressOrThrow(msg.macAddress)?.subscribeOn(Schedulers.io())?.observeOn(Schedulers.io())
             ?.subscribe(
                 { device ->
                     if (!device.isRegistered) {
@@ -199,7 +199,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
         log.info("Called initMyDevicesList")
         val db = DatabaseHelper.getDatabase()
 
-        db?.deviceDao()?.all
+        db?.deviceDao?.all
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(Schedulers.computation())
             ?.map { devices ->
@@ -652,7 +652,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
     /**
      * Sends a "ping" to all the connected devices that are in the in memory devices list to see if they are still alive
      */
-    fun sendPingForAllConnectedDevices(force: Boolean) {
+    fun setInForeground(force: Boolean) {
         log.info("Called sendPingForAllConnectedDevices")
         initMyDevicesList {
             for (deviceDetail in devices) {
@@ -933,7 +933,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
                 // Update the status of the queue element and call the update procedure just in case
                 // we are done processing the queue
                 if (!queue.isEmpty() && queue.peek().macAddress == msg.macAddress) {
-                    queue.peek().syncStatus = FileSyncStatus.FILE_DOWNLOADED_FROM_DEVICE
+                    queue.peek().syncStatus = if (msg.updateType == FileTransferUpdateType.DOWNLOAD_COMPLETE) FileSyncStatus.FILE_DOWNLOADED_FROM_DEVICE else FileSyncStatus.ERROR_DURING_SYNC_PROCESS
                     processElementFromQueue(msg.macAddress)
                 } else {
                     log.info("Omitting element")
@@ -1111,7 +1111,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
      * Resets the connection with the given device
      */
     private fun resetDeviceConnection(macAddress: String) {
-        DeviceSyncManager.resetDeviceConnection(macAddress)
+        DeviceSyncManager.resetDevice(macAddress)
     }
 
     /**
@@ -1119,6 +1119,6 @@ class BluetoothConnectionDelegate(private val context: Context) {
      */
     private fun enableAutoReconnect(macAddress: String) {
         log.info("Specifying 'auto-reconnect' for $macAddress")
-        DeviceSyncManager.setAutoReconnect(macAddress, true)
+        DeviceSyncManager.setSyncEnabled(macAddress, true)
     }
 }

@@ -56,6 +56,11 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     /** Factory for {@link HttpGlideUrlLoader}s that share one model cache. */
     public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
+
+        @Override
+        public void teardown() {
+            // Nothing is held, so nothing is released.
+        }
         /**
          * Each Factory instance owns one cache, shared by all the loaders it builds.
          */
