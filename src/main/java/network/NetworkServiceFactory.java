@@ -47,7 +47,7 @@ public final class NetworkServiceFactory {
      * Both clients are built from one builder chain; only the presence of the OAuth interceptor
      * differs.
      */
-    private final OkHttpClient buildClient(Account2 activeAccount, boolean authenticate) {
+    private static OkHttpClient buildClient(Account2 activeAccount, boolean authenticate) {
         OkHttpClient okHttpClient;
         OAuthInterceptor.Builder builder = new OAuthInterceptor.Builder().consumerKey(XeroApplication.Companion.getConsumerKey()).consumerSecret(XeroApplication.Companion.getConsumerSecret());
         AccountAuthData auth = activeAccount.getAccountAuthData();

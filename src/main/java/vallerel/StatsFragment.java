@@ -59,7 +59,7 @@ public abstract class StatsFragment extends Fragment
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		Bundle args = this.q();
+		Bundle args = this.getArguments();
 		if (args != null)
 		{
 			// getLong returns 0 for a missing key, so these timestamps are never null once

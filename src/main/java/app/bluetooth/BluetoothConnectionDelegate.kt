@@ -46,8 +46,8 @@ import app.events.SystemMessageStatus
 import app.events.TriggerDeviceRegistrationMessage
 import branodor.FileSyncStatus
 import branodor.FitFileSyncElement
-import app.listeners.SystemEventListener
-import app.time.AppClock
+import gfdi.SystemEventListener
+import clock.AppClock
 import auth.MobileAuthEnvironment
 import com.garmin.android.gfdi.event.SyncRequestMessage
 import com.garmin.android.gfdi.event.SystemEventMessage
@@ -141,7 +141,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
     }
 
     private suspend fun requestCustomerData(token: AccessToken?, api: CustomerDataApi?) : CustomerData? {
-        val response = api?.getCustomerData(NetworkServiceFactory.bearerHeader(token?.accessToken ?: ""), customerId = token?.customerId ?: "")?.await()
+        val response = api?.let { CustomerDataApi.CustomerDataApiDefaults.`getCustomerData$default`(it, NetworkServiceFactory.bearerHeader(token?.accessToken ?: ""), null, token?.customerId ?: "", 2, null) }?.await()
         return response?.body()
     }
 
@@ -159,7 +159,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
                         log.info("Device with mac ${device.macAddress} not yet registered. Will now start the registration flow")
                         // With no account data an empty token is sent, and the exchange then fails
                         // inside the try block below.
-                        val account = XeroApplication.instance.accountAuthData?.getOAuth1ConnectData()?.userToken ?: ""
+                        val account = XeroApplication.account.accountAuthData?.oAuth1ConnectData?.userToken ?: ""
                         scope.launch {
                             try {
                                 val body = HashMap<String, String>()
@@ -203,7 +203,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(Schedulers.computation())
             ?.map { devices ->
-                devices.map { device -> DeviceHelper.toDeviceDetail(device) }
+                devices.map { device -> DeviceHelper.INSTANCE.toDeviceDetail(device) }
             }
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
@@ -316,7 +316,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
                 // Any failure in the customer data, details or registration call skips
                 // markDeviceRegistered, so the device stays unregistered and is tried again on the
                 // next trigger.
-                val response = api?.registerDevice(NetworkServiceFactory.bearerHeader(token?.accessToken ?: ""), registrationDetails = registrationDetails)?.await()
+                val response = api?.let { DeviceRegistrationApi.DeviceRegistrationApiDefaults.`registerDevice$default`(it, NetworkServiceFactory.bearerHeader(token?.accessToken ?: ""), null, registrationDetails, 2, null) }?.await()
                 log.info("Successfully registered device with unitId: $unitId and macAddress: $macAddress")
                 DatabaseHelper.markDeviceRegistered(macAddress)
             } catch (e: Throwable) {
@@ -345,8 +345,8 @@ class BluetoothConnectionDelegate(private val context: Context) {
                 deviceDetail,
                 true,
                 null,
-                DeviceHelper.getSupportedCapabilities(),
-                DeviceHelper.getSupportedServices()
+                DeviceHelper.INSTANCE.getSupportedCapabilities(),
+                DeviceHelper.INSTANCE.getSupportedServices()
             )
         }
 
@@ -529,10 +529,10 @@ class BluetoothConnectionDelegate(private val context: Context) {
         log.info("RxBus Received 'DeviceInformation' RxBus message: ${msg.macAddress}")
         DatabaseHelper.updateDeviceInfo(
             msg.macAddress,
-            msg.msg.bluetoothFriendlyName,
-            msg.msg.productNumber,
-            msg.msg.softwareVersion,
-            msg.msg.protocolVersion
+            msg.deviceInformation.friendlyName,
+            msg.deviceInformation.productNumber,
+            msg.deviceInformation.softwareVersion,
+            msg.deviceInformation.protocolVersion
         )
     }
 
@@ -662,6 +662,16 @@ class BluetoothConnectionDelegate(private val context: Context) {
     }
 
     /**
+     * Told by MainActivity when it becomes visible or hidden; on coming to the foreground the
+     * connected devices are pinged to check they still answer.
+     */
+    fun setInForeground(inForeground: Boolean) {
+        if (inForeground) {
+            sendPingForAllConnectedDevices(false)
+        }
+    }
+
+    /**
      * Delegates message to be handled for the failure of the sync ready message.
      */
     fun handleSyncReadyFailed() {
@@ -720,13 +730,13 @@ class BluetoothConnectionDelegate(private val context: Context) {
     fun handleDirectoryListing(msg: DirectoryListing) {
         log.info("RxBus Received 'Directory Listing' RxBus message: ${msg.macAddress}")
 
-        val isDeviceXmlFileStale = DeviceFirmwareCache.needsUpdate(msg.macAddress)
+        val isDeviceXmlFileStale = DeviceFirmwareCache.INSTANCE.needsUpdate(msg.macAddress)
 
         var fileCount = msg.files.size
         // A listing with a single entry of data type 0 holds only the directory file itself, so it
         // counts as zero real files. Example: one entry of type 0 gives 0; two entries of any type
         // stay at 2.
-        if (fileCount == 1 && msg.files[0].dataType == 0)
+        if (fileCount == 1 && msg.files[0].dataType.toInt() == 0)
             fileCount = 0
         DeviceSyncManager.setAttemptCount(msg.macAddress, fileCount)
 
@@ -760,7 +770,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
         for (file in msg.files) {
             // Type 0 entries are directory data and are skipped, and an index already on the queue
             // is not added twice.
-            if (!hasQueuedFile(msg.macAddress, file.index) && file.dataType != 0) {
+            if (!hasQueuedFile(msg.macAddress, file.index) && file.dataType.toInt() != 0) {
                 val localFileName = LogFiles.createFileName(msg.macAddress, file.index)
                 log.info("Adding file to download queue for macAddress: ${msg.macAddress} fileIndex: ${file.index} local fileName: $localFileName")
                 downloadQueues[msg.macAddress]?.add(
@@ -925,7 +935,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
                     // throws. Any completed download that reaches this handler is stored as the
                     // device xml.
                     val xmlString = String(msg.data!!, Charset.forName("UTF-8"))
-                    DeviceFirmwareCache.upsert(msg.macAddress, null, AppClock.getInstance().now(), xmlString)
+                    DeviceFirmwareCache.INSTANCE.upsert(msg.macAddress, null, AppClock.getInstance().now(), xmlString)
                     log.info("Acme device xml as string:")
                     log.info(xmlString)
                 }
@@ -968,7 +978,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
             // A result is applied only when it matches the head's address and file index; a
             // mismatched result changes no status, yet the queue is still processed again below.
             if (!queue.isEmpty() && queue.peek().macAddress == msg.macAddress && queue.peek().fileIndex == msg.fileIndex) {
-                if (msg.result == FileArchiveStatus.FILE_ARCHIVE_SUCCESS) {
+                if (msg.status == FileArchiveStatus.FILE_ARCHIVE_SUCCESS) {
                     queue.peek().syncStatus = FileSyncStatus.FILE_ARCHIVED_ON_DEVICE
                 } else {
                     queue.peek().syncStatus = FileSyncStatus.ERROR_DURING_SYNC_PROCESS
@@ -992,7 +1002,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
 
         if (queue != null) {
             if (!queue.isEmpty() && queue.peek().macAddress == msg.macAddress && queue.peek().fileIndex == msg.fileIndex) {
-                if (msg.result == FileDownloadResult.FILE_DOWNLOAD_SUCCESS) {
+                if (msg.status == FileDownloadResult.FILE_DOWNLOAD_SUCCESS) {
                     queue.peek().syncStatus = FileSyncStatus.FILE_DOWNLOADED_FROM_DEVICE
                 } else {
                     queue.peek().syncStatus = FileSyncStatus.ERROR_DURING_SYNC_PROCESS

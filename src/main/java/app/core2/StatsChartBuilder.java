@@ -741,7 +741,7 @@ public final class StatsChartBuilder {
          }
       }
 
-      List<String> guns = replaceEmptyWithMinusOne(filters != null ? filters.getGuns() : null);
+      List<String> guns = replaceEmptyWithMinusOne(filters != null ? filters.getGunNameFilters() : null);
       if(guns != null) {
          String joined = CollectionUtilsKt.joinToString(guns, ",", null, null, 0, null, null, 62, null);
          if(joined != null) {

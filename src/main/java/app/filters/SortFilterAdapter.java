@@ -1602,7 +1602,7 @@ public final class SortFilterAdapter extends ListAdapter<SortFilterAdapter.SortF
             // static getter.
             SortFilterAdapter.setSortFilterModel(sortFilterModel);
             // Labels come from the application context, not from the adapter's context.
-            Context context = XeroApplication.Companion.getContext();
+            Context context = XeroApplication.Companion.getAppContext();
             normalizeSelections();
 
             List<SortFilterItem> sortItems = CollectionsKt.<SortFilterItem>listOf(new SortFilterItem[]{

@@ -111,7 +111,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
                 XeroApplication.Companion application = XeroApplication.Companion;
                 Context holderContext = holder.getView().getContext();
                 Intrinsics.checkNotNullExpressionValue(holderContext, "holder.mView.context");
-                application.signOut(holderContext);
+                application.resetSdkSession(holderContext);
             }
 
             @Override

@@ -58,13 +58,13 @@ class SharedViewModel : ViewModel() {
     private val statsApi: RoundsApi? by lazy {
         // This is null when the service cannot be created. Every call site uses safe calls and
         // then treats the missing result as null.
-        NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.gcsHost)?.b(RoundsApi::class.java)
+        NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.getGcsHost())?.create(RoundsApi::class.java)
     }
     /**
      * Retrofit API used to get the feedback (app review) status
      */
     private val roundsApi: AppReviewApi? by lazy {
-        NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.appReviewHost)?.b(AppReviewApi::class.java)
+        NetworkServiceFactory.createServiceForHost(NetworkServiceFactory.getAppReviewHost())?.create(AppReviewApi::class.java)
     }
 
     private val titleLiveData = MutableLiveData<String>()
@@ -215,7 +215,7 @@ class SharedViewModel : ViewModel() {
                     val account =  AuthenticationHelper.getCurrentAccount()
                     com.bumptech.glide.Glide.with(context)
                         .asBitmap()
-                        .load(account?.profileImageUrl)
+                        .load(account?.imgUrl)
                         .diskCacheStrategy(j_2.NONE)
                         .into(object : b_2<Bitmap>() {
                             // Both failure callbacks post a circular default avatar. If the

@@ -48,7 +48,7 @@ import app.scorecards.SortFilterFragment
 import app.scorecards.FilterTarget as SortFilterMode
 import app.home.HomeContainerFragment
 import app.home.VeltaNexContainerFragment
-import cyvenor.ScorecardEntryFragment
+import cyvenor.CyveNorFragment as ScorecardEntryFragment
 import message.DeviceResetEvent
 import message.DeviceStateEvent
 import app.events.SyncFailedFilesStatusMessage
@@ -673,7 +673,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         // A null value from the view model is ignored.
         isVisible ?: return
         if (isVisible) {
-            FeedbackActivity.start(this)
+            FeedbackActivity.Companion.launch(this)
         } else {
             SyncNotifier.resetFeedback()
         }

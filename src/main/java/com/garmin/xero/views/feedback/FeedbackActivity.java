@@ -50,7 +50,7 @@ public final class FeedbackActivity extends AppCompatActivity implements Feedbac
          *
          * @param context the current context
          */
-        public final void launch(@NonNull Context context) {
+        public static void launch(@NonNull Context context) {
             context.startActivity(new Intent(context, FeedbackActivity.class));
         }
     }
