@@ -113,7 +113,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             if (labelViewHolder != null) {
                 // A null date clears the label, so a recycled holder never keeps another group's
                 // date.
-                HomeItem.DateLabelItem dateLabelItem = labelViewHolder.getAdapterPosition() == -1 ? null : (getItem(labelViewHolder.getAdapterPosition()) instanceof HomeItem.DateLabelItem ? (HomeItem.DateLabelItem) getItem(labelViewHolder.getAdapterPosition()) : null);
+                HomeItem.DateLabelItem dateLabelItem = labelViewHolder.getBindingAdapterPosition() == -1 ? null : (getItem(labelViewHolder.getBindingAdapterPosition()) instanceof HomeItem.DateLabelItem ? (HomeItem.DateLabelItem) getItem(labelViewHolder.getBindingAdapterPosition()) : null);
                 String date = dateLabelItem != null ? dateLabelItem.getDate() : null;
                 labelViewHolder.getLabel().setText(date);
             }
@@ -122,7 +122,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
             CardViewHolder cardViewHolder = holder instanceof CardViewHolder ? (CardViewHolder) holder : null;
             if (cardViewHolder == null) return;
-            HomeItem.RecentCardItem recentCardItem = cardViewHolder.getAdapterPosition() == -1 ? null : (getItem(cardViewHolder.getAdapterPosition()) instanceof HomeItem.RecentCardItem ? (HomeItem.RecentCardItem) getItem(cardViewHolder.getAdapterPosition()) : null);
+            HomeItem.RecentCardItem recentCardItem = cardViewHolder.getBindingAdapterPosition() == -1 ? null : (getItem(cardViewHolder.getBindingAdapterPosition()) instanceof HomeItem.RecentCardItem ? (HomeItem.RecentCardItem) getItem(cardViewHolder.getBindingAdapterPosition()) : null);
 
             Round round = recentCardItem != null ? recentCardItem.getRound() : null;
             // Returning early leaves the previous round's views and click listeners on a recycled
@@ -198,7 +198,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             CardViewHolder cardViewHolder = holder instanceof CardViewHolder ? (CardViewHolder) holder : null;
             if (cardViewHolder == null) return;
 
-            HomeItem.OldCardItem oldCardItem = cardViewHolder.getAdapterPosition() == -1 ? null : (getItem(cardViewHolder.getAdapterPosition()) instanceof HomeItem.OldCardItem ? (HomeItem.OldCardItem) getItem(cardViewHolder.getAdapterPosition()) : null);
+            HomeItem.OldCardItem oldCardItem = cardViewHolder.getBindingAdapterPosition() == -1 ? null : (getItem(cardViewHolder.getBindingAdapterPosition()) instanceof HomeItem.OldCardItem ? (HomeItem.OldCardItem) getItem(cardViewHolder.getBindingAdapterPosition()) : null);
 
             Round round = oldCardItem != null ? oldCardItem.getRound() : null;
             if (round == null) return;
@@ -249,7 +249,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
             LabelViewHolder labelViewHolder = holder instanceof LabelViewHolder ? (LabelViewHolder) holder : null;
             if (labelViewHolder != null) {
-                HomeItem.InformationLabelItem informationLabelItem = labelViewHolder.getAdapterPosition() == -1 ? null : getItem(labelViewHolder.getAdapterPosition()) instanceof HomeItem.InformationLabelItem ? (HomeItem.InformationLabelItem) getItem(labelViewHolder.getAdapterPosition()) : null;
+                HomeItem.InformationLabelItem informationLabelItem = labelViewHolder.getBindingAdapterPosition() == -1 ? null : getItem(labelViewHolder.getBindingAdapterPosition()) instanceof HomeItem.InformationLabelItem ? (HomeItem.InformationLabelItem) getItem(labelViewHolder.getBindingAdapterPosition()) : null;
                 if (informationLabelItem != null) {
                     int stringResId = informationLabelItem.getStringResId();
                     labelViewHolder.getLabel().setText(holder.itemView.getContext().getString(stringResId));
@@ -285,7 +285,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                 Intrinsics.d(oldCardView, "recentCardView");
                 return new CardViewHolder(oldCardView);
             default:
-                return super.createViewHolder(parent, viewType);
+                return super.c(parent, viewType);
         }
     }
 
@@ -564,13 +564,6 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
         }
     }
 
-    /**
-     * The rows for the given groups, as built by Companion.buildState.
-     */
-    public static HomeAdapterState create(List<HomeCardGroupModel> recentList, List<HomeCardGroupModel> oldList) {
-        return Companion.buildState(recentList, oldList);
-    }
-
     public static final class Companion {
         /**
          * Builds rows in this order: each recent group as a date label followed by its rounds,
@@ -586,7 +579,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
                 if (recentList != null) {
                     for (HomeCardGroupModel group : recentList) {
-                        fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatDateOrDay(group.getDate())));
+                        fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatRecentDate(group.getDate())));
                         Iterable<Round> cards = group.getCards();
                         // 10 is only the capacity fallback when cards is not a Collection.
                         Collection<HomeItem> cardItems = new ArrayList<>(CollectionsKt.l(cards, 10));
@@ -600,7 +593,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
                 if (oldList != null) {
                     for (HomeCardGroupModel group : oldList) {
-                        fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatDateWithoutYear(group.getDate())));
+                        fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatOldDate(group.getDate())));
                         Iterable<Round> cards = group.getCards();
                         Collection<HomeItem> cardItems = new ArrayList<>(CollectionsKt.l(cards, 10));
                         for (Round round : cards) {

@@ -171,7 +171,8 @@ public final class RoundChartsFragment extends Fragment {
         if (manager != null) {
             FragmentTransaction it = manager.beginTransaction();
             Intrinsics.d(it, "it.beginTransaction()");
-            // The break factor chart shows its total score, the factory's default.
+            // The two arguments after the round are defaults-mask plumbing: the mask 2 tells the
+            // factory to use its default for the boolean.
             it.replace(R.id.container_break_factor_score_chart, BreakFactorScoreFragment.FACTORY.newInstance(this.round, true));
             it.replace(R.id.container_accuracy_score_chart, AccuracyScoreChartFragment.Companion.newInstance(this.round));
             RoundType.Companion companion = RoundType.Companion;

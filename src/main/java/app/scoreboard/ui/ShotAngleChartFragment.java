@@ -31,7 +31,7 @@ import java.util.Map;
 import mc.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import xc.Intrinsics;
-import kotlin.math.MathKt;
+import zc.MathKt;
 
 import units.Measurement;
 import units.UnitConverter;
