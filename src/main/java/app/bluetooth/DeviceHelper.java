@@ -52,7 +52,7 @@ public final class DeviceHelper {
    * connected flag is only ever set to true, so a disconnected device keeps whatever default
    * DeviceDetail starts with.
    */
-  public static DeviceDetail toDeviceDetail(Device device) {
+  public final DeviceDetail toDeviceDetail(Device device) {
     if(device == null) {
       throw new IllegalArgumentException();
     }
@@ -75,11 +75,11 @@ public final class DeviceHelper {
     return deviceDetail;
   }
 
-  public static HashSet<SupportedCapability> getSupportedCapabilities() {
+  public final HashSet<SupportedCapability> getSupportedCapabilities() {
     return supportedCapabilities;
   }
 
-  public static HashSet<RealTimeService> getSupportedServices() {
+  public final HashSet<RealTimeService> getSupportedServices() {
     return supportedServices;
   }
 
@@ -87,7 +87,7 @@ public final class DeviceHelper {
    * Both arguments must be non-null. Two empty strings do not match, so an unset address never
    * pairs with another unset one; otherwise the comparison is exact and case-sensitive.
    */
-  public static boolean addressesMatch(String firstAddress, String secondAddress) {
+  public final boolean addressesMatch(String firstAddress, String secondAddress) {
     if(firstAddress == null) {
       throw new IllegalArgumentException();
     }

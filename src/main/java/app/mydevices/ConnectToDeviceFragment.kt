@@ -182,7 +182,7 @@ class ConnectToDeviceFragment : Fragment() {
 
   private fun handleConnectionFailure(msg: DeviceConnectionFailure) {
     // Events for other devices are ignored. The !! throws if no device was passed in.
-    if (DeviceHelper.addressesMatch(msg.macAddress, deviceDetail?.macAddress!!)) {
+    if (DeviceHelper.INSTANCE.addressesMatch(msg.macAddress, deviceDetail?.macAddress!!)) {
       DeviceSyncManager.disconnectDevice(deviceDetail?.macAddress!!)
 
       // Bus events may arrive off the main thread, so view changes are posted to the UI thread.
@@ -252,7 +252,7 @@ class ConnectToDeviceFragment : Fragment() {
     // Throws if the fragment was created without a "device" argument, since deviceDetail is then
     // null.
     DeviceSyncManager.connectDevice(requireActivity().baseContext!!, deviceDetail!!, true, null,
-      DeviceHelper.getSupportedCapabilities(), DeviceHelper.getSupportedServices())
+      DeviceHelper.INSTANCE.getSupportedCapabilities(), DeviceHelper.INSTANCE.getSupportedServices())
   }
 
   /**
@@ -387,7 +387,7 @@ class ConnectToDeviceFragment : Fragment() {
   fun onSystemMessage(message: SystemMessageStatus) {
     log.info("RxBus Received 'SystemMessageStatus' RxBus message: $message")
     // The !! throws when the fragment has no device; messages for other addresses are dropped.
-    if (DeviceHelper.addressesMatch(message.macAddress, deviceDetail?.macAddress!!)) {
+    if (DeviceHelper.INSTANCE.addressesMatch(message.macAddress, deviceDetail?.macAddress!!)) {
       when (message.status) {
         SystemEventStatus.OK -> {
           when (message.eventType) {

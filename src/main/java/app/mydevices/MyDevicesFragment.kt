@@ -287,8 +287,8 @@ class MyDevicesFragment : Fragment() {
                         device,
                         true,
                         null,
-                        DeviceHelper.getSupportedCapabilities(),
-                        DeviceHelper.getSupportedServices()
+                        DeviceHelper.INSTANCE.getSupportedCapabilities(),
+                        DeviceHelper.INSTANCE.getSupportedServices()
                     );
                     // The dialog is dismissed after connectDevice is called.
                     dialog.dismiss()
