@@ -662,16 +662,6 @@ class BluetoothConnectionDelegate(private val context: Context) {
     }
 
     /**
-     * Told by MainActivity when it becomes visible or hidden; on coming to the foreground the
-     * connected devices are pinged to check they still answer.
-     */
-    fun setInForeground(inForeground: Boolean) {
-        if (inForeground) {
-            sendPingForAllConnectedDevices(false)
-        }
-    }
-
-    /**
      * Delegates message to be handled for the failure of the sync ready message.
      */
     fun handleSyncReadyFailed() {
