@@ -16,13 +16,13 @@ import util.LocaleUtils.getUserCountry
 import util.NetworkUtils.isOnline
 
 suspend fun getCountries(env: ServerEnvironment): List<String> = withContext(Dispatchers.IO) {
-    val baseUrl = CountryUtils.baseUrl(env)
+    val baseUrl = CountryUtils.getBaseUrl(env)
     val url = URL("$baseUrl/geolocation/countries")
-    val response = get(url)
+    val response = url.get()
 
     // Unlike fetchCountry, errors here propagate to the caller rather than becoming null.
     if (response.statusCode != HttpURLConnection.HTTP_OK) {
-        throw HttpStatusException(response.statusCode, response.body)
+        throw HttpException(response.statusCode, response.body)
     }
 
     // Only reached on HTTP 200; a missing body throws here, as does JSON without a "countries"
@@ -95,14 +95,14 @@ private fun getLogger() = LoggerFactory.getLogger("GeoLocationService")
  */
 private suspend fun fetchCountry(env: ServerEnvironment, userAgent: String): String? {
     return try {
-        val baseUrl = CountryUtils.baseUrl(env)
+        val baseUrl = CountryUtils.getBaseUrl(env)
         val url = URL("$baseUrl/geolocation/whereami/akamai")
         getLogger().info("locateMe $url")
 
         val headers = mapOf("User-Agent" to listOf(userAgent))
         // 3000 and 3000 are passed as time limits so a slow server cannot hold up the parallel
         // lookup for long.
-        val cancellable = getCancellable(url, headers, 3000, 3000)
+        val cancellable = url.getCancellable(headers, 3000, 3000)
 
         if (HttpURLConnection.HTTP_OK != cancellable.statusCode) {
             getLogger().warn("locateMe ${cancellable.statusCode} $url")
