@@ -29,5 +29,13 @@ class MfaEnabledRequest(val environment: MobileAuthEnvironment, val customerGuid
 
 /** Asks for an SSO login token ([auth.AuthTicketParams]) for the MFA flow. */
 class LoginTokenRequest(val environment: MobileAuthEnvironment, val clientId: String, val customerGuid: String,
-                        val accessToken: String?, val userToken: String?) :
+                        val accessToken: String?, val userToken: String? = null) :
     ITGatewayRequest("LoginTokenRequest")
+
+/** Exchanges an SSO login token ([auth.AuthTicketParams]) for a service ticket ([auth.TicketCredentials]). */
+class TicketFromLoginTokenRequest(val environment: MobileAuthEnvironment, val loginToken: auth.AuthTicketParams) :
+    ITGatewayRequest("TicketFromLoginTokenRequest")
+
+/** Exchanges another app's OAuth2 IT access token for tokens of this app's client ([auth.ITAuth2Response]). */
+class OtherAppExchangeRequest(val environment: MobileAuthEnvironment, val clientId: String, val otherAppAccessToken: String) :
+    ITGatewayRequest("OtherAppExchangeRequest")

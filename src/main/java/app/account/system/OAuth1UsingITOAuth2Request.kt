@@ -2,8 +2,8 @@ package app.account.system
 
 import android.text.TextUtils
 import app.oauth.PreauthorizedTicketRequest
-import auth.ITLoginToken
-import auth.ITServiceTicket
+import auth.AuthTicketParams as ITLoginToken
+import auth.TicketCredentials as ITServiceTicket
 import auth.MobileAuthEnvironment
 import auth.OAuth1ConnectData
 import auth.request.LoginTokenRequest
