@@ -285,7 +285,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                 Intrinsics.d(oldCardView, "recentCardView");
                 return new CardViewHolder(oldCardView);
             default:
-                return super.c(parent, viewType);
+                return super.createViewHolder(parent, viewType);
         }
     }
 
@@ -564,6 +564,13 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
         }
     }
 
+    /**
+     * The rows for the given groups, as built by Companion.buildState.
+     */
+    public static HomeAdapterState create(List<HomeCardGroupModel> recentList, List<HomeCardGroupModel> oldList) {
+        return Companion.buildState(recentList, oldList);
+    }
+
     public static final class Companion {
         /**
          * Builds rows in this order: each recent group as a date label followed by its rounds,
@@ -579,7 +586,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
                 if (recentList != null) {
                     for (HomeCardGroupModel group : recentList) {
-                        fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatRecentDate(group.getDate())));
+                        fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatDateOrDay(group.getDate())));
                         Iterable<Round> cards = group.getCards();
                         // 10 is only the capacity fallback when cards is not a Collection.
                         Collection<HomeItem> cardItems = new ArrayList<>(CollectionsKt.l(cards, 10));
@@ -593,7 +600,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
                 if (oldList != null) {
                     for (HomeCardGroupModel group : oldList) {
-                        fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatOldDate(group.getDate())));
+                        fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatDateWithoutYear(group.getDate())));
                         Iterable<Round> cards = group.getCards();
                         Collection<HomeItem> cardItems = new ArrayList<>(CollectionsKt.l(cards, 10));
                         for (Round round : cards) {

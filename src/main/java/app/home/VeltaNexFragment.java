@@ -99,7 +99,8 @@ public final class VeltaNexFragment extends Fragment {
             View header = findCachedView(ResourceIds.roundHeader);
             TextView tvMember = header != null ? (TextView) header.findViewById(ResourceIds.userName) : null;
             if (tvMember != null) {
-                tvMember.setText(XeroApplication.companion.getInstance().getUserName());
+                auth.ConnectUserProfile profile = XeroApplication.Companion.getAccount().getConnectUserProfile();
+                tvMember.setText(profile != null ? profile.getDisplayName() : null);
             }
 
             header = findCachedView(ResourceIds.roundHeader);
