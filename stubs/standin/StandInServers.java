@@ -105,6 +105,15 @@ public final class StandInServers {
         for (ServicesEnvironment env : ServicesEnvironment.values()) {
             env.servicesHost = host;
         }
+        // An application started before this (the manifest's) may have had the auth environments
+        // copy the old hosts already; those copies are pointed here too.
+        for (auth.MobileAuthEnvironment env : auth.MobileAuthEnvironment.values()) {
+            for (String name : new String[] {"hostSSO", "hostConnectAPI", "hostITServiceGateway"}) {
+                java.lang.reflect.Field field = auth.MobileAuthEnvironment.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(env, "https://" + host);
+            }
+        }
     }
 
     private void handle(HttpExchange ex) throws java.io.IOException {
