@@ -43,7 +43,7 @@ public class StreamGifDecoder implements i_2<InputStream, GifDrawable> {
         // Checked before the header, so a disabled request never hands the stream to the header
         // parsers.
         if (options.c(GifOptions.DISABLE_ANIMATION)) return false;
-        return ImageHeaderParserUtils.getTypeFromStream(parsers, source, arrayPool)
+        return ImageHeaderParserUtils.getType(parsers, source, arrayPool)
             == ImageHeaderParser.ImageType.GIF;
     }
 
