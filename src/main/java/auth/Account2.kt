@@ -26,6 +26,11 @@ class Account2(
 
     fun getImageUrl(): String = imgUrl ?: ""
 
+    /** Builds the web clients from this account's credentials. */
+    fun initialize() {
+        network.NetworkServiceFactory.configure(this)
+    }
+
     fun toJson(): JSONObject {
         val json = JSONObject()
         json.put("environment", environment.name)

@@ -29,8 +29,25 @@ public final class ConnectUserProfile {
         return hasMbTesterRole;
     }
 
+    /**
+     * Drops the user name stored from the last profile fetch, so the next AppInitializer.configure
+     * fetches the social profile again.
+     */
+    public void refresh() {
+        app.core2.Prefs.putPrimitive("", com.garmin.xero.XeroApplication.Companion.getAppContext()
+                .getString(com.garmin.apps.xero.R.string.logged_user_name_key));
+    }
+
     public boolean isMbTester() {
         return hasMbTesterRole;
+    }
+
+    /**
+     * Whether the user shares data with others; none of the profile sources (the system account,
+     * the profile loader) carries such a flag, so it reads as not sharing.
+     */
+    public boolean getIsSharingData() {
+        return false;
     }
 
     public JSONObject toJson() throws JSONException {
