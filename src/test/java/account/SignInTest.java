@@ -34,11 +34,17 @@ public class SignInTest {
 
     @Before
     public void setUp() {
+        servers = startSignedOut();
+    }
+
+    /** The stand-in servers, with nobody signed in. */
+    public static StandInServers startSignedOut() {
         // a device that has been up a while (the signed-in check caches its answer for a second of uptime)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        servers = StandInServers.start();
+        StandInServers servers = StandInServers.start();
         AuthenticationHelper.initialize(RuntimeEnvironment.getApplication(), "consumer-key", "consumer-secret", null, null);
         AuthenticationHelper.signOut();
+        return servers;
     }
 
     /** What the SSO page does in a browser: post the form and hand back the redirect. */
@@ -67,6 +73,17 @@ public class SignInTest {
 
     @Test
     public void signInWithTheSsoTicketCreatesTheAccountAndReturnsOk() throws Exception {
+        Activity activity = signIn(servers);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Account2 account = AuthenticationHelper.getCurrentAccount();
+        assertNotNull(account);
+        assertEquals("Ann Shooter", account.getName());
+        assertEquals(AuthenticationHelper.AuthStatus.SIGNED_IN, AuthenticationHelper.evaluate(false));
+    }
+
+    /** Signs a new user in through the sign-in host, as a person does; returns the finished host. */
+    public static Activity signIn(StandInServers servers) throws Exception {
         String email = "ann-" + System.nanoTime() + "@example.com";
         servers.signIn.addUser(email, "secret1", "Ann Shooter");
         Activity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
@@ -85,11 +102,6 @@ public class SignInTest {
         String location = postForm(servers, "/sso/login", "username=" + email + "&password=secret1").getHeaderField("Location");
         shadowOf(webView).getWebViewClient().onPageStarted(webView, location, null);
         waitUntil(activity::isFinishing);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Account2 account = AuthenticationHelper.getCurrentAccount();
-        assertNotNull(account);
-        assertEquals("Ann Shooter", account.getName());
-        assertEquals(AuthenticationHelper.AuthStatus.SIGNED_IN, AuthenticationHelper.evaluate(false));
+        return activity;
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.garmin.apps.xero.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ public class MainDialogsTest {
 
     private static String titleOf(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        account.SignInTest.signIn(account.SignInTest.startSignedOut());
     }
 
     @Test
