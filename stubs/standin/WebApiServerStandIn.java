@@ -102,7 +102,9 @@ public final class WebApiServerStandIn {
                 int end = body.indexOf("\r\n--", start);
                 file = body.substring(start, end < 0 ? body.length() : end).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
             }
-            StoredRound r = new StoredRound(nextRoundId++, u.guid, name, file, query);
+            // a round posted again under its id (an edited manual round) takes that round's place
+            StoredRound old = query.containsKey("roundId") ? rounds.get(Long.parseLong(query.get("roundId"))) : null;
+            StoredRound r = new StoredRound(old != null && old.ownerGuid.equals(u.guid) ? old.id : nextRoundId++, u.guid, name, file, query);
             rounds.put(r.id, r);
             return SignInServerStandIn.json(200, roundJson(r));
         }
@@ -138,9 +140,27 @@ public final class WebApiServerStandIn {
         return SignInServerStandIn.text(404, "");
     }
 
+    /** The round as the service gives it: read from its FIT file, under the stored id and the posted source. */
     private static String roundJson(StoredRound r) {
+        try {
+            java.io.File tmp = java.io.File.createTempFile("standin_round_", ".fit");
+            java.nio.file.Files.write(tmp.toPath(), r.file);
+            synodex.ShotgunRoundParser parser = new synodex.ShotgunRoundParser();
+            boolean parsed = parser.parseFile(tmp.getPath());
+            tmp.delete();
+            if (parsed) {
+                com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
+                com.google.gson.JsonObject o = gson.toJsonTree(parser.getRound()).getAsJsonObject();
+                o.addProperty("id", r.id);
+                if (!o.has("date")) o.addProperty("date", r.date);
+                o.addProperty("source", r.params.getOrDefault("roundSource", "XERO_DEVICE"));
+                return o.toString();
+            }
+        } catch (java.io.IOException e) {
+            // not a readable file: answered with what was posted alongside it
+        }
         StringBuilder sb = new StringBuilder("{\"id\":").append(r.id).append(",\"date\":\"").append(r.date).append('"');
-        String source = r.params.get("source");
+        String source = r.params.get("roundSource");
         if (source != null) sb.append(",\"source\":\"").append(source).append('"');
         return sb.append('}').toString();
     }

@@ -74,7 +74,7 @@ class SortFilterFragment: Fragment() {
         val savedFilters = RoundFilter.INSTANCE.getSavedFilters(sortFilterType)
         // Saved selections are merged onto the recorded options, so the model reflects both what
         // exists and what was chosen before.
-        val filtersModel: FiltersModel = RoundFilter.INSTANCE.mergeFilters(recordedFilters, savedFilters)
+        val filtersModel: FiltersModel? = RoundFilter.INSTANCE.mergeFilters(recordedFilters, savedFilters)
         return SortFilterModel(
             sortFilterType ?: FilterTarget.SORT_FILTER_SCORECARDS,
             sortOrder,

@@ -34,10 +34,12 @@ public final class ShotStatistics {
         return profiles;
     }
 
-    /** A blank round for the manual scorecard: today, no shots, entered by hand. */
+    /** A blank round for the manual scorecard: today, no shots, entered by hand, five stations of five targets. */
     public static Round createRound() {
         Round round = new Round();
         round.setSource(RoundSource.MANUAL);
+        round.setStationCount(5);
+        round.setTargetsPerStation(5);
         return round;
     }
 
