@@ -84,9 +84,13 @@ public class SignInTest {
 
     /** Signs a new user in through the sign-in host, as a person does; returns the finished host. */
     public static Activity signIn(StandInServers servers) throws Exception {
+        return signIn(servers, Robolectric.buildActivity(AuthenticationActivity.class).setup().get());
+    }
+
+    /** The same, in a sign-in host already started (e.g. by StartupActivity). */
+    public static Activity signIn(StandInServers servers, Activity activity) throws Exception {
         String email = "ann-" + System.nanoTime() + "@example.com";
         servers.signIn.addUser(email, "secret1", "Ann Shooter");
-        Activity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
 
         // privacy consent (first run only), then the welcome screen's sign-in button
         if (activity.findViewById(IdRes.continue_button) != null) {
