@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.SQLiteMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -58,7 +59,7 @@ public class StartWalk {
             ActivityController<StartupActivity> startup = Robolectric.buildActivity(StartupActivity.class).setup();
             save(startup.get(), "1-startup");
 
-            Intent signIn = shadowOf(startup.get()).getNextStartedActivityForResult().intent;
+            Intent signIn = StartTest.started(AuthenticationActivity.class);
             Activity host = Robolectric.buildActivity(AuthenticationActivity.class, signIn).setup().get();
             save(host, "2-sign-in");
             account.SignInTest.signIn(servers, host);
@@ -66,8 +67,7 @@ public class StartWalk {
             shadowOf(startup.get()).receiveResult(signIn, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
             startup.resume();
 
-            Intent next = shadowOf(startup.get()).getNextStartedActivity();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.started(MainActivity.class)).setup().get();
             save(main, "3-home");
             String[] names = {"4-scorecards", "5-statistics", "6-settings"};
             int[] tabs = {R.id.navigation_scorecards, R.id.navigation_statistics, R.id.navigation_settings};
@@ -121,7 +121,9 @@ public class StartWalk {
         }
     }
 
+    /** Without the native runtime: legacy graphics and the legacy SQLite (the default, native one needs it too). */
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @SQLiteMode(SQLiteMode.Mode.LEGACY)
     public static class Text extends Pictures {
         {
             asText = true;
