@@ -103,7 +103,7 @@ public class StartWalk {
 
         static String tree(View view, String indent) {
             StringBuilder text = new StringBuilder(indent + view.getClass().getSimpleName());
-            if (view.getId() >>> 24 != 0) {
+            if (view.getId() > 0xffffff) { // a resource id (not none, not a generated one)
                 text.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
             }
             if (view instanceof TextView) {
