@@ -35,6 +35,7 @@ if [ ! -f target/aar/classes.jar ] || [ pom.xml -nt target/aar/classes.jar ]; th
     dir=target/aar/x/$name
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d target/aar/classes -x 'META-INF/*'
+    unzip -q -o "$dir/classes.jar" "META-INF/*.kotlin_module" -d target/aar/classes 2>/dev/null || true  # Kotlin top-level functions (lifecycleScope)
     for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d target/aar/classes -x 'META-INF/*'; done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       cp -r "$dir/res" "target/aar/res/$name"

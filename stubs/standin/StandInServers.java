@@ -78,7 +78,8 @@ public final class StandInServers {
     }
 
     private StandInServers() throws Exception {
-        HeldCertificate cert = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
+        HeldCertificate cert = new HeldCertificate.Builder().addSubjectAlternativeName("localhost")
+                .addSubjectAlternativeName("*.vendor.example").addSubjectAlternativeName("*.vendor-cn.example").build();
         HandshakeCertificates serverCerts = new HandshakeCertificates.Builder().heldCertificate(cert).build();
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);
@@ -98,6 +99,7 @@ public final class StandInServers {
         server.createContext("/", this::handle);
         server.start();
         host = "localhost:" + server.getAddress().getPort();
+        VendorHostsTunnel.start(server.getAddress().getPort());
         for (ServerEnvironment env : ServerEnvironment.values()) {
             env.ssoHost = host;
             env.hostName = host;

@@ -12,6 +12,9 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.webkit.WebView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -19,7 +22,9 @@ import app.account.system.AuthPrefs;
 import auth.Account2;
 import auth.MobileAuthEnvironment;
 import com.garmin.android.lib.legal.LegalGatewayActivity;
+import com.garmin.android.library.geolocationrestapi.CountrySettingActivity;
 import com.garmin.android.library.mobileauth.ui.AuthenticationActivity;
+import geolocation.CountryUtils;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import standin.StandInServers;
 
 /**
- * Creating an account (terms, web page), signing out, and the legal pages of the privacy consent.
+ * Creating an account (country, terms, web page), signing out, and the legal pages of the privacy consent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowsTest {
@@ -80,8 +86,12 @@ public class AccountFlowsTest {
     }
 
     @Test
-    public void createAccountGoesThroughTheTermsAndTheCreatePage() throws Exception {
+    public void createAccountGoesThroughTheCountryTheTermsAndTheCreatePage() throws Exception {
         Activity activity = startAtWelcome();
+        chooseCountry(activity, "Germany");
+        assertEquals("DE", CountryUtils.getSavedCountry(activity, null));
+        assertEquals(MobileAuthEnvironment.PROD, AuthenticationHelper.getUserEnvironment());
+
         activity.findViewById(accountauth.R.id.createAccountBtn).performClick();
         SignInTest.idle();
         assertTrue(!activity.findViewById(IdRes.termsOfUseButtonNext).isEnabled());
@@ -97,6 +107,26 @@ public class AccountFlowsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("Newt Shooter", AuthenticationHelper.getCurrentAccount().getName());
         assertTrue(events.contains("in:" + AuthenticationHelper.SignInType.IT_WEB_CREATE_ACCT));
+    }
+
+    /** The welcome screen's country selector opens the country list (from the web API); a tap on a name returns. */
+    private static void chooseCountry(Activity activity, String name) throws Exception {
+        activity.findViewById(accountauth.R.id.countrySelector).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CountrySettingActivity.class.getName(), request.intent.getComponent().getClassName());
+        CountrySettingActivity countries = Robolectric.buildActivity(CountrySettingActivity.class, request.intent).setup().get();
+        RecyclerView list = countries.findViewById(geolocation.R.id.recycler_view);
+        SignInTest.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            if (name.contentEquals(row.getText())) row.performClick();
+        }
+        assertTrue(countries.isFinishing());
+        shadowOf(activity).receiveResult(request.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        SignInTest.idle();
     }
 
     @Test

@@ -47,6 +47,16 @@ public class SignInTest {
         return servers;
     }
 
+    /**
+     * The stand-in servers for a test that keeps the app's own sign-in listener: the signed-in
+     * check cached by an earlier test of this process is dropped.
+     */
+    public static StandInServers startServers() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        app.account.system.SystemAccountHelper.INSTANCE.resetCache();
+        return StandInServers.start();
+    }
+
     /** What the SSO page does in a browser: post the form and hand back the redirect. */
     static HttpURLConnection postForm(StandInServers servers, String path, String form) throws Exception {
         String service = "https://" + servers.host + "/sso/embed";
@@ -59,7 +69,7 @@ public class SignInTest {
         return conn;
     }
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +77,7 @@ public class SignInTest {
         }
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -84,9 +94,13 @@ public class SignInTest {
 
     /** Signs a new user in through the sign-in host, as a person does; returns the finished host. */
     public static Activity signIn(StandInServers servers) throws Exception {
+        return signIn(servers, Robolectric.buildActivity(AuthenticationActivity.class).setup().get());
+    }
+
+    /** Signs a new user in through the given sign-in host; returns it finished. */
+    public static Activity signIn(StandInServers servers, Activity activity) throws Exception {
         String email = "ann-" + System.nanoTime() + "@example.com";
         servers.signIn.addUser(email, "secret1", "Ann Shooter");
-        Activity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
 
         // privacy consent (first run only), then the welcome screen's sign-in button
         if (activity.findViewById(IdRes.continue_button) != null) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import config.server.ServerEnvironment
-import device.DeviceCountry
+import util.LocaleUtils
 import geolocation.CountryUtils
 import geolocation.R
 import geolocation.getCountries
@@ -43,7 +43,7 @@ open class CountrySettingActivity : AppCompatActivity() {
         val intent = Intent()
         intent.putExtra(
             "extra.country.code.data",
-            CountryUtils.getStoredCountry(this, DeviceCountry.getCountry(this))
+            CountryUtils.getSavedCountry(this, LocaleUtils.getUserCountry(this))
         )
         setResult(Activity.RESULT_OK, intent)
     }
@@ -52,7 +52,7 @@ open class CountrySettingActivity : AppCompatActivity() {
         override fun onCountrySelected(position: Int) {
             // The position refers to the sorted countryCodes list. The code is stored first,
             // because onBackPressed reads it back to build the result.
-            CountryUtils.setStoredCountry(this@CountrySettingActivity, countryCodes[position])
+            CountryUtils.saveCountry(this@CountrySettingActivity, countryCodes[position])
             onBackPressed()
         }
     }
@@ -198,7 +198,7 @@ open class CountrySettingActivity : AppCompatActivity() {
             ssoConnectEnvironment = bundle.getSerializable("extra.sso.env") as ServerEnvironment
             // Read before fetching so the current selection can be highlighted once the list
             // arrives.
-            countryCode = CountryUtils.getStoredCountry(this, DeviceCountry.getCountry(this))
+            countryCode = CountryUtils.getSavedCountry(this, LocaleUtils.getUserCountry(this))
             setContentView(R.layout.activity_country_setting)
             window.decorView.setBackgroundColor(
                 ContextCompat.getColor(

@@ -18,8 +18,11 @@ import app.account.system.AuthPrefs
 import app.account.system.CreateSysAcctWorker
 import auth.Account2
 import auth.MobileAuthEnvironment
+import auth.MobileAuthEnvironmentKt
 import auth.TicketCredentials
+import com.garmin.android.library.geolocationrestapi.CountrySettingActivity
 import com.garmin.glogger.LogFactory
+import geolocation.CountryUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -165,8 +168,22 @@ class AuthenticationActivity : BaseAuthActivity(), AuthViewCallbacks, MobileAuth
         show(Screen.TERMS_OF_USE)
     }
 
+    /** The welcome screen's country selector: the chosen country decides the region signed in to. */
     override fun onLogin() {
-        show(Screen.SIGN_IN)
+        val tablet = resources.configuration.smallestScreenWidthDp >= 600
+        startActivityForResult(
+            CountrySettingActivity.createIntent(this, MobileAuthEnvironmentKt.toEnvironment(AuthenticationHelper.getUserEnvironment()), tablet),
+            REQUEST_COUNTRY
+        )
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val country = data?.getStringExtra("extra.country.code.data")
+        if (requestCode == REQUEST_COUNTRY && resultCode == Activity.RESULT_OK && country != null) {
+            AuthenticationHelper.setPreferredUserEnvironment(MobileAuthEnvironment.valueOf(CountryUtils.countryFromLocale(country).name))
+        }
     }
 
     override fun onDismiss() {
@@ -222,6 +239,8 @@ class AuthenticationActivity : BaseAuthActivity(), AuthViewCallbacks, MobileAuth
     // endregion
 
     companion object {
+        private const val REQUEST_COUNTRY = 8
+
         @JvmStatic
         fun startForResult(activity: Activity, requestCode: Int, isDebugBuild: Boolean) {
             activity.startActivityForResult(

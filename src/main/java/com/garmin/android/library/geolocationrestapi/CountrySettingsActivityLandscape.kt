@@ -1,0 +1,4 @@
+package com.garmin.android.library.geolocationrestapi
+
+/** The country setting held in landscape (see the manifest), for tablet-sized screens. */
+class CountrySettingsActivityLandscape : CountrySettingActivity()
