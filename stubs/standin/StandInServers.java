@@ -78,7 +78,8 @@ public final class StandInServers {
     }
 
     private StandInServers() throws Exception {
-        HeldCertificate cert = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").addSubjectAlternativeName("*.vendor.example").build();
+        HeldCertificate cert = new HeldCertificate.Builder().addSubjectAlternativeName("localhost")
+                .addSubjectAlternativeName("*.vendor.example").addSubjectAlternativeName("*.vendor-cn.example").build();
         HandshakeCertificates serverCerts = new HandshakeCertificates.Builder().heldCertificate(cert).build();
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);

@@ -47,6 +47,16 @@ public class SignInTest {
         return servers;
     }
 
+    /**
+     * The stand-in servers for a test that keeps the app's own sign-in listener: the signed-in
+     * check cached by an earlier test of this process is dropped.
+     */
+    public static StandInServers startServers() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        app.account.system.SystemAccountHelper.INSTANCE.resetCache();
+        return StandInServers.start();
+    }
+
     /** What the SSO page does in a browser: post the form and hand back the redirect. */
     static HttpURLConnection postForm(StandInServers servers, String path, String form) throws Exception {
         String service = "https://" + servers.host + "/sso/embed";
@@ -59,7 +69,7 @@ public class SignInTest {
         return conn;
     }
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +77,7 @@ public class SignInTest {
         }
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
