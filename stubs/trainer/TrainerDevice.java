@@ -19,6 +19,10 @@ import com.garmin.android.gfdi.filetransfer.FileTransferDataMessage;
 import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
+import com.garmin.android.gfdi.protobuf.ProtobufRequestMessage;
+import com.garmin.android.gfdi.protobuf.ProtobufRequestResponseMessage;
+import com.garmin.android.gfdi.protobuf.ProtobufResponseMessage;
+import com.garmin.android.gfdi.protobuf.ProtobufResponseMessageBase;
 
 import auth.session.AuthCrypto;
 
@@ -26,6 +30,7 @@ import gfdi.BlockCipher;
 import gfdi.MessageListener;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PipedInputStream;
@@ -39,7 +44,10 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * One trainer. It advertises the GFDI service, answers the phone's GATT operations through the
@@ -83,6 +91,10 @@ public final class TrainerDevice {
     private byte[] longTermKey;
     private byte[] slaveDiversifier;
     private volatile byte[] sessionKey;
+
+    /** Protobuf requests (5043) from the phone, each whole once its last chunk came. */
+    private final BlockingQueue<byte[]> protobufRequests = new LinkedBlockingQueue<>();
+    private ByteArrayOutputStream protobufChunks;
 
     private static final class StoredFile {
         final int index;
@@ -290,6 +302,9 @@ public final class TrainerDevice {
                 shortTermKey = AuthCrypto.deriveSessionKey(JUST_WORKS_PASSKEY, phoneRandom, deviceRandom);
                 ack(5105, concat(new byte[] {0}, deviceRandom));
                 break;
+            case 5043:
+                protobufChunk(new ProtobufRequestMessage(message));
+                break;
             case 5106:
                 ack(5106, new byte[0]);
                 if (message.getPayload()[0] == 0) {
@@ -361,6 +376,72 @@ public final class TrainerDevice {
         byte[] both = Arrays.copyOf(first, first.length + second.length);
         System.arraycopy(second, 0, both, first.length, second.length);
         return both;
+    }
+
+    /**
+     * Sends a request as the device does; the future holds the phone's answer (its status says
+     * whether the phone took it) or fails when the phone sent none.
+     */
+    public CompletableFuture<ResponseBase> request(int id, byte[] payload) {
+        CompletableFuture<ResponseBase> answer = new CompletableFuture<>();
+        dispatcher.send(new MessageBase(id, payload, payload.length), new MessageListener() {
+            @Override
+            public void onUnsupported(ResponseBase msg) {
+                answer.complete(msg);
+            }
+
+            @Override
+            public void onResponse(ResponseBase msg) {
+                answer.complete(msg);
+            }
+
+            @Override
+            public void onFailure(int error) {
+                answer.completeExceptionally(new IOException("no answer to " + id + ": " + error));
+            }
+        });
+        return answer;
+    }
+
+    public BlockingQueue<byte[]> getProtobufRequests() {
+        return protobufRequests;
+    }
+
+    /** Joins the chunks of the phone's protobuf request and acknowledges each. */
+    private void protobufChunk(ProtobufRequestMessage chunk) {
+        if (chunk.getDataOffset() == 0) {
+            protobufChunks = new ByteArrayOutputStream();
+        }
+        byte[] data = chunk.getProtobufPayload();
+        protobufChunks.write(data, 0, data.length);
+        if (protobufChunks.size() >= chunk.getTimestamp()) {
+            protobufRequests.add(protobufChunks.toByteArray());
+        }
+        ProtobufRequestResponseMessage ack = new ProtobufRequestResponseMessage();
+        ack.setSequenceNumber(chunk.getSequenceNumber());
+        ack.setTimestamp(chunk.getTimestamp());
+        ack.setStatusCode(ProtobufResponseMessageBase.ProtobufStatus.SUCCESS.getValue());
+        ack.setStatusDetail(0);
+        dispatcher.sendResponse(ack);
+    }
+
+    /** Answers a protobuf request with a protobuf response (5044), chunk by acknowledged chunk. */
+    public CompletableFuture<ResponseBase> respondProtobuf(int sequence, byte[] protobuf) {
+        CompletableFuture<ResponseBase> lastAck = new CompletableFuture<>();
+        sendProtobufChunk(sequence, protobuf, 0, lastAck);
+        return lastAck;
+    }
+
+    private void sendProtobufChunk(int sequence, byte[] protobuf, int offset, CompletableFuture<ResponseBase> lastAck) {
+        ProtobufResponseMessage chunk = new ProtobufResponseMessage(dispatcher.getMaxPayloadSize());
+        int size = chunk.fillPayload(protobuf, sequence, offset, dispatcher.getMaxPayloadSize());
+        dispatcher.send(chunk, new Answered(ack -> {
+            if (offset + size < protobuf.length) {
+                sendProtobufChunk(sequence, protobuf, offset + size, lastAck);
+            } else {
+                lastAck.complete(ack);
+            }
+        }));
     }
 
     private void ack(int requestId, byte[] extra) {
