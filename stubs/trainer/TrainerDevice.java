@@ -60,6 +60,8 @@ public final class TrainerDevice {
     public static final UUID GFDI_SERVICE = UUID.fromString("6A4E2401-667B-11E3-949A-0800200C9A66");
     public static final UUID PHONE_READS = UUID.fromString("6A4ECD28-667B-11E3-949A-0800200C9A66");
     public static final UUID PHONE_WRITES = UUID.fromString("6A4E4C80-667B-11E3-949A-0800200C9A66");
+    public static final UUID REAL_TIME_SERVICE = UUID.fromString("6A4E2500-667B-11E3-949A-0800200C9A66");
+    public static final UUID HEART_RATE = UUID.fromString("6A4E2501-667B-11E3-949A-0800200C9A66");
     private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
     private static final int NOTIFICATION_SIZE = 20;
     private static final int CHUNK_SIZE = 256;
@@ -75,6 +77,8 @@ public final class TrainerDevice {
     private final BluetoothGattService service;
     private final BluetoothGattCharacteristic phoneReads;
     private final BluetoothGattCharacteristic phoneWrites;
+    private final BluetoothGattService realTimeService;
+    private final BluetoothGattCharacteristic heartRate;
 
     private BluetoothGatt gatt;
     private BluetoothGattCallback phone;
@@ -127,6 +131,12 @@ public final class TrainerDevice {
                 BluetoothGattCharacteristic.PERMISSION_WRITE);
         service.addCharacteristic(phoneReads);
         service.addCharacteristic(phoneWrites);
+        realTimeService = new BluetoothGattService(REAL_TIME_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        heartRate = new BluetoothGattCharacteristic(HEART_RATE,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        heartRate.addDescriptor(new BluetoothGattDescriptor(CLIENT_CONFIG,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        realTimeService.addCharacteristic(heartRate);
     }
 
     public String getAddress() {
@@ -135,6 +145,19 @@ public final class TrainerDevice {
 
     public BluetoothGattService getService() {
         return service;
+    }
+
+    /** The real-time service: live readings the trainer notifies, here the heart rate. */
+    public BluetoothGattService getRealTimeService() {
+        return realTimeService;
+    }
+
+    /** Notifies a heart-rate reading: source, beats per minute, sensor status, RR interval low and high. */
+    public void sendHeartRate(int beatsPerMinute) {
+        synchronized (phoneReads) {
+            heartRate.setValue(new byte[] {0, (byte) beatsPerMinute, 0, 0, 0});
+            phone.onCharacteristicChanged(gatt, heartRate);
+        }
     }
 
     /** Adds a FIT file to the directory under the next free index (from 1). */

@@ -35,6 +35,8 @@ public final class TrainerLink {
             ShadowBluetoothGatt link = shadowOf(gatt);
             link.addDiscoverableService(trainer.getService());
             link.allowCharacteristicNotification(trainer.getService().getCharacteristic(TrainerDevice.PHONE_READS));
+            link.addDiscoverableService(trainer.getRealTimeService());
+            link.allowCharacteristicNotification(trainer.getRealTimeService().getCharacteristic(TrainerDevice.HEART_RATE));
             link.setGattCallback(trainer.attach(gatt, link.getGattCallback()));
             new Handler(Looper.getMainLooper()).post(() -> link.notifyConnection(trainer.getAddress()));
         });

@@ -13,6 +13,7 @@ import app.events.FeatureCategory;
 import app.events.OperationResult;
 import app.events.ProtoEvent;
 import app.events.ProtoRequest;
+import app.events.RealTimeUpdate;
 import app.proto.AppOptions;
 import app.proto.ContainerMessage;
 import app.proto.Settings2;
@@ -21,8 +22,6 @@ import com.garmin.android.gfdi.configuration.SupportedCapability;
 import com.garmin.android.gfdi.fit.FitDataMessage;
 import com.garmin.android.gfdi.fit.FitDefinitionMessage;
 import com.garmin.android.gfdi.framework.ResponseBase;
-import com.garmin.device.ble.BleConnection;
-import com.garmin.device.ble.GattClient;
 import com.garmin.fit.MesgDefinition;
 import com.garmin.fit.h3_2;
 import com.garmin.xero.models.DeviceDetail;
@@ -49,24 +48,28 @@ public class DeviceRequestsTest {
         return trainer.request(id, payload).get(10, TimeUnit.SECONDS);
     }
 
-    @Test
-    public void requestsFromATrainerConnectedAsTheAppConnectsAreAnswered() throws Exception {
-        TrainerDevice trainer = new TrainerDevice("C0:FF:EE:00:15:01", "Trainer 1501", 3001501L,
-                EnumSet.of(SupportedCapability.SYNC, SupportedCapability.CURRENT_TIME_REQUEST_SUPPORT));
+    /** Connects as the app does (saved device, DeviceSyncManager), with the host's capabilities and services. */
+    private void connect(TrainerDevice trainer, HashSet<SupportedCapability> capabilities,
+                         HashSet<RealTimeService> services) throws Exception {
         BluetoothAdapter adapter = TrainerLink.inRange(context, trainer);
-        DeviceDetail detail = new DeviceDetail("Trainer 1501");
+        DeviceDetail detail = new DeviceDetail("Trainer");
         detail.setMacAddress(trainer.getAddress());
-        BlockingQueue<Object> events = new LinkedBlockingQueue<>();
-        EventBus.observe(ProtoEvent.class).subscribe(events::add);
-        EventBus.observe(ProtoRequest.class).subscribe(events::add);
-
-        DeviceSyncManager.connectDevice(context, detail, true, null,
-                DeviceHelper.INSTANCE.getSupportedCapabilities(), DeviceHelper.INSTANCE.getSupportedServices());
+        DeviceSyncManager.connectDevice(context, detail, true, null, capabilities, services);
         TrainerLink.runUntil(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty() || trainer.isInSession());
         if (!trainer.isInSession()) {
             shadowOf(adapter.getBluetoothLeScanner()).addScanResult(trainer.advertisement(adapter.getRemoteDevice(trainer.getAddress())));
         }
         TrainerLink.runUntil(() -> trainer.getPhoneConfiguration() != null);
+    }
+
+    @Test
+    public void requestsFromATrainerConnectedAsTheAppConnectsAreAnswered() throws Exception {
+        TrainerDevice trainer = new TrainerDevice("C0:FF:EE:00:15:01", "Trainer 1501", 3001501L,
+                EnumSet.of(SupportedCapability.SYNC, SupportedCapability.CURRENT_TIME_REQUEST_SUPPORT));
+        BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+        EventBus.observe(ProtoEvent.class).subscribe(events::add);
+        EventBus.observe(ProtoRequest.class).subscribe(events::add);
+        connect(trainer, DeviceHelper.INSTANCE.getSupportedCapabilities(), DeviceHelper.INSTANCE.getSupportedServices());
 
         ResponseBase time = answer(trainer, 5052, new byte[] {1, 0, 0, 0});
         assertEquals(0, time.getStatus());
@@ -97,17 +100,16 @@ public class DeviceRequestsTest {
     }
 
     @Test
-    public void eachCapabilityTheHostOffersHasItsRequestsAnswered() throws Exception {
+    public void eachFeatureTheHostOffersIsAnswered() throws Exception {
         TrainerDevice trainer = new TrainerDevice("C0:FF:EE:00:15:02", "Trainer 1502", 3001502L,
                 EnumSet.of(SupportedCapability.SYNC));
-        GattClient client = TrainerLink.connect(context, trainer, new BleConnection(context, trainer.getAddress(), false, false));
         HashSet<SupportedCapability> offered = new HashSet<>(EnumSet.of(SupportedCapability.WEATHER_CONDITIONS,
                 SupportedCapability.FIND_MY_PHONE, SupportedCapability.GNCS, SupportedCapability.GPS_EPHEMERIS_DOWNLOAD,
                 SupportedCapability.LIVETRACK, SupportedCapability.ADVANCED_MUSIC_CONTROLS,
                 SupportedCapability.VIVOKID_JR_FIT_LINK));
-        new app.device.multilink.GfdiConnection(context, TrainerDevice.GFDI_SERVICE, client,
-                new DeviceProfile(trainer.getAddress(), offered, new HashSet<RealTimeService>()));
-        TrainerLink.runUntil(() -> trainer.getPhoneConfiguration() != null);
+        BlockingQueue<RealTimeUpdate> updates = new LinkedBlockingQueue<>();
+        EventBus.observe(RealTimeUpdate.class).subscribe(updates::add);
+        connect(trainer, offered, new HashSet<>(EnumSet.of(RealTimeService.REAL_TIME_HR)));
 
         // weather, find my phone and its cancel, notifications, GPS ephemeris (two kinds),
         // live tracking start and cancel, music capabilities and command, timer and active time
@@ -116,6 +118,11 @@ public class DeviceRequestsTest {
             assertEquals("status of " + id, 0, answer.getStatus());
             assertEquals(id, answer.getRequestMessageId());
         }
+        // and live readings on the real-time service
+        trainer.sendHeartRate(72);
+        assertEquals(new RealTimeUpdate(trainer.getAddress(), "RT Heart Rate Update - current: 72"),
+                updates.poll(10, TimeUnit.SECONDS));
+        DeviceSyncManager.disconnectDevice(trainer.getAddress());
         trainer.stop();
     }
 }
