@@ -131,9 +131,9 @@ public final class WebApiServerStandIn {
             return SignInServerStandIn.json(200, roundJson(r));
         }
         if (path.equals("/shotgun/api/stats")) {
-            int n = 0;
-            for (StoredRound r : rounds.values()) if (r.ownerGuid.equals(u.guid)) n++;
-            return SignInServerStandIn.json(200, "{\"rounds\":[],\"roundCount\":" + n + "}");
+            List<StoredRound> own = new ArrayList<>();
+            for (StoredRound r : rounds.values()) if (r.ownerGuid.equals(u.guid)) own.add(r);
+            return SignInServerStandIn.json(200, StatsStandIn.statsJson(own, req.header("startDate"), req.header("endDate"), query));
         }
         return SignInServerStandIn.text(404, "");
     }

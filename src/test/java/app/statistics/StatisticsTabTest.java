@@ -1,0 +1,168 @@
+package app.statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.garmin.apps.xero.R;
+import com.garmin.xero.MainActivity;
+import com.garmin.xero.models.ClayBreakType;
+import com.garmin.xero.models.ClayDirection;
+import com.garmin.xero.models.Round;
+import com.garmin.xero.models.RoundSource;
+import com.garmin.xero.models.RoundType;
+import com.garmin.xero.models.ShotData;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.core2.RoundParams;
+import app.resources.ResourceIds;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import network.NetworkServiceFactory;
+import network.api.RoundsApi;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import synodex.BluetoothUtils;
+import vallerel.DateIntervalType;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsTabTest {
+
+    @Before
+    public void signIn() throws Exception {
+        account.SignInTest.signIn(account.SignInTest.startSignedOut());
+    }
+
+    /** A round of the given type with one shot per result: true a hit, false a miss. */
+    public static Round round(RoundType type, String location, boolean... results) {
+        Round round = new Round();
+        round.setType(type);
+        round.setLocation(location);
+        round.setShooterName("Ann");
+        int hits = 0;
+        for (int i = 0; i < results.length; i++) {
+            ShotData shot = new ShotData();
+            shot.setHit(results[i]);
+            shot.setShotNum(i);
+            shot.setStation(i % 5);
+            shot.setClayDirection(ClayDirection.HARD_LEFT);
+            shot.setBreakType(results[i] ? ClayBreakType.POWDER : ClayBreakType.MISS);
+            round.getShots().add(shot);
+            if (results[i]) hits++;
+        }
+        round.setHits(hits);
+        round.setMisses(results.length - hits);
+        round.setScore(hits);
+        return round;
+    }
+
+    /** Posts the round to the web API as the device sync does: a FIT file from the project's writer. */
+    public static void post(Round round) throws Exception {
+        File file = new BluetoothUtils().createFitFile(round);
+        RoundsApi api = NetworkServiceFactory.createDefaultService().create(RoundsApi.class);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                RequestBody.create(file, MediaType.get("multipart/form-data")));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.uploadRound(part, RoundParams.buildParams(RoundSource.DEVICE)).await(cont));
+    }
+
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The page a user sees: at each level the resumed child the pager shows. */
+    public static StatisticsChartsFragment shownChartsPage(Fragment parent) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            if (!child.isResumed() || !child.getUserVisibleHint()) continue;
+            if (child instanceof StatisticsChartsFragment) return (StatisticsChartsFragment) child;
+            StatisticsChartsFragment page = shownChartsPage(child);
+            if (page != null) return page;
+        }
+        return null;
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.getView().findViewById(id)).getText().toString();
+    }
+
+    private static String summaryOnceLoaded(Fragment container, Fragment previous) throws InterruptedException {
+        waitUntil(() -> {
+            StatisticsChartsFragment page = shownChartsPage(container);
+            return page != null && page != previous && page.getView() != null
+                    && page.getView().findViewById(R.id.loadingProgressBar).getVisibility() != View.VISIBLE
+                    && text(page, R.id.summaryScores).matches(".*\\d.*");
+        });
+        return text(shownChartsPage(container), R.id.summaryScores);
+    }
+
+    /** Lifetime targets as the page's statistics item shows them. */
+    private static String lifetimeTargets(Fragment page) {
+        return text(page.getParentFragment(), R.id.txt_targets_value);
+    }
+
+    private static void clickTab(TabLayout tabs, int index) {
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+    }
+
+    @Test
+    public void statisticsTabShowsTheServedStatsPerTypeIntervalAndTrapOrUpland() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        post(round(RoundType.LEAGUE, "North field", true, true, false, true));
+        post(round(RoundType.PRACTICE, "North field", true, false, false, false));
+        post(round(RoundType.UPLAND, "Marsh", true, false));
+
+        main.findViewById(R.id.navigation_statistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment container = main.getSupportFragmentManager().findFragmentByTag("tab_statistics");
+        // trap totals, this month: average / best score of the two trap rounds, their shots, a bar per round
+        assertEquals("2 / 3", summaryOnceLoaded(container, null));
+        StatisticsChartsFragment page = shownChartsPage(container);
+        assertEquals("8", lifetimeTargets(page));
+        View scoreChart = page.getView().findViewById(R.id.scoreBarChart);
+        assertTrue(scoreChart.isShown());
+        BarChart bars = scoreChart.findViewById(ResourceIds.barChart);
+        assertEquals(2, ((BarDataSet) bars.getData().getDataSetByIndex(0)).getEntryCount());
+
+        // six-month interval
+        clickTab(page.getParentFragment().getView().findViewById(R.id.tab_layout), 1);
+        assertEquals("2 / 3", summaryOnceLoaded(container, page));
+        page = shownChartsPage(container);
+        assertEquals(DateIntervalType.SIX_MONTHS, page.getArguments().getSerializable("DateIntervalType"));
+
+        // league only
+        clickTab(container.getView().findViewById(R.id.trapStatisticsTabs), 2);
+        assertEquals("3 / 3", summaryOnceLoaded(container, page));
+        page = shownChartsPage(container);
+        assertEquals("4", lifetimeTargets(page));
+
+        // upland
+        container.getView().findViewById(R.id.uplandButton).performClick();
+        assertEquals("1 / 1", summaryOnceLoaded(container, page));
+        assertEquals("2", lifetimeTargets(shownChartsPage(container)));
+    }
+}
