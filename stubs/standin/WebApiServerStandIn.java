@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.garmin.xero.models.Round;
+
 
 public final class WebApiServerStandIn {
     /** One posted round: the uploaded file and the query parameters sent with it. */
@@ -142,23 +144,16 @@ public final class WebApiServerStandIn {
 
     /** The round as the service gives it: read from its FIT file, under the stored id and the posted source. */
     private static String roundJson(StoredRound r) {
-        try {
-            java.io.File tmp = java.io.File.createTempFile("standin_round_", ".fit");
-            java.nio.file.Files.write(tmp.toPath(), r.file);
-            synodex.ShotgunRoundParser parser = new synodex.ShotgunRoundParser();
-            boolean parsed = parser.parseFile(tmp.getPath());
-            tmp.delete();
-            if (parsed) {
-                com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
-                com.google.gson.JsonObject o = gson.toJsonTree(parser.getRound()).getAsJsonObject();
-                o.addProperty("id", r.id);
-                if (!o.has("date")) o.addProperty("date", r.date);
-                o.addProperty("source", r.params.getOrDefault("roundSource", "XERO_DEVICE"));
-                return o.toString();
-            }
-        } catch (java.io.IOException e) {
-            // not a readable file: answered with what was posted alongside it
+        Round round = StatsStandIn.parse(r);
+        if (round != null) {
+            com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
+            com.google.gson.JsonObject o = gson.toJsonTree(round).getAsJsonObject();
+            o.addProperty("id", r.id);
+            if (!o.has("date")) o.addProperty("date", r.date);
+            o.addProperty("source", r.params.getOrDefault("roundSource", "XERO_DEVICE"));
+            return o.toString();
         }
+        // not a readable file: answered with what was posted alongside it
         StringBuilder sb = new StringBuilder("{\"id\":").append(r.id).append(",\"date\":\"").append(r.date).append('"');
         String source = r.params.get("roundSource");
         if (source != null) sb.append(",\"source\":\"").append(source).append('"');

@@ -700,7 +700,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
 
         // With no per-shot data, misses are derived from the total. Example: 5 stations x 5
         // targets with 21 hits gives 4 misses.
-        if (round.shots.isNullOrEmpty()) {
+        if (round.shots.all { it == null }) {
             round.misses = (round.stationCount * round.targetsPerStation) - round.hits
         } else {
             // Only non-null entries marked as not hit count as misses; empty slots are counted as

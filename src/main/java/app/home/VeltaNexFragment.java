@@ -112,9 +112,9 @@ public final class VeltaNexFragment extends Fragment {
             }
         }
 
-        // The pager is given the parent's fragment manager, not the child one. Each call also
-        // builds a fresh adapter, so updateRound rebuilds every tab.
-        FragmentManager fragmentManager = this.getFragmentManager();
+        // The pager's tabs live in this fragment's child fragment manager. Each call builds a
+        // fresh adapter, whose tabs are kept per round, so updateRound rebuilds every tab.
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         if (fragmentManager != null) {
             VeltaNexPagerAdapter adapter = new VeltaNexPagerAdapter(this.getContext(), fragmentManager, this.round);
             ViewPager pager = (ViewPager) this.findCachedView(ResourceIds.viewPager);

@@ -75,6 +75,14 @@ public final class VeltaNexPagerAdapter extends FragmentPagerAdapter {
         }
     }
 
+    /**
+     * Tabs are found again by this id: the same round keeps its tabs, a changed round gets new ones.
+     */
+    @Override
+    public long getItemId(int position) {
+        return position + 3L * (this.round != null ? this.round.hashCode() : 0);
+    }
+
     @Override
     public int getCount() {
         return 3;

@@ -96,4 +96,28 @@ public class RoundDetailTest {
         assertTrue(viewsWithId(content, R.id.tabLayout).isEmpty());
         assertTrue(textsWithId(content, R.id.recentCardGunName).isEmpty());
     }
+
+    @Test
+    public void editingAManualRoundFromItsDetailSavesItInPlace() throws Exception {
+        Round manual = round("Pump", RoundType.PRACTICE, 15, 10, new Date());
+        manual.setStationCount(5);
+        manual.setTargetsPerStation(5);
+        manual.setScore(15);
+        post(manual, RoundSource.MANUAL);
+        int stored = servers.webApi.rounds().size();
+        MainActivity main = openFirstCard();
+        View content = main.findViewById(R.id.fragment_container);
+        waitUntil(() -> main.findViewById(R.id.btn_edit_scorecard).isShown());
+
+        main.findViewById(R.id.btn_edit_scorecard).performClick();
+        waitUntil(() -> !viewsWithId(content, R.id.layout_score).isEmpty());
+        ManualScorecardTest.pick(content, R.id.layout_score, 20);
+        main.findViewById(R.id.btn_save).performClick();
+
+        waitUntil(() -> !viewsWithId(content, R.id.viewPager).isEmpty());
+        ViewPager pager = (ViewPager) viewsWithId(content, R.id.viewPager).get(0);
+        waitUntil(() -> pager.getChildCount() > 0 && ((TextView) pager.getChildAt(0)).getText().toString().startsWith("20 / "));
+        assertTrue(((TextView) pager.getChildAt(0)).getText().toString().startsWith("20 / "));
+        assertEquals(stored, servers.webApi.rounds().size());
+    }
 }

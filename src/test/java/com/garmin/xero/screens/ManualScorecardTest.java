@@ -1,0 +1,82 @@
+package com.garmin.xero.screens;
+
+import static com.garmin.xero.screens.UserRounds.textsWithId;
+import static com.garmin.xero.screens.UserRounds.viewsWithId;
+import static com.garmin.xero.screens.UserRounds.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
+import com.garmin.apps.xero.R;
+import com.garmin.xero.MainActivity;
+import com.garmin.xero.models.Round;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServers;
+import synodex.ShotgunRoundParser;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ManualScorecardTest {
+    private StandInServers servers;
+
+    @Before
+    public void signIn() throws Exception {
+        servers = account.SignInTest.startSignedOut();
+        account.SignInTest.signIn(servers);
+    }
+
+    /** Opens the field's drop-down and picks the item at position, as a tap on it does. */
+    static void pick(View form, int layoutId, int position) {
+        AutoCompleteTextView field = form.findViewById(layoutId).findViewById(R.id.et_m);
+        field.showDropDown();
+        ShadowLooper.idleMainLooper();
+        field.setListSelection(position);
+        field.performCompletion();
+    }
+
+    @Test
+    public void aRoundEnteredByHandIsSavedAsAFitFileUploadedAndListed() throws Exception {
+        int stored = servers.webApi.rounds().size();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = main.findViewById(R.id.fragment_container);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_scorecards);
+        waitUntil(() -> main.findViewById(R.id.add).isShown());
+        main.findViewById(R.id.add).performClick();
+        waitUntil(() -> !viewsWithId(content, R.id.layout_location).isEmpty());
+
+        ((EditText) content.findViewById(R.id.layout_location).findViewById(R.id.et_p)).setText("North field");
+        pick(content, R.id.layout_score, 21);
+        assertEquals("21/25", ((EditText) content.findViewById(R.id.layout_score).findViewById(R.id.et_m)).getText().toString());
+        main.findViewById(R.id.btn_save).performClick();
+
+        waitUntil(() -> !textsWithId(content, R.id.scorecard_list_item_shots).isEmpty());
+        assertEquals(Arrays.asList("21 / 25"), textsWithId(content, R.id.scorecard_list_item_shots));
+        assertEquals(Arrays.asList(main.getString(R.string.lbl_manual_round)), textsWithId(content, R.id.scorecard_list_item_break_score));
+        // the stand-in keeps the posted FIT file, which reads back as the round entered
+        assertEquals(stored + 1, servers.webApi.rounds().size());
+        File file = File.createTempFile("posted", ".fit");
+        Files.write(file.toPath(), servers.webApi.rounds().get(stored).file);
+        ShotgunRoundParser parser = new ShotgunRoundParser();
+        assertTrue(parser.parseFile(file.getPath()));
+        Round round = parser.getRound();
+        assertEquals("North field", round.getLocation());
+        assertEquals(21, round.getScore());
+        assertEquals("MANUAL", servers.webApi.rounds().get(stored).params.get("roundSource"));
+    }
+}
