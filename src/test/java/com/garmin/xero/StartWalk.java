@@ -11,12 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garmin.android.gfdi.configuration.SupportedCapability;
 import com.garmin.android.library.mobileauth.ui.AuthenticationActivity;
 import com.garmin.apps.xero.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.EnumSet;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -24,6 +26,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -56,6 +59,9 @@ public class StartWalk {
         @Test
         public void walk() throws Exception {
             standin.StandInServers servers = account.SignInTest.startSignedOut();
+            // the phone's Bluetooth is on, a trainer is near
+            trainer.TrainerLink.inRange(RuntimeEnvironment.getApplication(), new trainer.TrainerDevice(
+                    "C0:FF:EE:00:00:01", "Trainer 0001", 3000001L, EnumSet.of(SupportedCapability.SYNC)));
             ActivityController<StartupActivity> startup = Robolectric.buildActivity(StartupActivity.class).setup();
             save(startup.get(), "1-startup");
 
