@@ -18,6 +18,9 @@ class Account2(
 ) {
     val customerGuid: String get() = guid
 
+    /** The sign-in name (e-mail address) from the Connect profile, when known. */
+    var email: String? = null
+
     fun getDisplayName(): String = name
 
     fun getProfile(): ConnectUserProfile? = connectUserProfile

@@ -73,6 +73,7 @@ public final class MobileAuthConfig {
     private boolean autoFocus;
     private boolean cookiesAllowed;
     private boolean countrySelectorEnabled;
+    private boolean mfaEnabled;
     private boolean blurBackground;
     private boolean useBackgroundImage;
     private boolean signInBlurBackground;
@@ -231,6 +232,7 @@ public final class MobileAuthConfig {
         this.autoFocus = StringsKt.equals(res.getString(R.string.ssoAutoFocus), "true", true);
         this.cookiesAllowed = StringsKt.equals(res.getString(R.string.ssoCookiesAllowed), "true", true);
         this.countrySelectorEnabled = StringsKt.equals(res.getString(R.string.ssoCountrySelectorEnabled), "true", true);
+        this.mfaEnabled = StringsKt.equals(res.getString(R.string.ssoMfaEnabled), "true", true);
         this.blurBackground = StringsKt.equals(res.getString(R.string.ssoBlurBackground), "true", true);
         this.useBackgroundImage = StringsKt.equals(res.getString(R.string.ssoUseBackgroundImage), "true", true);
         this.signInBlurBackground = StringsKt.equals(res.getString(R.string.ssoSignInBlurBackground), "true", true);
@@ -395,6 +397,11 @@ public final class MobileAuthConfig {
 
     public final boolean getCookiesAllowed() {
         return cookiesAllowed;
+    }
+
+    /** Whether the app takes part in multi-factor authentication. */
+    public final boolean isMfaEnabled() {
+        return mfaEnabled;
     }
 
     public final boolean getCountrySelectorEnabled() {

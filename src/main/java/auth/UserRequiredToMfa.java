@@ -20,6 +20,11 @@ public final class UserRequiredToMfa {
         this.accountSerialized = accountSerialized;
     }
 
+    /** Without the serialized account (null). */
+    public UserRequiredToMfa(boolean booleanValue, MobileAuthEnvironment environment) {
+        this(booleanValue, environment, null);
+    }
+
     // Default-arguments constructor: bit 4 of the mask leaves the serialized account null
     public UserRequiredToMfa(boolean booleanValue, MobileAuthEnvironment environment, String accountSerialized, int mask, DefaultConstructorMarker marker) {
         // Bit 4 of the mask means the caller left the account out, so null is stored. Example: a

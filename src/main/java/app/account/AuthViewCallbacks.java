@@ -7,7 +7,8 @@ import android.webkit.WebView;
 import social.SocialLoginApp;
 
 /**
- * Interface used for communicating with the authentication web views
+ * Interface used for communicating with the authentication web views. The welcome and continue-as
+ * callbacks do nothing in a host that shows neither screen.
  */
 public interface AuthViewCallbacks {
 
@@ -94,7 +95,8 @@ public interface AuthViewCallbacks {
     /**
      * Called when the help link of the welcome screen is clicked
      */
-    void onHelpLinkClicked();
+    default void onHelpLinkClicked() {
+    }
 
     /**
      * Called when the flow in the welcome screen is selected
@@ -104,20 +106,34 @@ public interface AuthViewCallbacks {
     /**
      * Called when the Create account button is clicked
      */
-    void onCreateAccount();
+    default void onCreateAccount() {
+    }
 
     /**
      * Called when the user continues with the offered account
      */
-    void onContinueClicked();
+    default void onContinueClicked() {
+    }
 
     /**
      * Called when the user chooses another account than the offered one
      */
-    void onSwitchAccountsClicked();
+    default void onSwitchAccountsClicked() {
+    }
 
     /**
      * Called when the configured link is clicked
      */
-    void onLinkClicked();
+    default void onLinkClicked() {
+    }
+
+    /**
+     * Called when the web sign-in starts
+     */
+    void onSignInStarted();
+
+    /**
+     * Reports a change of the page's URL
+     */
+    void onUrlChanged(WebView view, String url, String ssoHost);
 }

@@ -39,3 +39,7 @@ class TicketFromLoginTokenRequest(val environment: MobileAuthEnvironment, val lo
 /** Exchanges another app's OAuth2 IT access token for tokens of this app's client ([auth.ITAuth2Response]). */
 class OtherAppExchangeRequest(val environment: MobileAuthEnvironment, val clientId: String, val otherAppAccessToken: String) :
     ITGatewayRequest("OtherAppExchangeRequest")
+
+/** Exchanges another app's OAuth1 Connect user token for OAuth2 IT tokens of the given client ([auth.ITAuth2Response]). */
+class GCAuth1ExchangeRequest(val environment: MobileAuthEnvironment, val service: String, val connectUserToken: String) :
+    ITGatewayRequest("GCAuth1ExchangeRequest")

@@ -3,16 +3,16 @@ package app.account.system
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
-import app.account.system.SystemAccountStore.UserDataKey.OAUTH1_CONNECT_USR_SEC
-import app.account.system.SystemAccountStore.UserDataKey.OAUTH1_CONNECT_USR_TOK
-import app.account.system.SystemAccountStore.UserDataKey.OAUTH2_IT_ACS_TOK
-import app.account.system.SystemAccountStore.UserDataKey.OAUTH2_IT_ACS_TOK_EXP_UTC
-import app.account.system.SystemAccountStore.getSignedInPackageNames
-import app.account.system.SystemAccountStore.getSystemAccount
-import app.account.system.SystemAccountStore.updateSystemAccountMfaToken
+import app.account.system.SystemAccountHelper.AccountKey.OAUTH1_CONNECT_USR_SEC
+import app.account.system.SystemAccountHelper.AccountKey.OAUTH1_CONNECT_USR_TOK
+import app.account.system.SystemAccountHelper.AccountKey.OAUTH2_IT_ACS_TOK
+import app.account.system.SystemAccountHelper.AccountKey.OAUTH2_IT_ACS_TOK_EXP_UTC
+import app.account.system.SystemAccountHelper.getSignedInPackageNames
+import app.account.system.SystemAccountHelper.getSystemAccount
+import app.account.system.SystemAccountHelper.continueAsAccount as updateSystemAccountMfaToken
 import auth.AccountAuthData
 import auth.Account2
-import auth.ItAuthResponse
+import auth.ITAuth2Response as ItAuthResponse
 import auth.MobileAuthConfig
 import auth.MobileAuthEnvironment
 import auth.OAuth1ConnectData
@@ -27,8 +27,8 @@ import java.net.HttpURLConnection
 import le.c_2
 import qb.k_2
 import qb.m_2
-import accountauth.MobileAuthUtils.updatePasswordForAccount
-import util.isPastUtcMillisAlt
+import accountauth.AuthenticationHelper.updatePasswordForAccount
+import accountauth.MobileAuthUtils.isPastUtcMillis as isPastUtcMillisAlt
 
 /**
  * Attempts to get auth data using credentials that other signed-in apps stored in the system account
@@ -154,14 +154,14 @@ class ContinueAsHandler(private val ctx: Context,
                         oauth2ItAccessToken,
                         expiryTime,
                         "",
-                        garminAccount.userId
+                        garminAccount.guid
                 ).also {
                     val environment = garminAccount.environment
                     mobileAuthConfig.getOAuth1ConnectConsumer(environment).also { oAuthConnectConsumer ->
                         if (oAuthConnectConsumer != null) {
                             oAuth1ConnectData = OAuth1UsingITOAuth2Request(
                                     garminAccount.environment,
-                                    mobileAuthConfig.clientId,
+                                    mobileAuthConfig.ssoClientId,
                                     oAuthConnectConsumer.key,
                                     oAuthConnectConsumer.secret,
                                     it).b()
@@ -202,7 +202,7 @@ class ContinueAsHandler(private val ctx: Context,
 
             try {
                 val environment = garminAccount.environment
-                val service = mobileAuthConfig.service
+                val service = mobileAuthConfig.ssoOAuth2ITClientId
                 // A non-200 response is logged with its error message when there is one, and the
                 // loop continues. Only HTTP_OK stops the loop.
                 val itOAuth2ExchangeResponse = (GCAuth1ExchangeRequest(
@@ -210,7 +210,7 @@ class ContinueAsHandler(private val ctx: Context,
                         service,
                         connectUserToken).b() as ItAuthResponse).let {
                     if (it.statusCode != HttpURLConnection.HTTP_OK) {
-                        it.errorMessage?.let { error ->
+                        it.message?.let { error ->
                             logger.a("attemptGetIT2UsingGC1", error)
                         }
                     }
@@ -263,7 +263,7 @@ class ContinueAsHandler(private val ctx: Context,
                 }
 
                 val environment = garminAccount.environment
-                val service = mobileAuthConfig.service
+                val service = mobileAuthConfig.ssoOAuth2ITClientId
                 oauth2ITData = ITOAuth2ExchangeRequest(
                         environment,
                         service,
@@ -292,9 +292,9 @@ class ContinueAsHandler(private val ctx: Context,
 
         var updatedTokenAvailable = false
         if (isMfaTokenValid) {
-            updatedTokenAvailable = MfaTokenManager().updateMfaToken(
+            updatedTokenAvailable = MfaTokenManager().isMFATokenValid(
                     ctx.applicationContext,
-                    mobileAuthConfig.clientId,
+                    mobileAuthConfig.ssoClientId,
                     garminAccount.mfaTokenData!!.token!!,
                     garminAccount)
         }
@@ -302,17 +302,17 @@ class ContinueAsHandler(private val ctx: Context,
         mobileAuthConfig.isMfaEnabled.also { mfaConfigOn ->
             val useMfa = mfaConfigOn && !(isMfaTokenValid && updatedTokenAvailable)
             val userRequiredToMfa = if (!useMfa) {
-                MfaTokenManager().isUserRequiredToMfa(garminAccount)
+                MfaTokenManager().hasValidOAuth2Data(garminAccount)
             } else useMfa
 
             if (userRequiredToMfa) {
                 // The stale token is cleared so it is not written back to the system account.
-                garminAccount.setMfaTokenData(null) // remove mfa token if present
+                garminAccount.mfaTokenData = null // remove mfa token if present
                 logger.p("checkIfUserRequiredToMFA: TRUE")
                 UserRequiredToMfa(
                         true,
                         garminAccount.environment,
-                        garminAccount.identifier.toString()
+                        garminAccount.toJson().toString()
                 )
             } else {
                 // update token in system acv
@@ -342,23 +342,23 @@ class ContinueAsHandler(private val ctx: Context,
                 if (it != null) {
                     // This is called only right after setAccountAuthData with non-null OAuth1
                     // data, so both !! hold.
-                    val oauth1ConnectData = garminAccount.accountAuthData!!.getOAuth1ConnectData()!!
+                    val oauth1ConnectData = garminAccount.accountAuthData!!.oAuth1ConnectData!!
                     UserProfileRetriever(
                             environment,
                             oauth1ConnectData,
                             it.key,
                             it.secret
                     ).toSingle().b().also { userProfile ->
-                        ProfileLoader.loadProfile(
+                        GarminProfileLoader.loadGarminAccount(
                                 environment,
                                 userProfile,
                                 OAuth1ConnectDataWithMfa(
                                         null,
                                         oauth1ConnectData
                                 )).b().also { account2 ->
-                            garminAccount.setDisplayName(account2.displayName)
-                            garminAccount.setProfileImageUrl(account2.profileImageUrl)
-                            garminAccount.setEmail(account2.email)
+                            garminAccount.name = account2.name
+                            garminAccount.imgUrl = account2.imgUrl
+                            garminAccount.email = account2.email
                         }
                     }
                 } else {
@@ -404,11 +404,11 @@ class ContinueAsHandler(private val ctx: Context,
         try {
             // OAuth1 takes precedence over OAuth2 IT when both are enabled. In each mode, the
             // credentials of the mode's own kind are tried first, then the other kind.
-            if (mobileAuthConfig.isOAuth1ConnectEnabled) {
+            if (mobileAuthConfig.ssoOAuth1ConnectEnabled) {
                 val gc1 = attemptGetGc1UsingGc1()
                 if (gc1 != null) {
                     AccountAuthData(gc1, null).also { authData ->
-                        garminAccount.setAccountAuthData(authData)
+                        garminAccount.accountAuthData = authData
                         updateAccountConnectData()
                     }
                 } else {
@@ -421,19 +421,19 @@ class ContinueAsHandler(private val ctx: Context,
                         throw Throwable("exhausted all other apps' credentials")
                     } else {
                         AccountAuthData(it2, null).also { authData ->
-                            garminAccount.setAccountAuthData(authData)
+                            garminAccount.accountAuthData = authData
                             updateAccountConnectData()
                         }
                     }
 
                 }
-            } else if (mobileAuthConfig.isOAuth2ITEnabled) {
+            } else if (mobileAuthConfig.ssoOAuth2ITEnabled) {
                 // In IT mode the profile is not refreshed, because updateAccountConnectData needs
                 // OAuth1 data.
                 val it2 = attemptGetIt2UsingGc1()
                 if (it2 != null) {
                     AccountAuthData(null, it2).also { authData ->
-                        garminAccount.setAccountAuthData(authData)
+                        garminAccount.accountAuthData = authData
                     }
                 } else {
                     logger.h("exhausted all other apps' oAuth1GC credentials")
@@ -443,7 +443,7 @@ class ContinueAsHandler(private val ctx: Context,
                         throw Throwable("exhausted all other apps' credentials")
                     } else {
                         AccountAuthData(null, it2Reg).also { authData ->
-                            garminAccount.setAccountAuthData(authData)
+                            garminAccount.accountAuthData = authData
                         }
                     }
 

@@ -37,7 +37,7 @@ object GarminProfileLoader {
                     AccountAuthData(data.oAuth1ConnectData, null),
                     true,
                     data.mfaTokenData
-                )
+                ).apply { email = json.optString("userName").ifEmpty { null } }
             )
         }
 

@@ -236,6 +236,12 @@ class AuthenticationActivity : BaseAuthActivity(), AuthViewCallbacks, MobileAuth
 
     override fun onProgressChanged(value: Int) = Unit
 
+    override fun onSignInStarted() = Unit
+
+    override fun onUrlChanged(view: WebView, url: String, ssoHost: String) {
+        onUrl(view, url, ssoHost)
+    }
+
     // endregion
 
     companion object {

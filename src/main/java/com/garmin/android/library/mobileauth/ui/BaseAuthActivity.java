@@ -212,6 +212,11 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.AppCompatA
         spinner.setVisibility(8);
     }
 
+    /** True when a screen added to the back stack can be popped. */
+    public final boolean canNavigateBack() {
+        return this.getSupportFragmentManager().getBackStackEntryCount() > 0;
+    }
+
     public final int addFragment(@NotNull Fragment frag, @NotNull String fragTag) {
         return this.getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, frag, fragTag).commit();
     }

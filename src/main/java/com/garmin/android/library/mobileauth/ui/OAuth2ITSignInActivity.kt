@@ -14,14 +14,14 @@ import app.account.LegalConsentFragment
 import app.account.SignInWidget
 import app.account.TermsOfUseFragment
 import auth.Account2
-import auth.ItAuthResponse
+import auth.ITAuth2Response
 import auth.MobileAuthEnvironment
 import auth.TicketCredentials
 import auth.request.ServiceTicketRequest
 import com.garmin.android.library.mobileauth.model.OAuth2ITCredentialsResponse
 import com.garmin.android.library.mobileauth.model.OAuth2ITData
 import com.garmin.glogger.LogFactory
-import helpers.FragmentHelper
+import support.ContextLookup
 import java.net.MalformedURLException
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import io.reactivex.Completable
@@ -48,6 +48,8 @@ internal open class OAuth2ITSignInActivity : BaseAuthActivity(), AuthViewCallbac
 
     override fun onDismiss() = Unit
 
+    override fun onReceivedError(view: WebView, url: String, legalVersion: String) = Unit
+
     companion object {
         private val LOG = LogFactory.getLoggerByName("MA#OAuth2ITSignInActivity")
     }
@@ -56,7 +58,7 @@ internal open class OAuth2ITSignInActivity : BaseAuthActivity(), AuthViewCallbac
 
         // The class name sent back depends on the configured orientation, so a caller can relaunch
         // the same sign-in screen it came from.
-        val activityName = if (AuthenticationHelper.mobileAuthConfig.portrait) {
+        val activityName = if (AuthenticationHelper.getMobileAuthConfig().portraitOrientation) {
             "com.garmin.android.library.mobileauth.ui.OAuth2ITSignInActivity"
         } else {
             "com.garmin.android.library.mobileauth.ui.OAuth2ITSignInActivityLandscape"
@@ -118,7 +120,7 @@ internal open class OAuth2ITSignInActivity : BaseAuthActivity(), AuthViewCallbac
         // The account write runs on the IO scheduler, and the result is delivered on the main
         // thread, because setResult and finish touch the activity.
         Completable
-            .fromAction { SystemAccountHelper.updateAccount(this, oAuth2ITData) }
+            .fromAction { SystemAccountHelper.updateOAuth2ITData(this, oAuth2ITData) }
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : CompletableObserver {
@@ -158,19 +160,20 @@ internal open class OAuth2ITSignInActivity : BaseAuthActivity(), AuthViewCallbac
     private fun exchangeTicket(credentials: TicketCredentials) {
         ServiceTicketRequest(
             AuthenticationHelper.getUserEnvironment(),
-            AuthenticationHelper.mobileAuthConfig.clientConfig,
+            AuthenticationHelper.getMobileAuthConfig().ssoOAuth2ITClientId,
             credentials
         )
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
-            .subscribe(object : SingleObserver<ItAuthResponse> {
+            .subscribe(object : SingleObserver<Any> {
 
-                override fun onSuccess(t: ItAuthResponse) {
+                override fun onSuccess(response: Any) {
+                    val t = response as ITAuth2Response
                     if (t.statusCode == 200) {
                         // The exchanged credentials must belong to the signed-in account
-                        if (AuthenticationHelper.getAccount()!!.guid == t.data!!.guid) {
+                        if (AuthenticationHelper.getCurrentAccount()!!.guid == t.oAuth2ITData!!.guid) {
                             LOG.info("XChangeTicket response code ${t.statusCode}")
-                            storeCredentials(t.data!!)
+                            storeCredentials(t.oAuth2ITData!!)
                         } else {
                             LOG.warn("XChangeTicket response code ${t.statusCode}, but GUID mismatch!")
                             finishWithErrorMessage("GUID mismatch")
@@ -206,7 +209,7 @@ internal open class OAuth2ITSignInActivity : BaseAuthActivity(), AuthViewCallbac
         return canNavigateBack()
     }
 
-    override fun getConfig(): Account2? {
+    override fun getAccount(): Account2? {
         return null
     }
 
@@ -222,7 +225,7 @@ internal open class OAuth2ITSignInActivity : BaseAuthActivity(), AuthViewCallbac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragment = FragmentHelper.findFragment(this)
+        val fragment = ContextLookup.find(this)
 
         // The sign-in widget is shown only when FragmentHelper finds a fragment; otherwise a
         // dialog that can't be cancelled offers only a button that closes the activity.
