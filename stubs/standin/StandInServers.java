@@ -99,7 +99,7 @@ public final class StandInServers {
         server.createContext("/", this::handle);
         server.start();
         host = "localhost:" + server.getAddress().getPort();
-        VendorHostsTunnel.start(server.getAddress().getPort());
+        VendorHosts.route(server.getAddress().getPort());
         for (ServerEnvironment env : ServerEnvironment.values()) {
             env.ssoHost = host;
             env.hostName = host;

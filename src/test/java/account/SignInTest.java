@@ -97,7 +97,7 @@ public class SignInTest {
         return signIn(servers, Robolectric.buildActivity(AuthenticationActivity.class).setup().get());
     }
 
-    /** Signs a new user in through the given sign-in host; returns it finished. */
+    /** The same, in a sign-in host already started (e.g. by StartupActivity). */
     public static Activity signIn(StandInServers servers, Activity activity) throws Exception {
         String email = "ann-" + System.nanoTime() + "@example.com";
         servers.signIn.addUser(email, "secret1", "Ann Shooter");
