@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 
@@ -49,6 +50,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * its place with the archived flag set.
  */
 public final class TrainerDevice {
+    /** The service a trainer advertises while it waits to be paired. */
+    public static final UUID ADVERTISING_SERVICE = UUID.fromString("6A4E3E10-667B-11E3-949A-0800200C9A66");
+    public static final int PRODUCT_NUMBER = 3216;
     public static final UUID GFDI_SERVICE = UUID.fromString("6A4E2401-667B-11E3-949A-0800200C9A66");
     public static final UUID PHONE_READS = UUID.fromString("6A4ECD28-667B-11E3-949A-0800200C9A66");
     public static final UUID PHONE_WRITES = UUID.fromString("6A4E4C80-667B-11E3-949A-0800200C9A66");
@@ -58,6 +62,9 @@ public final class TrainerDevice {
     private static final byte FIT_DATA_TYPE = (byte) 128;
     private static final byte NEW_FILE = (byte) 0x80;
     private static final byte ARCHIVED = 0x10;
+    /** The file index under which a device keeps its description file. */
+    private static final int DEVICE_XML = 65533;
+    private static final byte SYNC_READY = 8;
 
     private final String address;
     private final String name;
@@ -145,12 +152,23 @@ public final class TrainerDevice {
         return phoneConfiguration;
     }
 
-    /** The advertisement a scan for this trainer finds: its name and the GFDI service. */
+    /** The advertisement a scan for this trainer finds: its name, the GFDI service and its product number. */
     public ScanResult advertisement(BluetoothDevice device) {
+        return advertisement(device, PRODUCT_NUMBER);
+    }
+
+    /**
+     * An advertisement with the given product number in its manufacturer data (company id, then
+     * the product number big-endian), listing the advertising and GFDI services.
+     */
+    public ScanResult advertisement(BluetoothDevice device, int productNumber) {
         byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
-        ByteBuffer record = ByteBuffer.allocate(2 + 16 + 2 + nameBytes.length).order(ByteOrder.LITTLE_ENDIAN);
-        record.put((byte) 17).put((byte) 0x07);
+        ByteBuffer record = ByteBuffer.allocate(2 + 32 + 2 + 4 + 2 + nameBytes.length).order(ByteOrder.LITTLE_ENDIAN);
+        record.put((byte) 33).put((byte) 0x07);
+        record.putLong(ADVERTISING_SERVICE.getLeastSignificantBits()).putLong(ADVERTISING_SERVICE.getMostSignificantBits());
         record.putLong(GFDI_SERVICE.getLeastSignificantBits()).putLong(GFDI_SERVICE.getMostSignificantBits());
+        record.put((byte) 5).put((byte) 0xFF).putShort((short) 0xFFFF);
+        record.put((byte) (productNumber >> 8)).put((byte) productNumber);
         record.put((byte) (1 + nameBytes.length)).put((byte) 0x09).put(nameBytes);
         return new ScanResult(device, ScanRecord.parseFromBytes(record.array()), -50, System.nanoTime());
     }
@@ -165,6 +183,9 @@ public final class TrainerDevice {
         return new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                    stop();    // the link is gone: so is the protocol session
+                }
                 phone.onConnectionStateChange(g, status, newState);
             }
 
@@ -249,7 +270,7 @@ public final class TrainerDevice {
         ByteBuffer payload = ByteBuffer.allocate(12 + 1 + friendly.length + 1 + friendly.length + 1 + model.length + 1)
                 .order(ByteOrder.LITTLE_ENDIAN);
         payload.putShort((short) 150);             // protocol version
-        payload.putShort((short) 3123);            // product number
+        payload.putShort((short) PRODUCT_NUMBER);  // product number
         payload.putInt((int) unitId);
         payload.putShort((short) 210);             // software version
         payload.putShort((short) 4096);            // max packet size
@@ -260,7 +281,11 @@ public final class TrainerDevice {
         return new MessageBase(5024, payload.array(), payload.capacity());
     }
 
+    /** The configuration is exchanged once, in the first session; later sessions keep it. */
     private void sendConfiguration() {
+        if (phoneConfiguration != null) {
+            return;
+        }
         byte[] bits = new Configuration(capabilities.isEmpty()
                 ? EnumSet.noneOf(SupportedCapability.class) : EnumSet.copyOf(capabilities), true).getData();
         dispatcher.send(new ConfigurationMessage(bits, 64), null);
@@ -271,6 +296,12 @@ public final class TrainerDevice {
             case 5050:
                 phoneConfiguration = new Configuration(new ConfigurationMessage(message));
                 ack(message.getId(), new byte[0]);
+                break;
+            case 5030:
+                ack(5030, new byte[0]);
+                if (message.getPayload()[0] == SYNC_READY && hasNewFiles()) {
+                    requestSync();
+                }
                 break;
             case 5007:
                 ack(5007, new byte[] {0});
@@ -400,6 +431,22 @@ public final class TrainerDevice {
         dispatcher.send(chunk, new Answered(response -> sendChunk(content, offset + length, crc)));
     }
 
+    /** Whether a file waits to be synced: one not yet archived by the phone. */
+    private boolean hasNewFiles() {
+        for (StoredFile file : files) {
+            if ((file.flags & ARCHIVED) == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The trainer asks the phone to sync (5037): a manual sync, of any file type. */
+    public void requestSync() {
+        byte[] request = {0, 0};
+        dispatcher.send(new MessageBase(5037, request, request.length), null);
+    }
+
     /** Set file flags: a 16-bit file index, then the new flags. */
     private void archive(byte[] payload) {
         int index = (payload[0] & 0xFF) | (payload[1] & 0xFF) << 8;
@@ -427,12 +474,22 @@ public final class TrainerDevice {
     }
 
     private byte[] fileData(int index) {
+        if (index == DEVICE_XML) {
+            return deviceXml();
+        }
         for (StoredFile file : files) {
             if (file.index == index) {
                 return file.data;
             }
         }
         return null;
+    }
+
+    /** The device description file: model, unit id and software version. */
+    private byte[] deviceXml() {
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Device><Model><PartNumber>" + PRODUCT_NUMBER
+                + "</PartNumber><SoftwareVersion>210</SoftwareVersion><Description>" + name
+                + "</Description></Model><Id>" + unitId + "</Id></Device>\n").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Bytes the trainer sends go to the phone as notifications of at most 20 bytes. */

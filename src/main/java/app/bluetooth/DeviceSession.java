@@ -159,6 +159,10 @@ public final class DeviceSession {
     this.enabledCharacteristicNames.clear();
   }
 
+  public final Configuration getConfiguration() {
+    return this.configuration;
+  }
+
   public final void setConfiguration(Configuration configuration) {
     this.configuration = configuration;
   }

@@ -377,8 +377,6 @@ public final class DeviceSyncManager implements ConnectionCallback {
         if (connection != null) {
             connection.sendConfiguration(configuration);
         }
-        // The device's configuration ends the handshake: the host tells it it is ready to sync.
-        completeHandshake(macAddress);
     }
 
     public static void handleDeviceInfo(String macAddress, DeviceInformationMessage info) {
@@ -386,6 +384,11 @@ public final class DeviceSyncManager implements ConnectionCallback {
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
             connection.onDeviceInformation(info);
+            // A session that exchanges the configuration ends in a reset (the delegate's
+            // handleConfigurationResponse); a device configured before ends the handshake here.
+            if (connection.getSession() != null && connection.getSession().getConfiguration() != null) {
+                completeHandshake(macAddress);
+            }
         }
     }
 

@@ -209,7 +209,8 @@ class ConnectToDeviceFragment : Fragment() {
 
   private fun requestSyncIfNeeded() {
     if (!syncRequested) {
-      DeviceSyncManager.requestSync(deviceDetail?.macAddress)
+      // stopSync asks the device for its description file; its DOWNLOAD_COMPLETE saves the device.
+      DeviceSyncManager.stopSync(deviceDetail?.macAddress)
       syncRequested = true
     }
   }
