@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import trainer.TrainerLink;
 /** Adding a trainer (job 13) and the troubleshooting steps (job 16), from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
+    private static final String NAME = "Trainer 0002";
     private TrainerDevice trainer;
 
     @Before
@@ -48,7 +50,7 @@ public class AddDeviceTest {
         account.SignInTest.signIn(account.SignInTest.startSignedOut());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        trainer = new TrainerDevice("C0:FF:EE:00:00:02", "Trainer 0002", 3000002L,
+        trainer = new TrainerDevice("C0:FF:EE:00:00:02", NAME, 3000002L,
                 EnumSet.of(SupportedCapability.SYNC, SupportedCapability.DEVICE_INITIATES_SYNC));
     }
 
@@ -78,8 +80,9 @@ public class AddDeviceTest {
 
     /** The trainer advertises with this product number; the user opens my devices, add, then scan. */
     private Fragment scanWhileAdvertising(MainActivity main, BluetoothAdapter adapter, int productNumber) {
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
-                trainer.advertisement(adapter.getRemoteDevice(trainer.getAddress()), productNumber));
+        BluetoothDevice device = adapter.getRemoteDevice(trainer.getAddress());
+        shadowOf(device).setName(NAME);    // the name the platform keeps from the advertisement
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(trainer.advertisement(device, productNumber));
         main.findViewById(R.id.circleImageProfile).performClick();
         shown(main).requireView().findViewById(R.id.add_device).performClick();
         shown(main).requireView().findViewById(R.id.startScanButton).performClick();
@@ -110,6 +113,7 @@ public class AddDeviceTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment scan = scanWhileAdvertising(main, adapter, TrainerDevice.PRODUCT_NUMBER);
         assertTrue(visible(scan, R.id.deviceFoundLayout));
+        assertEquals(NAME, ((TextView) scan.requireView().findViewById(R.id.deviceNameText)).getText().toString());
         scan.requireView().findViewById(R.id.connectButton).performClick();
 
         Fragment connect = shown(main);
@@ -117,6 +121,7 @@ public class AddDeviceTest {
         waitFor(20, () -> visible(connect, R.id.pairedLayout));
         Device saved = DatabaseHelper.getDatabase().getDeviceDao().findByMacAddressOrThrow(trainer.getAddress())
                 .subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(NAME, saved.getDeviceName());
         assertEquals(3000002L, saved.getUnitId());
 
         connect.requireView().findViewById(R.id.finishButton).performClick();
