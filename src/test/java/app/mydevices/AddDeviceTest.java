@@ -8,6 +8,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import trainer.TrainerDevice;
@@ -140,6 +142,24 @@ public class AddDeviceTest {
 
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertTrue(visible(scan, R.id.deviceNotFoundLayout));
+    }
+
+    @Test
+    public void theScanWaitsForTheLocationPermissionAndOpensOnceItIsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TrainerLink.inRange(RuntimeEnvironment.getApplication(), trainer);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.circleImageProfile).performClick();
+        shown(main).requireView().findViewById(R.id.add_device).performClick();
+        shown(main).requireView().findViewById(R.id.startScanButton).performClick();
+        assertTrue(shown(main) instanceof AddDeviceFragment);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(shown(main) instanceof ScanDevicesFragment);
     }
 
     @Test
