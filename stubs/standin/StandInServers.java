@@ -78,7 +78,7 @@ public final class StandInServers {
     }
 
     private StandInServers() throws Exception {
-        HeldCertificate cert = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
+        HeldCertificate cert = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").addSubjectAlternativeName("*.vendor.example").build();
         HandshakeCertificates serverCerts = new HandshakeCertificates.Builder().heldCertificate(cert).build();
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);
@@ -98,13 +98,10 @@ public final class StandInServers {
         server.createContext("/", this::handle);
         server.start();
         host = "localhost:" + server.getAddress().getPort();
+        VendorHosts.route(server.getAddress().getPort());
         for (ServerEnvironment env : ServerEnvironment.values()) {
             env.ssoHost = host;
             env.hostName = host;
-        }
-        for (String named : new String[] {network.NetworkServiceFactory.getHost(), network.NetworkServiceFactory.getGcsHost(),
-                network.NetworkServiceFactory.getAppReviewHost(), network.NetworkServiceFactory.getServicesHost()}) {
-            network.NetworkServiceFactory.hostSettings.put(named, host);
         }
         for (ServicesEnvironment env : ServicesEnvironment.values()) {
             env.servicesHost = host;

@@ -110,7 +110,7 @@ public class StatisticsTabTest {
         return ((TextView) page.getView().findViewById(id)).getText().toString();
     }
 
-    private static String summaryOnceLoaded(Fragment container, Fragment previous) throws InterruptedException {
+    public static String summaryOnceLoaded(Fragment container, Fragment previous) throws InterruptedException {
         waitUntil(() -> {
             StatisticsChartsFragment page = shownChartsPage(container);
             return page != null && page != previous && page.getView() != null

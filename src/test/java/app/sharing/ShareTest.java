@@ -1,0 +1,81 @@
+package app.sharing;
+
+import static app.statistics.StatisticsTabTest.post;
+import static app.statistics.StatisticsTabTest.round;
+import static app.statistics.StatisticsTabTest.summaryOnceLoaded;
+import static app.statistics.StatisticsTabTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.garmin.apps.xero.R;
+import com.garmin.xero.MainActivity;
+import com.garmin.xero.models.RoundType;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+
+    @Before
+    public void signIn() throws Exception {
+        account.SignInTest.signIn(account.SignInTest.startSignedOut());
+    }
+
+    /**
+     * The next activity started with that action (the sign-in helper's settling may have started the
+     * startup screen before).
+     */
+    public static Intent started(MainActivity main, String action) throws Exception {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (action.equals(i.getAction())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The share sheet's intent once the picture is made; its stream is a JPEG served by the screenshot provider. */
+    static Intent sharedPicture(MainActivity main) throws Exception {
+        Intent chooser = started(main, Intent.ACTION_CHOOSER);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.garmin.apps.xero.fileprovider", picture.getAuthority());
+        // the provider's "screenshots" path is the cache's xeros_screenshots folder
+        assertEquals("screenshots", picture.getPathSegments().get(0));
+        File jpeg = new File(main.getCacheDir(), "xeros_screenshots/" + picture.getLastPathSegment());
+        assertTrue(jpeg.getName().endsWith(".jpeg"));
+        assertTrue(jpeg.length() > 0);
+        return send;
+    }
+
+    @Test
+    public void sharingStatisticsOpensTheShareSheetWithTheirPicture() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        post(round(RoundType.LEAGUE, "North field", true, true, false, true));
+        main.findViewById(R.id.navigation_statistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment container = main.getSupportFragmentManager().findFragmentByTag("tab_statistics");
+        summaryOnceLoaded(container, null);
+
+        main.findViewById(R.id.btn_share).performClick();
+
+        Intent send = sharedPicture(main);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(main.getString(R.string.message_share_trap_stats)));
+    }
+}
