@@ -21,7 +21,7 @@ final class VendorHosts extends ProxySelector {
         proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("localhost", proxyPort));
     }
 
-    /** Opens a local tunnel (HTTP CONNECT) to the responder and makes it the proxy of every *.vendor.example host. */
+    /** Opens a local tunnel (HTTP CONNECT) to the responder and makes it the proxy of every *.example host. */
     static void route(int responderPort) throws IOException {
         ServerSocket tunnels = new ServerSocket(0, 50, InetAddress.getByName("localhost"));
         Thread accept = new Thread(() -> {
@@ -42,7 +42,7 @@ final class VendorHosts extends ProxySelector {
     @Override
     public List<Proxy> select(URI uri) {
         String host = uri.getHost();
-        return List.of(host != null && host.endsWith(".vendor.example") ? proxy : Proxy.NO_PROXY);
+        return List.of(host != null && host.endsWith(".example") ? proxy : Proxy.NO_PROXY);
     }
 
     @Override
