@@ -107,10 +107,6 @@ public final class StandInServers {
         for (ServicesEnvironment env : ServicesEnvironment.values()) {
             env.servicesHost = host;
         }
-        network.NetworkServiceFactory.omtHost = host;
-        network.NetworkServiceFactory.appReviewHost = host;
-        network.NetworkServiceFactory.servicesHost = host;
-        network.NetworkServiceFactory.gcsHost = host;
         // An application started before this (the manifest's) may have had the auth environments
         // copy the old hosts already; those copies are pointed here too.
         for (auth.MobileAuthEnvironment env : auth.MobileAuthEnvironment.values()) {

@@ -140,21 +140,12 @@ public final class NetworkServiceFactory {
     }
 
     /**
-     * The production service hosts: settings, like ServerEnvironment's hosts, pointed wherever
-     * the services run.
-     */
-    public static String omtHost = "omt.vendor.example";
-    public static String appReviewHost = "appreview.vendor.example";
-    public static String servicesHost = "services.vendor.example";
-    public static String gcsHost = "gcs.vendor.example";
-
-    /**
      * Falls back to the production host when configure() has not set an environment.
      */
     public static String getHost() {
         MobileAuthEnvironment mobileAuthEnvironment = environment;
         if (mobileAuthEnvironment == null) {
-            return omtHost;
+            return "omt.vendor.example";
         }
         switch (mobileAuthEnvironment) {
             case TEST:
@@ -162,20 +153,20 @@ public final class NetworkServiceFactory {
             case CHINA:
                 return "omt.vendor-cn.example";
             default:
-                return omtHost;
+                return "omt.vendor.example";
         }
     }
 
     public static String getAppReviewHost() {
-        return appReviewHost;
+        return "appreview.vendor.example";
     }
 
     public static String getServicesHost() {
-        return environment == MobileAuthEnvironment.TEST ? "servicetest.vendor.example" : servicesHost;
+        return environment == MobileAuthEnvironment.TEST ? "servicetest.vendor.example" : "services.vendor.example";
     }
 
     public static String getGcsHost() {
-        return environment == MobileAuthEnvironment.TEST ? "gcs.test.vendor.example" : gcsHost;
+        return environment == MobileAuthEnvironment.TEST ? "gcs.test.vendor.example" : "gcs.vendor.example";
     }
 
     /**
