@@ -7,6 +7,7 @@ import static com.garmin.xero.screens.UserRounds.viewsWithId;
 import static com.garmin.xero.screens.UserRounds.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -102,5 +103,15 @@ public class HomeTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.lbl_local_round_desc),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void aRoundOlderThanAWeekGetsTheSmallerCardUnderItsDate() throws Exception {
+        post(round("Side-by-side", RoundType.PRACTICE, 9, 1, new Date(System.currentTimeMillis() - 10 * 86400_000L)), RoundSource.DEVICE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.findViewById(R.id.fragment_container);
+        waitUntil(() -> !textsWithId(home, R.id.oldCardGunName).isEmpty());
+        assertEquals(Arrays.asList("Side-by-side"), textsWithId(home, R.id.oldCardGunName));
+        assertTrue(textsWithId(home, R.id.recentCardGunName).isEmpty());
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +79,26 @@ public class ManualScorecardTest {
         assertEquals("North field", round.getLocation());
         assertEquals(21, round.getScore());
         assertEquals("MANUAL", servers.webApi.rounds().get(stored).params.get("roundSource"));
+    }
+
+    @Test
+    public void tapsOnTheScoreboardCycleAShotThroughHitMissAndEmptyAndScoreTheRound() throws Exception {
+        int stored = servers.webApi.rounds().size();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = main.findViewById(R.id.fragment_container);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_scorecards);
+        waitUntil(() -> main.findViewById(R.id.add).isShown());
+        main.findViewById(R.id.add).performClick();
+        waitUntil(() -> viewsWithId(content, R.id.scoreboard_constraint_layout).size() >= 3);
+        List<View> cells = viewsWithId(content, R.id.scoreboard_constraint_layout);
+        cells.get(0).performClick();
+        for (int tap = 0; tap < 2; tap++) cells.get(1).performClick();
+        for (int tap = 0; tap < 3; tap++) cells.get(2).performClick();
+        assertEquals("1/25", ((EditText) content.findViewById(R.id.layout_score).findViewById(R.id.et_m)).getText().toString());
+        main.findViewById(R.id.btn_save).performClick();
+
+        waitUntil(() -> servers.webApi.rounds().size() == stored + 1 && !textsWithId(content, R.id.scorecard_list_item_shots).isEmpty());
+        // a hit and a miss, the third shot left empty: one of two
+        assertEquals(Arrays.asList("1 / 2"), textsWithId(content, R.id.scorecard_list_item_shots));
     }
 }

@@ -6,6 +6,7 @@ import static com.garmin.xero.screens.UserRounds.textsWithId;
 import static com.garmin.xero.screens.UserRounds.viewsWithId;
 import static com.garmin.xero.screens.UserRounds.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -111,7 +112,10 @@ public class RoundDetailTest {
 
         main.findViewById(R.id.btn_edit_scorecard).performClick();
         waitUntil(() -> !viewsWithId(content, R.id.layout_score).isEmpty());
+        // nothing changed yet: nothing to save
+        assertFalse(main.findViewById(R.id.btn_save).isEnabled());
         ManualScorecardTest.pick(content, R.id.layout_score, 20);
+        assertTrue(main.findViewById(R.id.btn_save).isEnabled());
         main.findViewById(R.id.btn_save).performClick();
 
         waitUntil(() -> !viewsWithId(content, R.id.viewPager).isEmpty());
