@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -113,5 +116,17 @@ public class HomeTest {
         waitUntil(() -> !textsWithId(home, R.id.oldCardGunName).isEmpty());
         assertEquals(Arrays.asList("Side-by-side"), textsWithId(home, R.id.oldCardGunName));
         assertTrue(textsWithId(home, R.id.recentCardGunName).isEmpty());
+    }
+
+    @Test
+    public void withoutANetworkHomeShowsTheNetworkBannerAndSaysWhyNoRoundsCame() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.findViewById(R.id.fragment_container);
+        waitUntil(() -> !textsWithId(home, R.id.messageText).isEmpty());
+        assertTrue(main.findViewById(R.id.networkBanner).isShown());
+        assertEquals(Arrays.asList(main.getString(R.string.lbl_no_internet)), textsWithId(home, R.id.messageText));
     }
 }
