@@ -58,14 +58,14 @@ public class StartWalk {
 
         @Test
         public void walk() throws Exception {
-            standin.StandInServers servers = account.SignInTest.startSignedOut();
+            standin.StandInServers servers = account.SignInTest.startServers();
             // the phone's Bluetooth is on, a trainer is near
             trainer.TrainerLink.inRange(RuntimeEnvironment.getApplication(), new trainer.TrainerDevice(
                     "C0:FF:EE:00:00:01", "Trainer 0001", 3000001L, EnumSet.of(SupportedCapability.SYNC)));
             ActivityController<StartupActivity> startup = Robolectric.buildActivity(StartupActivity.class).setup();
             save(startup.get(), "1-startup");
 
-            Intent signIn = StartTest.started(AuthenticationActivity.class);
+            Intent signIn = shadowOf(startup.get()).getNextStartedActivityForResult().intent;
             Activity host = Robolectric.buildActivity(AuthenticationActivity.class, signIn).setup().get();
             save(host, "2-sign-in");
             account.SignInTest.signIn(servers, host);
@@ -73,7 +73,7 @@ public class StartWalk {
             shadowOf(startup.get()).receiveResult(signIn, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
             startup.resume();
 
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.started(MainActivity.class)).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(startup.get()).getNextStartedActivity()).setup().get();
             save(main, "3-home");
             String[] names = {"4-scorecards", "5-statistics", "6-settings"};
             int[] tabs = {R.id.navigation_scorecards, R.id.navigation_statistics, R.id.navigation_settings};
