@@ -1,4 +1,4 @@
-// Stand-in for the sign-in server (SSO pages, service tickets, OAuth1 token exchange, MFA, revoke): a plain local responder.
+// Stand-in for the sign-in server (SSO pages, service tickets, OAuth1 token exchanges, MFA, revoke): a plain local responder.
 package standin;
 
 import java.net.URLDecoder;
@@ -42,6 +42,19 @@ public final class SignInServerStandIn {
         return tokens.get(token);
     }
 
+    /** A new OAuth1 token and secret of the user, as another app signed in with it holds them. */
+    public synchronized String[] issueToken(User u) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, u);
+        return new String[] {token, UUID.randomUUID().toString()};
+    }
+
+    private User caller(StandInServers.Req req) {
+        String auth = req.header("Authorization");
+        java.util.regex.Matcher m = auth == null ? null : java.util.regex.Pattern.compile("oauth_token=\"([^\"]*)\"").matcher(auth);
+        return m != null && m.find() ? tokens.get(m.group(1)) : null;
+    }
+
     synchronized StandInServers.Resp dispatch(StandInServers.Req req, String path, Map<String, String> query) {
         String method = req.method;
         if (path.equals("/sso/embed") || (path.equals("/sso/login") && method.equals("GET"))) {
@@ -80,6 +93,18 @@ public final class SignInServerStandIn {
                 body += "&mfa_token=" + mfa + "&mfa_expiration_timestamp=2099-01-01 00:00:00.0";
             }
             return text(200, body);
+        }
+        if (path.equals("/oauth-service/oauth/tokens/consumer")) {
+            // another app's token exchanged for one of the calling consumer
+            User u = caller(req);
+            if (u == null) return text(401, "token not valid");
+            String[] mine = issueToken(u);
+            return json(200, "{\"token\":\"" + mine[0] + "\",\"secret\":\"" + mine[1] + "\"}");
+        }
+        if (path.equals("/oauth-service/oauth/isMFAEnabled")) {
+            User u = caller(req);
+            if (u == null) return text(401, "token not valid");
+            return json(200, "{\"mfaEnabled\":" + u.mfa + "}");
         }
         if (path.equals("/sso/mfaValidate/") && method.equals("POST")) {
             String body = req.bodyText(java.nio.charset.StandardCharsets.UTF_8);

@@ -24,6 +24,7 @@ import auth.MobileAuthEnvironment;
 import com.garmin.android.lib.legal.LegalGatewayActivity;
 import com.garmin.android.library.geolocationrestapi.CountrySettingActivity;
 import com.garmin.android.library.mobileauth.ui.AuthenticationActivity;
+import com.garmin.android.library.mobileauth.ui.mfa.MFAFlowActivity;
 import geolocation.CountryUtils;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import standin.SignInServerStandIn;
 import standin.StandInServers;
 
 /**
@@ -180,6 +182,59 @@ public class AccountFlowsTest {
 
         assertEquals(0, servers.signIn.mfaTokenCount());
         assertNull(AuthenticationHelper.getCurrentAccount());
+    }
+
+    /** The system account as another app signed in with it left it; returns that app's token. */
+    private String[] signedInElsewhere(SignInServerStandIn.User user) {
+        String[] otherAppToken = servers.signIn.issueToken(user);
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        android.accounts.Account system = new android.accounts.Account("Xero", RuntimeEnvironment.getApplication().getString(accountauth.R.string.systemAccountPackageName));
+        accounts.addAccountExplicitly(system, null, null);
+        accounts.setUserData(system, "CUST_GUID", user.guid);
+        accounts.setUserData(system, "CUST_NAME", user.fullName);
+        accounts.setUserData(system, "SIGNED_IN_PACKAGES", "com.example.other");
+        accounts.setUserData(system, "com.example.other.OAUTH1_CONNECT_USR_TOK", otherAppToken[0]);
+        accounts.setUserData(system, "com.example.other.OAUTH1_CONNECT_USR_SEC", otherAppToken[1]);
+        return otherAppToken;
+    }
+
+    @Test
+    public void continueAsTheAccountAnotherAppSignedInWithGetsThisAppsOwnTokens() throws Exception {
+        SignInServerStandIn.User user = servers.signIn.addUser("cora-" + System.nanoTime() + "@example.com", "pw5", "Cora Shooter");
+        String[] otherAppToken = signedInElsewhere(user);
+
+        Activity activity = startAtWelcome();
+        activity.findViewById(IdRes.continueButton).performClick();
+        SignInTest.waitUntil(activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Account2 account = AuthenticationHelper.getCurrentAccount();
+        String ownToken = account.getAccountAuthData().getOAuth1ConnectData().getUserToken();
+        assertTrue(!ownToken.equals(otherAppToken[0]));
+        assertEquals(user, servers.signIn.userOfToken(ownToken));
+        SignInTest.waitUntil(() -> !events.isEmpty());
+        assertTrue(events.toString(), events.contains("in:" + AuthenticationHelper.SignInType.CONTINUE_AS_EXISTING));
+    }
+
+    @Test
+    public void continueAsAUserWithMfaOnOpensTheMfaFlow() throws Exception {
+        SignInServerStandIn.User user = servers.signIn.addUser("max-" + System.nanoTime() + "@example.com", "pw6", "Max Shooter");
+        user.mfa = true;
+        signedInElsewhere(user);
+
+        Activity activity = startAtWelcome();
+        activity.findViewById(IdRes.continueButton).performClick();
+        // (the sign-out of setUp may have started the app's start screen: look past it)
+        boolean[] mfaOpened = {false};
+        SignInTest.waitUntil(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                mfaOpened[0] |= MFAFlowActivity.class.getName().equals(next.getComponent().getClassName());
+            }
+            return mfaOpened[0];
+        });
+
+        assertTrue(mfaOpened[0]);
+        assertTrue(!activity.isFinishing());
     }
 
     @Test

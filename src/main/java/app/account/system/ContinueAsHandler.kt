@@ -96,7 +96,7 @@ class ContinueAsHandler(private val ctx: Context,
                                 it.key,
                                 it.secret,
                                 packageName
-                        ).toSingle().b()
+                        ).toSingle().b() as OAuth1ConnectData
                         logger.h("attemptGetGC1UsingGC1: success using credentials from [$packageName]")
                         return oAuth1ConnectData
                     } else {
@@ -164,7 +164,7 @@ class ContinueAsHandler(private val ctx: Context,
                                     mobileAuthConfig.ssoClientId,
                                     oAuthConnectConsumer.key,
                                     oAuthConnectConsumer.secret,
-                                    it).b()
+                                    it).b() as OAuth1ConnectData
                             logger.h("attemptGetGC1UsingIT2: success using credentials from [$packageName]")
                             return oAuth1ConnectData
                         } else {

@@ -15,12 +15,14 @@ import app.account.SignInWidget
 import app.account.TermsOfUseFragment
 import app.account.WelcomeFragment
 import app.account.system.AuthPrefs
+import app.account.system.ContinueAsHandler
 import app.account.system.CreateSysAcctWorker
 import auth.Account2
 import auth.MobileAuthEnvironment
 import auth.MobileAuthEnvironmentKt
 import auth.TicketCredentials
 import com.garmin.android.library.geolocationrestapi.CountrySettingActivity
+import com.garmin.android.library.mobileauth.ui.mfa.MFAFlowActivity
 import com.garmin.glogger.LogFactory
 import geolocation.CountryUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,13 +44,16 @@ class AuthenticationActivity : BaseAuthActivity(), AuthViewCallbacks, MobileAuth
     private val screens = ArrayList<Screen>()
     private val disposables = CompositeDisposable()
     private var ticketHandled = false
+    private var continueAs = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) {
             return
         }
-        show(if (AuthPrefs.isPrivacyConsentShown()) Screen.WELCOME else Screen.LEGAL_CONSENT)
+        // a system account that another app signed in with is offered first (continue as)
+        continueAs = AuthenticationHelper.evaluate(false) == AuthenticationHelper.AuthStatus.SIGNED_OUT
+        show(if (!AuthPrefs.isPrivacyConsentShown()) Screen.LEGAL_CONSENT else if (continueAs) Screen.CONTINUE_AS else Screen.WELCOME)
     }
 
     override fun onDestroy() {
@@ -59,7 +64,7 @@ class AuthenticationActivity : BaseAuthActivity(), AuthViewCallbacks, MobileAuth
     private fun show(screen: Screen) {
         val fragment = when (screen) {
             Screen.LEGAL_CONSENT -> LegalConsentFragment().apply {
-                arguments = Bundle().apply { putString("arg.flow", LegalConsentFragment.Companion.Flow.WELCOME.name) }
+                arguments = Bundle().apply { putString("arg.flow", (if (continueAs) LegalConsentFragment.Companion.Flow.CONTINUE_AS else LegalConsentFragment.Companion.Flow.WELCOME).name) }
             }
             Screen.WELCOME -> WelcomeFragment()
             Screen.CONTINUE_AS -> AccountFragment()
@@ -183,6 +188,9 @@ class AuthenticationActivity : BaseAuthActivity(), AuthViewCallbacks, MobileAuth
         val country = data?.getStringExtra("extra.country.code.data")
         if (requestCode == REQUEST_COUNTRY && resultCode == Activity.RESULT_OK && country != null) {
             AuthenticationHelper.setPreferredUserEnvironment(MobileAuthEnvironment.valueOf(CountryUtils.countryFromLocale(country).name))
+        } else if (requestCode == REQUEST_MFA && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            finish()
         }
     }
 
@@ -198,9 +206,31 @@ class AuthenticationActivity : BaseAuthActivity(), AuthViewCallbacks, MobileAuth
 
     override fun getAccount(): Account2? = AuthenticationHelper.getCurrentAccount()
 
+    /**
+     * Continue as the offered system account: this app's own tokens are got from another app's
+     * credentials, then, when the user must pass MFA, the MFA flow runs.
+     */
     override fun onContinueClicked() {
-        setResult(Activity.RESULT_OK)
-        finish()
+        val account = getAccount() ?: return show(Screen.SIGN_IN)
+        postShowProgressSpinner()
+        disposables.add(
+            ContinueAsHandler(applicationContext, account, AuthenticationHelper.getMobileAuthConfig())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ mfa ->
+                    postHideProgressSpinner()
+                    if (mfa.isBooleanValue) {
+                        MFAFlowActivity.startForResult(this, REQUEST_MFA, mfa.environment, mfa.accountSerialized!!)
+                    } else {
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    }
+                }, { e ->
+                    logger.e("continue as", e)
+                    postHideProgressSpinner()
+                    show(Screen.SIGN_IN)
+                })
+        )
     }
 
     override fun onSwitchAccountsClicked() {
@@ -246,6 +276,7 @@ class AuthenticationActivity : BaseAuthActivity(), AuthViewCallbacks, MobileAuth
 
     companion object {
         private const val REQUEST_COUNTRY = 8
+        private const val REQUEST_MFA = 9
 
         @JvmStatic
         fun startForResult(activity: Activity, requestCode: Int, isDebugBuild: Boolean) {
