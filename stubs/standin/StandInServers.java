@@ -102,6 +102,10 @@ public final class StandInServers {
             env.ssoHost = host;
             env.hostName = host;
         }
+        for (String named : new String[] {network.NetworkServiceFactory.getHost(), network.NetworkServiceFactory.getGcsHost(),
+                network.NetworkServiceFactory.getAppReviewHost(), network.NetworkServiceFactory.getServicesHost()}) {
+            network.NetworkServiceFactory.hostSettings.put(named, host);
+        }
         for (ServicesEnvironment env : ServicesEnvironment.values()) {
             env.servicesHost = host;
         }

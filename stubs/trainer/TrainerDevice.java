@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 
@@ -58,6 +59,8 @@ public final class TrainerDevice {
     private static final byte FIT_DATA_TYPE = (byte) 128;
     private static final byte NEW_FILE = (byte) 0x80;
     private static final byte ARCHIVED = 0x10;
+    private static final byte SYNC_READY = 8;
+    private static final int DEVICE_XML = 0xFFFD;
 
     private final String address;
     private final String name;
@@ -162,20 +165,25 @@ public final class TrainerDevice {
     public BluetoothGattCallback attach(BluetoothGatt gatt, BluetoothGattCallback phoneCallback) {
         this.gatt = gatt;
         this.phone = phoneCallback;
+        // Each link answers its own phone callback: a late event of an ended link reaches only it.
+        final BluetoothGattCallback link = phoneCallback;
         return new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                phone.onConnectionStateChange(g, status, newState);
+                if (newState == BluetoothProfile.STATE_DISCONNECTED && g == TrainerDevice.this.gatt) {
+                    stop();    // the link is gone: so is the protocol session
+                }
+                link.onConnectionStateChange(g, status, newState);
             }
 
             @Override
             public void onServicesDiscovered(BluetoothGatt g, int status) {
-                phone.onServicesDiscovered(g, status);
+                link.onServicesDiscovered(g, status);
             }
 
             @Override
             public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-                phone.onCharacteristicRead(g, c, status);
+                link.onCharacteristicRead(g, c, status);
             }
 
             @Override
@@ -183,12 +191,12 @@ public final class TrainerDevice {
                 if (PHONE_WRITES.equals(c.getUuid())) {
                     fromPhone(c.getValue());
                 }
-                phone.onCharacteristicWrite(g, c, status);
+                link.onCharacteristicWrite(g, c, status);
             }
 
             @Override
             public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-                phone.onDescriptorWrite(g, d, status);
+                link.onDescriptorWrite(g, d, status);
                 if (CLIENT_CONFIG.equals(d.getUuid()) && PHONE_READS.equals(d.getCharacteristic().getUuid())
                         && d.getValue() != null && d.getValue().length > 0 && d.getValue()[0] != 0) {
                     startSession();
@@ -260,7 +268,11 @@ public final class TrainerDevice {
         return new MessageBase(5024, payload.array(), payload.capacity());
     }
 
+    /** The configuration is exchanged once, in the first session; later sessions keep it. */
     private void sendConfiguration() {
+        if (phoneConfiguration != null) {
+            return;
+        }
         byte[] bits = new Configuration(capabilities.isEmpty()
                 ? EnumSet.noneOf(SupportedCapability.class) : EnumSet.copyOf(capabilities), true).getData();
         dispatcher.send(new ConfigurationMessage(bits, 64), null);
@@ -271,6 +283,12 @@ public final class TrainerDevice {
             case 5050:
                 phoneConfiguration = new Configuration(new ConfigurationMessage(message));
                 ack(message.getId(), new byte[0]);
+                break;
+            case 5030:
+                ack(5030, new byte[0]);
+                if (message.getPayload()[0] == SYNC_READY && hasNewFiles()) {
+                    requestSync();
+                }
                 break;
             case 5007:
                 ack(5007, new byte[] {0});
@@ -372,7 +390,8 @@ public final class TrainerDevice {
     }
 
     private void startDownload(DownloadRequestMessage request) {
-        byte[] content = request.getFileIndex() == 0 ? directory() : fileData(request.getFileIndex());
+        byte[] content = request.getFileIndex() == 0 ? directory()
+                : request.getFileIndex() == DEVICE_XML ? deviceXml() : fileData(request.getFileIndex());
         if (content == null) {
             ack(5002, new byte[] {3, 0, 0, 0, 0});  // no such file
             return;
@@ -398,6 +417,29 @@ public final class TrainerDevice {
         chunk.setDataOffset(offset);
         short crc = MessageBase.computeCrc(content, offset, length, crcSeed);
         dispatcher.send(chunk, new Answered(response -> sendChunk(content, offset + length, crc)));
+    }
+
+    /** The device's description (GarminDevice.xml): its model, software version and unit id. */
+    private byte[] deviceXml() {
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Device><Model><Description>Trainer</Description>"
+                + "<SoftwareVersion>210</SoftwareVersion></Model><Id>" + unitId + "</Id><DisplayName>" + name
+                + "</DisplayName></Device>\n").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Whether a file waits to be synced: one not yet archived by the phone. */
+    private boolean hasNewFiles() {
+        for (StoredFile file : files) {
+            if ((file.flags & ARCHIVED) == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The trainer asks the phone to sync (5037): a manual sync, of any file type. */
+    public void requestSync() {
+        byte[] request = {0, 0};
+        dispatcher.send(new MessageBase(5037, request, request.length), null);
     }
 
     /** Set file flags: a 16-bit file index, then the new flags. */

@@ -20,9 +20,6 @@ object SyncNotifier {
     private var roundsChanged = false
 
     @Volatile
-    private var reloadPending = false
-
-    @Volatile
     private var notifyTabs = false
 
     /** The user rated the app, declined or said no thanks: the prompt is done with. */
@@ -46,30 +43,22 @@ object SyncNotifier {
         lastCrashTime = time
     }
 
-    /** A sync went through after failed attempts: the rounds it missed are now there. */
+    /** A sync that listed files went through: the rounds it brought are now there. */
     fun dismissRetryNotification() {
         roundsChanged = true
     }
 
     /**
-     * A sync succeeded: the rounds are to be reloaded, unless a reload the tabs have not taken up
-     * yet is already pending.
+     * A sync succeeded: the rounds are to be reloaded when it brought files (the tabs still take
+     * the change up with prepare).
      */
     @JvmStatic
-    fun isRefreshNeeded(): Boolean {
-        roundsChanged = true
-        if (reloadPending) {
-            return false
-        }
-        reloadPending = true
-        return true
-    }
+    fun isRefreshNeeded(): Boolean = roundsChanged
 
     /** A tab takes up the pending change; shouldNotifyTabs tells whether there was one. */
     fun prepare() {
         notifyTabs = roundsChanged
         roundsChanged = false
-        reloadPending = false
     }
 
     fun shouldNotifyTabs(): Boolean = notifyTabs

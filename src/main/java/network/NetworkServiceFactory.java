@@ -39,6 +39,8 @@ public final class NetworkServiceFactory {
     private static OkHttpClient authenticatedClient = null;
     private static OkHttpClient anonymousClient = null;
     private static MobileAuthEnvironment environment = null;
+    /** Setting: the host that serves each named host (a name not in it is used as it is). */
+    public static final java.util.Map<String, String> hostSettings = new java.util.HashMap<>();
 
     private NetworkServiceFactory() {
     }
@@ -130,6 +132,7 @@ public final class NetworkServiceFactory {
         } else {
             str = host;
         }
+        str = hostSettings.getOrDefault(str, str);
         Retrofit.Builder callFactory = builder.baseUrl(sb.append(str).toString()).client(okHttpClient).addCallAdapterFactory(CallAdapterFactories.INSTANCE.create()).addConverterFactory(GsonConverter.create(gson));
         service = callFactory.build();
         return service;

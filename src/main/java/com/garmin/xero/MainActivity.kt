@@ -51,6 +51,7 @@ import app.home.VeltaNexContainerFragment
 import cyvenor.CyveNorFragment as ScorecardEntryFragment
 import message.DeviceResetEvent
 import message.DeviceStateEvent
+import app.events.RoundReceived
 import app.events.SyncFailedFilesStatusMessage
 import app.events.SyncRequestStatusMessage
 import app.events.SyncStatus
@@ -845,6 +846,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         subscriptions.add(EventBus.observe(DeviceResetEvent::class.java).subscribe(::onViewModelResetEvent))
         subscriptions.add(EventBus.observe(SyncFailedFilesStatusMessage::class.java).subscribe(::onSyncFailedEvent))
         subscriptions.add(EventBus.observe(SyncRequestStatusMessage::class.java).subscribe(::onSyncRequestStatusEvent))
+        subscriptions.add(EventBus.observe(RoundReceived::class.java).subscribe { viewModel.addLocalRound(it.round) })
     }
 
     private fun onDeviceStateEvent(message: DeviceStateEvent) {
@@ -858,14 +860,14 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
     private fun onSyncFailedEvent(message: SyncFailedFilesStatusMessage) {
         // Home shows sync results itself, so the snackbar only appears on other screens.
         if (!isTabShown("tab_home")) {
-            showSyncFailedSnackbar(message)
+            runOnUiThread { showSyncFailedSnackbar(message) }
         }
     }
 
     private fun onSyncRequestStatusEvent(message: SyncRequestStatusMessage) {
         // Rounds reload only after a successful sync and only when SyncNotifier reports new data.
         if (message.status == SyncStatus.SYNC_SUCCESS && SyncNotifier.isRefreshNeeded()) {
-            refreshRounds()
+            runOnUiThread { refreshRounds() }
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.garmin.apps.xero.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +31,22 @@ public class MainDialogsTest {
         return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
 
+    private ActivityController<MainActivity> controller;
+
     @Before
     public void signIn() throws Exception {
         account.SignInTest.signIn(account.SignInTest.startSignedOut());
     }
 
+    /** The activity ends, so its sync service lets go of the app's events before the next test. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void backOnTheHomeTabAsksBeforeClosingAndCancelKeepsTheApp() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
 
         main.onBackPressed();
@@ -52,7 +61,8 @@ public class MainDialogsTest {
 
     @Test
     public void addingADeviceWithBluetoothOffShowsTheBluetoothDialog() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
 
         main.findViewById(R.id.addDeviceButton).performClick();
 
@@ -62,7 +72,8 @@ public class MainDialogsTest {
 
     @Test
     public void syncWithBatterySaverOnOffersTheBatterySaverSettings() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         shadowOf((PowerManager) main.getSystemService(Context.POWER_SERVICE)).setIsPowerSaveMode(true);
 
         main.findViewById(R.id.btn_sync).performClick();

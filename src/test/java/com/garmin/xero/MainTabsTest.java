@@ -8,11 +8,13 @@ import androidx.fragment.app.Fragment;
 import com.garmin.apps.xero.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,9 +25,18 @@ public class MainTabsTest {
         account.SignInTest.signIn(account.SignInTest.startSignedOut());
     }
 
+    private ActivityController<MainActivity> controller;
+
+    /** The activity ends, so its sync service lets go of the app's events before the next test. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void mainOpensOnTheHomeTabAndSwitchesToEachTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
         assertEquals(R.id.navigation_home, navigation.getSelectedItemId());
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("tab_home"));
