@@ -76,6 +76,7 @@ public final class TrainerDevice {
     private PipedOutputStream fromPhone;
     private MessageDispatcher dispatcher;
     private volatile Configuration phoneConfiguration;
+    private volatile boolean configured;
 
     /** Pairing in "just works" mode: the passkey is sixteen zero bytes. */
     private static final byte[] JUST_WORKS_PASSKEY = new byte[16];
@@ -142,6 +143,11 @@ public final class TrainerDevice {
             }
         }
         return false;
+    }
+
+    /** A trainer paired with this phone before: the configuration was exchanged then, not again. */
+    public void pairedBefore() {
+        configured = true;
     }
 
     public Configuration getPhoneConfiguration() {
@@ -270,7 +276,7 @@ public final class TrainerDevice {
 
     /** The configuration is exchanged once, in the first session; later sessions keep it. */
     private void sendConfiguration() {
-        if (phoneConfiguration != null) {
+        if (configured) {
             return;
         }
         byte[] bits = new Configuration(capabilities.isEmpty()
@@ -282,6 +288,7 @@ public final class TrainerDevice {
         switch (message.getId()) {
             case 5050:
                 phoneConfiguration = new Configuration(new ConfigurationMessage(message));
+                configured = true;
                 ack(message.getId(), new byte[0]);
                 break;
             case 5030:

@@ -22,7 +22,6 @@ import com.garmin.xero.models.RoundType;
 import app.core2.DatabaseHelper;
 import app.core2.EventBus;
 import app.device.DeviceSyncManager;
-import app.events.DeviceDisconnected;
 import app.events.SyncRequestStatusMessage;
 import app.events.SyncStatus;
 import app.home.RoundCardsFragment;
@@ -39,7 +38,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -125,28 +123,24 @@ public class DeviceSyncTest {
         trainer.stop();
     }
 
-    /**
-     * A saved trainer in range: MainActivity starts and connects to it; after the first handshake
-     * the app resets the link once, and the trainer is connected again.
-     */
-    static MainActivity startConnected(TrainerDevice trainer) throws Exception {
+    /** A trainer paired before and saved: MainActivity starts and connects to it. */
+    public static MainActivity startConnected(TrainerDevice trainer) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        trainer.pairedBefore();
         TrainerLink.inRange(context, trainer);
         DeviceDetail detail = new DeviceDetail("Trainer");
         detail.setMacAddress(trainer.getAddress());
         DatabaseHelper.saveDevice(detail);
         waitFor(() -> !DatabaseHelper.getDatabase().getDeviceDao().getAll()
                 .subscribeOn(Schedulers.io()).blockingGet().isEmpty());
-        AtomicBoolean reset = new AtomicBoolean();
-        listening.add(EventBus.observe(DeviceDisconnected.class).subscribe(event -> reset.set(true)));
 
         started = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> reset.get() && trainer.isInSession() && DeviceSyncManager.isDeviceConnected(trainer.getAddress()));
+        waitFor(() -> trainer.isInSession() && DeviceSyncManager.isDeviceConnected(trainer.getAddress()));
         return started.get();
     }
 
     /** Runs the main looper, its clock going with the real one, until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -158,7 +152,7 @@ public class DeviceSyncTest {
     }
 
     /** A round written as a FIT file by the project's own encoder. */
-    static byte[] roundFile() throws Exception {
+    public static byte[] roundFile() throws Exception {
         Round round = new Round();
         round.setType(RoundType.PRACTICE);
         round.setHits(1);
