@@ -20,6 +20,10 @@ import com.garmin.android.gfdi.filetransfer.FileTransferDataMessage;
 import com.garmin.android.gfdi.framework.MessageBase;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.android.gfdi.framework.ResponseBase;
+import com.garmin.android.gfdi.protobuf.ProtobufRequestMessage;
+import com.garmin.android.gfdi.protobuf.ProtobufRequestResponseMessage;
+import com.garmin.android.gfdi.protobuf.ProtobufResponseMessage;
+import com.garmin.android.gfdi.protobuf.ProtobufResponseMessageBase;
 
 import auth.session.AuthCrypto;
 
@@ -27,6 +31,7 @@ import gfdi.BlockCipher;
 import gfdi.MessageListener;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PipedInputStream;
@@ -40,7 +45,10 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * One trainer. It advertises the GFDI service, answers the phone's GATT operations through the
@@ -50,17 +58,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * its place with the archived flag set.
  */
 public final class TrainerDevice {
+    /** The service a trainer advertises while it waits to be paired. */
+    public static final UUID ADVERTISING_SERVICE = UUID.fromString("6A4E3E10-667B-11E3-949A-0800200C9A66");
+    public static final int PRODUCT_NUMBER = 3216;
     public static final UUID GFDI_SERVICE = UUID.fromString("6A4E2401-667B-11E3-949A-0800200C9A66");
     public static final UUID PHONE_READS = UUID.fromString("6A4ECD28-667B-11E3-949A-0800200C9A66");
     public static final UUID PHONE_WRITES = UUID.fromString("6A4E4C80-667B-11E3-949A-0800200C9A66");
+    public static final UUID REAL_TIME_SERVICE = UUID.fromString("6A4E2500-667B-11E3-949A-0800200C9A66");
+    public static final UUID HEART_RATE = UUID.fromString("6A4E2501-667B-11E3-949A-0800200C9A66");
     private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
     private static final int NOTIFICATION_SIZE = 20;
     private static final int CHUNK_SIZE = 256;
     private static final byte FIT_DATA_TYPE = (byte) 128;
     private static final byte NEW_FILE = (byte) 0x80;
     private static final byte ARCHIVED = 0x10;
+    /** The file index under which a device keeps its description file. */
+    private static final int DEVICE_XML = 65533;
     private static final byte SYNC_READY = 8;
-    private static final int DEVICE_XML = 0xFFFD;
 
     private final String address;
     private final String name;
@@ -70,6 +84,8 @@ public final class TrainerDevice {
     private final BluetoothGattService service;
     private final BluetoothGattCharacteristic phoneReads;
     private final BluetoothGattCharacteristic phoneWrites;
+    private final BluetoothGattService realTimeService;
+    private final BluetoothGattCharacteristic heartRate;
 
     private BluetoothGatt gatt;
     private BluetoothGattCallback phone;
@@ -87,6 +103,10 @@ public final class TrainerDevice {
     private byte[] longTermKey;
     private byte[] slaveDiversifier;
     private volatile byte[] sessionKey;
+
+    /** Protobuf requests (5043) from the phone, each whole once its last chunk came. */
+    private final BlockingQueue<byte[]> protobufRequests = new LinkedBlockingQueue<>();
+    private ByteArrayOutputStream protobufChunks;
 
     private static final class StoredFile {
         final int index;
@@ -119,6 +139,12 @@ public final class TrainerDevice {
                 BluetoothGattCharacteristic.PERMISSION_WRITE);
         service.addCharacteristic(phoneReads);
         service.addCharacteristic(phoneWrites);
+        realTimeService = new BluetoothGattService(REAL_TIME_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        heartRate = new BluetoothGattCharacteristic(HEART_RATE,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        heartRate.addDescriptor(new BluetoothGattDescriptor(CLIENT_CONFIG,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        realTimeService.addCharacteristic(heartRate);
     }
 
     public String getAddress() {
@@ -127,6 +153,19 @@ public final class TrainerDevice {
 
     public BluetoothGattService getService() {
         return service;
+    }
+
+    /** The real-time service: live readings the trainer notifies, here the heart rate. */
+    public BluetoothGattService getRealTimeService() {
+        return realTimeService;
+    }
+
+    /** Notifies a heart-rate reading: source, beats per minute, sensor status, RR interval low and high. */
+    public void sendHeartRate(int beatsPerMinute) {
+        synchronized (phoneReads) {
+            heartRate.setValue(new byte[] {0, (byte) beatsPerMinute, 0, 0, 0});
+            phone.onCharacteristicChanged(gatt, heartRate);
+        }
     }
 
     /** Adds a FIT file to the directory under the next free index (from 1). */
@@ -154,12 +193,23 @@ public final class TrainerDevice {
         return phoneConfiguration;
     }
 
-    /** The advertisement a scan for this trainer finds: its name and the GFDI service. */
+    /** The advertisement a scan for this trainer finds: its name, the GFDI service and its product number. */
     public ScanResult advertisement(BluetoothDevice device) {
+        return advertisement(device, PRODUCT_NUMBER);
+    }
+
+    /**
+     * An advertisement with the given product number in its manufacturer data (company id, then
+     * the product number big-endian), listing the advertising and GFDI services.
+     */
+    public ScanResult advertisement(BluetoothDevice device, int productNumber) {
         byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
-        ByteBuffer record = ByteBuffer.allocate(2 + 16 + 2 + nameBytes.length).order(ByteOrder.LITTLE_ENDIAN);
-        record.put((byte) 17).put((byte) 0x07);
+        ByteBuffer record = ByteBuffer.allocate(2 + 32 + 2 + 4 + 2 + nameBytes.length).order(ByteOrder.LITTLE_ENDIAN);
+        record.put((byte) 33).put((byte) 0x07);
+        record.putLong(ADVERTISING_SERVICE.getLeastSignificantBits()).putLong(ADVERTISING_SERVICE.getMostSignificantBits());
         record.putLong(GFDI_SERVICE.getLeastSignificantBits()).putLong(GFDI_SERVICE.getMostSignificantBits());
+        record.put((byte) 5).put((byte) 0xFF).putShort((short) 0xFFFF);
+        record.put((byte) (productNumber >> 8)).put((byte) productNumber);
         record.put((byte) (1 + nameBytes.length)).put((byte) 0x09).put(nameBytes);
         return new ScanResult(device, ScanRecord.parseFromBytes(record.array()), -50, System.nanoTime());
     }
@@ -263,7 +313,7 @@ public final class TrainerDevice {
         ByteBuffer payload = ByteBuffer.allocate(12 + 1 + friendly.length + 1 + friendly.length + 1 + model.length + 1)
                 .order(ByteOrder.LITTLE_ENDIAN);
         payload.putShort((short) 150);             // protocol version
-        payload.putShort((short) 3123);            // product number
+        payload.putShort((short) PRODUCT_NUMBER);  // product number
         payload.putInt((int) unitId);
         payload.putShort((short) 210);             // software version
         payload.putShort((short) 4096);            // max packet size
@@ -314,6 +364,9 @@ public final class TrainerDevice {
                 byte[] phoneRandom = Arrays.copyOfRange(message.getPayload(), 0, 16);
                 shortTermKey = AuthCrypto.deriveSessionKey(JUST_WORKS_PASSKEY, phoneRandom, deviceRandom);
                 ack(5105, concat(new byte[] {0}, deviceRandom));
+                break;
+            case 5043:
+                protobufChunk(new ProtobufRequestMessage(message));
                 break;
             case 5106:
                 ack(5106, new byte[0]);
@@ -388,6 +441,72 @@ public final class TrainerDevice {
         return both;
     }
 
+    /**
+     * Sends a request as the device does; the future holds the phone's answer (its status says
+     * whether the phone took it) or fails when the phone sent none.
+     */
+    public CompletableFuture<ResponseBase> request(int id, byte[] payload) {
+        CompletableFuture<ResponseBase> answer = new CompletableFuture<>();
+        dispatcher.send(new MessageBase(id, payload, payload.length), new MessageListener() {
+            @Override
+            public void onUnsupported(ResponseBase msg) {
+                answer.complete(msg);
+            }
+
+            @Override
+            public void onResponse(ResponseBase msg) {
+                answer.complete(msg);
+            }
+
+            @Override
+            public void onFailure(int error) {
+                answer.completeExceptionally(new IOException("no answer to " + id + ": " + error));
+            }
+        });
+        return answer;
+    }
+
+    public BlockingQueue<byte[]> getProtobufRequests() {
+        return protobufRequests;
+    }
+
+    /** Joins the chunks of the phone's protobuf request and acknowledges each. */
+    private void protobufChunk(ProtobufRequestMessage chunk) {
+        if (chunk.getDataOffset() == 0) {
+            protobufChunks = new ByteArrayOutputStream();
+        }
+        byte[] data = chunk.getProtobufPayload();
+        protobufChunks.write(data, 0, data.length);
+        if (protobufChunks.size() >= chunk.getTimestamp()) {
+            protobufRequests.add(protobufChunks.toByteArray());
+        }
+        ProtobufRequestResponseMessage ack = new ProtobufRequestResponseMessage();
+        ack.setSequenceNumber(chunk.getSequenceNumber());
+        ack.setTimestamp(chunk.getTimestamp());
+        ack.setStatusCode(ProtobufResponseMessageBase.ProtobufStatus.SUCCESS.getValue());
+        ack.setStatusDetail(0);
+        dispatcher.sendResponse(ack);
+    }
+
+    /** Answers a protobuf request with a protobuf response (5044), chunk by acknowledged chunk. */
+    public CompletableFuture<ResponseBase> respondProtobuf(int sequence, byte[] protobuf) {
+        CompletableFuture<ResponseBase> lastAck = new CompletableFuture<>();
+        sendProtobufChunk(sequence, protobuf, 0, lastAck);
+        return lastAck;
+    }
+
+    private void sendProtobufChunk(int sequence, byte[] protobuf, int offset, CompletableFuture<ResponseBase> lastAck) {
+        ProtobufResponseMessage chunk = new ProtobufResponseMessage(dispatcher.getMaxPayloadSize());
+        int size = chunk.fillPayload(protobuf, sequence, offset, dispatcher.getMaxPayloadSize());
+        dispatcher.send(chunk, new Answered(ack -> {
+            if (offset + size < protobuf.length) {
+                sendProtobufChunk(sequence, protobuf, offset + size, lastAck);
+            } else {
+                lastAck.complete(ack);
+            }
+        }));
+    }
+
     private void ack(int requestId, byte[] extra) {
         byte[] payload = new byte[3 + extra.length];
         payload[0] = (byte) requestId;
@@ -397,8 +516,7 @@ public final class TrainerDevice {
     }
 
     private void startDownload(DownloadRequestMessage request) {
-        byte[] content = request.getFileIndex() == 0 ? directory()
-                : request.getFileIndex() == DEVICE_XML ? deviceXml() : fileData(request.getFileIndex());
+        byte[] content = request.getFileIndex() == 0 ? directory() : fileData(request.getFileIndex());
         if (content == null) {
             ack(5002, new byte[] {3, 0, 0, 0, 0});  // no such file
             return;
@@ -424,13 +542,6 @@ public final class TrainerDevice {
         chunk.setDataOffset(offset);
         short crc = MessageBase.computeCrc(content, offset, length, crcSeed);
         dispatcher.send(chunk, new Answered(response -> sendChunk(content, offset + length, crc)));
-    }
-
-    /** The device's description (GarminDevice.xml): its model, software version and unit id. */
-    private byte[] deviceXml() {
-        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Device><Model><Description>Trainer</Description>"
-                + "<SoftwareVersion>210</SoftwareVersion></Model><Id>" + unitId + "</Id><DisplayName>" + name
-                + "</DisplayName></Device>\n").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Whether a file waits to be synced: one not yet archived by the phone. */
@@ -476,12 +587,22 @@ public final class TrainerDevice {
     }
 
     private byte[] fileData(int index) {
+        if (index == DEVICE_XML) {
+            return deviceXml();
+        }
         for (StoredFile file : files) {
             if (file.index == index) {
                 return file.data;
             }
         }
         return null;
+    }
+
+    /** The device description file: model, unit id and software version. */
+    private byte[] deviceXml() {
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Device><Model><PartNumber>" + PRODUCT_NUMBER
+                + "</PartNumber><SoftwareVersion>210</SoftwareVersion><Description>" + name
+                + "</Description></Model><Id>" + unitId + "</Id></Device>\n").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Bytes the trainer sends go to the phone as notifications of at most 20 bytes. */
