@@ -92,6 +92,7 @@ public final class TrainerDevice {
     private PipedOutputStream fromPhone;
     private MessageDispatcher dispatcher;
     private volatile Configuration phoneConfiguration;
+    private volatile boolean configured;
 
     /** Pairing in "just works" mode: the passkey is sixteen zero bytes. */
     private static final byte[] JUST_WORKS_PASSKEY = new byte[16];
@@ -183,6 +184,11 @@ public final class TrainerDevice {
         return false;
     }
 
+    /** A trainer paired with this phone before: the configuration was exchanged then, not again. */
+    public void pairedBefore() {
+        configured = true;
+    }
+
     public Configuration getPhoneConfiguration() {
         return phoneConfiguration;
     }
@@ -215,23 +221,25 @@ public final class TrainerDevice {
     public BluetoothGattCallback attach(BluetoothGatt gatt, BluetoothGattCallback phoneCallback) {
         this.gatt = gatt;
         this.phone = phoneCallback;
+        // Each link answers its own phone callback: a late event of an ended link reaches only it.
+        final BluetoothGattCallback link = phoneCallback;
         return new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                if (newState == BluetoothProfile.STATE_DISCONNECTED && g == TrainerDevice.this.gatt) {
                     stop();    // the link is gone: so is the protocol session
                 }
-                phone.onConnectionStateChange(g, status, newState);
+                link.onConnectionStateChange(g, status, newState);
             }
 
             @Override
             public void onServicesDiscovered(BluetoothGatt g, int status) {
-                phone.onServicesDiscovered(g, status);
+                link.onServicesDiscovered(g, status);
             }
 
             @Override
             public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-                phone.onCharacteristicRead(g, c, status);
+                link.onCharacteristicRead(g, c, status);
             }
 
             @Override
@@ -239,12 +247,12 @@ public final class TrainerDevice {
                 if (PHONE_WRITES.equals(c.getUuid())) {
                     fromPhone(c.getValue());
                 }
-                phone.onCharacteristicWrite(g, c, status);
+                link.onCharacteristicWrite(g, c, status);
             }
 
             @Override
             public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-                phone.onDescriptorWrite(g, d, status);
+                link.onDescriptorWrite(g, d, status);
                 if (CLIENT_CONFIG.equals(d.getUuid()) && PHONE_READS.equals(d.getCharacteristic().getUuid())
                         && d.getValue() != null && d.getValue().length > 0 && d.getValue()[0] != 0) {
                     startSession();
@@ -318,7 +326,7 @@ public final class TrainerDevice {
 
     /** The configuration is exchanged once, in the first session; later sessions keep it. */
     private void sendConfiguration() {
-        if (phoneConfiguration != null) {
+        if (configured) {
             return;
         }
         byte[] bits = new Configuration(capabilities.isEmpty()
@@ -330,6 +338,7 @@ public final class TrainerDevice {
         switch (message.getId()) {
             case 5050:
                 phoneConfiguration = new Configuration(new ConfigurationMessage(message));
+                configured = true;
                 ack(message.getId(), new byte[0]);
                 break;
             case 5030:
