@@ -72,9 +72,8 @@ public final class TrainerDevice {
     private static final byte FIT_DATA_TYPE = (byte) 128;
     private static final byte NEW_FILE = (byte) 0x80;
     private static final byte ARCHIVED = 0x10;
-    /** The file index under which a device keeps its description file. */
-    private static final int DEVICE_XML = 65533;
     private static final byte SYNC_READY = 8;
+    private static final int DEVICE_XML = 0xFFFD;
 
     private final String address;
     private final String name;
@@ -507,7 +506,8 @@ public final class TrainerDevice {
     }
 
     private void startDownload(DownloadRequestMessage request) {
-        byte[] content = request.getFileIndex() == 0 ? directory() : fileData(request.getFileIndex());
+        byte[] content = request.getFileIndex() == 0 ? directory()
+                : request.getFileIndex() == DEVICE_XML ? deviceXml() : fileData(request.getFileIndex());
         if (content == null) {
             ack(5002, new byte[] {3, 0, 0, 0, 0});  // no such file
             return;
@@ -533,6 +533,13 @@ public final class TrainerDevice {
         chunk.setDataOffset(offset);
         short crc = MessageBase.computeCrc(content, offset, length, crcSeed);
         dispatcher.send(chunk, new Answered(response -> sendChunk(content, offset + length, crc)));
+    }
+
+    /** The device's description (GarminDevice.xml): its model, software version and unit id. */
+    private byte[] deviceXml() {
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Device><Model><Description>Trainer</Description>"
+                + "<SoftwareVersion>210</SoftwareVersion></Model><Id>" + unitId + "</Id><DisplayName>" + name
+                + "</DisplayName></Device>\n").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Whether a file waits to be synced: one not yet archived by the phone. */
@@ -578,22 +585,12 @@ public final class TrainerDevice {
     }
 
     private byte[] fileData(int index) {
-        if (index == DEVICE_XML) {
-            return deviceXml();
-        }
         for (StoredFile file : files) {
             if (file.index == index) {
                 return file.data;
             }
         }
         return null;
-    }
-
-    /** The device description file: model, unit id and software version. */
-    private byte[] deviceXml() {
-        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Device><Model><PartNumber>" + PRODUCT_NUMBER
-                + "</PartNumber><SoftwareVersion>210</SoftwareVersion><Description>" + name
-                + "</Description></Model><Id>" + unitId + "</Id></Device>\n").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Bytes the trainer sends go to the phone as notifications of at most 20 bytes. */
