@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,11 +57,22 @@ public class AddDeviceTest {
                 EnumSet.of(SupportedCapability.SYNC, SupportedCapability.DEVICE_INITIATES_SYNC));
     }
 
-    /** The app keeps its connections across tests: they end with the test that made them. */
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    /**
+     * The app keeps its connections and its sync service's subscriptions across tests: they end
+     * with the test that made them.
+     */
     @After
-    public void disconnect() {
+    public void close() {
         DeviceSyncManager.disconnectAllDevices();
         trainer.stop();
+        controller.pause().stop().destroy();
     }
 
     /** Runs the main looper, its clock moving by the step each time, until the condition holds. */
@@ -99,7 +111,7 @@ public class AddDeviceTest {
 
     @Test
     public void howToConnectFromMyDevicesShowsTheTroubleshootingSteps() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start();
         main.findViewById(R.id.circleImageProfile).performClick();
         shown(main).requireView().findViewById(R.id.how_to_connect_btn).performClick();
 
@@ -112,7 +124,7 @@ public class AddDeviceTest {
     @Test
     public void addScanConnectAndPairSavesTheTrainerInMyDevices() throws Exception {
         BluetoothAdapter adapter = TrainerLink.inRange(RuntimeEnvironment.getApplication(), trainer);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start();
         Fragment scan = scanWhileAdvertising(main, adapter, TrainerDevice.PRODUCT_NUMBER);
         assertTrue(visible(scan, R.id.deviceFoundLayout));
         assertEquals(NAME, ((TextView) scan.requireView().findViewById(R.id.deviceNameText)).getText().toString());
@@ -136,7 +148,7 @@ public class AddDeviceTest {
     @Test
     public void aDeviceOfAnotherProductIsNotOfferedAndTheScanEndsAsNotFound() throws Exception {
         BluetoothAdapter adapter = TrainerLink.inRange(RuntimeEnvironment.getApplication(), trainer);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start();
         Fragment scan = scanWhileAdvertising(main, adapter, TrainerDevice.PRODUCT_NUMBER + 1);
         assertTrue(visible(scan, R.id.scanningLayout));
 
@@ -148,7 +160,7 @@ public class AddDeviceTest {
     public void theScanWaitsForTheLocationPermissionAndOpensOnceItIsGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         TrainerLink.inRange(RuntimeEnvironment.getApplication(), trainer);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start();
         main.findViewById(R.id.circleImageProfile).performClick();
         shown(main).requireView().findViewById(R.id.add_device).performClick();
         shown(main).requireView().findViewById(R.id.startScanButton).performClick();
@@ -167,7 +179,7 @@ public class AddDeviceTest {
         // Advertising, but its GATT link never answers (it went out of range after the scan).
         BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start();
         scanWhileAdvertising(main, adapter, TrainerDevice.PRODUCT_NUMBER).requireView()
                 .findViewById(R.id.connectButton).performClick();
 
