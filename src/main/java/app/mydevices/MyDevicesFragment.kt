@@ -40,7 +40,7 @@ import app.core2.EventBus
 import app.core2.MenuAction
 import app.core2.ShotCircleFactory
 import app.core2.SystemInfo
-import extensions.ViewModelLookup
+import viewmodel.ViewModelLookup
 import logging.Logger
 import viewmodels.DeviceViewModel
 import reactive.Disposable

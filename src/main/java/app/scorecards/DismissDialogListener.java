@@ -2,7 +2,7 @@ package app.scorecards;
 
 import android.content.DialogInterface;
 
-import lc.t_2;
+import lc.Unit;
 
 import wc.p_2;
 
@@ -28,6 +28,6 @@ final class DismissDialogListener extends m_2 implements p_2 {
     @Override
     public Object n(Object p1, Object p2) {
         dismissDialog((DialogInterface)p1, (int)((Number)p2).intValue());
-        return t_2.a;
+        return Unit.a;
     }
 }
