@@ -13,7 +13,7 @@ import app.events.ConfigurationResponseReceived
 import app.events.ConnectionsTriggeredMessage
 import app.events.DeviceAuthenticated
 import app.events.DeviceAuthenticationFailure
-import app.events.DeviceConnected
+import app.events.DeviceConnectedEvent
 import app.events.DeviceConnectionError
 import app.events.DeviceConnectionFailure
 import app.events.DeviceDisconnected
@@ -254,7 +254,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
         subscriptions.add(EventBus.observe(FitDefinitionMessageReceived::class.java).subscribe { handleFitDefinition(it) })
         subscriptions.add(EventBus.observe(FitDataMessageReceived::class.java).subscribe { handleFitData(it) })
         subscriptions.add(EventBus.observe(BondRemoved::class.java).subscribe { handleBondRemoved(it) })
-        subscriptions.add(EventBus.observe(DeviceConnected::class.java).subscribe { handleDeviceConnected(it) })
+        subscriptions.add(EventBus.observe(DeviceConnectedEvent::class.java).subscribe { handleDeviceConnected(it) })
         subscriptions.add(EventBus.observe(GcmRefresh::class.java).subscribe { handleGcmRefresh(it) })
         subscriptions.add(EventBus.observe(DeviceConnectionFailure::class.java).subscribe { handleDeviceConnectionFailure(it) })
         subscriptions.add(EventBus.observe(DeviceConnectionError::class.java).subscribe { handleDeviceConnectionError(it) })
@@ -700,7 +700,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
     /**
      * Delegates message to be handled for the ConnectionStatusListener for the device has connected.
      */
-    fun handleDeviceConnected(msg: DeviceConnected) {
+    fun handleDeviceConnected(msg: DeviceConnectedEvent) {
         log.info("RxBus Received 'Device Connected' RxBus message: ${msg.macAddress}")
     }
 
