@@ -33,10 +33,10 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,6 +50,11 @@ public class HomeTest {
     @Before
     public void signIn() throws Exception {
         account.SignInTest.signIn(account.SignInTest.startSignedOut());
+    }
+
+    @After
+    public void finish() {
+        UserRounds.finishMain();
     }
 
     private static void pullDown(View view) throws Exception {
@@ -74,7 +79,7 @@ public class HomeTest {
     @Test
     public void homeShowsTheUsersRoundsAsCardsAndAPullFetchesNewOnes() throws Exception {
         post(round("Over-under", RoundType.LEAGUE, 20, 5, new Date()), RoundSource.DEVICE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = UserRounds.startMain();
         View home = main.findViewById(R.id.fragment_container);
         waitUntil(() -> !textsWithId(home, R.id.recentCardGunName).isEmpty());
         assertEquals(Arrays.asList("Over-under"), textsWithId(home, R.id.recentCardGunName));
@@ -91,7 +96,7 @@ public class HomeTest {
 
     @Test
     public void aRoundKeptOnThePhoneShowsTheSyncErrorAndExplainsItself() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = UserRounds.startMain();
         SharedViewModel rounds = ViewModelProviders.of(main).get(SharedViewModel.class);
         waitUntil(() -> Boolean.FALSE.equals(rounds.getRefreshing().getValue()));
         Round local = round("Pump", RoundType.PRACTICE, 3, 2, new Date());
@@ -111,7 +116,7 @@ public class HomeTest {
     @Test
     public void aRoundOlderThanAWeekGetsTheSmallerCardUnderItsDate() throws Exception {
         post(round("Side-by-side", RoundType.PRACTICE, 9, 1, new Date(System.currentTimeMillis() - 10 * 86400_000L)), RoundSource.DEVICE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = UserRounds.startMain();
         View home = main.findViewById(R.id.fragment_container);
         waitUntil(() -> !textsWithId(home, R.id.oldCardGunName).isEmpty());
         assertEquals(Arrays.asList("Side-by-side"), textsWithId(home, R.id.oldCardGunName));
@@ -123,7 +128,7 @@ public class HomeTest {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         shadowOf(connectivity).setDefaultNetworkActive(false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = UserRounds.startMain();
         View home = main.findViewById(R.id.fragment_container);
         waitUntil(() -> !textsWithId(home, R.id.messageText).isEmpty());
         assertTrue(main.findViewById(R.id.networkBanner).isShown());

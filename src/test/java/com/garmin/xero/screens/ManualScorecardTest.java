@@ -20,10 +20,10 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,6 +42,11 @@ public class ManualScorecardTest {
         account.SignInTest.signIn(servers);
     }
 
+    @After
+    public void finish() {
+        UserRounds.finishMain();
+    }
+
     /** Opens the field's drop-down and picks the item at position, as a tap on it does. */
     static void pick(View form, int layoutId, int position) {
         AutoCompleteTextView field = form.findViewById(layoutId).findViewById(R.id.et_m);
@@ -54,7 +59,7 @@ public class ManualScorecardTest {
     @Test
     public void aRoundEnteredByHandIsSavedAsAFitFileUploadedAndListed() throws Exception {
         int stored = servers.webApi.rounds().size();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = UserRounds.startMain();
         View content = main.findViewById(R.id.fragment_container);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_scorecards);
         waitUntil(() -> main.findViewById(R.id.add).isShown());
@@ -84,7 +89,7 @@ public class ManualScorecardTest {
     @Test
     public void tapsOnTheScoreboardCycleAShotThroughHitMissAndEmptyAndScoreTheRound() throws Exception {
         int stored = servers.webApi.rounds().size();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = UserRounds.startMain();
         View content = main.findViewById(R.id.fragment_container);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_scorecards);
         waitUntil(() -> main.findViewById(R.id.add).isShown());

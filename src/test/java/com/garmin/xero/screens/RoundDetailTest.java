@@ -27,10 +27,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +48,11 @@ public class RoundDetailTest {
         account.SignInTest.signIn(servers);
     }
 
+    @After
+    public void finish() {
+        UserRounds.finishMain();
+    }
+
     private static Round trapRound() {
         Round round = round("Over-under", RoundType.LEAGUE, 2, 1, new Date());
         for (ClayBreakType breakType : new ClayBreakType[] {ClayBreakType.POWDER, ClayBreakType.CHIP, ClayBreakType.MISS}) {
@@ -63,7 +68,7 @@ public class RoundDetailTest {
 
     /** Opens home and taps the first round card. */
     static MainActivity openFirstCard() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = UserRounds.startMain();
         View content = main.findViewById(R.id.fragment_container);
         waitUntil(() -> !textsWithId(content, R.id.recentCardGunName).isEmpty());
         View card = viewsWithId(content, R.id.recentCardGunName).get(0);

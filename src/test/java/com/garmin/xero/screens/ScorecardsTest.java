@@ -23,10 +23,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.Arrays;
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +42,11 @@ public class ScorecardsTest {
     public void signIn() throws Exception {
         servers = account.SignInTest.startSignedOut();
         account.SignInTest.signIn(servers);
+    }
+
+    @After
+    public void finish() {
+        UserRounds.finishMain();
     }
 
     private static Date hoursAgo(int hours) {
@@ -66,7 +71,7 @@ public class ScorecardsTest {
         post(round("Browning", RoundType.PRACTICE, 18, 7, hoursAgo(1)), RoundSource.DEVICE);
         post(round("Akkar", RoundType.LEAGUE, 22, 3, hoursAgo(3)), RoundSource.DEVICE);
         int stored = servers.webApi.rounds().size();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = UserRounds.startMain();
         View content = main.findViewById(R.id.fragment_container);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_scorecards);
         waitUntil(() -> textsWithId(content, R.id.scorecard_list_item_name).size() == 3);

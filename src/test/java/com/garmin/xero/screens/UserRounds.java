@@ -10,6 +10,7 @@ import android.widget.TextView;
 import app.core2.RoundParams;
 import app.resources.AppInitializer;
 
+import com.garmin.xero.MainActivity;
 import com.garmin.xero.models.GunProfile;
 import com.garmin.xero.models.Round;
 import com.garmin.xero.models.RoundSource;
@@ -25,6 +26,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Deferred;
 import network.NetworkServiceFactory;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import network.api.RoundsApi;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -34,6 +37,22 @@ import okhttp3.ResponseBody;
 /** The signed-in user's rounds on the web API stand-in, and waiting for the screens to show them. */
 public final class UserRounds {
     private UserRounds() {
+    }
+
+    private static ActivityController<MainActivity> started;
+
+    /** MainActivity started for the signed-in user, as the app opens it. */
+    public static MainActivity startMain() {
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        return started.get();
+    }
+
+    /** Ends the started activity, so its sync service and subscriptions do not outlive the test. */
+    public static void finishMain() {
+        if (started != null) {
+            started.pause().stop().destroy();
+            started = null;
+        }
     }
 
     public static Round round(String gunName, RoundType type, int hits, int misses, Date date) {
