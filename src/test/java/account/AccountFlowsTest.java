@@ -40,7 +40,8 @@ import standin.SignInServerStandIn;
 import standin.StandInServers;
 
 /**
- * Creating an account (country, terms, web page), signing out, and the legal pages of the privacy consent.
+ * Creating an account (country, terms, web page), continuing as the account of another app, signing
+ * out, and the legal pages of the privacy consent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowsTest {
@@ -235,6 +236,18 @@ public class AccountFlowsTest {
 
         assertTrue(mfaOpened[0]);
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void withoutANetworkTheWelcomeButtonsDoNothing() throws Exception {
+        shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity activity = startAtWelcome();
+        View signIn = activity.findViewById(accountauth.R.id.signInBtn);
+        SignInTest.waitUntil(() -> !signIn.isClickable());
+
+        assertTrue(!signIn.isClickable());
+        assertTrue(!activity.findViewById(accountauth.R.id.createAccountBtn).isClickable());
     }
 
     @Test
