@@ -72,9 +72,8 @@ public final class TrainerDevice {
     private static final byte FIT_DATA_TYPE = (byte) 128;
     private static final byte NEW_FILE = (byte) 0x80;
     private static final byte ARCHIVED = 0x10;
-    /** The file index under which a device keeps its description file. */
-    private static final int DEVICE_XML = 65533;
     private static final byte SYNC_READY = 8;
+    private static final int DEVICE_XML = 0xFFFD;
 
     private final String address;
     private final String name;
@@ -92,6 +91,7 @@ public final class TrainerDevice {
     private PipedOutputStream fromPhone;
     private MessageDispatcher dispatcher;
     private volatile Configuration phoneConfiguration;
+    private volatile boolean configured;
 
     /** Pairing in "just works" mode: the passkey is sixteen zero bytes. */
     private static final byte[] JUST_WORKS_PASSKEY = new byte[16];
@@ -183,6 +183,11 @@ public final class TrainerDevice {
         return false;
     }
 
+    /** A trainer paired with this phone before: the configuration was exchanged then, not again. */
+    public void pairedBefore() {
+        configured = true;
+    }
+
     public Configuration getPhoneConfiguration() {
         return phoneConfiguration;
     }
@@ -215,23 +220,25 @@ public final class TrainerDevice {
     public BluetoothGattCallback attach(BluetoothGatt gatt, BluetoothGattCallback phoneCallback) {
         this.gatt = gatt;
         this.phone = phoneCallback;
+        // Each link answers its own phone callback: a late event of an ended link reaches only it.
+        final BluetoothGattCallback link = phoneCallback;
         return new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                if (newState == BluetoothProfile.STATE_DISCONNECTED && g == TrainerDevice.this.gatt) {
                     stop();    // the link is gone: so is the protocol session
                 }
-                phone.onConnectionStateChange(g, status, newState);
+                link.onConnectionStateChange(g, status, newState);
             }
 
             @Override
             public void onServicesDiscovered(BluetoothGatt g, int status) {
-                phone.onServicesDiscovered(g, status);
+                link.onServicesDiscovered(g, status);
             }
 
             @Override
             public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-                phone.onCharacteristicRead(g, c, status);
+                link.onCharacteristicRead(g, c, status);
             }
 
             @Override
@@ -239,12 +246,12 @@ public final class TrainerDevice {
                 if (PHONE_WRITES.equals(c.getUuid())) {
                     fromPhone(c.getValue());
                 }
-                phone.onCharacteristicWrite(g, c, status);
+                link.onCharacteristicWrite(g, c, status);
             }
 
             @Override
             public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-                phone.onDescriptorWrite(g, d, status);
+                link.onDescriptorWrite(g, d, status);
                 if (CLIENT_CONFIG.equals(d.getUuid()) && PHONE_READS.equals(d.getCharacteristic().getUuid())
                         && d.getValue() != null && d.getValue().length > 0 && d.getValue()[0] != 0) {
                     startSession();
@@ -318,7 +325,7 @@ public final class TrainerDevice {
 
     /** The configuration is exchanged once, in the first session; later sessions keep it. */
     private void sendConfiguration() {
-        if (phoneConfiguration != null) {
+        if (configured) {
             return;
         }
         byte[] bits = new Configuration(capabilities.isEmpty()
@@ -330,6 +337,7 @@ public final class TrainerDevice {
         switch (message.getId()) {
             case 5050:
                 phoneConfiguration = new Configuration(new ConfigurationMessage(message));
+                configured = true;
                 ack(message.getId(), new byte[0]);
                 break;
             case 5030:
@@ -507,7 +515,8 @@ public final class TrainerDevice {
     }
 
     private void startDownload(DownloadRequestMessage request) {
-        byte[] content = request.getFileIndex() == 0 ? directory() : fileData(request.getFileIndex());
+        byte[] content = request.getFileIndex() == 0 ? directory()
+                : request.getFileIndex() == DEVICE_XML ? deviceXml() : fileData(request.getFileIndex());
         if (content == null) {
             ack(5002, new byte[] {3, 0, 0, 0, 0});  // no such file
             return;
@@ -533,6 +542,13 @@ public final class TrainerDevice {
         chunk.setDataOffset(offset);
         short crc = MessageBase.computeCrc(content, offset, length, crcSeed);
         dispatcher.send(chunk, new Answered(response -> sendChunk(content, offset + length, crc)));
+    }
+
+    /** The device's description (GarminDevice.xml): its model, software version and unit id. */
+    private byte[] deviceXml() {
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Device><Model><Description>Trainer</Description>"
+                + "<SoftwareVersion>210</SoftwareVersion></Model><Id>" + unitId + "</Id><DisplayName>" + name
+                + "</DisplayName></Device>\n").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Whether a file waits to be synced: one not yet archived by the phone. */
@@ -578,22 +594,12 @@ public final class TrainerDevice {
     }
 
     private byte[] fileData(int index) {
-        if (index == DEVICE_XML) {
-            return deviceXml();
-        }
         for (StoredFile file : files) {
             if (file.index == index) {
                 return file.data;
             }
         }
         return null;
-    }
-
-    /** The device description file: model, unit id and software version. */
-    private byte[] deviceXml() {
-        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Device><Model><PartNumber>" + PRODUCT_NUMBER
-                + "</PartNumber><SoftwareVersion>210</SoftwareVersion><Description>" + name
-                + "</Description></Model><Id>" + unitId + "</Id></Device>\n").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Bytes the trainer sends go to the phone as notifications of at most 20 bytes. */
