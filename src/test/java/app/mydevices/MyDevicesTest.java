@@ -52,6 +52,7 @@ public class MyDevicesTest {
 
     @Before
     public void signIn() throws Exception {
+        DeviceSyncTest.freshBus();
         account.SignInTest.signIn(account.SignInTest.startSignedOut());
     }
 

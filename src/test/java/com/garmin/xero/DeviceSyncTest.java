@@ -30,9 +30,11 @@ import app.viewmodel.toolbar.SharedViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 import synodex.BluetoothUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,6 +66,7 @@ public class DeviceSyncTest {
 
     @Before
     public void signIn() throws Exception {
+        freshBus();
         servers = account.SignInTest.startSignedOut();
         account.SignInTest.signIn(servers);
     }
@@ -137,6 +140,23 @@ public class DeviceSyncTest {
         started = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> trainer.isInSession() && DeviceSyncManager.isDeviceConnected(trainer.getAddress()));
         return started.get();
+    }
+
+    /**
+     * The app's event bus as a new process has it: activities other tests left running (their sync
+     * services still subscribed) hear nothing more.
+     */
+    public static void freshBus() throws Exception {
+        Field publisher = EventBus.class.getDeclaredField("publisher");
+        publisher.setAccessible(true);
+        Field subject = publisher.get(null).getClass().getDeclaredField("subject");
+        subject.setAccessible(true);
+        Field subscribers = PublishSubject.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        Object[] leftOver = (Object[]) ((AtomicReference<?>) subscribers.get(subject.get(publisher.get(null)))).get();
+        for (Object observer : leftOver) {
+            ((Disposable) observer).dispose();
+        }
     }
 
     /** Runs the main looper, its clock going with the real one, until the condition holds. */
