@@ -91,15 +91,14 @@ public class DeviceSyncTest {
         byte[] fit = roundFile();
         int index = trainer.addFitFile((byte) 4, fit);
 
-        main.findViewById(R.id.btn_sync).performClick();
         AtomicReference<SyncStatus> finished = new AtomicReference<>();
         listening.add(EventBus.observe(SyncRequestStatusMessage.class).filter(m -> m.getStatus() == SyncStatus.SYNC_SUCCESS
                 || m.getStatus() == SyncStatus.SYNC_FAILED).subscribe(m -> finished.set(m.getStatus())));
+        main.findViewById(R.id.btn_sync).performClick();
         waitFor(() -> finished.get() != null);
 
         assertEquals(SyncStatus.SYNC_SUCCESS, finished.get());
         assertTrue(trainer.isArchived(index));
-
         WebApiServerStandIn.StoredRound stored = servers.webApi.rounds().get(servers.webApi.rounds().size() - 1);
         assertArrayEquals(fit, stored.file);
         waitFor(() -> shownRounds(main) > 0);
