@@ -111,6 +111,7 @@ public class AddDeviceTest {
 
     @Test
     public void howToConnectFromMyDevicesShowsTheTroubleshootingSteps() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         MainActivity main = start();
         main.findViewById(R.id.circleImageProfile).performClick();
         shown(main).requireView().findViewById(R.id.how_to_connect_btn).performClick();
