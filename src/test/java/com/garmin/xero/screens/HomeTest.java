@@ -7,7 +7,10 @@ import static com.garmin.xero.screens.UserRounds.viewsWithId;
 import static com.garmin.xero.screens.UserRounds.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -102,5 +106,27 @@ public class HomeTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.lbl_local_round_desc),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void aRoundOlderThanAWeekGetsTheSmallerCardUnderItsDate() throws Exception {
+        post(round("Side-by-side", RoundType.PRACTICE, 9, 1, new Date(System.currentTimeMillis() - 10 * 86400_000L)), RoundSource.DEVICE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.findViewById(R.id.fragment_container);
+        waitUntil(() -> !textsWithId(home, R.id.oldCardGunName).isEmpty());
+        assertEquals(Arrays.asList("Side-by-side"), textsWithId(home, R.id.oldCardGunName));
+        assertTrue(textsWithId(home, R.id.recentCardGunName).isEmpty());
+    }
+
+    @Test
+    public void withoutANetworkHomeShowsTheNetworkBannerAndSaysWhyNoRoundsCame() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.findViewById(R.id.fragment_container);
+        waitUntil(() -> !textsWithId(home, R.id.messageText).isEmpty());
+        assertTrue(main.findViewById(R.id.networkBanner).isShown());
+        assertEquals(Arrays.asList(main.getString(R.string.lbl_no_internet)), textsWithId(home, R.id.messageText));
     }
 }
