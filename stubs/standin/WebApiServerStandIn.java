@@ -28,6 +28,12 @@ public final class WebApiServerStandIn {
     final Map<Long, StoredRound> rounds = new LinkedHashMap<>();
     final List<String> devices = new ArrayList<>();
     private long nextRoundId = 1;
+    /** Whether the review service asks users for feedback now. */
+    public volatile boolean reviewCampaign;
+    /** Published device software: part number to the newest software version. */
+    public final Map<String, Integer> publishedSoftware = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Pattern PART = Pattern.compile("<PartNumber>([^<]*)</PartNumber>");
+    private static final Pattern VERSION = Pattern.compile("<SoftwareVersion>(\\d+)</SoftwareVersion>");
     private static final Pattern TOKEN = Pattern.compile("oauth_token=\"([^\"]*)\"");
     private static final Pattern FILE = Pattern.compile("filename=\"([^\"]*)\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n");
 
@@ -64,7 +70,7 @@ public final class WebApiServerStandIn {
             return null;
         }
         if (path.startsWith("/mobile-config/reviews/xero/status/")) {
-            return SignInServerStandIn.json(200, "{\"isEnableReview\":false}");
+            return SignInServerStandIn.json(200, "{\"isEnableReview\":" + reviewCampaign + "}");
         }
         SignInServerStandIn.User u = caller(req);
         boolean known = path.startsWith("/userprofile-service/") || path.startsWith("/shotgun/api/")
@@ -86,7 +92,13 @@ public final class WebApiServerStandIn {
             return SignInServerStandIn.json(200, "{}");
         }
         if (path.equals("/api/device-software/v1/updates")) {
-            return SignInServerStandIn.json(200, "{\"updates\":[]}");
+            // an update is offered when the device (its XML) runs older software than is published
+            String xml = com.google.gson.JsonParser.parseString(req.bodyText(java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("garminDeviceXml").getAsString();
+            Matcher part = PART.matcher(xml), version = VERSION.matcher(xml);
+            Integer published = part.find() ? publishedSoftware.get(part.group(1)) : null;
+            boolean newer = published != null && version.find() && Integer.parseInt(version.group(1)) < published;
+            return SignInServerStandIn.json(200, newer ? "{\"updates\":[{\"partNumber\":\"" + part.group(1) + "\"}]}" : "{\"updates\":[]}");
         }
         if (path.equals("/oauthTokenExchangeService/connectToIT")) {
             return SignInServerStandIn.json(200, "{\"access_token\":\"" + req.header("Authorization").hashCode() + "\"}");

@@ -22,11 +22,13 @@ import com.garmin.xero.MainActivity;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.core2.LegalLinks;
 import app.sharing.ShareTest;
@@ -35,6 +37,14 @@ import units.UnitSystem;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
+
+    private ActivityController<MainActivity> started;
+
+    /** The activity ends with its test, so that it no longer takes the app's events. */
+    @After
+    public void finish() {
+        started.pause().stop().destroy();
+    }
 
     @Before
     public void signIn() throws Exception {
@@ -64,7 +74,7 @@ public class SettingsTabTest {
 
     @Test
     public void settingsChangeUnitsOpenTheLinksAndFiveVersionTapsOfferTheLogs() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         main.findViewById(R.id.navigation_settings).performClick();
         idle();
         RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentByTag("tab_settings").getView();

@@ -20,14 +20,24 @@ import com.garmin.xero.models.RoundType;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
+
+    private ActivityController<MainActivity> started;
+
+    /** The activity ends with its test, so that it no longer takes the app's events. */
+    @After
+    public void finish() {
+        started.pause().stop().destroy();
+    }
 
     @Before
     public void signIn() throws Exception {
@@ -66,7 +76,7 @@ public class ShareTest {
 
     @Test
     public void sharingStatisticsOpensTheShareSheetWithTheirPicture() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         post(round(RoundType.LEAGUE, "North field", true, true, false, true));
         main.findViewById(R.id.navigation_statistics).performClick();
         shadowOf(Looper.getMainLooper()).idle();

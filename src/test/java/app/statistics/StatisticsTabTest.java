@@ -27,11 +27,13 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.core2.RoundParams;
 import app.resources.ResourceIds;
@@ -47,6 +49,14 @@ import vallerel.DateIntervalType;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTabTest {
+
+    private ActivityController<MainActivity> started;
+
+    /** The activity ends with its test, so that it no longer takes the app's events. */
+    @After
+    public void finish() {
+        started.pause().stop().destroy();
+    }
 
     @Before
     public void signIn() throws Exception {
@@ -131,7 +141,7 @@ public class StatisticsTabTest {
 
     @Test
     public void statisticsTabShowsTheServedStatsPerTypeIntervalAndTrapOrUpland() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         post(round(RoundType.LEAGUE, "North field", true, true, false, true));
         post(round(RoundType.PRACTICE, "North field", true, false, false, false));
         post(round(RoundType.UPLAND, "Marsh", true, false));

@@ -1,0 +1,81 @@
+package feedback;
+
+import static app.statistics.StatisticsTabTest.post;
+import static app.statistics.StatisticsTabTest.round;
+import static app.statistics.StatisticsTabTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.garmin.apps.xero.R;
+import com.garmin.xero.MainActivity;
+import com.garmin.xero.models.RoundType;
+import com.garmin.xero.views.feedback.FeedbackActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.core2.EventBus;
+import app.events.SyncRequestStatusMessage;
+import app.events.SyncStatus;
+import standin.StandInServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackPromptTest {
+    private StandInServers servers;
+    private ActivityController<MainActivity> started;
+
+    @Before
+    public void signIn() throws Exception {
+        servers = account.SignInTest.startSignedOut();
+        account.SignInTest.signIn(servers);
+    }
+
+    @After
+    public void finish() {
+        started.pause().stop().destroy();
+    }
+
+    @Test
+    public void afterASyncTheReviewServiceAsksAndAHappyUserRatesTheApp() throws Exception {
+        servers.webApi.reviewCampaign = true;
+        MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        post(round(RoundType.LEAGUE, "North field", true, false));
+
+        // a sync brought rounds; the statistics tab takes them up, the rounds reload and the review
+        // service is asked whether to prompt
+        EventBus.post(new SyncRequestStatusMessage(null, SyncStatus.SYNC_SUCCESS, 1f, false));
+        main.findViewById(R.id.navigation_statistics).performClick();
+        Intent prompt = startedActivity(main, FeedbackActivity.class);
+
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, prompt).setup().get();
+        feedback.findViewById(R.id.happyFace).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        feedback.findViewById(R.id.primaryButton).performClick();
+
+        Intent store = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Uri.parse(feedback.getString(R.string.garmin_xero_play_store_app_uri)), store.getData());
+        assertEquals(SyncNotifier.FeedbackState.COMPLETED, SyncNotifier.INSTANCE.getFeedbackState());
+        assertTrue(feedback.isFinishing());
+    }
+
+    private static Intent startedActivity(MainActivity main, Class<?> activity) throws Exception {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(activity.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}
