@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 
@@ -57,6 +58,9 @@ import java.util.concurrent.LinkedBlockingQueue;
  * its place with the archived flag set.
  */
 public final class TrainerDevice {
+    /** The service a trainer advertises while it waits to be paired. */
+    public static final UUID ADVERTISING_SERVICE = UUID.fromString("6A4E3E10-667B-11E3-949A-0800200C9A66");
+    public static final int PRODUCT_NUMBER = 3216;
     public static final UUID GFDI_SERVICE = UUID.fromString("6A4E2401-667B-11E3-949A-0800200C9A66");
     public static final UUID PHONE_READS = UUID.fromString("6A4ECD28-667B-11E3-949A-0800200C9A66");
     public static final UUID PHONE_WRITES = UUID.fromString("6A4E4C80-667B-11E3-949A-0800200C9A66");
@@ -68,6 +72,8 @@ public final class TrainerDevice {
     private static final byte FIT_DATA_TYPE = (byte) 128;
     private static final byte NEW_FILE = (byte) 0x80;
     private static final byte ARCHIVED = 0x10;
+    private static final byte SYNC_READY = 8;
+    private static final int DEVICE_XML = 0xFFFD;
 
     private final String address;
     private final String name;
@@ -85,6 +91,7 @@ public final class TrainerDevice {
     private PipedOutputStream fromPhone;
     private MessageDispatcher dispatcher;
     private volatile Configuration phoneConfiguration;
+    private volatile boolean configured;
 
     /** Pairing in "just works" mode: the passkey is sixteen zero bytes. */
     private static final byte[] JUST_WORKS_PASSKEY = new byte[16];
@@ -176,16 +183,32 @@ public final class TrainerDevice {
         return false;
     }
 
+    /** A trainer paired with this phone before: the configuration was exchanged then, not again. */
+    public void pairedBefore() {
+        configured = true;
+    }
+
     public Configuration getPhoneConfiguration() {
         return phoneConfiguration;
     }
 
-    /** The advertisement a scan for this trainer finds: its name and the GFDI service. */
+    /** The advertisement a scan for this trainer finds: its name, the GFDI service and its product number. */
     public ScanResult advertisement(BluetoothDevice device) {
+        return advertisement(device, PRODUCT_NUMBER);
+    }
+
+    /**
+     * An advertisement with the given product number in its manufacturer data (company id, then
+     * the product number big-endian), listing the advertising and GFDI services.
+     */
+    public ScanResult advertisement(BluetoothDevice device, int productNumber) {
         byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
-        ByteBuffer record = ByteBuffer.allocate(2 + 16 + 2 + nameBytes.length).order(ByteOrder.LITTLE_ENDIAN);
-        record.put((byte) 17).put((byte) 0x07);
+        ByteBuffer record = ByteBuffer.allocate(2 + 32 + 2 + 4 + 2 + nameBytes.length).order(ByteOrder.LITTLE_ENDIAN);
+        record.put((byte) 33).put((byte) 0x07);
+        record.putLong(ADVERTISING_SERVICE.getLeastSignificantBits()).putLong(ADVERTISING_SERVICE.getMostSignificantBits());
         record.putLong(GFDI_SERVICE.getLeastSignificantBits()).putLong(GFDI_SERVICE.getMostSignificantBits());
+        record.put((byte) 5).put((byte) 0xFF).putShort((short) 0xFFFF);
+        record.put((byte) (productNumber >> 8)).put((byte) productNumber);
         record.put((byte) (1 + nameBytes.length)).put((byte) 0x09).put(nameBytes);
         return new ScanResult(device, ScanRecord.parseFromBytes(record.array()), -50, System.nanoTime());
     }
@@ -197,20 +220,25 @@ public final class TrainerDevice {
     public BluetoothGattCallback attach(BluetoothGatt gatt, BluetoothGattCallback phoneCallback) {
         this.gatt = gatt;
         this.phone = phoneCallback;
+        // Each link answers its own phone callback: a late event of an ended link reaches only it.
+        final BluetoothGattCallback link = phoneCallback;
         return new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                phone.onConnectionStateChange(g, status, newState);
+                if (newState == BluetoothProfile.STATE_DISCONNECTED && g == TrainerDevice.this.gatt) {
+                    stop();    // the link is gone: so is the protocol session
+                }
+                link.onConnectionStateChange(g, status, newState);
             }
 
             @Override
             public void onServicesDiscovered(BluetoothGatt g, int status) {
-                phone.onServicesDiscovered(g, status);
+                link.onServicesDiscovered(g, status);
             }
 
             @Override
             public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-                phone.onCharacteristicRead(g, c, status);
+                link.onCharacteristicRead(g, c, status);
             }
 
             @Override
@@ -218,12 +246,12 @@ public final class TrainerDevice {
                 if (PHONE_WRITES.equals(c.getUuid())) {
                     fromPhone(c.getValue());
                 }
-                phone.onCharacteristicWrite(g, c, status);
+                link.onCharacteristicWrite(g, c, status);
             }
 
             @Override
             public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-                phone.onDescriptorWrite(g, d, status);
+                link.onDescriptorWrite(g, d, status);
                 if (CLIENT_CONFIG.equals(d.getUuid()) && PHONE_READS.equals(d.getCharacteristic().getUuid())
                         && d.getValue() != null && d.getValue().length > 0 && d.getValue()[0] != 0) {
                     startSession();
@@ -284,7 +312,7 @@ public final class TrainerDevice {
         ByteBuffer payload = ByteBuffer.allocate(12 + 1 + friendly.length + 1 + friendly.length + 1 + model.length + 1)
                 .order(ByteOrder.LITTLE_ENDIAN);
         payload.putShort((short) 150);             // protocol version
-        payload.putShort((short) 3123);            // product number
+        payload.putShort((short) PRODUCT_NUMBER);  // product number
         payload.putInt((int) unitId);
         payload.putShort((short) 210);             // software version
         payload.putShort((short) 4096);            // max packet size
@@ -295,7 +323,11 @@ public final class TrainerDevice {
         return new MessageBase(5024, payload.array(), payload.capacity());
     }
 
+    /** The configuration is exchanged once, in the first session; later sessions keep it. */
     private void sendConfiguration() {
+        if (configured) {
+            return;
+        }
         byte[] bits = new Configuration(capabilities.isEmpty()
                 ? EnumSet.noneOf(SupportedCapability.class) : EnumSet.copyOf(capabilities), true).getData();
         dispatcher.send(new ConfigurationMessage(bits, 64), null);
@@ -305,7 +337,14 @@ public final class TrainerDevice {
         switch (message.getId()) {
             case 5050:
                 phoneConfiguration = new Configuration(new ConfigurationMessage(message));
+                configured = true;
                 ack(message.getId(), new byte[0]);
+                break;
+            case 5030:
+                ack(5030, new byte[0]);
+                if (message.getPayload()[0] == SYNC_READY && hasNewFiles()) {
+                    requestSync();
+                }
                 break;
             case 5007:
                 ack(5007, new byte[] {0});
@@ -476,7 +515,8 @@ public final class TrainerDevice {
     }
 
     private void startDownload(DownloadRequestMessage request) {
-        byte[] content = request.getFileIndex() == 0 ? directory() : fileData(request.getFileIndex());
+        byte[] content = request.getFileIndex() == 0 ? directory()
+                : request.getFileIndex() == DEVICE_XML ? deviceXml() : fileData(request.getFileIndex());
         if (content == null) {
             ack(5002, new byte[] {3, 0, 0, 0, 0});  // no such file
             return;
@@ -502,6 +542,29 @@ public final class TrainerDevice {
         chunk.setDataOffset(offset);
         short crc = MessageBase.computeCrc(content, offset, length, crcSeed);
         dispatcher.send(chunk, new Answered(response -> sendChunk(content, offset + length, crc)));
+    }
+
+    /** The device's description (GarminDevice.xml): its model, software version and unit id. */
+    private byte[] deviceXml() {
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Device><Model><Description>Trainer</Description>"
+                + "<SoftwareVersion>210</SoftwareVersion></Model><Id>" + unitId + "</Id><DisplayName>" + name
+                + "</DisplayName></Device>\n").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Whether a file waits to be synced: one not yet archived by the phone. */
+    private boolean hasNewFiles() {
+        for (StoredFile file : files) {
+            if ((file.flags & ARCHIVED) == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The trainer asks the phone to sync (5037): a manual sync, of any file type. */
+    public void requestSync() {
+        byte[] request = {0, 0};
+        dispatcher.send(new MessageBase(5037, request, request.length), null);
     }
 
     /** Set file flags: a 16-bit file index, then the new flags. */

@@ -11,12 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garmin.android.gfdi.configuration.SupportedCapability;
 import com.garmin.android.library.mobileauth.ui.AuthenticationActivity;
 import com.garmin.apps.xero.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.EnumSet;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -24,6 +26,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -55,11 +58,14 @@ public class StartWalk {
 
         @Test
         public void walk() throws Exception {
-            standin.StandInServers servers = account.SignInTest.startSignedOut();
+            standin.StandInServers servers = account.SignInTest.startServers();
+            // the phone's Bluetooth is on, a trainer is near
+            trainer.TrainerLink.inRange(RuntimeEnvironment.getApplication(), new trainer.TrainerDevice(
+                    "C0:FF:EE:00:00:01", "Trainer 0001", 3000001L, EnumSet.of(SupportedCapability.SYNC)));
             ActivityController<StartupActivity> startup = Robolectric.buildActivity(StartupActivity.class).setup();
             save(startup.get(), "1-startup");
 
-            Intent signIn = StartTest.started(AuthenticationActivity.class);
+            Intent signIn = shadowOf(startup.get()).getNextStartedActivityForResult().intent;
             Activity host = Robolectric.buildActivity(AuthenticationActivity.class, signIn).setup().get();
             save(host, "2-sign-in");
             account.SignInTest.signIn(servers, host);
@@ -67,7 +73,7 @@ public class StartWalk {
             shadowOf(startup.get()).receiveResult(signIn, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
             startup.resume();
 
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.started(MainActivity.class)).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(startup.get()).getNextStartedActivity()).setup().get();
             save(main, "3-home");
             String[] names = {"4-scorecards", "5-statistics", "6-settings"};
             int[] tabs = {R.id.navigation_scorecards, R.id.navigation_statistics, R.id.navigation_settings};
