@@ -24,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.core2.EventBus;
-import app.events.SyncRequestStatusMessage;
-import app.events.SyncStatus;
 import standin.StandInServers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +40,7 @@ public class FeedbackPromptTest {
     @After
     public void finish() {
         started.pause().stop().destroy();
+        servers.webApi.reviewCampaign = false;
     }
 
     @Test
@@ -51,9 +49,9 @@ public class FeedbackPromptTest {
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         post(round(RoundType.LEAGUE, "North field", true, false));
 
-        // a sync brought rounds; the statistics tab takes them up, the rounds reload and the review
-        // service is asked whether to prompt
-        EventBus.post(new SyncRequestStatusMessage(null, SyncStatus.SYNC_SUCCESS, 1f, false));
+        // a sync went through after failed attempts; the statistics tab takes the rounds up, they
+        // reload and the review service is asked whether to prompt
+        SyncNotifier.INSTANCE.dismissRetryNotification();
         main.findViewById(R.id.navigation_statistics).performClick();
         Intent prompt = startedActivity(main, FeedbackActivity.class);
 

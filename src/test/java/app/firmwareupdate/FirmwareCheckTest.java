@@ -34,6 +34,7 @@ public class FirmwareCheckTest {
     @After
     public void finish() {
         started.pause().stop().destroy();
+        servers.webApi.publishedSoftware.clear();
     }
 
     @Before

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmin.apps.xero.R;
 import com.garmin.xero.MainActivity;
@@ -25,6 +27,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -45,7 +48,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import synodex.BluetoothUtils;
+import vallerel.DateIntervalPagerAdapter;
 import vallerel.DateIntervalType;
+import com.garmin.xero.views.statistics.StatisticsItemFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTabTest {
@@ -109,7 +114,12 @@ public class StatisticsTabTest {
     public static StatisticsChartsFragment shownChartsPage(Fragment parent) {
         for (Fragment child : parent.getChildFragmentManager().getFragments()) {
             if (!child.isResumed() || !child.getUserVisibleHint()) continue;
-            if (child instanceof StatisticsChartsFragment) return (StatisticsChartsFragment) child;
+            if (child instanceof StatisticsItemFragment) {
+                // the item's page at its pager's position (pages restored beside them are left over)
+                StatisticsItemFragment item = (StatisticsItemFragment) child;
+                DateIntervalPagerAdapter pages = StatisticsItemFragment.access$getInfinitePagerAdapter$p(item);
+                return pages == null ? null : (StatisticsChartsFragment) StatisticsItemFragment.access$getFragmentCache$p(item).get(pages.getPosition());
+            }
             StatisticsChartsFragment page = shownChartsPage(child);
             if (page != null) return page;
         }
@@ -174,5 +184,36 @@ public class StatisticsTabTest {
         container.getView().findViewById(R.id.uplandButton).performClick();
         assertEquals("1 / 1", summaryOnceLoaded(container, page));
         assertEquals("2", lifetimeTargets(shownChartsPage(container)));
+    }
+
+    /** The filter screen's check box with that label, scrolled into view. */
+    private static CheckBox checkBox(RecyclerView list, String label) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            ArrayList<View> found = new ArrayList<>();
+            list.findViewHolderForAdapterPosition(position).itemView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            for (View view : found) if (view instanceof CheckBox) return (CheckBox) view;
+        }
+        return null;
+    }
+
+    @Test
+    public void theStatisticsFilterNarrowsTheStatsToTheChosenLocations() throws Exception {
+        MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        post(round(RoundType.LEAGUE, "North field", true, true, false, true));
+        post(round(RoundType.LEAGUE, "South field", true, false, false, false));
+        main.findViewById(R.id.navigation_statistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 / 3", summaryOnceLoaded(main.getSupportFragmentManager().findFragmentByTag("tab_statistics"), null));
+
+        main.findViewById(R.id.filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView filters = main.getSupportFragmentManager().findFragmentByTag("tag_sort_filter_rounds").getView().findViewById(ResourceIds.resId_recyclerView);
+        checkBox(filters, "South field").performClick();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("3 / 3", summaryOnceLoaded(main.getSupportFragmentManager().findFragmentByTag("tab_statistics"), null));
     }
 }
