@@ -399,7 +399,10 @@ public final class MobileAuthConfig {
         return cookiesAllowed;
     }
 
-    /** Whether the app takes part in multi-factor authentication. */
+    /**
+     * Whether a continued sign-in without a valid MFA token always goes through MFA; otherwise the
+     * user's own MFA setting decides.
+     */
     public final boolean isMfaEnabled() {
         return mfaEnabled;
     }

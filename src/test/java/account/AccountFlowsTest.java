@@ -50,6 +50,7 @@ public class AccountFlowsTest {
 
     @Before
     public void setUp() {
+        SignInTest.forgetEarlierApplications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         servers = StandInServers.start();
         try {

@@ -37,13 +37,33 @@ public class SignInTest {
         servers = startSignedOut();
     }
 
+    /**
+     * Robolectric makes a new application for each test, while the sign-in helper (one per
+     * process) keeps listening to the applications of earlier tests: only this test's stays, so a
+     * sign-out does not set their cleanup (the web client's shutdown among it) going in this test.
+     */
+    public static void forgetEarlierApplications() {
+        try {
+            java.lang.reflect.Field field = AuthenticationHelper.class.getDeclaredField("listeners");
+            field.setAccessible(true);
+            ((java.util.List<?>) field.get(null)).removeIf(listener ->
+                    listener instanceof android.app.Application && listener != RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The stand-in servers, with nobody signed in. */
     public static StandInServers startSignedOut() {
+        forgetEarlierApplications();
         // a device that has been up a while (the signed-in check caches its answer for a second of uptime)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         StandInServers servers = StandInServers.start();
         AuthenticationHelper.initialize(RuntimeEnvironment.getApplication(), "consumer-key", "consumer-secret", null, null);
-        AuthenticationHelper.signOut();
+        // a new test's device has no account; only the signed-in answer an earlier test of this
+        // process cached goes (a sign-out here would also set the sign-out cleanup of every
+        // earlier test's application going, the web client's shutdown among it)
+        app.account.system.SystemAccountHelper.INSTANCE.clearAccountData();
         return servers;
     }
 
@@ -52,8 +72,9 @@ public class SignInTest {
      * check cached by an earlier test of this process is dropped.
      */
     public static StandInServers startServers() {
+        forgetEarlierApplications();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        app.account.system.SystemAccountHelper.INSTANCE.resetCache();
+        app.account.system.SystemAccountHelper.INSTANCE.clearAccountData();
         return StandInServers.start();
     }
 

@@ -52,9 +52,11 @@ public class SignInFromStartTest {
 
         Intent main = shadowOf(startup.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        BottomNavigationView navigation = home.findViewById(R.id.bottom_navigation);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main).setup();
+        BottomNavigationView navigation = home.get().findViewById(R.id.bottom_navigation);
         assertEquals(R.id.navigation_home, navigation.getSelectedItemId());
-        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("tab_home"));
+        assertNotNull(home.get().getSupportFragmentManager().findFragmentByTag("tab_home"));
+        // the activity's sync delegate listens on the app-wide event bus: it ends with the test
+        home.pause().stop().destroy();
     }
 }

@@ -21,11 +21,13 @@ import com.garmin.android.library.mobileauth.ui.AuthenticationActivity;
 import com.garmin.apps.xero.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +39,13 @@ import device.store.Device;
 /** Job 4: signing out from the settings tab clears the account, prefs and devices and goes back to the start. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutFromSettingsTest {
+    private ActivityController<MainActivity> started;
+
+    /** The activity's sync delegate listens on the app-wide event bus: it ends with the test. */
+    @After
+    public void endMain() {
+        if (started != null) started.pause().stop().destroy();
+    }
 
     @Test
     public void signOutFromSettingsClearsEverythingAndReturnsToTheStart() throws Exception {
@@ -47,7 +56,8 @@ public class SignOutFromSettingsTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("some_setting", "kept until sign-out").commit();
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = started.get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_settings);
         ShadowLooper.idleMainLooper();
         RecyclerView list = findRecycler(main.getSupportFragmentManager().findFragmentByTag("tab_settings").getView());
