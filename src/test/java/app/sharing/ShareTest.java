@@ -6,19 +6,27 @@ import static app.statistics.StatisticsTabTest.summaryOnceLoaded;
 import static app.statistics.StatisticsTabTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.garmin.xero.screens.UserRounds.viewsWithId;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmin.apps.xero.R;
 import com.garmin.xero.MainActivity;
+import com.garmin.xero.models.RoundSource;
 import com.garmin.xero.models.RoundType;
+import com.garmin.xero.screens.UserRounds;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +49,10 @@ public class ShareTest {
 
     @Before
     public void signIn() throws Exception {
+        // FileProvider keeps each authority's roots for the process; every test here has a new cache dir
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         account.SignInTest.signIn(account.SignInTest.startSignedOut());
     }
 
@@ -87,5 +99,22 @@ public class ShareTest {
 
         Intent send = sharedPicture(main);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(main.getString(R.string.message_share_trap_stats)));
+    }
+
+    @Test
+    public void sharingARoundFromItsDetailOpensTheShareSheetWithItsScorecard() throws Exception {
+        // posted as the app's start configures the web client: the client left by the previous test holds its user
+        UserRounds.post(round(RoundType.UPLAND, "North field", true, false, true), RoundSource.DEVICE);
+        MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        View content = main.findViewById(R.id.fragment_container);
+        waitUntil(() -> !viewsWithId(content, R.id.recentCardGunName).isEmpty());
+        View card = viewsWithId(content, R.id.recentCardGunName).get(0);
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        card.performClick();
+        waitUntil(() -> !viewsWithId(content, R.id.tabLayout).isEmpty());
+
+        main.findViewById(R.id.btn_share).performClick();
+
+        assertTrue(sharedPicture(main).getStringExtra(Intent.EXTRA_TEXT).endsWith(main.getString(R.string.message_share_scorecard_hashtag)));
     }
 }
