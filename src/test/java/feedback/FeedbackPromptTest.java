@@ -1,6 +1,5 @@
 package feedback;
 
-import static app.statistics.StatisticsTabTest.post;
 import static app.statistics.StatisticsTabTest.round;
 import static app.statistics.StatisticsTabTest.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +12,9 @@ import android.os.Looper;
 
 import com.garmin.apps.xero.R;
 import com.garmin.xero.MainActivity;
+import com.garmin.xero.models.RoundSource;
 import com.garmin.xero.models.RoundType;
+import com.garmin.xero.screens.UserRounds;
 import com.garmin.xero.views.feedback.FeedbackActivity;
 
 import org.junit.After;
@@ -47,7 +48,7 @@ public class FeedbackPromptTest {
     public void afterASyncTheReviewServiceAsksAndAHappyUserRatesTheApp() throws Exception {
         servers.webApi.reviewCampaign = true;
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        post(round(RoundType.LEAGUE, "North field", true, false));
+        UserRounds.post(round(RoundType.LEAGUE, "North field", true, false), RoundSource.DEVICE);
 
         // a sync went through after failed attempts; the statistics tab takes the rounds up, they
         // reload and the review service is asked whether to prompt

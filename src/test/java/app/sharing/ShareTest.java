@@ -1,6 +1,5 @@
 package app.sharing;
 
-import static app.statistics.StatisticsTabTest.post;
 import static app.statistics.StatisticsTabTest.round;
 import static app.statistics.StatisticsTabTest.summaryOnceLoaded;
 import static app.statistics.StatisticsTabTest.waitUntil;
@@ -89,7 +88,7 @@ public class ShareTest {
     @Test
     public void sharingStatisticsOpensTheShareSheetWithTheirPicture() throws Exception {
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        post(round(RoundType.LEAGUE, "North field", true, true, false, true));
+        UserRounds.post(round(RoundType.LEAGUE, "North field", true, true, false, true), RoundSource.DEVICE);
         main.findViewById(R.id.navigation_statistics).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment container = main.getSupportFragmentManager().findFragmentByTag("tab_statistics");

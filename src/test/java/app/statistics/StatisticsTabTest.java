@@ -20,13 +20,13 @@ import com.garmin.xero.models.ClayBreakType;
 import com.garmin.xero.models.ClayDirection;
 import com.garmin.xero.models.Round;
 import com.garmin.xero.models.RoundSource;
+import com.garmin.xero.screens.UserRounds;
 import com.garmin.xero.models.RoundType;
 import com.garmin.xero.models.ShotData;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -38,16 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.core2.RoundParams;
 import app.resources.ResourceIds;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import network.NetworkServiceFactory;
-import network.api.RoundsApi;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-import synodex.BluetoothUtils;
 import vallerel.DateIntervalPagerAdapter;
 import vallerel.DateIntervalType;
 import com.garmin.xero.views.statistics.StatisticsItemFragment;
@@ -89,16 +80,6 @@ public class StatisticsTabTest {
         round.setMisses(results.length - hits);
         round.setScore(hits);
         return round;
-    }
-
-    /** Posts the round to the web API as the device sync does: a FIT file from the project's writer. */
-    public static void post(Round round) throws Exception {
-        File file = new BluetoothUtils().createFitFile(round);
-        RoundsApi api = NetworkServiceFactory.createDefaultService().create(RoundsApi.class);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
-                RequestBody.create(file, MediaType.get("multipart/form-data")));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.uploadRound(part, RoundParams.buildParams(RoundSource.DEVICE)).await(cont));
     }
 
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
@@ -152,9 +133,9 @@ public class StatisticsTabTest {
     @Test
     public void statisticsTabShowsTheServedStatsPerTypeIntervalAndTrapOrUpland() throws Exception {
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        post(round(RoundType.LEAGUE, "North field", true, true, false, true));
-        post(round(RoundType.PRACTICE, "North field", true, false, false, false));
-        post(round(RoundType.UPLAND, "Marsh", true, false));
+        UserRounds.post(round(RoundType.LEAGUE, "North field", true, true, false, true), RoundSource.DEVICE);
+        UserRounds.post(round(RoundType.PRACTICE, "North field", true, false, false, false), RoundSource.DEVICE);
+        UserRounds.post(round(RoundType.UPLAND, "Marsh", true, false), RoundSource.DEVICE);
 
         main.findViewById(R.id.navigation_statistics).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -201,8 +182,8 @@ public class StatisticsTabTest {
     @Test
     public void theStatisticsFilterNarrowsTheStatsToTheChosenLocations() throws Exception {
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        post(round(RoundType.LEAGUE, "North field", true, true, false, true));
-        post(round(RoundType.LEAGUE, "South field", true, false, false, false));
+        UserRounds.post(round(RoundType.LEAGUE, "North field", true, true, false, true), RoundSource.DEVICE);
+        UserRounds.post(round(RoundType.LEAGUE, "South field", true, false, false, false), RoundSource.DEVICE);
         main.findViewById(R.id.navigation_statistics).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 / 3", summaryOnceLoaded(main.getSupportFragmentManager().findFragmentByTag("tab_statistics"), null));
