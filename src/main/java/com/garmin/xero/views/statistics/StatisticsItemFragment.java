@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garmin.apps.xero.R;
@@ -196,8 +197,64 @@ public final class StatisticsItemFragment extends Fragment {
             ViewPager viewPager = (InfiniteViewPager) pagerContainer.findViewById(ResourceIds.view_pager);
             if (viewPager != null) {
                 viewPager.setCurrentItem(this.infinitePagerAdapter.e(), false);
+                // the interval strip follows with the new intervals' titles
+                ViewPager intervals = (InfiniteViewPager) findCachedView(ResourceIds.timeIntervalsPager);
+                if (intervals != null && intervals.getAdapter() != null) {
+                    intervals.getAdapter().notifyDataSetChanged();
+                    intervals.setCurrentItem(viewPager.getCurrentItem(), false);
+                }
             }
         }
+    }
+
+    /**
+     * The interval strip: one page per date interval of the chart pager, titled with its period.
+     * Its pages hold no views; moving the strip moves the chart pager to the same interval.
+     */
+    private final void initIntervalStrip(ViewPager chartPager) {
+        ViewPager intervals = (InfiniteViewPager) findCachedView(ResourceIds.timeIntervalsPager);
+        if (intervals == null || chartPager == null) {
+            return;
+        }
+        DateIntervalPagerAdapter pages = this.infinitePagerAdapter;
+        intervals.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.e();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return pages.g(position);
+            }
+
+            @Override
+            public int getItemPosition(@NotNull Object object) {
+                return POSITION_NONE;
+            }
+
+            @NotNull
+            @Override
+            public Object instantiateItem(@NotNull ViewGroup container, int position) {
+                return position;
+            }
+
+            @Override
+            public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
+            }
+
+            @Override
+            public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
+                return false;
+            }
+        });
+        intervals.setCurrentItem(chartPager.getCurrentItem(), false);
+        intervals.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                chartPager.setCurrentItem(position, false);
+            }
+        });
     }
 
     /**
@@ -217,7 +274,7 @@ public final class StatisticsItemFragment extends Fragment {
         View pagerContainer2 = findCachedView(ResourceIds.include_date_interval_pager);
         InfiniteViewPager infiniteViewPager = pagerContainer2 != null ? (InfiniteViewPager) pagerContainer2.findViewById(ResourceIds.view_pager) : null;
         if (infiniteViewPager != null) {
-            // Users cannot swipe between pages; the page changes only through selectCurrentPage.
+            // Users cannot swipe between pages; the page changes through the interval strip and selectCurrentPage.
             infiniteViewPager.setSwipingEnabled(false);
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -269,6 +326,7 @@ public final class StatisticsItemFragment extends Fragment {
         if (infiniteViewPager2 != null) {
             infiniteViewPager2.setAdapter(this.infinitePagerAdapter);
         }
+        initIntervalStrip(infiniteViewPager2);
     }
 
     /**
