@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 
 import com.garmin.apps.xero.R;
 import com.garmin.xero.MainActivity;
@@ -16,6 +18,7 @@ import com.garmin.xero.models.Round;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -47,13 +50,18 @@ public class ManualScorecardTest {
         UserRounds.finishMain();
     }
 
-    /** Opens the field's drop-down and picks the item at position, as a tap on it does. */
-    static void pick(View form, int layoutId, int position) {
+    /** Opens the field's drop-down, scrolls to the item at position and taps it. */
+    static void pick(View form, int layoutId, int position) throws Exception {
         AutoCompleteTextView field = form.findViewById(layoutId).findViewById(R.id.et_m);
         field.showDropDown();
+        Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        ListView list = ((ListPopupWindow) popup.get(field)).getListView();
+        list.setSelection(position);
         ShadowLooper.idleMainLooper();
-        field.setListSelection(position);
-        field.performCompletion();
+        View item = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue(item.isShown() && item.isEnabled());
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
     }
 
     @Test
