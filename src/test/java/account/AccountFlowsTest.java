@@ -16,15 +16,19 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.webkit.WebView;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import app.account.system.AuthPrefs;
 import auth.Account2;
 import auth.MobileAuthEnvironment;
+import com.garmin.apps.xero.R;
 import com.garmin.android.lib.legal.LegalGatewayActivity;
 import com.garmin.android.library.geolocationrestapi.CountrySettingActivity;
 import com.garmin.android.library.mobileauth.ui.AuthenticationActivity;
 import com.garmin.android.library.mobileauth.ui.mfa.MFAFlowActivity;
+import com.garmin.xero.MainActivity;
+import com.garmin.xero.StartupActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.common.util.concurrent.Futures;
 import geolocation.CountryUtils;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import standin.SignInServerStandIn;
 import standin.StandInServers;
@@ -53,11 +58,6 @@ public class AccountFlowsTest {
         SignInTest.forgetEarlierApplications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         servers = StandInServers.start();
-        try {
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        } catch (IllegalStateException alreadyInitialized) {
-            // one WorkManager per process, as the app's start sets up
-        }
         AuthenticationHelper.initialize(RuntimeEnvironment.getApplication(), "consumer-key", "consumer-secret",
                 new AuthenticationHelper.AuthEventListener() {
                     @Override public void onEnvironmentChanged(MobileAuthEnvironment environment) { }
@@ -74,7 +74,11 @@ public class AccountFlowsTest {
     }
 
     private Activity startAtWelcome() {
-        Activity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        return atWelcome(Robolectric.buildActivity(AuthenticationActivity.class).setup().get());
+    }
+
+    /** Past the privacy consent (first run only) to the welcome screen. */
+    private static Activity atWelcome(Activity activity) {
         if (activity.findViewById(IdRes.continue_button) != null) {
             activity.findViewById(IdRes.continue_button).performClick();
             SignInTest.idle();
@@ -90,8 +94,10 @@ public class AccountFlowsTest {
     }
 
     @Test
-    public void createAccountGoesThroughTheCountryTheTermsAndTheCreatePage() throws Exception {
-        Activity activity = startAtWelcome();
+    public void createAccountFromTheStartGoesThroughTheCountryTheTermsAndTheCreatePageToHome() throws Exception {
+        ActivityController<StartupActivity> startup = Robolectric.buildActivity(StartupActivity.class).setup();
+        ShadowActivity.IntentForResult signIn = shadowOf(startup.get()).getNextStartedActivityForResult();
+        Activity activity = atWelcome(Robolectric.buildActivity(AuthenticationActivity.class, signIn.intent).setup().get());
         chooseCountry(activity, "Germany");
         assertEquals("DE", CountryUtils.getSavedCountry(activity, null));
         assertEquals(MobileAuthEnvironment.PROD, AuthenticationHelper.getUserEnvironment());
@@ -111,6 +117,21 @@ public class AccountFlowsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("Newt Shooter", AuthenticationHelper.getCurrentAccount().getName());
         assertTrue(events.contains("in:" + AuthenticationHelper.SignInType.IT_WEB_CREATE_ACCT));
+
+        // the host hands its result back to the start screen, which opens home; the new account's
+        // timezone sync is queued with the WorkManager that the app sets up
+        startup.pause();
+        shadowOf(startup.get()).receiveResult(signIn.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        startup.resume();
+        Intent main = shadowOf(startup.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main).setup();
+        BottomNavigationView navigation = home.get().findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.navigation_home, navigation.getSelectedItemId());
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        SignInTest.waitUntil(() -> !Futures.getUnchecked(work.getWorkInfosForUniqueWork("SaveUserTimezoneWorker")).isEmpty());
+        assertEquals(1, Futures.getUnchecked(work.getWorkInfosForUniqueWork("SaveUserTimezoneWorker")).size());
+        home.pause().stop().destroy();
     }
 
     /** The welcome screen's country selector opens the country list (from the web API); a tap on a name returns. */

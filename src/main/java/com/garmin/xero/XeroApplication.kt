@@ -34,10 +34,14 @@ import logging.Logger
 import java.io.IOException
 import java.util.Locale
 
-class XeroApplication : Application(), AuthenticationHelper.AuthEventListener, Application.ActivityLifecycleCallbacks {
+class XeroApplication : Application(), AuthenticationHelper.AuthEventListener, Application.ActivityLifecycleCallbacks,
+    androidx.work.Configuration.Provider {
     private fun initServices() {
         DatabaseHelper.initialize(this)
     }
+
+    /** WorkManager sets itself up with this on its first use (account creation schedules the timezone sync). */
+    override fun getWorkManagerConfiguration(): androidx.work.Configuration = androidx.work.Configuration.Builder().build()
 
     override fun onFragmentVisible(actor: AccountType) {
         LOGGER.info("onShareLogs")
