@@ -1,5 +1,7 @@
 package feedback
 
+import app.core2.Prefs
+
 /**
  * Two pieces of state around syncing: where the feedback prompt stands, and whether a sync has
  * brought rounds that the open tabs have not picked up yet.
@@ -7,9 +9,14 @@ package feedback
 object SyncNotifier {
     enum class FeedbackState { NONE, REMIND_LATER, COMPLETED }
 
-    @Volatile
-    var feedbackState = FeedbackState.NONE
-        private set
+    private const val FEEDBACK_STATE_KEY = "feedback_state"
+
+    /** Kept in the preferences: an answer outlasts the app's process. */
+    var feedbackState: FeedbackState
+        get() = FeedbackState.valueOf(Prefs.getOrDefault(FEEDBACK_STATE_KEY, FeedbackState.NONE.name))
+        private set(state) {
+            Prefs.putPrimitive(state.name, FEEDBACK_STATE_KEY)
+        }
 
     /** When the app last crashed (ms), or 0. */
     @Volatile

@@ -3,12 +3,15 @@ package feedback;
 import static app.statistics.StatisticsTabTest.round;
 import static app.statistics.StatisticsTabTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.garmin.apps.xero.R;
 import com.garmin.xero.MainActivity;
@@ -16,6 +19,13 @@ import com.garmin.xero.models.RoundSource;
 import com.garmin.xero.models.RoundType;
 import com.garmin.xero.screens.UserRounds;
 import com.garmin.xero.views.feedback.FeedbackActivity;
+import app.core2.EventBus;
+import app.events.SyncRequestStatusMessage;
+import app.events.SyncStatus;
+import app.viewmodel.toolbar.SharedViewModel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +75,41 @@ public class FeedbackPromptTest {
         assertEquals(Uri.parse(feedback.getString(R.string.garmin_xero_play_store_app_uri)), store.getData());
         assertEquals(SyncNotifier.FeedbackState.COMPLETED, SyncNotifier.INSTANCE.getFeedbackState());
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void afterNoThanksALaterSyncDoesNotOpenThePromptAgain() throws Exception {
+        servers.webApi.reviewCampaign = true;
+        MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        UserRounds.post(round(RoundType.LEAGUE, "North field", true, false), RoundSource.DEVICE);
+        SyncNotifier.INSTANCE.dismissRetryNotification();
+        main.findViewById(R.id.navigation_statistics).performClick();
+        Intent prompt = startedActivity(main, FeedbackActivity.class);
+
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, prompt).setup().get();
+        tap(feedback.findViewById(R.id.sosoFace));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(feedback.findViewById(R.id.noThanksButton));
+        assertTrue(feedback.isFinishing());
+
+        // a later sync brings rounds (as the sync manager tells it): the rounds reload and the
+        // review service, still asking, is asked again; the answered prompt stays shut
+        List<Boolean> reviewAnswers = new ArrayList<>();
+        ViewModelProviders.of(main).get(SharedViewModel.class).getFeedbackEnabled().observeForever(reviewAnswers::add);
+        SyncNotifier.INSTANCE.dismissRetryNotification();
+        EventBus.post(new SyncRequestStatusMessage("C4:7F:51:00:00:01", SyncStatus.SYNC_SUCCESS, 100.0f, false));
+        waitUntil(() -> reviewAnswers.size() == 2);
+
+        assertEquals(Arrays.asList(true, true), reviewAnswers);
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** A tap as a user's: only on a control that is shown and enabled. */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
     }
 
     private static Intent startedActivity(MainActivity main, Class<?> activity) throws Exception {

@@ -46,11 +46,15 @@ public final class FeedbackActivity extends AppCompatActivity implements Feedbac
         }
 
         /**
-         * Launch a new instance of the {@link FeedbackActivity}.
+         * Launch a new instance of the {@link FeedbackActivity}, unless the user has answered the
+         * prompt (rated, declined or said no thanks); one put off with "ask me later" opens again.
          *
          * @param context the current context
          */
         public static void launch(@NonNull Context context) {
+            if (SyncNotifier.INSTANCE.getFeedbackState() == SyncNotifier.FeedbackState.COMPLETED) {
+                return;
+            }
             context.startActivity(new Intent(context, FeedbackActivity.class));
         }
     }
