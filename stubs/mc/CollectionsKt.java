@@ -115,15 +115,9 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.addAll(target, elements);
     }
 
-    /** average */
-    public static double r(Iterable<Double> values) {
-        double sum = 0.0;
-        int count = 0;
-        for (Double value : values) {
-            sum += value;
-            count++;
-        }
-        return count == 0 ? Double.NaN : sum / count;
+    /** average (of Ints, as its caller's list holds) */
+    public static double r(Iterable<Integer> values) {
+        return kotlin.collections.CollectionsKt.averageOfInt(values);
     }
 
     /** distinct */

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.garmin.xero.models.Round;
 
 /**
- * Score tab of a round's detail: the round's score out of the most it could score.
+ * Score tab of a round's detail: the round's hits out of its targets, as home and scorecards show it.
  */
 public final class ScoreFragment extends Fragment {
     public static final Factory FACTORY = new Factory();
@@ -30,7 +30,7 @@ public final class ScoreFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Round round = requireArguments().getParcelable("extra_round");
         TextView text = new TextView(requireContext());
-        text.setText(round == null ? "" : round.getScore() + " / " + round.getMaxPossibleScore());
+        text.setText(round == null ? "" : round.getHits() + " / " + round.getTotalShots());
         return text;
     }
 }

@@ -9,6 +9,7 @@ import static com.garmin.xero.screens.UserRounds.viewsWithId;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -19,13 +20,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmin.apps.xero.R;
 import com.garmin.xero.MainActivity;
+import com.garmin.xero.models.Round;
 import com.garmin.xero.models.RoundSource;
 import com.garmin.xero.models.RoundType;
 import com.garmin.xero.screens.UserRounds;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +95,8 @@ public class ShareTest {
     public void sharingStatisticsOpensTheShareSheetWithTheirPicture() throws Exception {
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         UserRounds.post(round(RoundType.LEAGUE, "North field", true, true, false, true), RoundSource.DEVICE);
+        // entered shot by shot on the manual scorecard: the stats give its hits, its bar on the score chart
+        UserRounds.post(round(RoundType.LEAGUE, "North field", true, true, true, true, false), RoundSource.MANUAL);
         main.findViewById(R.id.navigation_statistics).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment container = main.getSupportFragmentManager().findFragmentByTag("tab_statistics");
@@ -98,12 +106,28 @@ public class ShareTest {
 
         Intent send = sharedPicture(main);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(main.getString(R.string.message_share_trap_stats)));
+        // the picture's chart draws the rounds' bars: the manual round's 4 hits stand above the others' line
+        BufferedImage picture = ImageIO.read(new File(main.getCacheDir(),
+                "xeros_screenshots/" + ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment()));
+        int top = picture.getHeight(), bottom = 0;
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                int c = picture.getRGB(x, y);
+                int max = Math.max(Color.red(c), Math.max(Color.green(c), Color.blue(c)));
+                int min = Math.min(Color.red(c), Math.min(Color.green(c), Color.blue(c)));
+                if (max - min > 60) {
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertTrue("bar from " + top + " to " + bottom, bottom - top > 20);
     }
 
-    @Test
-    public void sharingARoundFromItsDetailOpensTheShareSheetWithItsScorecard() throws Exception {
+    /** Opens the round from home, as the app's start shows it, and shares it from its detail. */
+    private Intent shareFromItsDetail(Round round) throws Exception {
         // posted as the app's start configures the web client: the client left by the previous test holds its user
-        UserRounds.post(round(RoundType.UPLAND, "North field", true, false, true), RoundSource.DEVICE);
+        UserRounds.post(round, RoundSource.DEVICE);
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         View content = main.findViewById(R.id.fragment_container);
         waitUntil(() -> !viewsWithId(content, R.id.recentCardGunName).isEmpty());
@@ -114,6 +138,19 @@ public class ShareTest {
 
         main.findViewById(R.id.btn_share).performClick();
 
-        assertTrue(sharedPicture(main).getStringExtra(Intent.EXTRA_TEXT).endsWith(main.getString(R.string.message_share_scorecard_hashtag)));
+        return sharedPicture(main);
+    }
+
+    @Test
+    public void sharingARoundFromItsDetailOpensTheShareSheetWithItsScorecard() throws Exception {
+        Intent send = shareFromItsDetail(round(RoundType.UPLAND, "North field", true, false, true));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(RuntimeEnvironment.getApplication().getString(R.string.message_share_scorecard_hashtag)));
+    }
+
+    @Test
+    public void sharingATrapRoundWithClayDirectionsOpensTheShareSheetWithItsScorecard() throws Exception {
+        // its shots go to the hard left: the trap scorecard shows them in its shot history
+        Intent send = shareFromItsDetail(round(RoundType.LEAGUE, "North field", true, false, true, true));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(RuntimeEnvironment.getApplication().getString(R.string.message_share_scorecard)));
     }
 }

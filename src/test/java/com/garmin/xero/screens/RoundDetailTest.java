@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garmin.apps.xero.R;
 import com.garmin.xero.MainActivity;
 import com.garmin.xero.models.ClayBreakType;
+import com.garmin.xero.models.ClayDirection;
 import com.garmin.xero.models.Round;
 import com.garmin.xero.models.RoundSource;
 import com.garmin.xero.models.RoundType;
@@ -53,16 +54,22 @@ public class RoundDetailTest {
         UserRounds.finishMain();
     }
 
+    /** A league round with a shot to each side, broken at 27 to 41 m (the device gives each hit its distance). */
     private static Round trapRound() {
-        Round round = round("Over-under", RoundType.LEAGUE, 2, 1, new Date());
-        for (ClayBreakType breakType : new ClayBreakType[] {ClayBreakType.POWDER, ClayBreakType.CHIP, ClayBreakType.MISS}) {
+        Round round = round("Over-under", RoundType.LEAGUE, 4, 1, new Date());
+        ClayBreakType[] breakTypes = {ClayBreakType.POWDER, ClayBreakType.CHIP, ClayBreakType.MISS, ClayBreakType.POWDER, ClayBreakType.CHIP};
+        int[] distances = {27, 33, 0, 41, 33};
+        for (ClayDirection direction : ClayDirection.values()) {
+            int i = round.getShots().size();
             ShotData shot = new ShotData();
-            shot.setHit(breakType != ClayBreakType.MISS);
-            shot.setBreakType(breakType);
-            shot.setShotNum(round.getShots().size());
+            shot.setHit(breakTypes[i] != ClayBreakType.MISS);
+            shot.setBreakType(breakTypes[i]);
+            shot.setClayDirection(direction);
+            shot.setClayBreakDistance(distances[i]);
+            shot.setShotNum(i);
             round.getShots().add(shot);
         }
-        round.setScore(ClayBreakType.getScore(RoundType.LEAGUE, ClayBreakType.POWDER) + ClayBreakType.getScore(RoundType.LEAGUE, ClayBreakType.CHIP));
+        round.setScore(2 * ClayBreakType.getScore(RoundType.LEAGUE, ClayBreakType.POWDER) + 2 * ClayBreakType.getScore(RoundType.LEAGUE, ClayBreakType.CHIP));
         return round;
     }
 
@@ -90,9 +97,14 @@ public class RoundDetailTest {
         TabLayout tabs = (TabLayout) viewsWithId(content, R.id.tabLayout).get(0);
         ViewPager pager = (ViewPager) viewsWithId(content, R.id.viewPager).get(0);
         assertEquals(3, tabs.getTabCount());
-        assertTrue(((TextView) pager.getChildAt(0)).getText().toString().startsWith(posted.getScore() + " / "));
+        // hits of shots, as home shows them
+        assertEquals("4 / 5", ((TextView) pager.getChildAt(0)).getText().toString());
         tabs.getTabAt(2).select();
         waitUntil(() -> !viewsWithId(content, R.id.chartsLayout).isEmpty());
+        // a device's trap round: its shot angle chart, neither the manual message nor the upland chart
+        assertEquals(1, viewsWithId(content, R.id.container_shot_angle_chart).size());
+        assertTrue(viewsWithId(content, R.id.manualRoundMessage).isEmpty());
+        assertTrue(viewsWithId(content, R.id.uplandFactorChart).isEmpty());
 
         main.findViewById(R.id.btn_delete).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -114,6 +126,8 @@ public class RoundDetailTest {
         MainActivity main = openFirstCard();
         View content = main.findViewById(R.id.fragment_container);
         waitUntil(() -> main.findViewById(R.id.btn_edit_scorecard).isShown());
+        ViewPager tabs = (ViewPager) viewsWithId(content, R.id.viewPager).get(0);
+        assertEquals("15 / 25", ((TextView) tabs.getChildAt(0)).getText().toString());
 
         main.findViewById(R.id.btn_edit_scorecard).performClick();
         waitUntil(() -> !viewsWithId(content, R.id.layout_score).isEmpty());
@@ -126,7 +140,32 @@ public class RoundDetailTest {
         waitUntil(() -> !viewsWithId(content, R.id.viewPager).isEmpty());
         ViewPager pager = (ViewPager) viewsWithId(content, R.id.viewPager).get(0);
         waitUntil(() -> pager.getChildCount() > 0 && ((TextView) pager.getChildAt(0)).getText().toString().startsWith("20 / "));
-        assertTrue(((TextView) pager.getChildAt(0)).getText().toString().startsWith("20 / "));
+        assertEquals("20 / 25", ((TextView) pager.getChildAt(0)).getText().toString());
         assertEquals(stored, servers.webApi.rounds().size());
+    }
+
+    @Test
+    public void anUplandRoundsChartsTabShowsItsUplandFactorAndBestPerformance() throws Exception {
+        Round upland = round("Side-by-side", RoundType.UPLAND, 3, 1, new Date());
+        ClayBreakType[] breakTypes = {ClayBreakType.POWDER, ClayBreakType.FRACTURE, ClayBreakType.CHIP, ClayBreakType.MISS};
+        int[] distances = {18, 25, 32, 0};
+        for (int i = 0; i < breakTypes.length; i++) {
+            ShotData shot = new ShotData();
+            shot.setHit(breakTypes[i] != ClayBreakType.MISS);
+            shot.setBreakType(breakTypes[i]);
+            shot.setClayBreakDistance(distances[i]);
+            shot.setShotNum(i);
+            upland.getShots().add(shot);
+        }
+        post(upland, RoundSource.DEVICE);
+        MainActivity main = openFirstCard();
+        View content = main.findViewById(R.id.fragment_container);
+
+        ((TabLayout) viewsWithId(content, R.id.tabLayout).get(0)).getTabAt(2).select();
+        waitUntil(() -> !viewsWithId(content, R.id.bestPerformanceText).isEmpty());
+        assertTrue(viewsWithId(content, R.id.container_shot_angle_chart).isEmpty());
+        assertTrue(viewsWithId(content, R.id.manualRoundMessage).isEmpty());
+        // the range of its clean breaks (powder and fracture), in the user's unit
+        assertTrue(textsWithId(content, R.id.bestPerformanceText).get(0).matches(".*\\d+ - \\d+ \\w+"));
     }
 }
