@@ -40,6 +40,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
@@ -73,6 +74,7 @@ public final class TrainerDevice {
     private static final byte NEW_FILE = (byte) 0x80;
     private static final byte ARCHIVED = 0x10;
     private static final byte SYNC_READY = 8;
+    private static final byte PENDING_UPLOADS_ONLY = 3;
     private static final int DEVICE_XML = 0xFFFD;
 
     private final String address;
@@ -92,6 +94,9 @@ public final class TrainerDevice {
     private MessageDispatcher dispatcher;
     private volatile Configuration phoneConfiguration;
     private volatile boolean configured;
+    private volatile boolean pairedBefore;
+    /** The directory filter the phone asked for last (5007). */
+    private volatile byte directoryFilter;
 
     /** Pairing in "just works" mode: the passkey is sixteen zero bytes. */
     private static final byte[] JUST_WORKS_PASSKEY = new byte[16];
@@ -183,9 +188,10 @@ public final class TrainerDevice {
         return false;
     }
 
-    /** A trainer paired with this phone before: the configuration was exchanged then, not again. */
+    /** A trainer paired with this phone before: the configuration and the pairing were done then, not again. */
     public void pairedBefore() {
         configured = true;
+        pairedBefore = true;
     }
 
     public Configuration getPhoneConfiguration() {
@@ -291,6 +297,9 @@ public final class TrainerDevice {
         }
         dispatcher.start(null);
         dispatcher.send(deviceInformation(), new Answered(response -> sendConfiguration()));
+        if (!pairedBefore && sessionKey == null) {
+            pair();    // a new trainer, or one whose pairing did not finish, pairs as its session opens
+        }
     }
 
     /** Whether the phone has switched notifications on and the protocol session runs. */
@@ -347,6 +356,7 @@ public final class TrainerDevice {
                 }
                 break;
             case 5007:
+                directoryFilter = message.getPayload()[0];
                 ack(5007, new byte[] {0});
                 break;
             case 5002:
@@ -384,7 +394,7 @@ public final class TrainerDevice {
      * generation in "just works" mode; the phone's confirm and random numbers are answered in
      * onMessage, then the long-term key and the session key follow.
      */
-    public void pair() {
+    private void pair() {
         byte[] negotiation = {0, 1, 0, 0, 0};     // version, supported algorithms (XXTEA)
         dispatcher.send(new MessageBase(5101, negotiation, negotiation.length), new Answered(response -> {
             byte[] begin = {0, 30, 0, (byte) 0xFF, (byte) 0xFF, JUST_WORKS};
@@ -578,11 +588,17 @@ public final class TrainerDevice {
         ack(5008, new byte[0]);
     }
 
-    /** A 16-byte header, then one 16-byte record per file. */
+    /** A 16-byte header, then one 16-byte record per file; the pending-only filter leaves out archived files. */
     private byte[] directory() {
-        ByteBuffer dir = ByteBuffer.allocate(16 + 16 * files.size()).order(ByteOrder.LITTLE_ENDIAN);
-        dir.position(16);
+        List<StoredFile> listed = new ArrayList<>();
         for (StoredFile file : files) {
+            if (directoryFilter != PENDING_UPLOADS_ONLY || (file.flags & ARCHIVED) == 0) {
+                listed.add(file);
+            }
+        }
+        ByteBuffer dir = ByteBuffer.allocate(16 + 16 * listed.size()).order(ByteOrder.LITTLE_ENDIAN);
+        dir.position(16);
+        for (StoredFile file : listed) {
             dir.putShort((short) file.index);
             dir.put(FIT_DATA_TYPE).put(file.subType);
             dir.putShort((short) file.index);      // file number

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import app.bluetooth.DeviceSession;
 import app.bluetooth.DeviceSyncHandler;
 import devicesync.ConnectionCallback;
+import app.core2.DatabaseHelper;
 import app.core2.EventBus;
 import app.devicelist.provider.DeviceFirmwareCache;
 import app.events.DeviceRemovedEvent;
@@ -16,6 +17,8 @@ import app.events.SyncFinishEvent;
 import app.events.SyncRequestEvent;
 import app.events.SyncRequestStatusMessage;
 import app.events.SyncStatus;
+import message.DeviceResetEvent;
+import message.DeviceStateEvent;
 import errors.SyncException;
 
 import com.garmin.android.gfdi.configuration.Configuration;
@@ -28,6 +31,8 @@ import com.garmin.android.gfdi.gncs.NotificationServiceSubscriptionMessage;
 import com.garmin.xero.models.DeviceDetail;
 
 import feedback.SyncNotifier;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -223,6 +228,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         // Notify any listeners of this device specifically
         EventBus.INSTANCE.post(new SyncFinishEvent(macAddress));
         syncInProgress.put(macAddress, false);
+        EventBus.INSTANCE.post(new DeviceStateEvent(success ? SyncStatus.SYNC_SUCCESS : SyncStatus.SYNC_FAILED));
         Object message;
 
         // Notify any listeners who want sync status for any device.
@@ -278,6 +284,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     public static void markSyncStarted(String macAddress) {
         l_2.e(macAddress, "macAddress");
         syncInProgress.put(macAddress, true);
+        EventBus.INSTANCE.post(new DeviceStateEvent(SyncStatus.SYNC_STARTED));
         // Reports a fixed 5% start value. The last argument tells listeners whether this mac is
         // the active one.
         EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_STARTED, 5.0f, l_2.a(macAddress, activeSyncMac)));
@@ -385,11 +392,20 @@ public final class DeviceSyncManager implements ConnectionCallback {
         if (connection != null) {
             connection.onDeviceInformation(info);
             // A session that exchanges the configuration ends in a reset (the delegate's
-            // handleConfigurationResponse); a device configured before ends the handshake here.
-            if (connection.getSession() != null && connection.getSession().getConfiguration() != null) {
+            // handleConfigurationResponse); a device configured before ends the handshake here:
+            // in this process (its configuration kept in the session) or before the app started
+            // (saved once it was paired).
+            if (connection.getSession() != null && (connection.getSession().getConfiguration() != null
+                    || isSaved(macAddress))) {
                 completeHandshake(macAddress);
             }
         }
+    }
+
+    /** Whether the device is saved in the database (called on the device's message thread). */
+    private static boolean isSaved(String macAddress) {
+        return !DatabaseHelper.getDatabase().getDeviceDao().observeByMacAddress(macAddress)
+                .subscribeOn(Schedulers.io()).isEmpty().blockingGet();
     }
 
     @Override
@@ -496,6 +512,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
                 INSTANCE.disconnectDevice(macAddress);
             }
         }
+        EventBus.INSTANCE.post(new DeviceResetEvent());
     }
 
     /**

@@ -275,12 +275,17 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
             session.clearEnabledCharacteristics();
         }
         DeviceContainer manager = this.mGfdiInteractionManager;
-        if (manager != null) {
-            manager.shutdown();
-        }
         // Clearing the manager lets setGfdiInteractionManager accept and announce a new one on the
-        // next connection.
+        // next connection, also when its shutdown fails below.
         this.mGfdiInteractionManager = null;
+        if (manager != null) {
+            try {
+                manager.shutdown();
+            } catch (Exception e) {
+                // Closing the writer of a link that already dropped fails; the rest is torn down all the same.
+                LOG.e("Shutting down the GFDI manager of " + this.getAddress() + " failed", e);
+            }
+        }
         GfdiConnection gfdiConnection = this.mGfdiSubscription;
         if (gfdiConnection != null) {
             gfdiConnection.stop();

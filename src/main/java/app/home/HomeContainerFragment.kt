@@ -59,7 +59,7 @@ class HomeContainerFragment : Fragment() {
         // Handlers hop to the UI thread before touching the view model, because the bus may
         // deliver on any thread; requireActivity throws if an event arrives after detach.
         subscriptions += EventBus.observe(BluetoothStateEvent::class.java).subscribe {
-            requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
+            requireActivity().runOnUiThread { homeViewModel.setNavVisible(true); followConnection() }
         }
         subscriptions += EventBus.observe(DeviceConnectionFailure::class.java).subscribe {
             requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
@@ -68,7 +68,7 @@ class HomeContainerFragment : Fragment() {
             requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
         }
         subscriptions += EventBus.observe(DeviceDisconnected::class.java).subscribe {
-            requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
+            requireActivity().runOnUiThread { homeViewModel.setNavVisible(true); followConnection() }
         }
         subscriptions += EventBus.observe(SystemMessageStatus::class.java).subscribe {
             requireActivity().runOnUiThread { homeViewModel.setNavVisible(true) }
@@ -84,6 +84,14 @@ class HomeContainerFragment : Fragment() {
         subscriptions += EventBus.observe(ConnectionsTriggeredMessage::class.java).subscribe {
             activity?.runOnUiThread { homeViewModel.setToolbarButtons(MenuAction.HOME_SCREEN) }
         }
+    }
+
+    /**
+     * A link came up (its session started) or went down: the shown home screen re-applies its
+     * toolbar, whose sync button is enabled only while a device is connected.
+     */
+    private fun followConnection() {
+        if (isVisible) homeViewModel.setToolbarButtons(MenuAction.HOME_SCREEN)
     }
 
     private fun disposeSubscriptions() {

@@ -1,5 +1,6 @@
 package app.mydevices;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import app.core2.DatabaseHelper;
 import app.device.DeviceSyncManager;
 import device.store.Device;
 import io.reactivex.schedulers.Schedulers;
+import solvatix.KeyStore;
 
 import com.garmin.android.gfdi.configuration.SupportedCapability;
 import com.garmin.apps.xero.R;
@@ -45,8 +47,10 @@ import trainer.TrainerLink;
 /** Adding a trainer (job 13) and the troubleshooting steps (job 16), from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
-    private static final String NAME = "Trainer 0002";
+    private static final String NAME = "Stand West";
     private TrainerDevice trainer;
+    /** A second trainer in range, bonded with the phone at the platform's level. */
+    private TrainerDevice east;
 
     @Before
     public void signIn() throws Exception {
@@ -54,6 +58,8 @@ public class AddDeviceTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         trainer = new TrainerDevice("C0:FF:EE:00:00:02", NAME, 3000002L,
+                EnumSet.of(SupportedCapability.SYNC, SupportedCapability.DEVICE_INITIATES_SYNC));
+        east = new TrainerDevice("C0:FF:EE:00:00:04", "Stand East", 3000004L,
                 EnumSet.of(SupportedCapability.SYNC, SupportedCapability.DEVICE_INITIATES_SYNC));
     }
 
@@ -72,7 +78,15 @@ public class AddDeviceTest {
     public void close() {
         DeviceSyncManager.disconnectAllDevices();
         trainer.stop();
+        east.stop();
         controller.pause().stop().destroy();
+    }
+
+    /** Taps a view as a user can: only one that is shown and enabled. */
+    private static void tap(View view) {
+        assertTrue("shown", view.isShown());
+        assertTrue("enabled", view.isEnabled());
+        view.performClick();
     }
 
     /** Runs the main looper, its clock moving by the step each time, until the condition holds. */
@@ -92,17 +106,26 @@ public class AddDeviceTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** The trainer advertises with this product number; the user opens my devices, add, then scan. */
-    private Fragment scanWhileAdvertising(MainActivity main, BluetoothAdapter adapter, int productNumber) {
+    /** The trainer advertises with this product number, under its name as the platform keeps it. */
+    private static void advertise(BluetoothAdapter adapter, TrainerDevice trainer, String name, int productNumber) {
         BluetoothDevice device = adapter.getRemoteDevice(trainer.getAddress());
-        shadowOf(device).setName(NAME);    // the name the platform keeps from the advertisement
+        shadowOf(device).setName(name);
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(trainer.advertisement(device, productNumber));
-        main.findViewById(R.id.circleImageProfile).performClick();
-        shown(main).requireView().findViewById(R.id.add_device).performClick();
-        shown(main).requireView().findViewById(R.id.startScanButton).performClick();
+    }
+
+    /** The user opens my devices, add, then scan. */
+    private static Fragment scan(MainActivity main) {
+        tap(main.findViewById(R.id.circleImageProfile));
+        tap(shown(main).requireView().findViewById(R.id.add_device));
+        tap(shown(main).requireView().findViewById(R.id.startScanButton));
         Fragment scan = shown(main);
         assertTrue(scan instanceof ScanDevicesFragment);
         return scan;
+    }
+
+    private Fragment scanWhileAdvertising(MainActivity main, BluetoothAdapter adapter, int productNumber) {
+        advertise(adapter, trainer, NAME, productNumber);
+        return scan(main);
     }
 
     private static boolean visible(Fragment fragment, int id) {
@@ -110,26 +133,40 @@ public class AddDeviceTest {
     }
 
     @Test
-    public void howToConnectFromMyDevicesShowsTheTroubleshootingSteps() {
+    public void addDeviceAndHowToConnectAreReachedWithBluetoothOn() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         MainActivity main = start();
-        main.findViewById(R.id.circleImageProfile).performClick();
-        shown(main).requireView().findViewById(R.id.how_to_connect_btn).performClick();
+        tap(main.findViewById(R.id.circleImageProfile));
+        tap(shown(main).requireView().findViewById(R.id.how_to_connect_btn));
 
         Fragment steps = shown(main);
         assertTrue(steps instanceof TroubleshootingFragment);
         String text = ((TextView) steps.requireView().findViewById(R.id.addDeviceInstructionsText)).getText().toString();
         assertTrue(text, text.contains(main.getString(R.string.lbl_add_device)));
+
+        main.onBackPressed();
+        tap(shown(main).requireView().findViewById(R.id.add_device));
+        assertTrue(shown(main) instanceof AddDeviceFragment);
     }
 
+    /** Two trainers in range: scan again lists both; the new one (never bonded) pairs, is saved with its keys and connected. */
     @Test
-    public void addScanConnectAndPairSavesTheTrainerInMyDevices() throws Exception {
-        BluetoothAdapter adapter = TrainerLink.inRange(RuntimeEnvironment.getApplication(), trainer);
+    public void scanWithTwoTrainersThenPairTheNewOneAndItIsSavedAndConnected() throws Exception {
+        BluetoothAdapter adapter = TrainerLink.inRange(RuntimeEnvironment.getApplication(), east);
+        TrainerLink.inRange(RuntimeEnvironment.getApplication(), trainer, false);
+        advertise(adapter, east, "Stand East", TrainerDevice.PRODUCT_NUMBER);
         MainActivity main = start();
         Fragment scan = scanWhileAdvertising(main, adapter, TrainerDevice.PRODUCT_NUMBER);
         assertTrue(visible(scan, R.id.deviceFoundLayout));
-        assertEquals(NAME, ((TextView) scan.requireView().findViewById(R.id.deviceNameText)).getText().toString());
-        scan.requireView().findViewById(R.id.connectButton).performClick();
+
+        tap(scan.requireView().findViewById(R.id.scanAgainButton));
+        RecyclerView found = scan.requireView().findViewById(R.id.devicesRecyclerView);
+        waitFor(20, () -> found.getChildCount() == 2);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);    // the scan times out: the list stays
+        assertEquals(2, found.getChildCount());
+        View west = found.getChildAt(1);
+        assertEquals(NAME, ((TextView) west).getText().toString());
+        tap(west);
 
         Fragment connect = shown(main);
         assertTrue(connect instanceof ConnectToDeviceFragment);
@@ -138,12 +175,15 @@ public class AddDeviceTest {
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(NAME, saved.getDeviceName());
         assertEquals(3000002L, saved.getUnitId());
+        waitFor(20, () -> trainer.getSessionKey() != null);    // its pairing ends on both sides
+        assertArrayEquals(trainer.getLongTermKey(), KeyStore.INSTANCE.getLtk(trainer.getAddress()));
 
-        connect.requireView().findViewById(R.id.finishButton).performClick();
+        tap(connect.requireView().findViewById(R.id.finishButton));
         Fragment devices = shown(main);
         assertTrue(devices instanceof MyDevicesFragment);
         RecyclerView list = devices.requireView().findViewById(R.id.devices_list_view);
-        waitFor(20, () -> list.getAdapter().getItemCount() == 1);
+        waitFor(20, () -> list.getChildCount() == 1 && main.getString(R.string.lbl_connected).equals(
+                ((TextView) list.getChildAt(0).findViewById(R.id.device_item_status)).getText().toString()));
     }
 
     @Test
@@ -162,9 +202,9 @@ public class AddDeviceTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         TrainerLink.inRange(RuntimeEnvironment.getApplication(), trainer);
         MainActivity main = start();
-        main.findViewById(R.id.circleImageProfile).performClick();
-        shown(main).requireView().findViewById(R.id.add_device).performClick();
-        shown(main).requireView().findViewById(R.id.startScanButton).performClick();
+        tap(main.findViewById(R.id.circleImageProfile));
+        tap(shown(main).requireView().findViewById(R.id.add_device));
+        tap(shown(main).requireView().findViewById(R.id.startScanButton));
         assertTrue(shown(main) instanceof AddDeviceFragment);
 
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
@@ -181,8 +221,8 @@ public class AddDeviceTest {
         BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         MainActivity main = start();
-        scanWhileAdvertising(main, adapter, TrainerDevice.PRODUCT_NUMBER).requireView()
-                .findViewById(R.id.connectButton).performClick();
+        tap(scanWhileAdvertising(main, adapter, TrainerDevice.PRODUCT_NUMBER).requireView()
+                .findViewById(R.id.connectButton));
 
         Fragment connect = shown(main);
         waitFor(1000, () -> visible(connect, R.id.connectionFailedLayout));

@@ -849,12 +849,13 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         subscriptions.add(EventBus.observe(RoundReceived::class.java).subscribe { viewModel.addLocalRound(it.round) })
     }
 
+    // Posted from the sync's and the sign-out's threads: the view model is set on the UI thread.
     private fun onDeviceStateEvent(message: DeviceStateEvent) {
-        viewModel.updateDeviceState(message.getState())
+        runOnUiThread { viewModel.updateDeviceState(message.getState()) }
     }
 
     private fun onViewModelResetEvent(message: DeviceResetEvent) {
-        viewModel.reset()
+        runOnUiThread { viewModel.reset() }
     }
 
     private fun onSyncFailedEvent(message: SyncFailedFilesStatusMessage) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,20 +89,45 @@ public class DeviceSyncTest {
         TrainerDevice trainer = new TrainerDevice("C0:FF:EE:00:00:10", "Trainer 0010", 3000010L,
                 EnumSet.of(SupportedCapability.SYNC, SupportedCapability.DEVICE_INITIATES_SYNC));
         MainActivity main = startConnected(trainer);
+        View sync = main.findViewById(R.id.btn_sync);
+        waitFor(() -> sync.isShown() && sync.isEnabled());    // the link came up: no tab switch needed
         byte[] fit = roundFile();
         int index = trainer.addFitFile((byte) 4, fit);
 
         AtomicReference<SyncStatus> finished = new AtomicReference<>();
         listening.add(EventBus.observe(SyncRequestStatusMessage.class).filter(m -> m.getStatus() == SyncStatus.SYNC_SUCCESS
                 || m.getStatus() == SyncStatus.SYNC_FAILED).subscribe(m -> finished.set(m.getStatus())));
-        main.findViewById(R.id.btn_sync).performClick();
-        waitFor(() -> finished.get() != null);
+        tap(sync);
+        waitFor(() -> sync.getAnimation() != null || finished.get() != null);
+        assertTrue("spins while the sync runs", sync.getAnimation() != null);
+        waitFor(() -> finished.get() != null && sync.getAnimation() == null);
 
         assertEquals(SyncStatus.SYNC_SUCCESS, finished.get());
         assertTrue(trainer.isArchived(index));
-        WebApiServerStandIn.StoredRound stored = servers.webApi.rounds().get(servers.webApi.rounds().size() - 1);
+        int uploaded = servers.webApi.rounds().size();
+        WebApiServerStandIn.StoredRound stored = servers.webApi.rounds().get(uploaded - 1);
         assertArrayEquals(fit, stored.file);
         waitFor(() -> shownRounds(main) > 0);
+
+        // A later sync lists only the trainer's pending files: the archived round is not uploaded again.
+        int next = trainer.addFitFile((byte) 4, fit);
+        finished.set(null);
+        waitFor(() -> sync.isShown() && sync.isEnabled());
+        tap(sync);
+        waitFor(() -> finished.get() != null && trainer.isArchived(next));
+        assertEquals(uploaded + 1, servers.webApi.rounds().size());
+        trainer.stop();
+    }
+
+    /** A trainer paired before the app started gets SYNC_READY once connected and syncs its new round on its own. */
+    @Test
+    public void trainerPairedBeforeTheAppStartedSyncsOnItsOwn() throws Exception {
+        TrainerDevice trainer = new TrainerDevice("C0:FF:EE:00:00:13", "Trainer 0013", 3000013L,
+                EnumSet.of(SupportedCapability.SYNC, SupportedCapability.DEVICE_INITIATES_SYNC));
+        int index = trainer.addFitFile((byte) 4, roundFile());
+        MainActivity main = startConnected(trainer);
+
+        waitFor(() -> trainer.isArchived(index) && shownRounds(main) > 0);
         trainer.stop();
     }
 
@@ -115,7 +141,9 @@ public class DeviceSyncTest {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 
-        main.findViewById(R.id.btn_sync).performClick();
+        View sync = main.findViewById(R.id.btn_sync);
+        waitFor(() -> sync.isShown() && sync.isEnabled());
+        tap(sync);
         SharedViewModel rounds = ViewModelProviders.of(main).get(SharedViewModel.class);
         waitFor(() -> !rounds.getLocalRounds().isEmpty() && shownRounds(main) > 0);
 
@@ -123,6 +151,13 @@ public class DeviceSyncTest {
         assertEquals(uploaded, servers.webApi.rounds().size());
         assertFalse(trainer.isArchived(index));
         trainer.stop();
+    }
+
+    /** Taps a view as a user can: only one that is shown and enabled. */
+    static void tap(View view) {
+        assertTrue("shown", view.isShown());
+        assertTrue("enabled", view.isEnabled());
+        view.performClick();
     }
 
     /** A trainer paired before and saved: MainActivity starts and connects to it. */

@@ -49,9 +49,7 @@ public class AuthStateManagerTest {
         Disposable subscription = EventBus.observe(DeviceAuthenticated.class).subscribe(authenticated::set);
         dispatcher.start(null);
         client.setNotification(TrainerDevice.GFDI_SERVICE, TrainerDevice.PHONE_READS, true);
-        TrainerLink.runUntil(trainer::isInSession);
-
-        trainer.pair();
+        // A new trainer starts pairing as its session opens.
         TrainerLink.runUntil(() -> authenticated.get() != null && trainer.getSessionKey() != null);
 
         assertEquals(trainer.getAddress(), authenticated.get().getMacAddress());
