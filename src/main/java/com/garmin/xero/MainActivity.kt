@@ -650,9 +650,9 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
 
     private fun updateSyncButtonState() {
         val deviceManager = DeviceSyncManager.INSTANCE
-        // Status codes passed to setDeviceStatus: 1 while syncing, 0 connected and idle, 3
-        // disconnected.
-        if (DeviceSyncManager.isSyncActive()) {
+        // Status codes passed to setDeviceStatus: 1 with no device connected (add device shows), 0
+        // connected and ready to sync, 3 connected but not ready.
+        if (DeviceSyncManager.hasNoDevices()) {
             findViewById<ProgressImageView>(R.id.circleImageProfile).setDeviceStatus(1)
             findViewById<ImageButton>(R.id.btn_sync).visibility = View.GONE
             findViewById<ImageButton>(R.id.addDeviceButton).visibility = View.VISIBLE
@@ -715,7 +715,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
         when (screenState) {
             MenuAction.HOME_SCREEN -> {
                 findViewById<LinearLayoutCompat>(R.id.user_menu).visibility = View.VISIBLE
-                if (DeviceSyncManager.isSyncActive()) {
+                if (DeviceSyncManager.hasNoDevices()) {
                     findViewById<ImageButton>(R.id.addDeviceButton).visibility = View.VISIBLE
                     findViewById<ProgressImageView>(R.id.circleImageProfile).setDeviceStatus(1)
                 } else {

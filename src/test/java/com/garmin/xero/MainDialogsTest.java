@@ -79,7 +79,10 @@ public class MainDialogsTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
 
-        main.findViewById(R.id.addDeviceButton).performClick();
+        // no trainer connected: the toolbar offers add device in place of sync
+        View add = main.findViewById(R.id.addDeviceButton);
+        assertTrue(add.isShown() && add.isEnabled());
+        add.performClick();
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.lbl_bluetooth_off), titleOf(dialog));
@@ -101,9 +104,6 @@ public class MainDialogsTest {
         MainActivity main = controller.get();
         DeviceSyncTest.waitFor(() -> DeviceSyncManager.isDeviceConnected(trainer.getAddress()));
         View sync = main.findViewById(R.id.btn_sync);
-        // the home screen shows its toolbar again when the user comes back to it
-        main.findViewById(R.id.navigation_scorecards).performClick();
-        main.findViewById(R.id.navigation_home).performClick();
         DeviceSyncTest.waitFor(() -> sync.isShown() && sync.isEnabled());
         shadowOf((PowerManager) main.getSystemService(Context.POWER_SERVICE)).setIsPowerSaveMode(true);
 
