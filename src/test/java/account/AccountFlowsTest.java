@@ -1,5 +1,6 @@
 package account;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -80,7 +81,7 @@ public class AccountFlowsTest {
     /** Past the privacy consent (first run only) to the welcome screen. */
     private static Activity atWelcome(Activity activity) {
         if (activity.findViewById(IdRes.continue_button) != null) {
-            activity.findViewById(IdRes.continue_button).performClick();
+            tap(activity.findViewById(IdRes.continue_button));
             SignInTest.idle();
         }
         return activity;
@@ -102,11 +103,11 @@ public class AccountFlowsTest {
         assertEquals("DE", CountryUtils.getSavedCountry(activity, null));
         assertEquals(MobileAuthEnvironment.PROD, AuthenticationHelper.getUserEnvironment());
 
-        activity.findViewById(accountauth.R.id.createAccountBtn).performClick();
+        tap(activity.findViewById(accountauth.R.id.createAccountBtn));
         SignInTest.idle();
         assertTrue(!activity.findViewById(IdRes.termsOfUseButtonNext).isEnabled());
-        activity.findViewById(IdRes.tosEulaCheckbox).performClick();
-        activity.findViewById(IdRes.termsOfUseButtonNext).performClick();
+        tap(activity.findViewById(IdRes.tosEulaCheckbox));
+        tap(activity.findViewById(IdRes.termsOfUseButtonNext));
         SignInTest.idle();
         WebView webView = activity.findViewById(IdRes.web_view);
         assertTrue(shadowOf(webView).getLastLoadedUrl().contains("openCreateAccount=true"));
@@ -136,7 +137,7 @@ public class AccountFlowsTest {
 
     /** The welcome screen's country selector opens the country list (from the web API); a tap on a name returns. */
     private static void chooseCountry(Activity activity, String name) throws Exception {
-        activity.findViewById(accountauth.R.id.countrySelector).performClick();
+        tap(activity.findViewById(accountauth.R.id.countrySelector));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CountrySettingActivity.class.getName(), request.intent.getComponent().getClassName());
         CountrySettingActivity countries = Robolectric.buildActivity(CountrySettingActivity.class, request.intent).setup().get();
@@ -147,7 +148,7 @@ public class AccountFlowsTest {
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView row = (TextView) list.getChildAt(i);
-            if (name.contentEquals(row.getText())) row.performClick();
+            if (name.contentEquals(row.getText())) tap(row);
         }
         assertTrue(countries.isFinishing());
         shadowOf(activity).receiveResult(request.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
@@ -157,7 +158,7 @@ public class AccountFlowsTest {
     @Test
     public void refusedSignInKeepsTheUserSignedOut() throws Exception {
         Activity activity = startAtWelcome();
-        activity.findViewById(accountauth.R.id.signInBtn).performClick();
+        tap(activity.findViewById(accountauth.R.id.signInBtn));
         SignInTest.idle();
         WebView webView = activity.findViewById(IdRes.web_view);
         int code = SignInTest.postForm(servers, "/sso/login", "username=nobody@example.com&password=x").getResponseCode();
@@ -172,7 +173,7 @@ public class AccountFlowsTest {
         String email = "out-" + System.nanoTime() + "@example.com";
         servers.signIn.addUser(email, "pw3", "Otto Shooter");
         Activity activity = startAtWelcome();
-        activity.findViewById(accountauth.R.id.signInBtn).performClick();
+        tap(activity.findViewById(accountauth.R.id.signInBtn));
         SignInTest.idle();
         finishWebFlow(activity, "/sso/login", "username=" + email + "&password=pw3");
         assertNotNull(AuthenticationHelper.getCurrentAccount());
@@ -192,7 +193,7 @@ public class AccountFlowsTest {
         String email = "mfa-" + System.nanoTime() + "@example.com";
         servers.signIn.addUser(email, "pw4", "Mia Shooter").mfa = true;
         Activity activity = startAtWelcome();
-        activity.findViewById(accountauth.R.id.signInBtn).performClick();
+        tap(activity.findViewById(accountauth.R.id.signInBtn));
         SignInTest.idle();
         finishWebFlow(activity, "/sso/login", "username=" + email + "&password=pw4");
         auth.MfaTokenData mfa = AuthenticationHelper.getCurrentAccount().getMfaTokenData();
@@ -227,7 +228,9 @@ public class AccountFlowsTest {
         String[] otherAppToken = signedInElsewhere(user);
 
         Activity activity = startAtWelcome();
-        activity.findViewById(IdRes.continueButton).performClick();
+        // the button shows once the account has loaded off the main thread
+        SignInTest.waitUntil(activity.findViewById(IdRes.continueButton)::isShown);
+        tap(activity.findViewById(IdRes.continueButton));
         SignInTest.waitUntil(activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -246,7 +249,8 @@ public class AccountFlowsTest {
         signedInElsewhere(user);
 
         Activity activity = startAtWelcome();
-        activity.findViewById(IdRes.continueButton).performClick();
+        SignInTest.waitUntil(activity.findViewById(IdRes.continueButton)::isShown);
+        tap(activity.findViewById(IdRes.continueButton));
         // (the sign-out of setUp may have started the app's start screen: look past it)
         boolean[] mfaOpened = {false};
         SignInTest.waitUntil(() -> {
@@ -275,7 +279,7 @@ public class AccountFlowsTest {
     @Test
     public void privacyPolicyOpensTheLegalGatewayWithTheDocumentPage() {
         Activity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-        activity.findViewById(IdRes.privacy_policy_button).performClick();
+        tap(activity.findViewById(IdRes.privacy_policy_button));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LegalGatewayActivity.class.getName(), started.getComponent().getClassName());
 

@@ -1,5 +1,6 @@
 package account;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -125,10 +126,10 @@ public class SignInTest {
 
         // privacy consent (first run only), then the welcome screen's sign-in button
         if (activity.findViewById(IdRes.continue_button) != null) {
-            activity.findViewById(IdRes.continue_button).performClick();
+            tap(activity.findViewById(IdRes.continue_button));
             idle();
         }
-        activity.findViewById(accountauth.R.id.signInBtn).performClick();
+        tap(activity.findViewById(accountauth.R.id.signInBtn));
         idle();
         WebView webView = activity.findViewById(IdRes.web_view);
         String loaded = shadowOf(webView).getLastLoadedUrl();

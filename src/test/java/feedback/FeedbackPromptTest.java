@@ -2,6 +2,7 @@ package feedback;
 
 import static app.statistics.StatisticsTabTest.round;
 import static app.statistics.StatisticsTabTest.waitUntil;
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.garmin.apps.xero.R;
@@ -63,13 +63,13 @@ public class FeedbackPromptTest {
         // a sync went through after failed attempts; the statistics tab takes the rounds up, they
         // reload and the review service is asked whether to prompt
         SyncNotifier.INSTANCE.dismissRetryNotification();
-        main.findViewById(R.id.navigation_statistics).performClick();
+        tap(main.findViewById(R.id.navigation_statistics));
         Intent prompt = startedActivity(main, FeedbackActivity.class);
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, prompt).setup().get();
-        feedback.findViewById(R.id.happyFace).performClick();
+        tap(feedback.findViewById(R.id.happyFace));
         shadowOf(Looper.getMainLooper()).idle();
-        feedback.findViewById(R.id.primaryButton).performClick();
+        tap(feedback.findViewById(R.id.primaryButton));
 
         Intent store = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Uri.parse(feedback.getString(R.string.garmin_xero_play_store_app_uri)), store.getData());
@@ -83,7 +83,7 @@ public class FeedbackPromptTest {
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         UserRounds.post(round(RoundType.LEAGUE, "North field", true, false), RoundSource.DEVICE);
         SyncNotifier.INSTANCE.dismissRetryNotification();
-        main.findViewById(R.id.navigation_statistics).performClick();
+        tap(main.findViewById(R.id.navigation_statistics));
         Intent prompt = startedActivity(main, FeedbackActivity.class);
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, prompt).setup().get();
@@ -104,12 +104,6 @@ public class FeedbackPromptTest {
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertNotEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
         }
-    }
-
-    /** A tap as a user's: only on a control that is shown and enabled. */
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
     }
 
     private static Intent startedActivity(MainActivity main, Class<?> activity) throws Exception {

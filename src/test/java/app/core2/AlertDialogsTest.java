@@ -1,5 +1,6 @@
 package app.core2;
 
+import static com.garmin.xero.DeviceSyncTest.shownAndEnabled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,7 @@ public class AlertDialogsTest {
 
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         assertFalse(shadowOf(dialog).isCancelableOnTouchOutside());
-        assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        assertTrue(shownAndEnabled(dialog.getButton(DialogInterface.BUTTON_POSITIVE)).performClick());
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(DialogInterface.BUTTON_POSITIVE), clicks);
         assertFalse(dialog.isShowing());

@@ -1,6 +1,7 @@
 package app.firmwareupdate;
 
 import static app.statistics.StatisticsTabTest.waitUntil;
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -54,7 +55,7 @@ public class FirmwareCheckTest {
         // the home tab checks the saved devices' software and shows the banner
         View banner = main.getSupportFragmentManager().findFragmentByTag("tab_home").getView().findViewById(R.id.firmwareUpdateBanner);
         waitUntil(() -> banner.getVisibility() == View.VISIBLE);
-        banner.performClick();
+        tap(banner);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.lbl_firmware_update_available),
                 ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());

@@ -1,5 +1,6 @@
 package app.mydevices;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,13 +81,6 @@ public class AddDeviceTest {
         trainer.stop();
         east.stop();
         controller.pause().stop().destroy();
-    }
-
-    /** Taps a view as a user can: only one that is shown and enabled. */
-    private static void tap(View view) {
-        assertTrue("shown", view.isShown());
-        assertTrue("enabled", view.isEnabled());
-        view.performClick();
     }
 
     /** Runs the main looper, its clock moving by the step each time, until the condition holds. */

@@ -1,5 +1,7 @@
 package app.mydevices;
 
+import static com.garmin.xero.DeviceSyncTest.shownAndEnabled;
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static com.garmin.xero.DeviceSyncTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,21 +83,21 @@ public class MyDevicesTest {
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
 
-        main.findViewById(R.id.circleImageProfile).performClick();
+        tap(main.findViewById(R.id.circleImageProfile));
         waitFor(() -> row(main) != null);
         assertEquals(main.getString(R.string.lbl_not_connected), status(main));
 
         TrainerLink.inRange(context, trainer);
-        row(main).findViewById(R.id.device_item_connect_button).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(row(main).findViewById(R.id.device_item_connect_button));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> trainer.isInSession() && main.getString(R.string.lbl_connected).equals(status(main)));
 
         int index = trainer.addFitFile((byte) 4, DeviceSyncTest.roundFile());
-        row(main).findViewById(R.id.device_item_sync_button).performClick();
+        tap(row(main).findViewById(R.id.device_item_sync_button));
         waitFor(() -> trainer.isArchived(index));
 
-        row(main).findViewById(R.id.device_item_layout).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shownAndEnabled(row(main).findViewById(R.id.device_item_layout)).performLongClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> row(main) == null && !trainer.isInSession());
         assertFalse(DeviceSyncManager.isDeviceConnected(trainer.getAddress()));
         assertTrue(DatabaseHelper.getDatabase().getDeviceDao().getAll()

@@ -1,5 +1,6 @@
 package app.settings;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -75,13 +76,13 @@ public class SettingsTabTest {
     @Test
     public void settingsChangeUnitsOpenTheLinksAndFiveVersionTapsOfferTheLogs() throws Exception {
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        main.findViewById(R.id.navigation_settings).performClick();
+        tap(main.findViewById(R.id.navigation_settings));
         idle();
         RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentByTag("tab_settings").getView();
 
         // units: the other box is taken up and stays the only one checked
         UnitSystem other = UnitConverter.INSTANCE.getUnitSystem() == UnitSystem.Metric ? UnitSystem.Statute : UnitSystem.Metric;
-        ((LinearLayout) row(list, other.toString()).findViewById(R.id.sectionMultipleCheckboxes)).getChildAt(other.ordinal()).performClick();
+        tap(((LinearLayout) row(list, other.toString()).findViewById(R.id.sectionMultipleCheckboxes)).getChildAt(other.ordinal()));
         idle();
         assertEquals(other, UnitConverter.INSTANCE.getUnitSystem());
         LinearLayout boxes = row(list, other.toString()).findViewById(R.id.sectionMultipleCheckboxes);
@@ -90,21 +91,21 @@ public class SettingsTabTest {
         }
 
         // the privacy policy opens in the browser
-        row(list, R.string.lbl_privacy_policy).performClick();
+        tap(row(list, R.string.lbl_privacy_policy));
         Intent browser = ShareTest.started(main, Intent.ACTION_VIEW);
         assertEquals(Uri.parse(LegalLinks.INSTANCE.getPrivacyPolicyUrl()), browser.getData());
 
         // five taps on the version show the support rows; sending logs opens the share sheet
         assertNull(row(list, R.string.lbl_send_logs));
         for (int i = 0; i < 5; i++) {
-            row(list, R.string.lbl_version).performClick();
+            tap(row(list, R.string.lbl_version));
         }
-        row(list, R.string.lbl_send_logs).performClick();
+        tap(row(list, R.string.lbl_send_logs));
         Intent chooser = ShareTest.started(main, Intent.ACTION_CHOOSER);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         // the licence agreement opens in the app's web view
-        row(list, R.string.lbl_eula).performClick();
+        tap(row(list, R.string.lbl_eula));
         idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("tag_web_view"));
     }

@@ -3,6 +3,7 @@ package app.sharing;
 import static app.statistics.StatisticsTabTest.round;
 import static app.statistics.StatisticsTabTest.summaryOnceLoaded;
 import static app.statistics.StatisticsTabTest.waitUntil;
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.garmin.xero.screens.UserRounds.viewsWithId;
@@ -97,12 +98,12 @@ public class ShareTest {
         UserRounds.post(round(RoundType.LEAGUE, "North field", true, true, false, true), RoundSource.DEVICE);
         // entered shot by shot on the manual scorecard: the stats give its hits, its bar on the score chart
         UserRounds.post(round(RoundType.LEAGUE, "North field", true, true, true, true, false), RoundSource.MANUAL);
-        main.findViewById(R.id.navigation_statistics).performClick();
+        tap(main.findViewById(R.id.navigation_statistics));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment container = main.getSupportFragmentManager().findFragmentByTag("tab_statistics");
         summaryOnceLoaded(container, null);
 
-        main.findViewById(R.id.btn_share).performClick();
+        tap(main.findViewById(R.id.btn_share));
 
         Intent send = sharedPicture(main);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(main.getString(R.string.message_share_trap_stats)));
@@ -133,10 +134,10 @@ public class ShareTest {
         waitUntil(() -> !viewsWithId(content, R.id.recentCardGunName).isEmpty());
         View card = viewsWithId(content, R.id.recentCardGunName).get(0);
         while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-        card.performClick();
+        tap(card);
         waitUntil(() -> !viewsWithId(content, R.id.tabLayout).isEmpty());
 
-        main.findViewById(R.id.btn_share).performClick();
+        tap(main.findViewById(R.id.btn_share));
 
         return sharedPicture(main);
     }

@@ -1,5 +1,6 @@
 package app.statistics;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -147,7 +148,7 @@ public class StatisticsTabTest {
     }
 
     private static void clickTab(TabLayout tabs, int index) {
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
     }
 
     /** The round with its date set. */
@@ -210,7 +211,7 @@ public class StatisticsTabTest {
         UserRounds.post(upland, RoundSource.DEVICE);
         SimpleDateFormat month = new SimpleDateFormat("MMMM yyyy");
 
-        main.findViewById(R.id.navigation_statistics).performClick();
+        tap(main.findViewById(R.id.navigation_statistics));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment container = main.getSupportFragmentManager().findFragmentByTag("tab_statistics");
         // trap totals, this month: average / best score of this month's two trap rounds; lifetime counts all three
@@ -269,7 +270,7 @@ public class StatisticsTabTest {
         // upland: the break types and clays by distance
         View uplandButton = container.getView().findViewById(R.id.uplandButton);
         assertTrue(uplandButton.isShown() && uplandButton.isEnabled() && uplandButton.getHeight() > 0);
-        uplandButton.performClick();
+        tap(uplandButton);
         assertEquals("1 / 1", summaryOnceLoaded(container, page));
         page = shownChartsPage(container);
         assertEquals("2", lifetimeTargets(page));
@@ -307,14 +308,14 @@ public class StatisticsTabTest {
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         UserRounds.post(round(RoundType.LEAGUE, "North field", true, true, false, true), RoundSource.DEVICE);
         UserRounds.post(round(RoundType.LEAGUE, "South field", true, false, false, false), RoundSource.DEVICE);
-        main.findViewById(R.id.navigation_statistics).performClick();
+        tap(main.findViewById(R.id.navigation_statistics));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 / 3", summaryOnceLoaded(main.getSupportFragmentManager().findFragmentByTag("tab_statistics"), null));
 
-        main.findViewById(R.id.filter).performClick();
+        tap(main.findViewById(R.id.filter));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView filters = main.getSupportFragmentManager().findFragmentByTag("tag_sort_filter_rounds").getView().findViewById(ResourceIds.resId_recyclerView);
-        checkBox(filters, "South field").performClick();
+        tap(checkBox(filters, "South field"));
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -154,10 +154,15 @@ public class DeviceSyncTest {
     }
 
     /** Taps a view as a user can: only one that is shown and enabled. */
-    static void tap(View view) {
+    public static void tap(View view) {
+        shownAndEnabled(view).performClick();
+    }
+
+    /** The view, asserted shown and enabled, so that a user can touch it (long press, list item). */
+    public static <V extends View> V shownAndEnabled(V view) {
         assertTrue("shown", view.isShown());
         assertTrue("enabled", view.isEnabled());
-        view.performClick();
+        return view;
     }
 
     /** A trainer paired before and saved: MainActivity starts and connects to it. */

@@ -1,5 +1,6 @@
 package com.garmin.xero;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,7 +69,7 @@ public class MainDialogsTest {
         AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.lbl_exit), titleOf(exit));
 
-        exit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tap(exit.getButton(DialogInterface.BUTTON_NEGATIVE));
         ShadowLooper.idleMainLooper();
         assertFalse(exit.isShowing());
         assertFalse(main.isFinishing());
@@ -82,7 +83,7 @@ public class MainDialogsTest {
         // no trainer connected: the toolbar offers add device in place of sync
         View add = main.findViewById(R.id.addDeviceButton);
         assertTrue(add.isShown() && add.isEnabled());
-        add.performClick();
+        tap(add);
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.lbl_bluetooth_off), titleOf(dialog));
@@ -107,11 +108,11 @@ public class MainDialogsTest {
         DeviceSyncTest.waitFor(() -> sync.isShown() && sync.isEnabled());
         shadowOf((PowerManager) main.getSystemService(Context.POWER_SERVICE)).setIsPowerSaveMode(true);
 
-        sync.performClick();
+        tap(sync);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.lbl_battery_saver_enabled), titleOf(dialog));
 
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(main).getNextStartedActivity().getAction().startsWith("android.settings."));
         trainer.stop();

@@ -1,5 +1,6 @@
 package com.garmin.xero;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -61,9 +62,9 @@ public class SignOutFromSettingsTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_settings);
         ShadowLooper.idleMainLooper();
         RecyclerView list = findRecycler(main.getSupportFragmentManager().findFragmentByTag("tab_settings").getView());
-        rowWithText(list, main.getString(R.string.lbl_sign_out)).performClick();
+        tap(rowWithText(list, main.getString(R.string.lbl_sign_out)));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
 
         SignInTest.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertNull(AuthenticationHelper.getCurrentAccount());

@@ -1,5 +1,6 @@
 package com.garmin.xero;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +79,7 @@ public class StartWalk {
             String[] names = {"4-scorecards", "5-statistics", "6-settings"};
             int[] tabs = {R.id.navigation_scorecards, R.id.navigation_statistics, R.id.navigation_settings};
             for (int i = 0; i < tabs.length; i++) {
-                main.findViewById(tabs[i]).performClick();
+                tap(main.findViewById(tabs[i]));
                 save(main, names[i]);
             }
         }

@@ -1,5 +1,6 @@
 package com.garmin.xero.screens;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static com.garmin.xero.screens.UserRounds.post;
 import static com.garmin.xero.screens.UserRounds.round;
 import static com.garmin.xero.screens.UserRounds.textsWithId;
@@ -107,7 +108,7 @@ public class HomeTest {
         waitUntil(() -> !textsWithId(home, R.id.recentCardGunName).isEmpty());
         ImageView icon = (ImageView) viewsWithId(home, R.id.recentCardStatsIcon).get(0);
         assertEquals(R.drawable.ic_sync_error, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        viewsWithId(home, R.id.recentCardStatsButton).get(0).performClick();
+        tap(viewsWithId(home, R.id.recentCardStatsButton).get(0));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.lbl_local_round_desc),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());

@@ -1,5 +1,6 @@
 package com.garmin.xero.screens;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static com.garmin.xero.screens.UserRounds.textsWithId;
 import static com.garmin.xero.screens.UserRounds.viewsWithId;
 import static com.garmin.xero.screens.UserRounds.waitUntil;
@@ -71,13 +72,13 @@ public class ManualScorecardTest {
         View content = main.findViewById(R.id.fragment_container);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_scorecards);
         waitUntil(() -> main.findViewById(R.id.add).isShown());
-        main.findViewById(R.id.add).performClick();
+        tap(main.findViewById(R.id.add));
         waitUntil(() -> !viewsWithId(content, R.id.layout_location).isEmpty());
 
         ((EditText) content.findViewById(R.id.layout_location).findViewById(R.id.et_p)).setText("North field");
         pick(content, R.id.layout_score, 21);
         assertEquals("21/25", ((EditText) content.findViewById(R.id.layout_score).findViewById(R.id.et_m)).getText().toString());
-        main.findViewById(R.id.btn_save).performClick();
+        tap(main.findViewById(R.id.btn_save));
 
         waitUntil(() -> !textsWithId(content, R.id.scorecard_list_item_shots).isEmpty());
         assertEquals(Arrays.asList("21 / 25"), textsWithId(content, R.id.scorecard_list_item_shots));
@@ -101,14 +102,14 @@ public class ManualScorecardTest {
         View content = main.findViewById(R.id.fragment_container);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_scorecards);
         waitUntil(() -> main.findViewById(R.id.add).isShown());
-        main.findViewById(R.id.add).performClick();
+        tap(main.findViewById(R.id.add));
         waitUntil(() -> viewsWithId(content, R.id.scoreboard_constraint_layout).size() >= 3);
         List<View> cells = viewsWithId(content, R.id.scoreboard_constraint_layout);
-        cells.get(0).performClick();
-        for (int tap = 0; tap < 2; tap++) cells.get(1).performClick();
-        for (int tap = 0; tap < 3; tap++) cells.get(2).performClick();
+        tap(cells.get(0));
+        for (int i = 0; i < 2; i++) tap(cells.get(1));
+        for (int i = 0; i < 3; i++) tap(cells.get(2));
         assertEquals("1/25", ((EditText) content.findViewById(R.id.layout_score).findViewById(R.id.et_m)).getText().toString());
-        main.findViewById(R.id.btn_save).performClick();
+        tap(main.findViewById(R.id.btn_save));
 
         waitUntil(() -> servers.webApi.rounds().size() == stored + 1 && !textsWithId(content, R.id.scorecard_list_item_shots).isEmpty());
         // a hit and a miss, the third shot left empty: one of two

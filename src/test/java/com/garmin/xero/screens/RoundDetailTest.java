@@ -1,5 +1,6 @@
 package com.garmin.xero.screens;
 
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static com.garmin.xero.screens.UserRounds.post;
 import static com.garmin.xero.screens.UserRounds.round;
 import static com.garmin.xero.screens.UserRounds.textsWithId;
@@ -80,7 +81,7 @@ public class RoundDetailTest {
         waitUntil(() -> !textsWithId(content, R.id.recentCardGunName).isEmpty());
         View card = viewsWithId(content, R.id.recentCardGunName).get(0);
         while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
-        card.performClick();
+        tap(card);
         waitUntil(() -> !viewsWithId(content, R.id.tabLayout).isEmpty());
         return main;
     }
@@ -106,9 +107,9 @@ public class RoundDetailTest {
         assertTrue(viewsWithId(content, R.id.manualRoundMessage).isEmpty());
         assertTrue(viewsWithId(content, R.id.uplandFactorChart).isEmpty());
 
-        main.findViewById(R.id.btn_delete).performClick();
+        tap(main.findViewById(R.id.btn_delete));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> textsWithId(content, R.id.recentCardGunName).isEmpty() && viewsWithId(content, R.id.tabLayout).isEmpty());
         assertEquals(stored - 1, servers.webApi.rounds().size());
         assertTrue(viewsWithId(content, R.id.tabLayout).isEmpty());
@@ -129,13 +130,13 @@ public class RoundDetailTest {
         ViewPager tabs = (ViewPager) viewsWithId(content, R.id.viewPager).get(0);
         assertEquals("15 / 25", ((TextView) tabs.getChildAt(0)).getText().toString());
 
-        main.findViewById(R.id.btn_edit_scorecard).performClick();
+        tap(main.findViewById(R.id.btn_edit_scorecard));
         waitUntil(() -> !viewsWithId(content, R.id.layout_score).isEmpty());
         // nothing changed yet: nothing to save
         assertFalse(main.findViewById(R.id.btn_save).isEnabled());
         ManualScorecardTest.pick(content, R.id.layout_score, 20);
         assertTrue(main.findViewById(R.id.btn_save).isEnabled());
-        main.findViewById(R.id.btn_save).performClick();
+        tap(main.findViewById(R.id.btn_save));
 
         waitUntil(() -> !viewsWithId(content, R.id.viewPager).isEmpty());
         ViewPager pager = (ViewPager) viewsWithId(content, R.id.viewPager).get(0);

@@ -1,5 +1,7 @@
 package com.garmin.xero.screens;
 
+import static com.garmin.xero.DeviceSyncTest.shownAndEnabled;
+import static com.garmin.xero.DeviceSyncTest.tap;
 import static com.garmin.xero.screens.UserRounds.post;
 import static com.garmin.xero.screens.UserRounds.round;
 import static com.garmin.xero.screens.UserRounds.textsWithId;
@@ -77,18 +79,18 @@ public class ScorecardsTest {
         waitUntil(() -> textsWithId(content, R.id.scorecard_list_item_name).size() == 3);
         assertEquals(Arrays.asList("Browning", "Beretta", "Akkar"), textsWithId(content, R.id.scorecard_list_item_name));
 
-        main.findViewById(R.id.filter).performClick();
+        tap(main.findViewById(R.id.filter));
         waitUntil(() -> checkBox(content, main.getString(R.string.a_z_label)) != null);
-        checkBox(content, main.getString(R.string.a_z_label)).performClick();
-        checkBox(content, main.getString(RoundType.PRACTICE.getLongDescriptionResId())).performClick();
+        tap(checkBox(content, main.getString(R.string.a_z_label)));
+        tap(checkBox(content, main.getString(RoundType.PRACTICE.getLongDescriptionResId())));
         main.onBackPressed();
         waitUntil(() -> textsWithId(content, R.id.scorecard_list_item_name).size() == 2);
         assertEquals(Arrays.asList("Akkar", "Beretta"), textsWithId(content, R.id.scorecard_list_item_name));
 
         View akkar = viewsWithId(content, R.id.scorecard_list_item_name).get(0);
         while (!(akkar.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) akkar = (View) akkar.getParent();
-        akkar.performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shownAndEnabled(akkar).performLongClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> textsWithId(content, R.id.scorecard_list_item_name).size() == 1);
         assertEquals(Arrays.asList("Beretta"), textsWithId(content, R.id.scorecard_list_item_name));
         assertEquals(stored - 1, servers.webApi.rounds().size());
