@@ -56,17 +56,8 @@ public class FeedbackPromptTest {
 
     @Test
     public void afterASyncTheReviewServiceAsksAndAHappyUserRatesTheApp() throws Exception {
-        servers.webApi.reviewCampaign = true;
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        UserRounds.post(round(RoundType.LEAGUE, "North field", true, false), RoundSource.DEVICE);
-
-        // a sync went through after failed attempts; the statistics tab takes the rounds up, they
-        // reload and the review service is asked whether to prompt
-        SyncNotifier.INSTANCE.dismissRetryNotification();
-        tap(main.findViewById(R.id.navigation_statistics));
-        Intent prompt = startedActivity(main, FeedbackActivity.class);
-
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, prompt).setup().get();
+        FeedbackActivity feedback = promptAfterASync(main);
         tap(feedback.findViewById(R.id.happyFace));
         shadowOf(Looper.getMainLooper()).idle();
         tap(feedback.findViewById(R.id.primaryButton));
@@ -79,14 +70,8 @@ public class FeedbackPromptTest {
 
     @Test
     public void afterNoThanksALaterSyncDoesNotOpenThePromptAgain() throws Exception {
-        servers.webApi.reviewCampaign = true;
         MainActivity main = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        UserRounds.post(round(RoundType.LEAGUE, "North field", true, false), RoundSource.DEVICE);
-        SyncNotifier.INSTANCE.dismissRetryNotification();
-        tap(main.findViewById(R.id.navigation_statistics));
-        Intent prompt = startedActivity(main, FeedbackActivity.class);
-
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, prompt).setup().get();
+        FeedbackActivity feedback = promptAfterASync(main);
         tap(feedback.findViewById(R.id.sosoFace));
         shadowOf(Looper.getMainLooper()).idle();
         tap(feedback.findViewById(R.id.noThanksButton));
@@ -104,6 +89,19 @@ public class FeedbackPromptTest {
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertNotEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
         }
+    }
+
+    /**
+     * A sync went through after failed attempts; the statistics tab takes the rounds up, they reload
+     * and the review service, asking, opens the prompt.
+     */
+    private FeedbackActivity promptAfterASync(MainActivity main) throws Exception {
+        servers.webApi.reviewCampaign = true;
+        UserRounds.post(round(RoundType.LEAGUE, "North field", true, false), RoundSource.DEVICE);
+        SyncNotifier.INSTANCE.dismissRetryNotification();
+        tap(main.findViewById(R.id.navigation_statistics));
+        Intent prompt = startedActivity(main, FeedbackActivity.class);
+        return Robolectric.buildActivity(FeedbackActivity.class, prompt).setup().get();
     }
 
     private static Intent startedActivity(MainActivity main, Class<?> activity) throws Exception {
