@@ -112,7 +112,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         touchEnabled = enabled;
     }
 
-    /** The area the data is drawn in: the view less its margins, the x labels and the legend. */
+    /** The area the data is drawn in: the view's current size less its margins, the x labels and the legend. */
     public RectF getContentRect() {
         float w = getWidth();
         float h = getHeight();
@@ -121,7 +121,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         if (legend.isEnabled()) {
             bottom += (legend.getTextSize() + 8f) * density;
         }
-        contentRect.set(side, side / 2f, Math.max(side, w - side), Math.max(side / 2f, h - bottom));
+        contentRect.set(side, side / 2f, w - side, h - bottom);
         return contentRect;
     }
 

@@ -25,6 +25,9 @@ import com.garmin.xero.models.Round;
 import com.garmin.xero.models.RoundSource;
 import com.garmin.xero.models.RoundType;
 import com.garmin.xero.models.ShotData;
+import com.github.mikephil.charting.charts.ScatterChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Date;
@@ -168,5 +171,17 @@ public class RoundDetailTest {
         assertTrue(viewsWithId(content, R.id.manualRoundMessage).isEmpty());
         // the range of its clean breaks (powder and fracture), in the user's unit
         assertTrue(textsWithId(content, R.id.bestPerformanceText).get(0).matches(".*\\d+ - \\d+ \\w+"));
+        // each break with a distance sits at its place along the chart's x range
+        ScatterChart chart = (ScatterChart) viewsWithId(content, R.id.scatterChart).get(0);
+        float min = chart.getXAxis().getAxisMinimum();
+        float max = chart.getXAxis().getAxisMaximum();
+        int entries = 0;
+        for (IScatterDataSet set : chart.getData().getDataSets()) {
+            for (Entry entry : set.getEntries()) {
+                assertTrue(entry + " in " + min + ".." + max, entry.getX() >= min && entry.getX() <= max);
+                entries++;
+            }
+        }
+        assertEquals(3, entries);
     }
 }
