@@ -115,6 +115,9 @@ class WelcomeFragment : CyclicBgCapableFragment() {
         super.onResume()
 
         // Load the environment in the background, then update the UI on the main thread
+        val countryMaybe = getString(accountauth.R.string.ssoAdvancedSettingsButtonText)
+        val res = resources
+        val appContext = requireContext().applicationContext
         CoroutineScope(Dispatchers.IO).launch {
             // Runs on an IO thread, so every view change below is posted back through
             // safelyRunOnUiThread rather than touching views here.
@@ -122,14 +125,13 @@ class WelcomeFragment : CyclicBgCapableFragment() {
             // Reads visibility from the background thread; the selector is only VISIBLE when
             // countrySelectorEnabled was set in onViewCreated.
             if (countrySelector.visibility == View.VISIBLE) {
-                val countryMaybe = getString(accountauth.R.string.ssoAdvancedSettingsButtonText)
-                val countryAndLang = MobileAuthUtils.appendRegionSuffix(resources, countryMaybe, environment)
+                val countryAndLang = MobileAuthUtils.appendRegionSuffix(res, countryMaybe, environment)
                 FragmentUiUtils.safelyRunOnUiThread(this@WelcomeFragment) { countrySelector.text = countryAndLang }
             }
 
             FragmentUiUtils.safelyRunOnUiThread(this@WelcomeFragment) { socialLoginView?.environment = environment }
 
-            val isNetworkConnected = MobileAuthUtils.isNetworkConnected(requireContext())
+            val isNetworkConnected = MobileAuthUtils.isNetworkConnected(appContext)
             // The environment label is hidden only on the top-level screen for PROD or CHINA; any
             // other environment, or a screen that can go back, shows its name.
             val onlyProdOrChinaAndTopLevelScreen = !fragListener.canGoBack() && (environment == MobileAuthEnvironment.PROD || environment == MobileAuthEnvironment.CHINA)
