@@ -82,7 +82,7 @@ public final class EncryptedPrefsMigrator {
 
             // commit is synchronous, so the result is on disk before the caller clears the plain
             // prefs.
-            encryptedFileEditor.commit();
+            copiedSuccessfully = encryptedFileEditor.commit();
         } catch (Exception e) {
             // log the error...
             encryptedFileEditor.commit();
