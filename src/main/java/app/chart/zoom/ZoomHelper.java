@@ -7,8 +7,8 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
  */
 public class ZoomHelper {
 
-    // Only the first value is applied; the second coordinate is always zero.
+    // Both the horizontal and the vertical zoom values are applied.
     public void zoomTo(float newZoomX, float newZoomY, float scaleX, ViewPortHandler viewportHandler) {
-        viewportHandler.zoom(newZoomX, 0f);
+        viewportHandler.zoom(newZoomX, newZoomY);
     }
 }
