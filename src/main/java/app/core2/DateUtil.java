@@ -181,7 +181,7 @@ public final class DateUtil {
         public final String formatServerDate(Date date) {
             Intrinsics.checkNotNullParameter(date, "date");
             // No zone in the output, and the formatter uses the device default zone.
-            String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(date);
+            String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(date);
             Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(SERVER_\u2026IME_PATTERN).format(date)");
             return format;
         }
