@@ -45,7 +45,7 @@ public final class DatabaseHelper {
     }
 
     /**
-     * Returns null when there is no database or DAO, so the work is simply skipped.
+     * Returns Unit also when there is no database or DAO, so the work is simply skipped.
      */
     private static final Unit deleteAllDevices() {
 
@@ -58,7 +58,7 @@ public final class DatabaseHelper {
                 return Unit.a;
             }
         }
-        return null;
+        return Unit.a;
     }
 
     public static void clearAllDevicesAsync() {
@@ -81,7 +81,7 @@ public final class DatabaseHelper {
                 return Unit.a;
             }
         }
-        return null;
+        return Unit.a;
     }
 
     public static void deleteDeviceAsync(String macAddress) {

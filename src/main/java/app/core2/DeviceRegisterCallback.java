@@ -34,7 +34,7 @@ public final class DeviceRegisterCallback implements SingleObserver<Device> {
                 return Unit.a;
             }
         }
-        return null;
+        return Unit.a;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class DeviceSaveCallback implements MaybeObserver<Device> {
                 return Unit.a;
             }
         }
-        return null;
+        return Unit.a;
     }
 
     @Override

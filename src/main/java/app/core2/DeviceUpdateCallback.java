@@ -43,7 +43,7 @@ public final class DeviceUpdateCallback implements SingleObserver<Device> {
                 return Unit.a;
             }
         }
-        return null;
+        return Unit.a;
     }
 
     @Override
