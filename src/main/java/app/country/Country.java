@@ -74,11 +74,11 @@ public enum Country {
     EC("es", null, "es-ES", "es-ES", "es-ES", "es", "es", "es-US", "es", "Ecuador", "Ecuador"),
     EE("et", null, "et-EE", "et-EE", "et-EE", "et", "et", "en-US", null, "Estonia", "Eesti"),
     /**
-     * EG carries the United Arab Emirates display names and an "ar-EG" EULA tag, while EG_ar and
-     * EG_en carry Egypt. Only EG can be returned by fromLocale for an Egyptian region, because the
-     * suffixed entries never match.
+     * EG carries the Egypt display names and an "ar-EG" EULA tag, as do EG_ar and EG_en. Only EG
+     * can be returned by fromLocale for an Egyptian region, because an exact match on the bare
+     * constant comes before any suffixed entry.
      */
-    EG("ar-EG", null, "ar-AE", null, "ar-AE", "ar", "ar", "en-US", "ar", "United Arab Emirates", "دولة الإمارات العربية المتحدة"),
+    EG("ar-EG", null, "ar-AE", null, "ar-AE", "ar", "ar", "en-US", "ar", "Egypt", "مصر"),
     EG_ar("ar", null, "ar-AE", null, "ar-AE", "ar", "ar", "en-US", "ar", "Egypt", "مصر"),
     EG_en("en-GB", null, "en-GB", null, "en-GB", "en-GB", "en-GB", "en-GB", "en", "Egypt", "Egypt"),
     ES("es", "es-ES", "es-ES", "es-ES", "es-ES", "es", "es", "es-US", "es", "Spain", "España"),
@@ -234,15 +234,29 @@ public enum Country {
             // The scan follows declaration order and returns the first hit, so if two constants
             // ever share a name-to-region match, the earlier one wins. Reordering constants can
             // change the result.
+            Country regional = null;
             for (Country country : Country.values()) {
-                // Matching compares the constant name with the locale's region code, so only
-                // constants without a language suffix (DE, JP, GB) can ever match; a suffixed
-                // constant such as CA_en or BE_fr never equals a bare region code like "CA" or
-                // "BE", and those regions fall through to US. The comparison is exact, so a
-                // lower-case or empty region code also falls through.
+                // Matching compares the constant name with the locale's region code. A constant
+                // with a language suffix, such as CA_en or BE_fr, matches its region when no bare
+                // constant does, preferring the one whose suffix is the locale's language and
+                // otherwise the first declared for that region. The comparison is exact, so a
+                // lower-case or empty region code falls through.
                 if (l_2.a(country.name(), locale.getCountry())) {
                     return country;
                 }
+                String name = country.name();
+                int split = name.indexOf('_');
+                if (split > 0 && name.substring(0, split).equals(locale.getCountry())) {
+                    if (new Locale(name.substring(split + 1)).getLanguage().equals(locale.getLanguage())) {
+                        return country;
+                    }
+                    if (regional == null) {
+                        regional = country;
+                    }
+                }
+            }
+            if (regional != null) {
+                return regional;
             }
             // US is the fallback for any locale whose region matches no constant, including a
             // locale with no region at all. Callers never get null from this method.
@@ -252,8 +266,8 @@ public enum Country {
         // Sorted by English country name, then by constant name.
         public static final List<Country> getSortedCountries() {
             // The second key, the constant name, orders entries that share an English name, such
-            // as BE_de, BE_fr and BE_nl under "Belgium". EG and AE_ar both carry the English name
-            // "United Arab Emirates", so EG sorts next to AE_ar and not with EG_ar and EG_en.
+            // as BE_de, BE_fr and BE_nl under "Belgium". EG, EG_ar and EG_en all carry the English
+            // name "Egypt", so they sort together.
             return c_2.q(Country.values(), a_2.b(
                     (Country country) -> country.getCountryName(),
                     (Country country) -> country.name()));
