@@ -218,6 +218,9 @@ public final class LegalDocumentFragment extends Fragment {
 		@Override
 		public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 			super.onReceivedError(view, request, error);
+			if (!request.isForMainFrame()) {
+				return;
+			}
 
 			StringBuilder sb = new StringBuilder();
 			sb.append("failed to load: ");
