@@ -292,7 +292,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
 
     /**
      * With active set, this device becomes activeSyncMac only when no other sync is running, or
-     * when the mac equals "". The in-progress flag is set before the handler starts, so a second
+     * when no device is active. The in-progress flag is set before the handler starts, so a second
      * call made during startSync is ignored.
      */
     public static void startSync(String macAddress, boolean active) {
@@ -308,7 +308,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         if (!isSyncInProgress(macAddress)) {
             if (active) {
                 canSetActiveSync = !isAnySyncInProgress();
-                if (isAnySyncInProgress() && l_2.a(macAddress, "")) {
+                if (isAnySyncInProgress() && l_2.a(activeSyncMac, "")) {
                     canSetActiveSync = true;
                 }
                 if (canSetActiveSync) {
