@@ -38,7 +38,7 @@ public final class GcmRefresh {
     }
 
     public int hashCode() {
-        return (this.macAddress.hashCode() * 31) + (this.connected ? 1 : 0);
+        return ((this.macAddress == null ? 0 : this.macAddress.hashCode()) * 31) + (this.connected ? 1 : 0);
     }
 
     public String toString() {
