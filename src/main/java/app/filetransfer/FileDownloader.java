@@ -266,6 +266,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
                 sendFileTransferDataResponse((byte) 0x02);
                 removeCurrentDownload(true);
                 notifyFileError(task.request.getFileIndex(), task.primaryFlags, task.secondaryFlags, msg);
+                scheduleDownload();
                 return;
             }
 
@@ -340,6 +341,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
             sendFileTransferDataResponse((byte) 0x02);
             removeCurrentDownload(true);
             notifyFileError(task.request.getFileIndex(), task.primaryFlags, task.secondaryFlags, msg);
+            scheduleDownload();
         }
 
         log.trace("onFileData: end");
@@ -782,6 +784,10 @@ public class FileDownloader implements MessageListener, ResponseListener {
             this.fileReadyMessages.remove(this.archiveFileIndex);
             this.notifyArchiveError(this.archiveFileIndex, "Unable to send archive request to the remote device: Remote device not reachable");
             this.archiveFileIndex = -1;
+        } else if (type == 5002) {
+            log.warn("Unable to send download request to the remote device");
+            this.removeCurrentDownload(true);
+            this.scheduleDownload();
         }
     }
 
@@ -911,9 +917,9 @@ public class FileDownloader implements MessageListener, ResponseListener {
          * @param m
          */
         public DownloadTask(FileReadyMessage m) {
-            // A file-ready entry starts as not requested and with no directory, so its file name
+            // A file-ready entry starts as not requested and in the root directory, so its file name
             // is built from transferId, getIndex() and the flags.
-            this(false, m.getIndex(), m.getFileSize(), m.getFileDate(), m.getDataType(), m.getSubType(), null);
+            this(false, m.getIndex(), m.getFileSize(), m.getFileDate(), m.getDataType(), m.getSubType(), FileDownloader.this.rootDir);
         }
 
         /**
@@ -1024,6 +1030,7 @@ public class FileDownloader implements MessageListener, ResponseListener {
                         errorMsg.append("file [" + fileIndex + "] from the remote device: Data Transfer Timed Out");
                         notifyFileError(fileIndex, primaryFlag, secondaryFlag, errorMsg.toString());
                     }
+                    scheduleDownload();
                 }
             } else {
                 log.debug("AbortFileTransferCallback.run() - disabled, no need to run");
