@@ -196,6 +196,10 @@ public final class VeltaNexFragment extends Fragment {
      */
     public final void updateRound(Round round) {
         this.round = round;
+        Bundle args = this.getArguments();
+        if (args != null) {
+            args.putParcelable("extra_round", round);
+        }
         this.bindRoundData();
     }
 
