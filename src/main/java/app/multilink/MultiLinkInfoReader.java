@@ -73,6 +73,8 @@ class MultiLinkInfoReader {
                 this.info = new ServiceData(fullBuf, ServiceData.ServiceDataFormat.GENERIC);
                 this.failedReads.set(0);
             }
+        } else {
+            this.failedReads.incrementAndGet();
         }
         // Done only once both pages have been parsed; otherwise the page is selected again and
         // reread.
