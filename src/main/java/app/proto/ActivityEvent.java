@@ -171,7 +171,8 @@ public final class ActivityEvent extends
         @Override
         public Builder V(
                 com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.f_2 extensionRegistry)
+                throws IOException {
             for (; ; ) {
                 int tag = input.E();
                 switch (tag) {
