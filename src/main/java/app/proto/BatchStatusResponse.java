@@ -246,7 +246,8 @@ public final class BatchStatusResponse  extends com.google.protobuf.GeneratedMes
 
         @Override
         public BatchStatusBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                            ExtensionRegistryLite extensionRegistry) {
+                                            ExtensionRegistryLite extensionRegistry)
+                throws IOException {
 
             while (true) {
                 // Tag 0 means end of input; tag 8 is field 1 as varint (1 << 3 | 0), tag 18 is
