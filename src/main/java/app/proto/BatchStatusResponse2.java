@@ -220,7 +220,7 @@ public final class BatchStatusResponse2 extends com.google.protobuf.GeneratedMes
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.E();
                 switch (tag) {
