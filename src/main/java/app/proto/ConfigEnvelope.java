@@ -181,7 +181,7 @@ public final class ConfigEnvelope extends GeneratedMessageLite implements Messag
        * current one. Tag 0 or a rejected unknown tag ends parsing.
        */
       @Override
-      public ConfigEnvelope.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public ConfigEnvelope.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             switch(tag) {
