@@ -716,7 +716,7 @@ public final class DeviceConfig extends GeneratedMessageLite implements MessageL
        * field 11 gives 90.
        */
       @Override
-      public DeviceConfig.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public DeviceConfig.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             switch(tag) {
