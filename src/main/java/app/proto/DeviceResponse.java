@@ -56,7 +56,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // A tag packs field number and wire type as (number << 3) | type, so 8 is field 1
                 // varint, 16 is field 2 varint and 26 is field 3 length-delimited; 0 means end of
