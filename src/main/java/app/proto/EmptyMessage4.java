@@ -124,7 +124,7 @@ public final class EmptyMessage4 extends GeneratedMessageLite implements Message
             // Reads tags until end of input (tag 0) or an end-group tag; every tag is handed to
             // parseUnknownField.
             while (true) {
-                final int tag = input.E();
+                final int tag = input.readTag();
                 if (tag != 0) {
                     if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                         break;
