@@ -154,6 +154,7 @@ implements MessageLiteOrBuilder
 
     @Override
     public Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+      throws IOException
     {
       while (true)
       {
