@@ -293,7 +293,7 @@ public final class FetchResult extends GeneratedMessageLite
 
         @Override
         public FetchResultBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-        {
+                throws IOException {
 
             while (true) {
 
