@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import java.io.IOException;
 
 /**
  * Base of the messages whose fields no code sets or reads: they carry none, so every instance
@@ -68,7 +69,7 @@ abstract class FieldlessMessage extends GeneratedMessageLite implements MessageL
 
         @Override
         @SuppressWarnings("unchecked")
-        public B mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public B mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             int tag;
             do {
                 tag = input.readTag();
