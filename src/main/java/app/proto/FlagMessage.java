@@ -70,7 +70,7 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
       return create().mergeFrom(buildPartial());
     }
     @Override
-    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       // Reads until tag 0 and skips unknown fields. Tag 8 is field 1 as a varint (1 << 3 | 0). A
       // later occurrence overwrites an earlier one.
       while (true) { int tag = input.readTag(); switch (tag) {
