@@ -168,7 +168,7 @@ public final class KeepAlive extends com.google.protobuf.GeneratedMessageLite im
       }
 
       @Override
-      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             switch(tag) {
