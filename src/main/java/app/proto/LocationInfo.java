@@ -98,7 +98,7 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public LocationInfoBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public LocationInfoBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // tag 0 marks the end of the input; tag 10 is field 1 (location)
             while (true) {
                 int tag = input.E();
