@@ -94,7 +94,7 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
         }
 
         @Override
-        public ModeSettingBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public ModeSettingBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 // Tag 8 is field 1 with varint wire type; 0 means the end of the input.
                 int tag = input.E();
