@@ -153,7 +153,8 @@ public final class NamedListMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
