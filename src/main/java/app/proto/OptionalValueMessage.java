@@ -85,7 +85,8 @@ public final class OptionalValueMessage extends GeneratedMessageLite implements 
     }
     
     @Override
-    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws IOException {
       // Reads tags until tag 0, which marks end of input. Unknown fields are skipped, and a false
       // result from parseUnknownField ends the read early.
       while (true) { int tag = input.readTag(); switch (tag) {
