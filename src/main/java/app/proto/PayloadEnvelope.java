@@ -273,7 +273,7 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
         }
 
         @Override
-        public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tag 0 ends the parse. Unknown tags are skipped until parseUnknownField returns
                 // false.
