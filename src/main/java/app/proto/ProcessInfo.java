@@ -182,7 +182,7 @@ public final class ProcessInfo extends GeneratedMessageLite implements MessageLi
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.E();
                 switch (tag) {
