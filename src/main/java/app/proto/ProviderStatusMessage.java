@@ -95,7 +95,8 @@ public final class ProviderStatusMessage extends GeneratedMessageLite implements
 
     @Override
     public Builder mergeFrom(CodedInputStream input,
-                             ExtensionRegistryLite extensionRegistry) {
+                             ExtensionRegistryLite extensionRegistry)
+                             throws IOException {
       // Tag 8 is field 1 and tag 16 is field 2, both varints. An enum number that valueOf does not
       // recognize is dropped, and the earlier value and its presence bit stay unchanged.
       while (true) {
