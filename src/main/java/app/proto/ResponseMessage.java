@@ -74,7 +74,8 @@ public final class ResponseMessage extends GeneratedMessageLite implements Messa
 
     @Override
     public Builder mergeFrom(CodedInputStream input,
-                             ExtensionRegistryLite extensionRegistry) {
+                             ExtensionRegistryLite extensionRegistry)
+        throws IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
