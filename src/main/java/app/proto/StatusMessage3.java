@@ -41,7 +41,7 @@ public final class StatusMessage3 extends com.google.protobuf.GeneratedMessageLi
     public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        {
+        throws IOException {
       while(true) {
         int tag = input.E();
         switch (tag) {
