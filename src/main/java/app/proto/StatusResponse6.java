@@ -186,7 +186,7 @@ public final class StatusResponse6  extends com.google.protobuf.GeneratedMessage
 
         @Override
         public StatusBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                            ExtensionRegistryLite extensionRegistry) {
+                                            ExtensionRegistryLite extensionRegistry) throws IOException {
 
             while (true) {
                 int tag = input.readTag();
