@@ -46,6 +46,12 @@ public final class SummaryMessage extends GeneratedMessageLite
     return DEFAULT_INSTANCE;
   }
 
+  @Override
+  public SummaryMessage getDefaultInstanceForType()
+  {
+    return DEFAULT_INSTANCE;
+  }
+
   private void initFields()
   {
     this.summary_ = LinePart2.getDefaultInstance();
@@ -150,6 +156,20 @@ public final class SummaryMessage extends GeneratedMessageLite
     private static SummaryBuilder create()
     {
       return new SummaryBuilder();
+    }
+
+    @Override
+    public SummaryMessage getDefaultInstanceForType()
+    {
+      return SummaryMessage.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized()
+    {
+      if ((hasSummary()) && (!getSummary().isInitialized()))
+        return false;
+      return true;
     }
 
     @Override
