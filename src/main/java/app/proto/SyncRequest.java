@@ -155,7 +155,7 @@ public final class SyncRequest extends GeneratedMessageLite implements MessageLi
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // Tags are (field number << 3) | wire type; 0 marks the end of input.
             while (true) {
                 int tag = input.readTag();
