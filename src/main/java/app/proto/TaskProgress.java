@@ -201,7 +201,7 @@ public final class TaskProgress extends GeneratedMessageLite implements MessageL
         }
 
         @Override
-        public TaskProgressBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public TaskProgressBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tag is the field number shifted left by 3, plus the wire type: 8 is field 1
                 // varint, 16 field 2 varint, 26 field 3 length-delimited. Zero marks the end of
