@@ -164,7 +164,7 @@ public final class TimerEventMessage extends com.google.protobuf.GeneratedMessag
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.E();
                 switch (tag) {
