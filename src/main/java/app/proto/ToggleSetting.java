@@ -95,7 +95,8 @@ public final class ToggleSetting extends GeneratedMessageLite implements Message
         }
 
         @Override
-        public ToggleSettingBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public ToggleSettingBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
             while (true) {
                 // Tag 8 is field 1 with varint wire type; 0 means the end of the input.
                 int tag = input.E();
