@@ -200,7 +200,8 @@ public final class TransferResult extends
     @Override
     public TransferResultBuilder V(
         com.google.protobuf.d_2 input,
-        f_2 extensionRegistry) {
+        f_2 extensionRegistry)
+        throws IOException {
       while (true) {
         int tag = input.E();
         switch (tag) {
