@@ -186,7 +186,7 @@ public final class Update extends com.google.protobuf.GeneratedMessageLite imple
 
       // Each tag is (field number << 3) | wire type; all fields here are length-delimited messages.
       @Override
-      public Update.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Update.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             // Tag 0 marks the end of the input or of the enclosing length limit.
             int tag = input.E();
