@@ -183,7 +183,7 @@ public final class WriteResponse2 extends GeneratedMessageLite implements Messag
         }
         
         @Override
-        public WriteResponseBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public WriteResponseBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             int tag;
             while ((tag = input.E()) != 0) {
                 switch (tag) {
