@@ -191,7 +191,7 @@ public final class WriteResponse4 extends GeneratedMessageLite implements Messag
         }
 
         @Override
-        public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // The tag is (field number << 3) | wire type. Tag 0 means end of input.
                 final int tag = input.E();
