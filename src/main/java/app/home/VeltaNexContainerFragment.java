@@ -375,7 +375,11 @@ public final class VeltaNexContainerFragment extends Fragment {
                         roundViewModelOf(VeltaNexContainerFragment.this).refreshRounds();
                         VeltaNexContainerFragment.this.requireActivity().onBackPressed();
                     } else {
-                        Toast.makeText(VeltaNexContainerFragment.this.requireContext(), VeltaNexContainerFragment.this.getString(R.string.lbl_remove_error), 0).show();
+                        // No toast is shown if the result arrives after the fragment has detached.
+                        Context context = VeltaNexContainerFragment.this.getContext();
+                        if (context != null) {
+                            Toast.makeText(context, context.getString(R.string.lbl_remove_error), 0).show();
+                        }
                     }
                 }
             }));

@@ -161,10 +161,11 @@ class ScorecardListFragment : Fragment() {
                 if (success) {
                     refreshListener?.onRefreshRequested()
                 } else {
-                    // requireContext throws if the result arrives after the fragment has detached.
+                    // No toast is shown if the result arrives after the fragment has detached.
+                    val ctx = context ?: return
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.lbl_remove_error),
+                        ctx,
+                        ctx.getString(R.string.lbl_remove_error),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
