@@ -101,7 +101,7 @@ public final class ServiceData
 							break;
 						case (byte) 0x03:
 							// Skip the type and the address bytes
-							index += 6;
+							index += 7;
 							break;
 						default:
 							index = serviceData.length;
