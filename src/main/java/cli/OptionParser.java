@@ -363,6 +363,10 @@ public abstract class OptionParser implements CommandLineParser
             }
 
             Option opt = getOptions().getOption(option);
+            if (opt == null)
+            {
+                throw sneakyThrow(new UnrecognizedOptionException("Unrecognized option: " + option, option));
+            }
             String value = properties.getProperty(option);
 
             if (opt.hasArg())
