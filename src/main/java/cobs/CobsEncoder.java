@@ -76,7 +76,7 @@ public class CobsEncoder {
             throw new IndexOutOfBoundsException("offset and length must be positive");
         } else if (offset + length > input.length) {
             throw new IndexOutOfBoundsException("offset + length is greater than buffer.length");
-        } else if (input.length == 0) {
+        } else if (length == 0) {
             return new byte[0];
         }
 
