@@ -37,7 +37,7 @@ public class ConfigurationMessage extends MessageBase
             System.arraycopy( payload, 0, data, 5, payloadLength );
         }
 
-        setLength( payloadLength + 5 + 2 + payloadLength + 1 );
+        setLength( payloadLength + 5 + 2 );
     }
 
     /**
