@@ -222,6 +222,6 @@ public class SetDeviceSettingsMessage extends MessageBase
             settingsStringBuilder.append( ", setting value[" ).append( settingIndex ).append( "]: " ).append( settingValue );
         }
         
-        return String.format( Locale.ENGLISH, "[set device settings request] msg id: %1$d, length: %2$d, setting count: %3$d" + settingsStringBuilder.toString() + ", crc: 0x%4$04x", getId(), getLength(), getSettingCount(), getCrc() );
+        return String.format( Locale.ENGLISH, "[set device settings request] msg id: %1$d, length: %2$d, setting count: %3$d%5$s, crc: 0x%4$04x", getId(), getLength(), getSettingCount(), getCrc(), settingsStringBuilder.toString() );
     }
 }
