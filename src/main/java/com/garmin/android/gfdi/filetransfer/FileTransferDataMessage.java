@@ -39,6 +39,12 @@ public class FileTransferDataMessage extends MessageBase {
     public void readDataFrom(InputStream input, long posOrNegOffset, short crcSeed, int maxSize) throws IOException {
         do {
             long bytesSkipped = input.skip(posOrNegOffset);
+            if (bytesSkipped == 0 && posOrNegOffset > 0l) {
+                if (input.read() == -1) {
+                    throw new IOException("Encountered end of stream while trying to skip to data offset");
+                }
+                bytesSkipped = 1;
+            }
             posOrNegOffset -= bytesSkipped;
         } while (posOrNegOffset > 0l);
         int bytesRead = input.read(data, 11, maxSize - 13);
