@@ -11,7 +11,7 @@ import gfdi.BlockCipher;
 class FrameReader implements Closeable {
 
   private final cobs.FrameReader input;
-  private long lastPacketId;
+  private long lastPacketId = -1;
   private long deviceIv;
   private byte[] key;
 
@@ -48,8 +48,8 @@ class FrameReader implements Closeable {
 
     long packetId = readUint32(decrypted, 0);
 
-    // Packet IDs must never go down; an equal ID is accepted.
-    if (packetId < this.lastPacketId) {
+    // Packet IDs must always go up; an equal ID is rejected.
+    if (packetId <= this.lastPacketId) {
       throw new FrameException(PacketStatus.INVALID_PACKET_ID, new byte[0], 0);
     } else {
       this.lastPacketId = packetId;
