@@ -42,7 +42,7 @@ public class MessageBase implements Parcelable, Comparable<MessageBase> {
     }
 
     public MessageBase(int id, byte[] payload, int payloadLength) {
-        this(payload.length + SIZE + CRC_SIZE);
+        this(Math.min(payloadLength, payload.length) + SIZE + CRC_SIZE);
 
         setId(id);
         int copyLength = Math.max(0, Math.min(payloadLength, Math.min(payload.length, data.length - SIZE - CRC_SIZE)));
