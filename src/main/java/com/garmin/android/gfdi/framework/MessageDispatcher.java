@@ -541,9 +541,13 @@ public class MessageDispatcher implements Closeable {
 
     // Interrupt queue reads, in case there
     // are still messages waiting to be sent.
-    readThread.interrupt();
+    if (readThread != null) {
+      readThread.interrupt();
+    }
     // Interrupts take() so the write thread sees the CLOSED state and exits.
-    writeThread.interrupt();
+    if (writeThread != null) {
+      writeThread.interrupt();
+    }
 
     try {
       this.frameReader.close();
