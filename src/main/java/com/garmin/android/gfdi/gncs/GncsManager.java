@@ -73,12 +73,12 @@ public class GncsManager extends Observable implements ResponseListener, Message
 	}
 
 	/**
-	 * Only the head entry is removed per call; later queued transfers stay.
+	 * All queued entries are removed.
 	 */
 	private void flushTransferQueue() {
 		if (transferQueue.size() > 0) {
 			try {
-				transferQueue.poll();
+				transferQueue.clear();
 			} catch (NoSuchElementException ignored) {
 			}
 			logger.info("Transfer queue has been flushed.");
@@ -110,6 +110,10 @@ public class GncsManager extends Observable implements ResponseListener, Message
 				GncsDataSourceResponseMessage.GncsDataSourceResponseType.getResponseType(drm.getResponseCode());
 			// A response code without a matching type yields null here, which the switch does not
 			// accept.
+			if (code == null) {
+				logger.warn("Unknown data source response code: " + drm.getResponseCode());
+				return;
+			}
 			switch (code) {
 				case TRANSFER_SUCCESSFUL:
 					// More bytes remain past nextOffset, so the transfer continues; otherwise the
@@ -141,7 +145,7 @@ public class GncsManager extends Observable implements ResponseListener, Message
 					// Make sure that we had not sent the packet when receiving this response. Otherwise, skip the response.
 					if (transferState.lastOffset != transferState.nextOffset) {
 						logger.warn("ERROR_DATA_OFFSET_MISMATCH. Resending last data packet...");
-						sendDataPacket(transferState.nextIndex, transferState.nextOffset);
+						sendDataPacket(transferState.lastIndex, transferState.lastOffset);
 					}
 					break;
 			}
