@@ -16,10 +16,10 @@ public class AutoStartTrackingFailureMessage extends MessageBase {
 
     @Override
     public String toString() {
-        // An unknown byte gives null from the lookup, and reason.name() then throws.
+        // An unknown byte gives null from the lookup, and is shown as UNKNOWN.
         AutoStartTrackingFailureMessage.AutoStartTrackingFailureReason reason = AutoStartTrackingFailureMessage.AutoStartTrackingFailureReason.resolveReasonByValue(getReasonCode());
         return String.format(Locale.ENGLISH, "[auto start tracking failure] msg id: %1$d, length: %2$d, reason: %3$d (%4$s), crc: 0x%5$04x",
-                getId(), getLength(), getReasonCode(), reason.name(), getCrc());
+                getId(), getLength(), getReasonCode(), reason != null ? reason.name() : "UNKNOWN", getCrc());
     }
 
     public enum AutoStartTrackingFailureReason {
