@@ -22,7 +22,7 @@ public class VectorPedalPairingMessage extends MessageBase {
     public String toString() {
 
         String s = String.format(Locale.getDefault(),
-                "[Vector Pedals Pairing Status] msg id: %1$d, length: %2$d, no. of pedals: %3$d (%4$s), crc: 0x%5$04x",
+                "[Vector Pedals Pairing Status] msg id: %1$d, length: %2$d, no. of pedals: %3$d, crc: 0x%4$04x",
                 getId(), getLength(), getPedalCount(), getCrc()
         );
 
