@@ -280,6 +280,7 @@ internal open class OAuth2ITSignInActivity : BaseAuthActivity(), AuthViewCallbac
                 exchangeTicket(TicketCredentials(parts[0], parts[1]))
             } catch (e: Exception) {
                 LOG.error("onLoadWebViewResource", e)
+                finishWithThrowable(e)
             }
         }
     }
