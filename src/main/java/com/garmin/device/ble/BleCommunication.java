@@ -448,8 +448,8 @@ final class BleCommunication extends BluetoothGattCallback implements Closeable,
                             "characteristic does not exist");
                 }
 
-                // The first descriptor of the characteristic is written to enable or disable
-                // notification, depending on the caller's desired state.
+                // The client configuration descriptor of the characteristic is written to enable
+                // or disable notification, depending on the caller's desired state.
 
                 List<BluetoothGattDescriptor> descriptors = characteristic.getDescriptors();
                 if (descriptors == null || descriptors.size() == 0) {
@@ -459,7 +459,15 @@ final class BleCommunication extends BluetoothGattCallback implements Closeable,
                             what, characteristicUuid, serviceUuid);
                     throw new BleException("Set characteristic failed: no descriptors");
                 }
-                final BluetoothGattDescriptor descriptor = descriptors.get(0);
+                final BluetoothGattDescriptor descriptor =
+                        characteristic.getDescriptor(CLIENT_CONFIG_DESCRIPTOR_UUID);
+                if (descriptor == null) {
+                    logger.j(
+                            "Failed to {} notifications on characteristic [{}] of " +
+                                    "service [{}]; no client configuration descriptor.",
+                            what, characteristicUuid, serviceUuid);
+                    throw new BleException("Set characteristic failed: no descriptors");
+                }
                 final byte[] value;
 
                 int properties = characteristic.getProperties();
@@ -1009,6 +1017,11 @@ final class BleCommunication extends BluetoothGattCallback implements Closeable,
      * Upper bound of operationCount before it wraps back to zero in applyWithRetry.
      */
     private static final long MAX_OPERATIONS = 100L;
+    /**
+     * The standard client characteristic configuration descriptor UUID.
+     */
+    private static final UUID CLIENT_CONFIG_DESCRIPTOR_UUID =
+            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private BluetoothGattCharacteristic currentCharacteristic;
     private BluetoothGattDescriptor currentDescriptor;
 }
