@@ -425,13 +425,20 @@ public final class BleConnection implements ConnectionCallback {
         }
 
         boolean useAutoConnect = false;
-        // currentAttempt is read outside the lock here. It is null if terminate() ran
-        // concurrently, which makes this call throw.
-        if (exitCondition == SingleShotConnection.DisconnectReason.CONNECT_GATT_TIMEOUT && currentAttempt.isAutoConnect()) {
-            // Repeated connect timeouts are counted; from the third on the flag stays false.
+        // currentAttempt is read under the lock here. It is null if terminate() ran
+        // concurrently, and then no new attempt is started.
+        SingleShotConnection attempt;
+        synchronized (lock) {
+            attempt = currentAttempt;
+        }
+        if (attempt == null) {
+            return;
+        }
+        if (exitCondition == SingleShotConnection.DisconnectReason.CONNECT_GATT_TIMEOUT && attempt.isAutoConnect()) {
+            // Repeated connect timeouts are counted; from the third on the flag is forced true.
             if (++ directTimeoutCount >= 3) {
                 log.o("Too many direct connect timeouts. Forcing auto connection");
-                useAutoConnect = false;
+                useAutoConnect = true;
             } else {
                 useAutoConnect = true;
             }
