@@ -10,7 +10,7 @@ public class BikeRadarDataMesg extends Mesg5{
         g.addField( new Field( "time256", 0, 2, 256.0, 0.0, "s", false, ke_2.UINT8 ) );
         // Field index 1 is time256, added just above; at scale 256, a raw 8-bit value of 128
         // unpacks to 0.5 s in fractional_timestamp.
-        g.fields.get(1).components.add( new FieldComponent( 1, false, 0, 256.0, 0.0 ) );
+        g.fields.get(1).components.add( new FieldComponent( 1, false, 8, 256.0, 0.0 ) );
         g.addField( new Field( "fractional_timestamp", 1, 132, 32768.0, 0.0, "s", false, ke_2.UINT16 ) );
         g.addField( new Field( "targets", 2, 10, 1.0, 0.0, "", false, ke_2.RADAR_TARGETS ) );
         g.addField( new Field( "threat_level_target1", 3, 2, 1.0, 0.0, "", false, ke_2.RADAR_THREAT_LEVEL ) );
