@@ -14,7 +14,7 @@ public class vl extends Mesg5 {
       // With scale 256, a raw 128 reads as 0.5 s.
       g.addField(new Field("time256",           0,         2,    256,     0,      "s",    false,    ke_2.UINT8));
     // Expands time256 into field 4, fractional_timestamp, using the same 256 scale.
-    g.fields.get(1).components.add(new FieldComponent(4, false, 0,   256,   0));
+    g.fields.get(1).components.add(new FieldComponent(4, false, 8,   256,   0));
 
       // Stored in sixteenths of a newton, so a raw -32 reads as -2 N.
       g.addField(new Field("force",             1,         131,    16,     0,      "N",    false,    ke_2.SINT16));
