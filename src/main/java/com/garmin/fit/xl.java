@@ -11,7 +11,7 @@ public class xl extends Mesg5 {
         g.addField(new Field("timestamp", 253, 134, 1.0, 0.0, "s", false, ke_2.DATE_TIME));
         g.addField(new Field("time256", 0, 2, 256.0, 0.0, "s", false, ke_2.UINT8));
         // components of time256
-        g.fields.get(1).components.add(new FieldComponent(1, false, 0, 256.0, 0.0));
+        g.fields.get(1).components.add(new FieldComponent(1, false, 8, 256.0, 0.0));
         g.addField(new Field("fractional_timestamp", 1, 132, 32768.0, 0.0, "s", false, ke_2.UINT16));
         g.addField(new Field("index", 2, 132, 1.0, 0.0, "", false, ke_2.UINT16));
         g.addField(new Field("position_truth", 3, 0, 1.0, 0.0, "", false, ke_2.RIDER_POSITION));
