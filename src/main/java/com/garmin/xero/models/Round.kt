@@ -55,14 +55,16 @@ data class Round (
         return when {
             targetsPerStation > 0 -> targetsPerStation
             else -> {
-                // Every non-null shot's station must be below getNumberOfStations(), or the
-                // increment goes out of bounds. For example, stations 0, 0, 1 give counts [2, 1]
+                // Shots on stations outside 0 until getNumberOfStations() are not counted.
+                // For example, stations 0, 0, 1 give counts [2, 1]
                 // and a result of 2.
                 val targetsPerStations = IntArray(getNumberOfStations())
 
                 shots.forEach { shot ->
                     shot?.let {
-                        ++targetsPerStations[shot.station]
+                        if (shot.station in targetsPerStations.indices) {
+                            ++targetsPerStations[shot.station]
+                        }
                     }
                 }
 
