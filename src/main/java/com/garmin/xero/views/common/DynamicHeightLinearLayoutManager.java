@@ -62,7 +62,7 @@ public final class DynamicHeightLinearLayoutManager extends LinearLayoutManager 
 
     @Override
     public int computeVerticalScrollRange(RecyclerView.State state) {
-        // The range matches the offset scale, e.g. 5 items give 400.
-        return Math.max((getItemCount() - 1) * 100, 0);
+        // The range is the offset scale plus the extent, e.g. 5 items give 700.
+        return Math.max((getItemCount() - 1) * 100, 0) + computeVerticalScrollExtent(state);
     }
 }

@@ -44,7 +44,7 @@ public class DynamicHeightLinearLayoutManagerTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 300, 300);
 
-        assertEquals(400, list.computeVerticalScrollRange());
+        assertEquals(700, list.computeVerticalScrollRange());
         assertEquals(300, list.computeVerticalScrollExtent());
         assertEquals(0, list.computeVerticalScrollOffset());
 
