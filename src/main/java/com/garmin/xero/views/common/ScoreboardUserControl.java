@@ -177,6 +177,7 @@ public final class ScoreboardUserControl extends FrameLayout {
             final List<TextView> numberLabels = this.createNumberLabels(
                     scoreboardModel != null ? scoreboardModel.getNumberOfVisibleColumns() : 0, this.cellWidth, -2);
 
+            ((LinearLayout)this.findCachedView(ResourceIds.columnLegend)).removeAllViews();
             for (final TextView textView : numberLabels) {
                 ((LinearLayout)this.findCachedView(ResourceIds.columnLegend)).addView(textView);
             }
@@ -246,6 +247,7 @@ public final class ScoreboardUserControl extends FrameLayout {
             final List<TextView> numberLabels = this.createNumberLabels(
                     scoreboardModel != null ? scoreboardModel.getNumberOfVisibleRows() : 0, -2, this.cellWidth);
 
+            ((LinearLayout)this.findCachedView(ResourceIds.rowLegend)).removeAllViews();
             for (final TextView textView : numberLabels) {
                 ((LinearLayout)this.findCachedView(ResourceIds.rowLegend)).addView(textView);
             }
@@ -274,6 +276,7 @@ public final class ScoreboardUserControl extends FrameLayout {
             // In angle and reaction time modes each row is labelled with one arrow per
             // ClayDirection, so the row count is expected to match the direction count.
             final List<ImageView> arrowViews = this.createArrowViews(ClayDirection.values(), -2, this.cellWidth);
+            ((LinearLayout)this.findCachedView(ResourceIds.rowLegend)).removeAllViews();
             for (final ImageView imageView : arrowViews) {
                 ((LinearLayout)this.findCachedView(ResourceIds.rowLegend)).addView(imageView);
             }
@@ -320,9 +323,9 @@ public final class ScoreboardUserControl extends FrameLayout {
     }
 
     /**
-     * Called on every model change. Label views are appended to the legends, item decorations are
-     * added, and scroll listeners are added without clearing the old ones, so calling it again
-     * duplicates them.
+     * Called on every model change. Legend label views are replaced, while item decorations and
+     * scroll listeners are added without clearing the old ones, so calling it again duplicates
+     * them.
      */
     private final void bindAdapters() {
         final ScoreboardModel scoreboardModel = this.scoreboardModel;
