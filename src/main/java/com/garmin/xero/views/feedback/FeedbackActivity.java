@@ -62,6 +62,9 @@ public final class FeedbackActivity extends AppCompatActivity implements Feedbac
     private void showFragment(@NonNull Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.feedback_content_frame, fragment);
+        if (fragment instanceof FeedbackDetailsFragment) {
+            fragmentTransaction.addToBackStack(null);
+        }
         fragmentTransaction.commit();
     }
 
