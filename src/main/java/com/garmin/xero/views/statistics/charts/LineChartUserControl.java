@@ -209,8 +209,8 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
         ((LineChart) findCachedView(ResourceIds.lineChart)).getXAxis().R(formatter);
         // Fewer than ten x labels use one label per point plus one. For example, 4 labels gives 5.
         // From ten labels on, the count is capped at 10.
-        if (model != null && model.getXAxis().size() < 10) {
-            labelCount = model.getXAxis().size() + 1;
+        if (model != null && labels.size() < 10) {
+            labelCount = labels.size() + 1;
         } else {
             labelCount = 10;
         }
