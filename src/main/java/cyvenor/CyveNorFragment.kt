@@ -62,6 +62,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
     private lateinit var round: Round
     private lateinit var shots: List<MutableList<ShotData?>>
     private var gunProfiles: List<GunProfile>? = null
+    private var unshiftedDateTime: Date? = null
 
     private val scorecardViewModel: SharedViewModel by lazy { ViewModelLookup.of(this).get(SharedViewModel::class.java) }
     private val saveViewModel: CyveNorViewModel by lazy { ViewModelProvider(this).get(CyveNorViewModel::class.java) }
@@ -691,6 +692,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         // Shift the date by the local time zone offset.
         val originalTime = round.dateTime
         if (originalTime != null) {
+            unshiftedDateTime = originalTime
             val offset = Calendar.getInstance().timeZone.getOffset(originalTime.time).toLong()
             round.dateTime = Date(originalTime.time + offset)
         }
@@ -726,6 +728,7 @@ class CyveNorFragment : Fragment(), ScoreboardContract.ScoreboardClickListener {
         } else {
             // On failure the screen stays open and its state is kept, so the user can try saving
             // again.
+            unshiftedDateTime?.let { round.dateTime = it }
             getContext()?.let {
                 AlertDialogs.createAlertDialog(
                     it,
