@@ -170,8 +170,7 @@ public final class NetworkServiceFactory {
     }
 
     /**
-     * Only the authenticated client is torn down, and anonymousClient is left set, so
-     * isSignedOut() stays false afterwards.
+     * Both clients are torn down and cleared, so isSignedOut() returns true afterwards.
      */
     public static void shutdown() {
         try {
@@ -185,11 +184,17 @@ public final class NetworkServiceFactory {
                 okHttpClient.connectionPool().evictAll();
                 okHttpClient.cache();
             }
+            OkHttpClient anonymous = anonymousClient;
+            if (anonymous != null) {
+                anonymous.dispatcher().executorService().shutdown();
+                anonymous.connectionPool().evictAll();
+            }
         } catch (IOException e) {
             logger.error("shutdown", e);
         } finally {
             // Cleared even if shutdown throws, so later createService calls return null.
             authenticatedClient = null;
+            anonymousClient = null;
         }
     }
 }
