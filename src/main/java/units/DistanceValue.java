@@ -209,6 +209,21 @@ public final class DistanceValue implements Measurement {
             case Yard:
                value *= 0.10936133;
                break;
+            case Centimeter:
+               value *= 10;
+               break;
+            case Foot:
+               value *= 0.32808399;
+               break;
+            case Inch:
+               value *= 3.93700787;
+               break;
+            case Kilometer:
+               value *= 0.0001;
+               break;
+            case Mile:
+               value *= 0.0000621371192;
+               break;
             default:
          }
 
@@ -291,6 +306,24 @@ public final class DistanceValue implements Measurement {
          switch (units) {
             case Decimeter:
                value *= 9.144;
+               break;
+            case Meter:
+               value *= 0.9144;
+               break;
+            case Centimeter:
+               value *= 91.44;
+               break;
+            case Kilometer:
+               value *= 0.0009144;
+               break;
+            case Foot:
+               value *= 3;
+               break;
+            case Mile:
+               value *= 0.000568181818;
+               break;
+            case Inch:
+               value *= 36;
                break;
             default:
          }
