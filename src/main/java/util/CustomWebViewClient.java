@@ -2,6 +2,7 @@ package util;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SafeBrowsingResponse;
 import android.webkit.SslErrorHandler;
@@ -74,6 +75,10 @@ public class CustomWebViewClient extends WebViewClient {
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         this.logger.error("onRenderProcessGone: didCrash - " + detail.didCrash());
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        view.destroy();
         // Returning true tells WebView the app has handled the loss; returning false would let the
         // system kill the app process.
         return true;
