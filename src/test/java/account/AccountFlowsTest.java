@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.webkit.WebView;
 import androidx.work.WorkManager;
 import app.account.system.AuthPrefs;
+import app.country.Country;
 import auth.Account2;
 import auth.MobileAuthEnvironment;
 import com.garmin.apps.xero.R;
@@ -34,6 +35,7 @@ import geolocation.CountryUtils;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -291,6 +293,12 @@ public class AccountFlowsTest {
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.contains("/legal/privacy-statement-"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aCanadianLocaleGetsTheCanadianLegalDocuments() {
+        assertEquals(Country.CA_fr, Country.Companion.fromLocale(Locale.CANADA_FRENCH));
+        assertEquals(Country.CA_en, Country.Companion.fromLocale(Locale.CANADA));
     }
 
     private static WebView findWebView(android.view.View v) {
