@@ -153,6 +153,19 @@ public class DeviceSyncTest {
         trainer.stop();
     }
 
+    /** A manual sync asked for while another trainer syncs in the background shows its progress. */
+    @Test
+    public void manualSyncDuringABackgroundSyncShowsItsProgress() {
+        AtomicReference<SyncRequestStatusMessage> started = new AtomicReference<>();
+        listening.add(EventBus.observe(SyncRequestStatusMessage.class).filter(m -> m.getStatus() == SyncStatus.SYNC_STARTED
+                && m.getMacAddress().equals("C0:FF:EE:00:00:21")).subscribe(started::set));
+        DeviceSyncManager.startSync("C0:FF:EE:00:00:20", false);
+        DeviceSyncManager.startSync("C0:FF:EE:00:00:21", true);
+        DeviceSyncManager.finishSync("C0:FF:EE:00:00:20", true);
+        DeviceSyncManager.finishSync("C0:FF:EE:00:00:21", true);
+        assertTrue(started.get().isShouldShowProgress());
+    }
+
     /** Taps a view as a user can: only one that is shown and enabled. */
     public static void tap(View view) {
         shownAndEnabled(view).performClick();
