@@ -149,6 +149,19 @@ public class RoundDetailTest {
     }
 
     @Test
+    public void shotsPastTheRoundsStationCountAreLeftOutOfItsStations() {
+        Round round = round("Pump", RoundType.PRACTICE, 2, 0, new Date());
+        round.setStationCount(1);
+        for (int station = 0; station < 2; station++) {
+            ShotData shot = new ShotData();
+            shot.setStation(station);
+            round.getShots().add(shot);
+        }
+        assertEquals(1, round.getNumberOfTargetsPerStation());
+        assertEquals(1, round.getShotGroupsPerStation().size());
+    }
+
+    @Test
     public void anUplandRoundsChartsTabShowsItsUplandFactorAndBestPerformance() throws Exception {
         Round upland = round("Side-by-side", RoundType.UPLAND, 3, 1, new Date());
         ClayBreakType[] breakTypes = {ClayBreakType.POWDER, ClayBreakType.FRACTURE, ClayBreakType.CHIP, ClayBreakType.MISS};
