@@ -62,4 +62,11 @@ public class MessageDispatcherTest {
         assertEquals("failure 1", outcome.poll(10, TimeUnit.SECONDS));
         dispatcher.close();
     }
+
+    @Test
+    public void closeWithoutStartClosesTheStreams() throws Exception {
+        PipedInputStream peerIn = new PipedInputStream(4096);
+        new MessageDispatcher(new PipedInputStream(4096), new PipedOutputStream(peerIn), "phone").close();
+        assertEquals(-1, peerIn.read());
+    }
 }
