@@ -3,10 +3,12 @@ package app.filetransfer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 
 import com.garmin.android.gfdi.configuration.SupportedCapability;
+import com.garmin.android.gfdi.filetransfer.FileTransferDataMessage;
 import com.garmin.android.gfdi.filetransfer.RemoteFile;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 import com.garmin.device.ble.BleConnection;
@@ -16,11 +18,15 @@ import com.garmin.fit.FieldFactory;
 import com.garmin.fit.FileEncoder;
 import com.garmin.fit.Mesg5;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -67,6 +73,23 @@ public class FileDownloaderTest {
         downloader.shutdown();
         dispatcher.close();
         trainer.stop();
+    }
+
+    @Test
+    public void dataOffsetPastTheEndOfTheFileFailsInsteadOfHanging() throws Exception {
+        FutureTask<Void> read = new FutureTask<>(() -> {
+            new FileTransferDataMessage(64).readDataFrom(new ByteArrayInputStream(new byte[3]), 10, (short) 0, 64);
+            return null;
+        });
+        Thread reader = new Thread(read);
+        reader.setDaemon(true);
+        reader.start();
+        try {
+            read.get(10, TimeUnit.SECONDS);
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof IOException);
+        }
     }
 
     private static Object next(BlockingQueue<Object> events) throws InterruptedException {
