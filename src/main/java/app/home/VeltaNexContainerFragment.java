@@ -378,7 +378,7 @@ public final class VeltaNexContainerFragment extends Fragment {
                         // No toast is shown if the result arrives after the fragment has detached.
                         Context context = VeltaNexContainerFragment.this.getContext();
                         if (context != null) {
-                            Toast.makeText(context, context.getString(R.string.lbl_remove_error), 0).show();
+                            Toast.makeText(context, context.getString(R.string.lbl_remove_error), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

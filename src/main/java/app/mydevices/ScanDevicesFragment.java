@@ -120,7 +120,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
                 if (scanner.isScanning()) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) getCachedView(ResourceIds.scanningLayout);
                     if (constraintLayout != null) {
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -136,7 +136,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
                 return;
             }
         }
-        constraintLayout3.setVisibility(8);
+        constraintLayout3.setVisibility(View.GONE);
     }
 
     /**
@@ -319,15 +319,15 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
     private final void showScanningState() {
         ConstraintLayout deviceFoundLayout = (ConstraintLayout) getCachedView(ResourceIds.deviceFoundLayout);
         if (deviceFoundLayout != null) {
-            deviceFoundLayout.setVisibility(8);
+            deviceFoundLayout.setVisibility(View.GONE);
         }
         ConstraintLayout deviceNotFoundLayout = (ConstraintLayout) getCachedView(ResourceIds.deviceNotFoundLayout);
         if (deviceNotFoundLayout != null) {
-            deviceNotFoundLayout.setVisibility(8);
+            deviceNotFoundLayout.setVisibility(View.GONE);
         }
         RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.devicesRecyclerView);
         if (recyclerView != null) {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         }
         getViewModel().setToolbarButtons(MenuAction.SCAN_SCREEN_SCANNING);
         ImageView scanningImage = (ImageView) getCachedView(ResourceIds.scanningImage);
@@ -354,15 +354,15 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
         }
         ConstraintLayout deviceFoundLayout = (ConstraintLayout) getCachedView(ResourceIds.deviceFoundLayout);
         if (deviceFoundLayout != null) {
-            deviceFoundLayout.setVisibility(0);
+            deviceFoundLayout.setVisibility(View.VISIBLE);
         }
         ConstraintLayout deviceNotFoundLayout = (ConstraintLayout) getCachedView(ResourceIds.deviceNotFoundLayout);
         if (deviceNotFoundLayout != null) {
-            deviceNotFoundLayout.setVisibility(8);
+            deviceNotFoundLayout.setVisibility(View.GONE);
         }
         RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.devicesRecyclerView);
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
         getViewModel().setToolbarButtons(MenuAction.NONE);
         updateTitle();
@@ -375,15 +375,15 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
         }
         ConstraintLayout deviceFoundLayout = (ConstraintLayout) getCachedView(ResourceIds.deviceFoundLayout);
         if (deviceFoundLayout != null) {
-            deviceFoundLayout.setVisibility(8);
+            deviceFoundLayout.setVisibility(View.GONE);
         }
         ConstraintLayout deviceNotFoundLayout = (ConstraintLayout) getCachedView(ResourceIds.deviceNotFoundLayout);
         if (deviceNotFoundLayout != null) {
-            deviceNotFoundLayout.setVisibility(0);
+            deviceNotFoundLayout.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.devicesRecyclerView);
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
         getViewModel().setToolbarButtons(MenuAction.SCAN_SCREEN_NOT_SCANNING);
         updateTitle();
@@ -397,11 +397,11 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
         int pageTitleResId;
         ConstraintLayout deviceNotFoundLayout = (ConstraintLayout) getCachedView(ResourceIds.deviceNotFoundLayout);
         ConstraintLayout deviceFoundLayout;
-        if (deviceNotFoundLayout != null && deviceNotFoundLayout.getVisibility() == 0) {
+        if (deviceNotFoundLayout != null && deviceNotFoundLayout.getVisibility() == View.VISIBLE) {
             // scanning failed, fragment is viewing the error screen
             pageTitleResId = com.garmin.apps.xero.R.string.lbl_device_not_found;
         } else if ((deviceFoundLayout = (ConstraintLayout) getCachedView(ResourceIds.deviceFoundLayout)) != null
-                && deviceFoundLayout.getVisibility() == 0) {
+                && deviceFoundLayout.getVisibility() == View.VISIBLE) {
             // showing the device found layout
             pageTitleResId = com.garmin.apps.xero.R.string.lbl_ready_to_connect;
         } else {
@@ -535,7 +535,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
                     setScanningIndicator(false);
                     ConstraintLayout constraintLayout = (ConstraintLayout) getCachedView(ResourceIds.scanningLayout);
                     if (constraintLayout != null) {
-                        constraintLayout.setVisibility(8);
+                        constraintLayout.setVisibility(View.GONE);
                     }
                     showFirstDevice(bleScanResult);
                 }

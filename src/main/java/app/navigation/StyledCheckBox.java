@@ -3,6 +3,7 @@ package app.navigation;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,10 +31,10 @@ public final class StyledCheckBox extends CheckBox {
         super(XeroApplication.Companion.getAppContext());
         this.views = new LinkedHashMap<>();
         Context context = XeroApplication.Companion.getAppContext();
-        // Text alignment 2, layout direction 1 and text direction 5 put the box on the right and
-        // the label on the left.
-        this.setTextAlignment(2);
-        this.setTextSize(0, context.getResources().getDimension(R.dimen.text_regular));
+        // Text-start alignment, a right-to-left layout and locale text direction put the box on
+        // the right and the label on the left.
+        this.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_regular));
         this.setTextColor(ContextCompat.getColor(context, android.R.color.white));
         // A null label is shown as empty text.
         if (label == null) {
@@ -45,8 +46,8 @@ public final class StyledCheckBox extends CheckBox {
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         layoutParams.setMargins(context.getResources().getDimensionPixelSize(R.dimen.small), context.getResources().getDimensionPixelSize(R.dimen.smaller_regular), context.getResources().getDimensionPixelSize(R.dimen.small), context.getResources().getDimensionPixelSize(R.dimen.smaller_regular));
         this.setLayoutParams(layoutParams);
-        this.setLayoutDirection(1);
-        this.setTextDirection(5);
+        this.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        this.setTextDirection(View.TEXT_DIRECTION_LOCALE);
         Drawable buttonDrawable = ContextCompat.getDrawable(context, R.drawable.setting_single_select_checkbox);
         this.setButtonDrawable(buttonDrawable);
         this.setBackground(new ColorDrawable(ContextCompat.getColor(context, android.R.color.transparent)));

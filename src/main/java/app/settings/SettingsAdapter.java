@@ -260,7 +260,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
                 return;
             case 7:
                 ((TextView) holder.getView().findViewById(ResourceIds.descriptionLabel)).setText(viewContext.getString(R.string.lbl_sign_out));
-                ((TextView) holder.getView().findViewById(ResourceIds.descriptionText)).setVisibility(0);
+                ((TextView) holder.getView().findViewById(ResourceIds.descriptionText)).setVisibility(View.VISIBLE);
                 TextView textView = (TextView) holder.getView().findViewById(ResourceIds.descriptionText);
                 Prefs prefs = Prefs.INSTANCE;
                 String string = holder.getView().getContext().getString(R.string.logged_user_name_key);
@@ -273,8 +273,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
                 return;
             case 9:
                 ((TextView) holder.getView().findViewById(ResourceIds.rowLabel)).setText(holder.getView().getContext().getString(R.string.lbl_privacy_policy));
-                ((TextView) holder.getView().findViewById(ResourceIds.rowValue)).setVisibility(8);
-                ((ImageView) holder.getView().findViewById(ResourceIds.rowIcon)).setVisibility(0);
+                ((TextView) holder.getView().findViewById(ResourceIds.rowValue)).setVisibility(View.GONE);
+                ((ImageView) holder.getView().findViewById(ResourceIds.rowIcon)).setVisibility(View.VISIBLE);
                 ((ImageView) holder.getView().findViewById(ResourceIds.rowIcon)).setImageResource(R.drawable.ic_external_link);
                 holder.getView().setOnClickListener(view -> onPrivacyPolicyClick(this, view));
                 return;

@@ -120,9 +120,9 @@ public final class StatsShare extends ScorecardShare {
             rounds = null;
         }
         // The barChart.setVisibility call here runs before the null check on barChart below, so
-        // this layout must contain the chart view. The value 8 is View.GONE.
+        // this layout must contain the chart view.
         if (rounds == null || rounds.isEmpty()) {
-            barChart.setVisibility(8);
+            barChart.setVisibility(View.GONE);
             this.chartHeight = 350;
             return;
         }

@@ -77,10 +77,10 @@ public final class TrapScorecardRenderer extends ScorecardShare {
         Bitmap bitmap = Bitmap.createBitmap(MathUtils.roundToInt(density), MathUtils.roundToInt(density), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         inflatedView.setDrawingCacheEnabled(true);
-        // 1073741824 is MeasureSpec.EXACTLY, which forces the view to exactly the bitmap size; a
+        // EXACTLY forces the view to exactly the bitmap size; a
         // layout pass must follow, because a view inflated with no parent has never been measured
         // or laid out and would otherwise draw nothing.
-        inflatedView.measure(View.MeasureSpec.makeMeasureSpec(canvas.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(canvas.getHeight(), 1073741824));
+        inflatedView.measure(View.MeasureSpec.makeMeasureSpec(canvas.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(canvas.getHeight(), View.MeasureSpec.EXACTLY));
         inflatedView.layout(0, 0, inflatedView.getMeasuredWidth(), inflatedView.getMeasuredHeight());
         inflatedView.draw(canvas);
         // Every device produces a 1000x1000 image whatever its density; on low-density screens the

@@ -61,9 +61,9 @@ public final class UplandScorecardRenderer extends ScorecardShare {
         Bitmap bitmap = Bitmap.createBitmap(MathUtils.roundToInt(900 * density), MathUtils.roundToInt(600 * density), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         inflatedView.setDrawingCacheEnabled(true);
-        // 1073741824 is MeasureSpec.EXACTLY; the view is forced to the bitmap size and must be
+        // EXACTLY forces the view to the bitmap size; it must be
         // laid out before draw, because it has no parent.
-        inflatedView.measure(View.MeasureSpec.makeMeasureSpec(canvas.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(canvas.getHeight(), 1073741824));
+        inflatedView.measure(View.MeasureSpec.makeMeasureSpec(canvas.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(canvas.getHeight(), View.MeasureSpec.EXACTLY));
         inflatedView.layout(0, 0, inflatedView.getMeasuredWidth(), inflatedView.getMeasuredHeight());
         inflatedView.draw(canvas);
         // 666.6667 rounds to 667, keeping close to the 3:2 ratio of the page, so the output is

@@ -147,9 +147,6 @@ public final class RoundChartsFragment extends Fragment {
     }
 
     private final void updateCharts() {
-        // Passed to setVisibility, where 8 is View.GONE. The manual-round message uses 0, which is
-        // View.VISIBLE.
-        int i = 8;
         boolean manual = false;
         Round round2 = this.round;
         if (round2 != null && round2.isManual()) {
@@ -158,8 +155,8 @@ public final class RoundChartsFragment extends Fragment {
         // A manual round shows only the message and hides the whole charts layout, so no child
         // charts or toggles are set up.
         if (manual) {
-            ((TextView) findCachedView(ResourceIds.manualRoundMessage)).setVisibility(0);
-            ((ConstraintLayout) findCachedView(ResourceIds.chartsLayout)).setVisibility(i);
+            ((TextView) findCachedView(ResourceIds.manualRoundMessage)).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) findCachedView(ResourceIds.chartsLayout)).setVisibility(View.GONE);
             return;
         }
         // Toggles are wired before the child fragments are added, whichever of the two optional
@@ -233,30 +230,30 @@ public final class RoundChartsFragment extends Fragment {
     private final void showNonUplandViews() {
         TextView textView = (TextView) findCachedView(ResourceIds.shotAngleTitle);
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         ImageButton imageButton = (ImageButton) findCachedView(ResourceIds.shotAngleToggleButton);
         if (imageButton != null) {
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
         }
         FrameLayout frameLayout = (FrameLayout) findCachedView(ResourceIds.shotAngleChartContainer);
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
     }
 
     private final void showUplandViews() {
         TextView textView = (TextView) findCachedView(ResourceIds.uplandTitle);
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         ImageButton imageButton = (ImageButton) findCachedView(ResourceIds.uplandToggleButton);
         if (imageButton != null) {
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
         }
         ChartUplandFactorUserControl chartUplandFactorUserControl = (ChartUplandFactorUserControl) findCachedView(ResourceIds.uplandFactorChart);
         if (chartUplandFactorUserControl != null) {
-            chartUplandFactorUserControl.setVisibility(0);
+            chartUplandFactorUserControl.setVisibility(View.VISIBLE);
         }
     }
 
@@ -272,7 +269,7 @@ public final class RoundChartsFragment extends Fragment {
         boolean isVisible = false;
         View findCachedView = this$0.findCachedView(ResourceIds.accuracyChartContainer);
         // Treats a missing container as collapsed, so a click then tries to expand it.
-        if (((FrameLayout) findCachedView) != null && findCachedView.getVisibility() == 0) {
+        if (((FrameLayout) findCachedView) != null && findCachedView.getVisibility() == View.VISIBLE) {
             isVisible = true;
         }
         View findCachedView2 = this$0.findCachedView(ResourceIds.accuracyChartContainer);
@@ -280,7 +277,7 @@ public final class RoundChartsFragment extends Fragment {
         // reverse with the expand-less icon.
         if (isVisible) {
             if (((FrameLayout) findCachedView2) != null) {
-                findCachedView2.setVisibility(8);
+                findCachedView2.setVisibility(View.GONE);
             }
             ImageButton imageButton = (ImageButton) this$0.findCachedView(ResourceIds.accuracyToggleButton);
             if (imageButton != null) {
@@ -290,7 +287,7 @@ public final class RoundChartsFragment extends Fragment {
             return;
         }
         if (((FrameLayout) findCachedView2) != null) {
-            findCachedView2.setVisibility(0);
+            findCachedView2.setVisibility(View.VISIBLE);
         }
         ImageButton imageButton2 = (ImageButton) this$0.findCachedView(ResourceIds.accuracyToggleButton);
         if (imageButton2 != null) {
@@ -322,13 +319,13 @@ public final class RoundChartsFragment extends Fragment {
         Intrinsics.e(this$0, "this$0");
         boolean isVisible = false;
         View findCachedView = this$0.findCachedView(ResourceIds.shotAngleChartContainer);
-        if (((FrameLayout) findCachedView) != null && findCachedView.getVisibility() == 0) {
+        if (((FrameLayout) findCachedView) != null && findCachedView.getVisibility() == View.VISIBLE) {
             isVisible = true;
         }
         View findCachedView2 = this$0.findCachedView(ResourceIds.shotAngleChartContainer);
         if (isVisible) {
             if (((FrameLayout) findCachedView2) != null) {
-                findCachedView2.setVisibility(8);
+                findCachedView2.setVisibility(View.GONE);
             }
             ImageButton imageButton = (ImageButton) this$0.findCachedView(ResourceIds.shotAngleToggleButton);
             if (imageButton != null) {
@@ -338,7 +335,7 @@ public final class RoundChartsFragment extends Fragment {
             return;
         }
         if (((FrameLayout) findCachedView2) != null) {
-            findCachedView2.setVisibility(0);
+            findCachedView2.setVisibility(View.VISIBLE);
         }
         ImageButton imageButton2 = (ImageButton) this$0.findCachedView(ResourceIds.shotAngleToggleButton);
         if (imageButton2 != null) {
@@ -357,13 +354,13 @@ public final class RoundChartsFragment extends Fragment {
         Intrinsics.e(this$0, "this$0");
         boolean isVisible = false;
         View findCachedView = this$0.findCachedView(ResourceIds.breakFactorChartContainer);
-        if (((FrameLayout) findCachedView) != null && findCachedView.getVisibility() == 0) {
+        if (((FrameLayout) findCachedView) != null && findCachedView.getVisibility() == View.VISIBLE) {
             isVisible = true;
         }
         View findCachedView2 = this$0.findCachedView(ResourceIds.breakFactorChartContainer);
         if (isVisible) {
             if (((FrameLayout) findCachedView2) != null) {
-                findCachedView2.setVisibility(8);
+                findCachedView2.setVisibility(View.GONE);
             }
             ImageButton imageButton = (ImageButton) this$0.findCachedView(ResourceIds.breakFactorToggleButton);
             if (imageButton != null) {
@@ -373,7 +370,7 @@ public final class RoundChartsFragment extends Fragment {
             return;
         }
         if (((FrameLayout) findCachedView2) != null) {
-            findCachedView2.setVisibility(0);
+            findCachedView2.setVisibility(View.VISIBLE);
         }
         ImageButton imageButton2 = (ImageButton) this$0.findCachedView(ResourceIds.breakFactorToggleButton);
         if (imageButton2 != null) {
@@ -392,13 +389,13 @@ public final class RoundChartsFragment extends Fragment {
         Intrinsics.e(this$0, "this$0");
         boolean isVisible = false;
         View findCachedView = this$0.findCachedView(ResourceIds.uplandFactorChart);
-        if (((ChartUplandFactorUserControl) findCachedView) != null && findCachedView.getVisibility() == 0) {
+        if (((ChartUplandFactorUserControl) findCachedView) != null && findCachedView.getVisibility() == View.VISIBLE) {
             isVisible = true;
         }
         View findCachedView2 = this$0.findCachedView(ResourceIds.uplandFactorChart);
         if (isVisible) {
             if (((ChartUplandFactorUserControl) findCachedView2) != null) {
-                findCachedView2.setVisibility(8);
+                findCachedView2.setVisibility(View.GONE);
             }
             ImageButton imageButton = (ImageButton) this$0.findCachedView(ResourceIds.uplandToggleButton);
             if (imageButton != null) {
@@ -408,7 +405,7 @@ public final class RoundChartsFragment extends Fragment {
             return;
         }
         if (((ChartUplandFactorUserControl) findCachedView2) != null) {
-            findCachedView2.setVisibility(0);
+            findCachedView2.setVisibility(View.VISIBLE);
         }
         ImageButton imageButton2 = (ImageButton) this$0.findCachedView(ResourceIds.uplandToggleButton);
         if (imageButton2 != null) {

@@ -203,7 +203,7 @@ public final class ChartUplandFactorUserControl extends FrameLayout {
         if (!this.displayBottomDivider) {
             View view = findCachedView(ResourceIds.bottomDivider);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -391,9 +391,9 @@ public final class ChartUplandFactorUserControl extends FrameLayout {
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        // 0 is View.VISIBLE. The layout is inflated only if it is missing, so repeated visibility
+        // The layout is inflated only if it is missing, so repeated visibility
         // changes don't inflate it twice.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             if ((ConstraintLayout) findCachedView(ResourceIds.chartLayout) == null) {
                 View.inflate(getContext(), R.layout.layout_round_upland_factor_chart, this);
                 configureChart();

@@ -102,12 +102,11 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.AppCompatA
         // This is a static WebView setting, so it turns off remote debugging for every WebView in
         // the process.
         WebView.setWebContentsDebuggingEnabled(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Window window = this.getWindow();
             View rootView = window.getDecorView();
-            // 8 is IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS, which keeps the whole window out
-            // of autofill. The API exists only from SDK 26.
-            rootView.setImportantForAutofill(8);
+            // Keeps the whole window out of autofill. The API exists only from SDK 26.
+            rootView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }
 
         Intent startIntent = this.getIntent();
@@ -194,8 +193,8 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.AppCompatA
 
     private static final void showProgressSpinner(BaseAuthActivity activity) {
         ProgressBar spinner = activity.progressSpinner;
-        // 0 is VISIBLE. The spinner comes from onCreate and must exist in the layout.
-        spinner.setVisibility(0);
+        // The spinner comes from onCreate and must exist in the layout.
+        spinner.setVisibility(View.VISIBLE);
     }
 
 
@@ -208,8 +207,7 @@ public abstract class BaseAuthActivity extends androidx.appcompat.app.AppCompatA
 
     private static final void hideProgressSpinner(BaseAuthActivity activity) {
         ProgressBar spinner = activity.progressSpinner;
-        // 8 is GONE.
-        spinner.setVisibility(8);
+        spinner.setVisibility(View.GONE);
     }
 
     /** True when a screen added to the back stack can be popped. */

@@ -87,7 +87,7 @@ public final class AvgStationScoresUserControl extends FrameLayout {
 
         // Only VISIBLE counts as expanded; INVISIBLE (4) is treated as collapsed and is expanded
         // on click.
-        if (findViewById == null || findViewById.getVisibility() != 0) {
+        if (findViewById == null || findViewById.getVisibility() != View.VISIBLE) {
             isExpanded = false;
         }
 
@@ -95,7 +95,7 @@ public final class AvgStationScoresUserControl extends FrameLayout {
 
         if (isExpanded) {
             if (findViewById2 != null) {
-                findViewById2.setVisibility(8);
+                findViewById2.setVisibility(View.GONE);
             }
 
             ImageButton findViewById3 = (ImageButton) avgStationScoresUserControl.findCachedView(ResourceIds.avgScoresExpandButton);
@@ -107,7 +107,7 @@ public final class AvgStationScoresUserControl extends FrameLayout {
             }
         } else {
             if (findViewById2 != null) {
-                findViewById2.setVisibility(0);
+                findViewById2.setVisibility(View.VISIBLE);
             }
 
             ImageButton findViewById4 = (ImageButton) avgStationScoresUserControl.findCachedView(ResourceIds.avgScoresExpandButton);
@@ -325,7 +325,7 @@ public final class AvgStationScoresUserControl extends FrameLayout {
 
         // Inflation is deferred until the view is first shown. The absent container is what marks
         // the layout as not yet inflated.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
 
             LinearLayout findViewById = (LinearLayout) findCachedView(ResourceIds.avgScoresContainer);
 

@@ -88,7 +88,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
 
         View findViewById = (ConstraintLayout) breakTypeDistanceTableUserControl.findCachedView(ResourceIds.breakTypeTableContainer);
 
-        if (findViewById == null || findViewById.getVisibility() != 0) {
+        if (findViewById == null || findViewById.getVisibility() != View.VISIBLE) {
             isExpanded = false;
         }
 
@@ -96,7 +96,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
 
         if (isExpanded) {
             if (findViewById2 != null) {
-                findViewById2.setVisibility(8);
+                findViewById2.setVisibility(View.GONE);
             }
 
             ImageButton findViewById3 = (ImageButton) breakTypeDistanceTableUserControl.findCachedView(ResourceIds.breakTypeExpandButton);
@@ -108,7 +108,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             }
         } else {
             if (findViewById2 != null) {
-                findViewById2.setVisibility(0);
+                findViewById2.setVisibility(View.VISIBLE);
             }
 
             ImageButton findViewById4 = (ImageButton) breakTypeDistanceTableUserControl.findCachedView(ResourceIds.breakTypeExpandButton);
@@ -196,7 +196,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             textView5.setText(str6);
 
             // 12dp of icon padding, in pixels
-            int padding = MathKt.roundToInt(TypedValue.applyDimension(1, 12.0f, getResources().getDisplayMetrics()));
+            int padding = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, getResources().getDisplayMetrics()));
 
             // Padding is set only on the miss row icon; the other row icons keep their layout
             // padding.
@@ -548,7 +548,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
 
         // The first visible change inflates the layout and binds the expand button. Later ones see
         // the container already cached and skip both steps.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
 
             ConstraintLayout findViewById = (ConstraintLayout) findCachedView(ResourceIds.breakTypeTableContainer);
 

@@ -389,7 +389,7 @@ public final class QuadrantShotPositionUserControl extends FrameLayout {
         boolean isExpanded = (this$0.findViewCached(ResourceIds.expandableContent) != null)
                 && ((ConstraintLayout)
                 this$0.findViewCached(ResourceIds.expandableContent))
-                .getVisibility() == 0;
+                .getVisibility() == View.VISIBLE;
 
         ConstraintLayout constraintLayout = (this$0.findViewCached(ResourceIds.expandableContent) != null)
                 ? (ConstraintLayout) this$0.findViewCached(ResourceIds.expandableContent)
@@ -648,8 +648,8 @@ public final class QuadrantShotPositionUserControl extends FrameLayout {
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
 
-        // The value 0 is View.VISIBLE. Hiding the view leaves the chart untouched.
-        if (visibility == 0) {
+        // Hiding the view leaves the chart untouched.
+        if (visibility == View.VISIBLE) {
             if (findViewCached(ResourceIds.expandableContent) == null) {
                 // The layout is inflated lazily, the first time this view becomes visible, and
                 // only once. The presence of the expandable content serves as the marker that

@@ -145,13 +145,13 @@ public final class ScatterChartUserControl extends FrameLayout implements OnChar
         ConstraintLayout expandedContainer = (ConstraintLayout) control.findCachedView(ResourceIds.expandableLayout);
         // A missing container counts as collapsed. The next click then tries to expand it and
         // shows the collapse icon.
-        boolean visible = expandedContainer != null && expandedContainer.getVisibility() == 0;
+        boolean visible = expandedContainer != null && expandedContainer.getVisibility() == View.VISIBLE;
         expandedContainer = (ConstraintLayout) control.findCachedView(ResourceIds.expandableLayout);
         if (expandedContainer != null) {
             if (visible) {
-                expandedContainer.setVisibility(8);
+                expandedContainer.setVisibility(View.GONE);
             } else {
-                expandedContainer.setVisibility(0);
+                expandedContainer.setVisibility(View.VISIBLE);
             }
         }
         ImageButton expandButton = (ImageButton) control.findCachedView(ResourceIds.expandButton);
@@ -174,10 +174,10 @@ public final class ScatterChartUserControl extends FrameLayout implements OnChar
         // The arrows appear only when there are more categories than the 9 that fit in the visible
         // window set further down. The threshold and that window width must stay equal.
         if (xCount > 9.0F) {
-            ((LinearLayout) this.findCachedView(ResourceIds.arrowContainer)).setVisibility(0);
+            ((LinearLayout) this.findCachedView(ResourceIds.arrowContainer)).setVisibility(View.VISIBLE);
             ((ImageView) this.findCachedView(ResourceIds.rightArrow)).setColorFilter(this.inactiveArrowColor, PorterDuff.Mode.SRC_IN);
         } else {
-            ((LinearLayout) this.findCachedView(ResourceIds.arrowContainer)).setVisibility(8);
+            ((LinearLayout) this.findCachedView(ResourceIds.arrowContainer)).setVisibility(View.GONE);
         }
         ((ScatterChart) this.findCachedView(ResourceIds.scatterChart)).getLegend().g(model != null && model.getDataSets().size() > 1);
         ArrayList<IScatterDataSet> dataSets = new ArrayList<>();
@@ -354,7 +354,7 @@ public final class ScatterChartUserControl extends FrameLayout implements OnChar
         // The layout is inflated the first time the control becomes visible, using the missing
         // expandable container as the sign. setUpChart therefore runs once, and the model is bound
         // again on every later show.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             ConstraintLayout expandedContainer = (ConstraintLayout) this.findCachedView(ResourceIds.expandableLayout);
             if (expandedContainer == null) {
                 View.inflate(this.getContext(), R.layout.layout_scatter_chart, (ViewGroup)this);
