@@ -51,8 +51,8 @@ public final class DialogUtils {
         // layout visibility.
         if (title != null) {
             MobileAuthTextView titleView = (MobileAuthTextView)view.findViewById(IdRes.dialog_title);
-            ((MobileAuthTextView)titleView).setText((CharSequence)title);
-            ((MobileAuthTextView)titleView).setVisibility(View.VISIBLE);
+            titleView.setText((CharSequence)title);
+            titleView.setVisibility(View.VISIBLE);
         }
 
         ((MobileAuthTextView)view.findViewById(IdRes.dialog_text)).setText((CharSequence)message);

@@ -158,7 +158,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		TextView textView = (TextView) view.findViewById(IdRes.consent_title);
-		textView.setText((CharSequence) this.getText(RString.consent_title));
+		textView.setText(this.getText(RString.consent_title));
 
 		textView = (TextView) view.findViewById(IdRes.consent_text);
 

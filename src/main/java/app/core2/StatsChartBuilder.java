@@ -106,7 +106,7 @@ public final class StatsChartBuilder {
       }
 
       // follow the chain of adjacent buckets, starting at the smallest lower bound
-      Integer current = (Integer)CollectionUtilsKt.minOrNull(lowerValues);
+      Integer current = CollectionUtilsKt.minOrNull(lowerValues);
       ArrayList<DistanceBucketStats> chain = new ArrayList<>();
 
       while(true) {
@@ -121,7 +121,7 @@ public final class StatsChartBuilder {
          // The chain stops at the first gap, when no bucket starts at current; buckets after a gap
          // are never reached.
          if (matching.isEmpty()
-               || (next = (DistanceBucketStats)CollectionUtilsKt.lastOrNull(CollectionUtilsKt.sortedWith(matching, new UpperBucketComparator<DistanceBucketStats>()))) == null) {
+               || (next = CollectionUtilsKt.lastOrNull(CollectionUtilsKt.sortedWith(matching, new UpperBucketComparator<DistanceBucketStats>()))) == null) {
             break;
          }
 
@@ -129,7 +129,7 @@ public final class StatsChartBuilder {
          current = next.getUpperBucketValue() + 1;
       }
 
-      DistanceBucketStats last = (DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted);
+      DistanceBucketStats last = CollectionUtilsKt.lastOrNull(sorted);
       if (last != null && !chain.contains(last)) {
          chain.add(last);
       }
@@ -180,7 +180,7 @@ public final class StatsChartBuilder {
       }
 
       // follow the chain of adjacent buckets, starting at the smallest lower bound
-      Integer current = (Integer)CollectionUtilsKt.minOrNull(lowerValues);
+      Integer current = CollectionUtilsKt.minOrNull(lowerValues);
       ArrayList<DistanceBucketStats> chain = new ArrayList<>();
 
       while(true) {
@@ -193,7 +193,7 @@ public final class StatsChartBuilder {
 
          DistanceBucketStats next;
          if (matching.isEmpty()
-               || (next = (DistanceBucketStats)CollectionUtilsKt.firstOrNull(CollectionUtilsKt.sortedWith(matching, new UpperBucketOrdering<DistanceBucketStats>()))) == null) {
+               || (next = CollectionUtilsKt.firstOrNull(CollectionUtilsKt.sortedWith(matching, new UpperBucketOrdering<DistanceBucketStats>()))) == null) {
             break;
          }
 
@@ -201,7 +201,7 @@ public final class StatsChartBuilder {
          current = next.getUpperBucketValue() + 1;
       }
 
-      DistanceBucketStats last = (DistanceBucketStats)CollectionUtilsKt.lastOrNull(sorted);
+      DistanceBucketStats last = CollectionUtilsKt.lastOrNull(sorted);
       if (last != null && !chain.contains(last)) {
          chain.add(last);
       }

@@ -526,13 +526,13 @@ public final class VeltaNexContainerFragment extends Fragment {
         // The observers are tied to the fragment's lifecycle rather than its view, so each one is
         // registered only once per fragment instance.
         this.getScorecardViewModel().getLoadingLiveData().observe(this, (loading) -> {
-            updateLoadingState(this, (Boolean) loading);
+            updateLoadingState(this, loading);
         });
         this.getScorecardViewModel().getRoundLiveData().observe(this, (loadedRound) -> {
-            onRoundLoaded(this, (Round) loadedRound);
+            onRoundLoaded(this, loadedRound);
         });
         this.getScorecardViewModel().getErrorLiveData().observe(this, (error) -> {
-            onRoundError(this, (NetworkError) error);
+            onRoundError(this, error);
         });
     }
 

@@ -27,7 +27,7 @@ final class DismissDialogListener extends m_2 implements p_2 {
 
     @Override
     public Object n(Object p1, Object p2) {
-        dismissDialog((DialogInterface)p1, (int)((Number)p2).intValue());
+        dismissDialog((DialogInterface)p1, ((Number)p2).intValue());
         return Unit.a;
     }
 }

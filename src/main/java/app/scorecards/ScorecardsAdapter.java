@@ -169,7 +169,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
                 new kotlin.Pair<>(okLabel, instance),
                 null,
                 false,
-                (int) 48,
+                48,
                 null
         ).show();
     }

@@ -23,7 +23,6 @@ import com.garmin.apps.xero.R;
 import com.garmin.glogger.LogFactory;
 import com.garmin.xero.models.Round;
 import com.garmin.xero.models.RoundType;
-import com.garmin.xero.models.StatsData;
 import com.garmin.xero.util.socialsharing.SocialSharingStatsData;
 import com.garmin.xero.views.common.CustomSwipeViewPager;
 import com.garmin.xero.views.common.infinitepager.InfiniteViewPager;
@@ -431,7 +430,7 @@ public final class StatisticsContainerFragment extends Fragment {
         // Evaluation order matters: getSelectedStatsType sets isUplandSelected before the third
         // argument reads it.
         SocialSharingStatsData sharedData = new SocialSharingStatsData(
-           (StatsData) this$0.getViewModel().getStatsCache().get(this$0.getSelectedStatsType()),
+           this$0.getViewModel().getStatsCache().get(this$0.getSelectedStatsType()),
            this$0.getSelectedTabTitle(),
            this$0.isUplandSelected
         );

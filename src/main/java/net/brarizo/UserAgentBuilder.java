@@ -26,7 +26,7 @@ public final class UserAgentBuilder {
             String pkgName = context.getPackageName();
             // A package listed in APP_NAMES is shown by its short name; any other package falls
             // back to its full package name.
-            String appName = (String)APP_NAMES.get(pkgName);
+            String appName = APP_NAMES.get(pkgName);
             if (appName == null) {
                 appName = pkgName;
             }

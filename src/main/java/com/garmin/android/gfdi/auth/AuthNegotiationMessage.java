@@ -56,7 +56,7 @@ public class AuthNegotiationMessage extends MessageBase {
 	public byte getLtkStatus() {
 		// The byte is signed, so a stored value above 127 comes back negative and matches no
 		// status.
-		return (byte) data[4];
+		return data[4];
 	}
 
 	/* supported encryption algorithms */

@@ -104,7 +104,7 @@ public final class BleScanResult implements Parcelable {
      * and corrupts every later field.
      */
     protected BleScanResult(Parcel parcel) {
-        this.device = (BluetoothDevice) BluetoothDevice.CREATOR.createFromParcel(parcel);
+        this.device = BluetoothDevice.CREATOR.createFromParcel(parcel);
         this.passkey = parcel.readString();
         this.name = parcel.readString();
         this.productNumber = parcel.readString();

@@ -77,7 +77,7 @@ public class MLRConnectionHelper {
      * Unknown handles and non-persistent handles both report false.
      */
     public boolean isOpen(int i) {
-        Boolean bool = (Boolean) this.handleOpen.get(Integer.valueOf(i));
+        Boolean bool = this.handleOpen.get(Integer.valueOf(i));
         if (bool == null) {
             return false;
         }

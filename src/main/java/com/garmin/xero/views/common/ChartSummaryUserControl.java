@@ -227,7 +227,7 @@ public final class ChartSummaryUserControl extends FrameLayout {
     public View findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
         Integer key = Integer.valueOf(id);
-        View view = (View) map.get(key);
+        View view = map.get(key);
         if (view == null) {
             view = findViewById(id);
             if (view != null) {

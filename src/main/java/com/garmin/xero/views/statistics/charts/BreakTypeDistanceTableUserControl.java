@@ -140,7 +140,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             // Used only as the fallback for the last powder cell.
             String str = "";
 
-            String str2 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 0);
+            String str2 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 0);
 
             if (str2 == null) {
                 str2 = "";
@@ -152,7 +152,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById4 = findViewById3.findViewById(ResourceIds.secondHeaderCell);
             TextView textView2 = (TextView) findViewById4;
 
-            String str3 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 1);
+            String str3 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 1);
 
             if (str3 == null) {
                 str3 = "";
@@ -164,7 +164,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById6 = findViewById5.findViewById(ResourceIds.thirdHeaderCell);
             TextView textView3 = (TextView) findViewById6;
 
-            String str4 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 2);
+            String str4 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 2);
 
             if (str4 == null) {
                 str4 = "";
@@ -176,7 +176,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById8 = findViewById7.findViewById(ResourceIds.fourthHeaderCell);
             TextView textView4 = (TextView) findViewById8;
 
-            String str5 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 3);
+            String str5 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 3);
 
             if (str5 == null) {
                 str5 = "";
@@ -188,7 +188,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById10 = findViewById9.findViewById(ResourceIds.fifthHeaderCell);
             TextView textView5 = (TextView) findViewById10;
 
-            String str6 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 4);
+            String str6 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 4);
 
             if (str6 == null) {
                 str6 = "";
@@ -220,7 +220,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById16 = findViewById15.findViewById(ResourceIds.firstValueCell);
             TextView textView6 = (TextView) findViewById16;
 
-            String str7 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 0);
+            String str7 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 0);
 
             if (str7 == null) {
                 str7 = "";
@@ -232,7 +232,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById18 = findViewById17.findViewById(ResourceIds.secondValueCell);
             TextView textView7 = (TextView) findViewById18;
 
-            String str8 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 1);
+            String str8 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 1);
 
             if (str8 == null) {
                 str8 = "";
@@ -244,7 +244,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById20 = findViewById19.findViewById(ResourceIds.thirdValueCell);
             TextView textView8 = (TextView) findViewById20;
 
-            String str9 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 2);
+            String str9 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 2);
 
             if (str9 == null) {
                 str9 = "";
@@ -256,7 +256,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById22 = findViewById21.findViewById(ResourceIds.fourthValueCell);
             TextView textView9 = (TextView) findViewById22;
 
-            String str10 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 3);
+            String str10 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 3);
 
             if (str10 == null) {
                 str10 = "";
@@ -268,7 +268,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById24 = findViewById23.findViewById(ResourceIds.fifthValueCell);
             TextView textView10 = (TextView) findViewById24;
 
-            String str11 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 4);
+            String str11 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 4);
 
             if (str11 == null) {
                 str11 = "";
@@ -289,7 +289,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById28 = findViewById27.findViewById(ResourceIds.firstValueCell);
             TextView textView11 = (TextView) findViewById28;
 
-            String str12 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 0);
+            String str12 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 0);
 
             if (str12 == null) {
                 str12 = "";
@@ -301,7 +301,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById30 = findViewById29.findViewById(ResourceIds.secondValueCell);
             TextView textView12 = (TextView) findViewById30;
 
-            String str13 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 1);
+            String str13 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 1);
 
             if (str13 == null) {
                 str13 = "";
@@ -313,7 +313,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById32 = findViewById31.findViewById(ResourceIds.thirdValueCell);
             TextView textView13 = (TextView) findViewById32;
 
-            String str14 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 2);
+            String str14 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 2);
 
             if (str14 == null) {
                 str14 = "";
@@ -325,7 +325,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById34 = findViewById33.findViewById(ResourceIds.fourthValueCell);
             TextView textView14 = (TextView) findViewById34;
 
-            String str15 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 3);
+            String str15 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 3);
 
             if (str15 == null) {
                 str15 = "";
@@ -337,7 +337,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById36 = findViewById35.findViewById(ResourceIds.fifthValueCell);
             TextView textView15 = (TextView) findViewById36;
 
-            String str16 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 4);
+            String str16 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 4);
 
             if (str16 == null) {
                 str16 = "";
@@ -358,7 +358,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById40 = findViewById39.findViewById(ResourceIds.firstValueCell);
             TextView textView16 = (TextView) findViewById40;
 
-            String str17 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 0);
+            String str17 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 0);
 
             if (str17 == null) {
                 str17 = "";
@@ -370,7 +370,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById42 = findViewById41.findViewById(ResourceIds.secondValueCell);
             TextView textView17 = (TextView) findViewById42;
 
-            String str18 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 1);
+            String str18 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 1);
 
             if (str18 == null) {
                 str18 = "";
@@ -382,7 +382,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById44 = findViewById43.findViewById(ResourceIds.thirdValueCell);
             TextView textView18 = (TextView) findViewById44;
 
-            String str19 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 2);
+            String str19 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 2);
 
             if (str19 == null) {
                 str19 = "";
@@ -394,7 +394,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById46 = findViewById45.findViewById(ResourceIds.fourthValueCell);
             TextView textView19 = (TextView) findViewById46;
 
-            String str20 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 3);
+            String str20 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 3);
 
             if (str20 == null) {
                 str20 = "";
@@ -406,7 +406,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById48 = findViewById47.findViewById(ResourceIds.fifthValueCell);
             TextView textView20 = (TextView) findViewById48;
 
-            String str21 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 4);
+            String str21 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 4);
 
             if (str21 == null) {
                 str21 = "";
@@ -427,7 +427,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById52 = findViewById51.findViewById(ResourceIds.firstValueCell);
             TextView textView21 = (TextView) findViewById52;
 
-            String str22 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 0);
+            String str22 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 0);
 
             if (str22 == null) {
                 str22 = "";
@@ -439,7 +439,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById54 = findViewById53.findViewById(ResourceIds.secondValueCell);
             TextView textView22 = (TextView) findViewById54;
 
-            String str23 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 1);
+            String str23 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 1);
 
             if (str23 == null) {
                 str23 = "";
@@ -451,7 +451,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById56 = findViewById55.findViewById(ResourceIds.thirdValueCell);
             TextView textView23 = (TextView) findViewById56;
 
-            String str24 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 2);
+            String str24 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 2);
 
             if (str24 == null) {
                 str24 = "";
@@ -463,7 +463,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById58 = findViewById57.findViewById(ResourceIds.fourthValueCell);
             TextView textView24 = (TextView) findViewById58;
 
-            String str25 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 3);
+            String str25 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 3);
 
             if (str25 == null) {
                 str25 = "";
@@ -475,7 +475,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             View findViewById60 = findViewById59.findViewById(ResourceIds.fifthValueCell);
             TextView textView25 = (TextView) findViewById60;
 
-            String str26 = (String) CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 4);
+            String str26 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 4);
             if (str26 != null) {
                 str = str26;
             }

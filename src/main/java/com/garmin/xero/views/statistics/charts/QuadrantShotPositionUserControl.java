@@ -506,7 +506,7 @@ public final class QuadrantShotPositionUserControl extends FrameLayout {
         if (stationStatsListModel != null) {
             // getOrNull means an index beyond the list leaves the chart showing its previous data
             // rather than failing.
-            StationStats item = (StationStats) CollectionUtilsKt.getOrNull(stationStatsListModel, selectedIndex);
+            StationStats item = CollectionUtilsKt.getOrNull(stationStatsListModel, selectedIndex);
             QuadrantPositions positions = item != null ? item.getPositions() : null;
 
             // When there is no entry or no positions, showChartData is not called. The chart keeps

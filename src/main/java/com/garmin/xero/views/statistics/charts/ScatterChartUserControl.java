@@ -198,7 +198,7 @@ public final class ScatterChartUserControl extends FrameLayout implements OnChar
                         long x = ((Number) currentXValues.get(i)).longValue();
                         // An x with no recorded values in this set adds no points. It still keeps
                         // its slot on the axis.
-                        List<Double> yValues = (List<Double>) dataSet.getValues().get(x);
+                        List<Double> yValues = dataSet.getValues().get(x);
                         if (yValues != null) {
                             for (Number number : yValues) {
                                 double yValue = number.doubleValue();
