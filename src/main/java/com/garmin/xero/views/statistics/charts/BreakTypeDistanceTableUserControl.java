@@ -92,31 +92,31 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             isExpanded = false;
         }
 
-        View findViewById2 = (ConstraintLayout) breakTypeDistanceTableUserControl.findCachedView(ResourceIds.breakTypeTableContainer);
+        View container = (ConstraintLayout) breakTypeDistanceTableUserControl.findCachedView(ResourceIds.breakTypeTableContainer);
 
         if (isExpanded) {
-            if (findViewById2 != null) {
-                findViewById2.setVisibility(View.GONE);
+            if (container != null) {
+                container.setVisibility(View.GONE);
             }
 
-            ImageButton findViewById3 = (ImageButton) breakTypeDistanceTableUserControl.findCachedView(ResourceIds.breakTypeExpandButton);
+            ImageButton expandButton = (ImageButton) breakTypeDistanceTableUserControl.findCachedView(ResourceIds.breakTypeExpandButton);
 
-            if (findViewById3 != null) {
+            if (expandButton != null) {
 
                 int iconResId = R.drawable.ic_expand_more;
-                findViewById3.setImageResource(iconResId);
+                expandButton.setImageResource(iconResId);
             }
         } else {
-            if (findViewById2 != null) {
-                findViewById2.setVisibility(View.VISIBLE);
+            if (container != null) {
+                container.setVisibility(View.VISIBLE);
             }
 
-            ImageButton findViewById4 = (ImageButton) breakTypeDistanceTableUserControl.findCachedView(ResourceIds.breakTypeExpandButton);
+            ImageButton expandButton = (ImageButton) breakTypeDistanceTableUserControl.findCachedView(ResourceIds.breakTypeExpandButton);
 
-            if (findViewById4 != null) {
+            if (expandButton != null) {
 
                 int iconResId = R.drawable.ic_expand_less;
-                findViewById4.setImageResource(iconResId);
+                expandButton.setImageResource(iconResId);
             }
         }
     }
@@ -128,358 +128,266 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
 
         if (uplandBreakTypeByDistanceModel != null) {
 
-            int headerRow = ResourceIds.headerRow;
-
-            View findViewById = findCachedView(headerRow);
-
             // Child cells are found inside each row view, because every row reuses the same cell
             // ids.
-            View findViewById2 = findViewById.findViewById(ResourceIds.firstHeaderCell);
-            TextView textView = (TextView) findViewById2;
+            TextView headerCell0 = findCachedView(ResourceIds.headerRow).findViewById(ResourceIds.firstHeaderCell);
 
             // Used only as the fallback for the last powder cell.
             String str = "";
 
-            String str2 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 0);
+            String headerText0 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 0);
 
-            if (str2 == null) {
-                str2 = "";
+            if (headerText0 == null) {
+                headerText0 = "";
             }
-            textView.setText(str2);
+            headerCell0.setText(headerText0);
 
-            View findViewById3 = findCachedView(headerRow);
+            TextView headerCell1 = findCachedView(ResourceIds.headerRow).findViewById(ResourceIds.secondHeaderCell);
 
-            View findViewById4 = findViewById3.findViewById(ResourceIds.secondHeaderCell);
-            TextView textView2 = (TextView) findViewById4;
+            String headerText1 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 1);
 
-            String str3 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 1);
-
-            if (str3 == null) {
-                str3 = "";
+            if (headerText1 == null) {
+                headerText1 = "";
             }
-            textView2.setText(str3);
+            headerCell1.setText(headerText1);
 
-            View findViewById5 = findCachedView(headerRow);
+            TextView headerCell2 = findCachedView(ResourceIds.headerRow).findViewById(ResourceIds.thirdHeaderCell);
 
-            View findViewById6 = findViewById5.findViewById(ResourceIds.thirdHeaderCell);
-            TextView textView3 = (TextView) findViewById6;
+            String headerText2 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 2);
 
-            String str4 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 2);
-
-            if (str4 == null) {
-                str4 = "";
+            if (headerText2 == null) {
+                headerText2 = "";
             }
-            textView3.setText(str4);
+            headerCell2.setText(headerText2);
 
-            View findViewById7 = findCachedView(headerRow);
+            TextView headerCell3 = findCachedView(ResourceIds.headerRow).findViewById(ResourceIds.fourthHeaderCell);
 
-            View findViewById8 = findViewById7.findViewById(ResourceIds.fourthHeaderCell);
-            TextView textView4 = (TextView) findViewById8;
+            String headerText3 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 3);
 
-            String str5 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 3);
-
-            if (str5 == null) {
-                str5 = "";
+            if (headerText3 == null) {
+                headerText3 = "";
             }
-            textView4.setText(str5);
+            headerCell3.setText(headerText3);
 
-            View findViewById9 = findCachedView(headerRow);
+            TextView headerCell4 = findCachedView(ResourceIds.headerRow).findViewById(ResourceIds.fifthHeaderCell);
 
-            View findViewById10 = findViewById9.findViewById(ResourceIds.fifthHeaderCell);
-            TextView textView5 = (TextView) findViewById10;
+            String headerText4 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 4);
 
-            String str6 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getHeaders(), 4);
-
-            if (str6 == null) {
-                str6 = "";
+            if (headerText4 == null) {
+                headerText4 = "";
             }
-            textView5.setText(str6);
+            headerCell4.setText(headerText4);
 
             // 12dp of icon padding, in pixels
             int padding = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, getResources().getDisplayMetrics()));
 
             // Padding is set only on the miss row icon; the other row icons keep their layout
             // padding.
-            View findViewById11 = findCachedView(ResourceIds.missRow);
-
-            View findViewById12 = findViewById11.findViewById(ResourceIds.rowIcon);
-            ImageView imageView = (ImageView) findViewById12;
+            ImageView imageView = findCachedView(ResourceIds.missRow).findViewById(ResourceIds.rowIcon);
             imageView.setPadding(padding, padding, padding, padding);
 
-            View findViewById13 = findCachedView(ResourceIds.missRow);
-
-            View findViewById14 = findViewById13.findViewById(ResourceIds.rowIcon);
-            ImageView imageView2 = (ImageView) findViewById14;
+            ImageView missIcon = findCachedView(ResourceIds.missRow).findViewById(ResourceIds.rowIcon);
 
             int missIconResId = ((Number) uplandBreakTypeByDistanceModel.getMissData().getFirst()).intValue();
 
-            imageView2.setImageResource(missIconResId);
+            missIcon.setImageResource(missIconResId);
 
-            View findViewById15 = findCachedView(ResourceIds.missRow);
+            TextView missCell0 = findCachedView(ResourceIds.missRow).findViewById(ResourceIds.firstValueCell);
 
-            View findViewById16 = findViewById15.findViewById(ResourceIds.firstValueCell);
-            TextView textView6 = (TextView) findViewById16;
+            String missText0 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 0);
 
-            String str7 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 0);
-
-            if (str7 == null) {
-                str7 = "";
+            if (missText0 == null) {
+                missText0 = "";
             }
-            textView6.setText(str7);
+            missCell0.setText(missText0);
 
-            View findViewById17 = findCachedView(ResourceIds.missRow);
+            TextView missCell1 = findCachedView(ResourceIds.missRow).findViewById(ResourceIds.secondValueCell);
 
-            View findViewById18 = findViewById17.findViewById(ResourceIds.secondValueCell);
-            TextView textView7 = (TextView) findViewById18;
+            String missText1 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 1);
 
-            String str8 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 1);
-
-            if (str8 == null) {
-                str8 = "";
+            if (missText1 == null) {
+                missText1 = "";
             }
-            textView7.setText(str8);
+            missCell1.setText(missText1);
 
-            View findViewById19 = findCachedView(ResourceIds.missRow);
+            TextView missCell2 = findCachedView(ResourceIds.missRow).findViewById(ResourceIds.thirdValueCell);
 
-            View findViewById20 = findViewById19.findViewById(ResourceIds.thirdValueCell);
-            TextView textView8 = (TextView) findViewById20;
+            String missText2 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 2);
 
-            String str9 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 2);
-
-            if (str9 == null) {
-                str9 = "";
+            if (missText2 == null) {
+                missText2 = "";
             }
-            textView8.setText(str9);
+            missCell2.setText(missText2);
 
-            View findViewById21 = findCachedView(ResourceIds.missRow);
+            TextView missCell3 = findCachedView(ResourceIds.missRow).findViewById(ResourceIds.fourthValueCell);
 
-            View findViewById22 = findViewById21.findViewById(ResourceIds.fourthValueCell);
-            TextView textView9 = (TextView) findViewById22;
+            String missText3 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 3);
 
-            String str10 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 3);
-
-            if (str10 == null) {
-                str10 = "";
+            if (missText3 == null) {
+                missText3 = "";
             }
-            textView9.setText(str10);
+            missCell3.setText(missText3);
 
-            View findViewById23 = findCachedView(ResourceIds.missRow);
+            TextView missCell4 = findCachedView(ResourceIds.missRow).findViewById(ResourceIds.fifthValueCell);
 
-            View findViewById24 = findViewById23.findViewById(ResourceIds.fifthValueCell);
-            TextView textView10 = (TextView) findViewById24;
+            String missText4 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 4);
 
-            String str11 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getMissData().getSecond(), 4);
-
-            if (str11 == null) {
-                str11 = "";
+            if (missText4 == null) {
+                missText4 = "";
             }
-            textView10.setText(str11);
+            missCell4.setText(missText4);
 
-            View findViewById25 = findCachedView(ResourceIds.chipRow);
-
-            View findViewById26 = findViewById25.findViewById(ResourceIds.rowIcon);
-            ImageView imageView3 = (ImageView) findViewById26;
+            ImageView chipIcon = findCachedView(ResourceIds.chipRow).findViewById(ResourceIds.rowIcon);
 
             int chipIconResId = ((Number) uplandBreakTypeByDistanceModel.getChipData().getFirst()).intValue();
 
-            imageView3.setImageResource(chipIconResId);
+            chipIcon.setImageResource(chipIconResId);
 
-            View findViewById27 = findCachedView(ResourceIds.chipRow);
+            TextView chipCell0 = findCachedView(ResourceIds.chipRow).findViewById(ResourceIds.firstValueCell);
 
-            View findViewById28 = findViewById27.findViewById(ResourceIds.firstValueCell);
-            TextView textView11 = (TextView) findViewById28;
+            String chipText0 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 0);
 
-            String str12 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 0);
-
-            if (str12 == null) {
-                str12 = "";
+            if (chipText0 == null) {
+                chipText0 = "";
             }
-            textView11.setText(str12);
+            chipCell0.setText(chipText0);
 
-            View findViewById29 = findCachedView(ResourceIds.chipRow);
+            TextView chipCell1 = findCachedView(ResourceIds.chipRow).findViewById(ResourceIds.secondValueCell);
 
-            View findViewById30 = findViewById29.findViewById(ResourceIds.secondValueCell);
-            TextView textView12 = (TextView) findViewById30;
+            String chipText1 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 1);
 
-            String str13 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 1);
-
-            if (str13 == null) {
-                str13 = "";
+            if (chipText1 == null) {
+                chipText1 = "";
             }
-            textView12.setText(str13);
+            chipCell1.setText(chipText1);
 
-            View findViewById31 = findCachedView(ResourceIds.chipRow);
+            TextView chipCell2 = findCachedView(ResourceIds.chipRow).findViewById(ResourceIds.thirdValueCell);
 
-            View findViewById32 = findViewById31.findViewById(ResourceIds.thirdValueCell);
-            TextView textView13 = (TextView) findViewById32;
+            String chipText2 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 2);
 
-            String str14 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 2);
-
-            if (str14 == null) {
-                str14 = "";
+            if (chipText2 == null) {
+                chipText2 = "";
             }
-            textView13.setText(str14);
+            chipCell2.setText(chipText2);
 
-            View findViewById33 = findCachedView(ResourceIds.chipRow);
+            TextView chipCell3 = findCachedView(ResourceIds.chipRow).findViewById(ResourceIds.fourthValueCell);
 
-            View findViewById34 = findViewById33.findViewById(ResourceIds.fourthValueCell);
-            TextView textView14 = (TextView) findViewById34;
+            String chipText3 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 3);
 
-            String str15 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 3);
-
-            if (str15 == null) {
-                str15 = "";
+            if (chipText3 == null) {
+                chipText3 = "";
             }
-            textView14.setText(str15);
+            chipCell3.setText(chipText3);
 
-            View findViewById35 = findCachedView(ResourceIds.chipRow);
+            TextView chipCell4 = findCachedView(ResourceIds.chipRow).findViewById(ResourceIds.fifthValueCell);
 
-            View findViewById36 = findViewById35.findViewById(ResourceIds.fifthValueCell);
-            TextView textView15 = (TextView) findViewById36;
+            String chipText4 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 4);
 
-            String str16 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getChipData().getSecond(), 4);
-
-            if (str16 == null) {
-                str16 = "";
+            if (chipText4 == null) {
+                chipText4 = "";
             }
-            textView15.setText(str16);
+            chipCell4.setText(chipText4);
 
-            View findViewById37 = findCachedView(ResourceIds.fractureRow);
-
-            View findViewById38 = findViewById37.findViewById(ResourceIds.rowIcon);
-            ImageView imageView4 = (ImageView) findViewById38;
+            ImageView fractureIcon = findCachedView(ResourceIds.fractureRow).findViewById(ResourceIds.rowIcon);
 
             int fractureIconResId = ((Number) uplandBreakTypeByDistanceModel.getFractureData().getFirst()).intValue();
 
-            imageView4.setImageResource(fractureIconResId);
+            fractureIcon.setImageResource(fractureIconResId);
 
-            View findViewById39 = findCachedView(ResourceIds.fractureRow);
+            TextView fractureCell0 = findCachedView(ResourceIds.fractureRow).findViewById(ResourceIds.firstValueCell);
 
-            View findViewById40 = findViewById39.findViewById(ResourceIds.firstValueCell);
-            TextView textView16 = (TextView) findViewById40;
+            String fractureText0 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 0);
 
-            String str17 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 0);
-
-            if (str17 == null) {
-                str17 = "";
+            if (fractureText0 == null) {
+                fractureText0 = "";
             }
-            textView16.setText(str17);
+            fractureCell0.setText(fractureText0);
 
-            View findViewById41 = findCachedView(ResourceIds.fractureRow);
+            TextView fractureCell1 = findCachedView(ResourceIds.fractureRow).findViewById(ResourceIds.secondValueCell);
 
-            View findViewById42 = findViewById41.findViewById(ResourceIds.secondValueCell);
-            TextView textView17 = (TextView) findViewById42;
+            String fractureText1 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 1);
 
-            String str18 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 1);
-
-            if (str18 == null) {
-                str18 = "";
+            if (fractureText1 == null) {
+                fractureText1 = "";
             }
-            textView17.setText(str18);
+            fractureCell1.setText(fractureText1);
 
-            View findViewById43 = findCachedView(ResourceIds.fractureRow);
+            TextView fractureCell2 = findCachedView(ResourceIds.fractureRow).findViewById(ResourceIds.thirdValueCell);
 
-            View findViewById44 = findViewById43.findViewById(ResourceIds.thirdValueCell);
-            TextView textView18 = (TextView) findViewById44;
+            String fractureText2 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 2);
 
-            String str19 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 2);
-
-            if (str19 == null) {
-                str19 = "";
+            if (fractureText2 == null) {
+                fractureText2 = "";
             }
-            textView18.setText(str19);
+            fractureCell2.setText(fractureText2);
 
-            View findViewById45 = findCachedView(ResourceIds.fractureRow);
+            TextView fractureCell3 = findCachedView(ResourceIds.fractureRow).findViewById(ResourceIds.fourthValueCell);
 
-            View findViewById46 = findViewById45.findViewById(ResourceIds.fourthValueCell);
-            TextView textView19 = (TextView) findViewById46;
+            String fractureText3 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 3);
 
-            String str20 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 3);
-
-            if (str20 == null) {
-                str20 = "";
+            if (fractureText3 == null) {
+                fractureText3 = "";
             }
-            textView19.setText(str20);
+            fractureCell3.setText(fractureText3);
 
-            View findViewById47 = findCachedView(ResourceIds.fractureRow);
+            TextView fractureCell4 = findCachedView(ResourceIds.fractureRow).findViewById(ResourceIds.fifthValueCell);
 
-            View findViewById48 = findViewById47.findViewById(ResourceIds.fifthValueCell);
-            TextView textView20 = (TextView) findViewById48;
+            String fractureText4 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 4);
 
-            String str21 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getFractureData().getSecond(), 4);
-
-            if (str21 == null) {
-                str21 = "";
+            if (fractureText4 == null) {
+                fractureText4 = "";
             }
-            textView20.setText(str21);
+            fractureCell4.setText(fractureText4);
 
-            View findViewById49 = findCachedView(ResourceIds.powderRow);
-
-            View findViewById50 = findViewById49.findViewById(ResourceIds.rowIcon);
-            ImageView imageView5 = (ImageView) findViewById50;
+            ImageView powderIcon = findCachedView(ResourceIds.powderRow).findViewById(ResourceIds.rowIcon);
 
             int powderIconResId = ((Number) uplandBreakTypeByDistanceModel.getPowderData().getFirst()).intValue();
 
-            imageView5.setImageResource(powderIconResId);
+            powderIcon.setImageResource(powderIconResId);
 
-            View findViewById51 = findCachedView(ResourceIds.powderRow);
+            TextView powderCell0 = findCachedView(ResourceIds.powderRow).findViewById(ResourceIds.firstValueCell);
 
-            View findViewById52 = findViewById51.findViewById(ResourceIds.firstValueCell);
-            TextView textView21 = (TextView) findViewById52;
+            String powderText0 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 0);
 
-            String str22 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 0);
-
-            if (str22 == null) {
-                str22 = "";
+            if (powderText0 == null) {
+                powderText0 = "";
             }
-            textView21.setText(str22);
+            powderCell0.setText(powderText0);
 
-            View findViewById53 = findCachedView(ResourceIds.powderRow);
+            TextView powderCell1 = findCachedView(ResourceIds.powderRow).findViewById(ResourceIds.secondValueCell);
 
-            View findViewById54 = findViewById53.findViewById(ResourceIds.secondValueCell);
-            TextView textView22 = (TextView) findViewById54;
+            String powderText1 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 1);
 
-            String str23 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 1);
-
-            if (str23 == null) {
-                str23 = "";
+            if (powderText1 == null) {
+                powderText1 = "";
             }
-            textView22.setText(str23);
+            powderCell1.setText(powderText1);
 
-            View findViewById55 = findCachedView(ResourceIds.powderRow);
+            TextView powderCell2 = findCachedView(ResourceIds.powderRow).findViewById(ResourceIds.thirdValueCell);
 
-            View findViewById56 = findViewById55.findViewById(ResourceIds.thirdValueCell);
-            TextView textView23 = (TextView) findViewById56;
+            String powderText2 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 2);
 
-            String str24 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 2);
-
-            if (str24 == null) {
-                str24 = "";
+            if (powderText2 == null) {
+                powderText2 = "";
             }
-            textView23.setText(str24);
+            powderCell2.setText(powderText2);
 
-            View findViewById57 = findCachedView(ResourceIds.powderRow);
+            TextView powderCell3 = findCachedView(ResourceIds.powderRow).findViewById(ResourceIds.fourthValueCell);
 
-            View findViewById58 = findViewById57.findViewById(ResourceIds.fourthValueCell);
-            TextView textView24 = (TextView) findViewById58;
+            String powderText3 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 3);
 
-            String str25 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 3);
-
-            if (str25 == null) {
-                str25 = "";
+            if (powderText3 == null) {
+                powderText3 = "";
             }
-            textView24.setText(str25);
+            powderCell3.setText(powderText3);
 
-            View findViewById59 = findCachedView(ResourceIds.powderRow);
+            TextView powderCell4 = findCachedView(ResourceIds.powderRow).findViewById(ResourceIds.fifthValueCell);
 
-            View findViewById60 = findViewById59.findViewById(ResourceIds.fifthValueCell);
-            TextView textView25 = (TextView) findViewById60;
-
-            String str26 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 4);
-            if (str26 != null) {
-                str = str26;
+            String powderText4 = CollectionsKt.getOrNull(uplandBreakTypeByDistanceModel.getPowderData().getSecond(), 4);
+            if (powderText4 != null) {
+                str = powderText4;
             }
-            textView25.setText(str);
+            powderCell4.setText(str);
         }
     }
 
@@ -497,7 +405,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
 
         View findViewById = findCachedView(ResourceIds.breakTypeTitle);
 
-        TextView textView = (TextView) findViewById;
+        TextView headerCell0 = (TextView) findViewById;
 
         String title = getModel() != null ? uplandBreakTypeByDistanceModel.getTitle() : null;
 
@@ -505,7 +413,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
             title = "";
         }
 
-        textView.setText(title);
+        headerCell0.setText(title);
         bindTables();
     }
 
