@@ -581,18 +581,18 @@ public final class DeviceContainer implements Observer {
     /**
      * A value of true sends HOST_DID_ENTER_FOREGROUND and false sends HOST_DID_ENTER_BACKGROUND.
      */
-    public final void sendForegroundState(boolean z) {
-        SystemEventMessage.SystemEventType HOST_DID_ENTER_FOREGROUND;
-        if (z) {
-            HOST_DID_ENTER_FOREGROUND = SystemEventMessage.SystemEventType.HOST_DID_ENTER_FOREGROUND;
+    public final void sendForegroundState(boolean foreground) {
+        SystemEventMessage.SystemEventType eventType;
+        if (foreground) {
+            eventType = SystemEventMessage.SystemEventType.HOST_DID_ENTER_FOREGROUND;
         } else {
-            HOST_DID_ENTER_FOREGROUND = SystemEventMessage.SystemEventType.HOST_DID_ENTER_BACKGROUND;
+            eventType = SystemEventMessage.SystemEventType.HOST_DID_ENTER_BACKGROUND;
         }
         Logger logger = LOG;
-        logger.info("Sending system event '" + HOST_DID_ENTER_FOREGROUND.name() + "' for " + this.hostConfig.getMacAddress());
+        logger.info("Sending system event '" + eventType.name() + "' for " + this.hostConfig.getMacAddress());
         SystemEventSender systemEventSender = this.systemEventSender;
         if (systemEventSender != null) {
-            systemEventSender.send(HOST_DID_ENTER_FOREGROUND, new SystemEventHandler(this.hostConfig.getMacAddress(), HOST_DID_ENTER_FOREGROUND));
+            systemEventSender.send(eventType, new SystemEventHandler(this.hostConfig.getMacAddress(), eventType));
         }
     }
 }

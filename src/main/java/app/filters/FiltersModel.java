@@ -24,32 +24,32 @@ public final class FiltersModel {
     private List<String> roundLocationFilters;
     private List<? extends RoundType> roundTypeFilters;
 
-    public FiltersModel(List<? extends RoundType> list, List<String> list2, List<Integer> list3, List<String> list4, List<String> list5, List<? extends GunGauge> list6, List<? extends GunChoke> list7, List<? extends GunShotSize> list8, List<? extends GunShotMaterial> list9) {
-        this.roundTypeFilters = list;
-        this.roundLocationFilters = list2;
-        this.roundHandicapFilters = list3;
-        this.gunNameFilters = list4;
-        this.gunAmmonFilters = list5;
-        this.gunGaugeFilters = list6;
-        this.gunChokeFilters = list7;
-        this.gunShotSizeFilters = list8;
-        this.gunShotMaterialFilters = list9;
+    public FiltersModel(List<? extends RoundType> roundTypeFilters, List<String> roundLocationFilters, List<Integer> roundHandicapFilters, List<String> gunNameFilters, List<String> gunAmmonFilters, List<? extends GunGauge> gunGaugeFilters, List<? extends GunChoke> gunChokeFilters, List<? extends GunShotSize> gunShotSizeFilters, List<? extends GunShotMaterial> gunShotMaterialFilters) {
+        this.roundTypeFilters = roundTypeFilters;
+        this.roundLocationFilters = roundLocationFilters;
+        this.roundHandicapFilters = roundHandicapFilters;
+        this.gunNameFilters = gunNameFilters;
+        this.gunAmmonFilters = gunAmmonFilters;
+        this.gunGaugeFilters = gunGaugeFilters;
+        this.gunChokeFilters = gunChokeFilters;
+        this.gunShotSizeFilters = gunShotSizeFilters;
+        this.gunShotMaterialFilters = gunShotMaterialFilters;
     }
 
     /**
-     * Each set bit of i keeps the current field instead of the argument. Bit 1 is
-     * roundTypeFilters, and so on up to 256 for gunShotMaterialFilters. For example, i = 5 keeps
+     * Each set bit of mask keeps the current field instead of the argument. Bit 1 is
+     * roundTypeFilters, and so on up to 256 for gunShotMaterialFilters. For example, mask 5 keeps
      * roundTypeFilters and roundHandicapFilters and takes the other seven from the arguments.
      */
-    public static FiltersModel copy$default(FiltersModel filtersModel, List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, int i, Object obj) {
-        return filtersModel.copy((i & 1) != 0 ? filtersModel.roundTypeFilters : list, (i & 2) != 0 ? filtersModel.roundLocationFilters : list2, (i & 4) != 0 ? filtersModel.roundHandicapFilters : list3, (i & 8) != 0 ? filtersModel.gunNameFilters : list4, (i & 16) != 0 ? filtersModel.gunAmmonFilters : list5, (i & 32) != 0 ? filtersModel.gunGaugeFilters : list6, (i & 64) != 0 ? filtersModel.gunChokeFilters : list7, (i & 128) != 0 ? filtersModel.gunShotSizeFilters : list8, (i & 256) != 0 ? filtersModel.gunShotMaterialFilters : list9);
+    public static FiltersModel copy$default(FiltersModel filtersModel, List roundTypeFilters, List roundLocationFilters, List roundHandicapFilters, List gunNameFilters, List gunAmmonFilters, List gunGaugeFilters, List gunChokeFilters, List gunShotSizeFilters, List gunShotMaterialFilters, int mask, Object obj) {
+        return filtersModel.copy((mask & 1) != 0 ? filtersModel.roundTypeFilters : roundTypeFilters, (mask & 2) != 0 ? filtersModel.roundLocationFilters : roundLocationFilters, (mask & 4) != 0 ? filtersModel.roundHandicapFilters : roundHandicapFilters, (mask & 8) != 0 ? filtersModel.gunNameFilters : gunNameFilters, (mask & 16) != 0 ? filtersModel.gunAmmonFilters : gunAmmonFilters, (mask & 32) != 0 ? filtersModel.gunGaugeFilters : gunGaugeFilters, (mask & 64) != 0 ? filtersModel.gunChokeFilters : gunChokeFilters, (mask & 128) != 0 ? filtersModel.gunShotSizeFilters : gunShotSizeFilters, (mask & 256) != 0 ? filtersModel.gunShotMaterialFilters : gunShotMaterialFilters);
     }
 
     /**
      * Shallow: the new model shares the same list objects.
      */
-    public final FiltersModel copy(List<? extends RoundType> list, List<String> list2, List<Integer> list3, List<String> list4, List<String> list5, List<? extends GunGauge> list6, List<? extends GunChoke> list7, List<? extends GunShotSize> list8, List<? extends GunShotMaterial> list9) {
-        return new FiltersModel(list, list2, list3, list4, list5, list6, list7, list8, list9);
+    public final FiltersModel copy(List<? extends RoundType> roundTypeFilters, List<String> roundLocationFilters, List<Integer> roundHandicapFilters, List<String> gunNameFilters, List<String> gunAmmonFilters, List<? extends GunGauge> gunGaugeFilters, List<? extends GunChoke> gunChokeFilters, List<? extends GunShotSize> gunShotSizeFilters, List<? extends GunShotMaterial> gunShotMaterialFilters) {
+        return new FiltersModel(roundTypeFilters, roundLocationFilters, roundHandicapFilters, gunNameFilters, gunAmmonFilters, gunGaugeFilters, gunChokeFilters, gunShotSizeFilters, gunShotMaterialFilters);
     }
 
     public final List<String> getGunAmmonFilters() {
@@ -141,40 +141,40 @@ public final class FiltersModel {
      * Stores the given reference. Later changes to that list show through this model and alter its
      * hashCode.
      */
-    public final void setGunAmmonFilters(List<String> list) {
-        this.gunAmmonFilters = list;
+    public final void setGunAmmonFilters(List<String> gunAmmonFilters) {
+        this.gunAmmonFilters = gunAmmonFilters;
     }
 
-    public final void setGunChokeFilters(List<? extends GunChoke> list) {
-        this.gunChokeFilters = list;
+    public final void setGunChokeFilters(List<? extends GunChoke> gunChokeFilters) {
+        this.gunChokeFilters = gunChokeFilters;
     }
 
-    public final void setGunGaugeFilters(List<? extends GunGauge> list) {
-        this.gunGaugeFilters = list;
+    public final void setGunGaugeFilters(List<? extends GunGauge> gunGaugeFilters) {
+        this.gunGaugeFilters = gunGaugeFilters;
     }
 
-    public final void setGunNameFilters(List<String> list) {
-        this.gunNameFilters = list;
+    public final void setGunNameFilters(List<String> gunNameFilters) {
+        this.gunNameFilters = gunNameFilters;
     }
 
-    public final void setGunShotMaterialFilters(List<? extends GunShotMaterial> list) {
-        this.gunShotMaterialFilters = list;
+    public final void setGunShotMaterialFilters(List<? extends GunShotMaterial> gunShotMaterialFilters) {
+        this.gunShotMaterialFilters = gunShotMaterialFilters;
     }
 
-    public final void setGunShotSizeFilters(List<? extends GunShotSize> list) {
-        this.gunShotSizeFilters = list;
+    public final void setGunShotSizeFilters(List<? extends GunShotSize> gunShotSizeFilters) {
+        this.gunShotSizeFilters = gunShotSizeFilters;
     }
 
-    public final void setRoundHandicapFilters(List<Integer> list) {
-        this.roundHandicapFilters = list;
+    public final void setRoundHandicapFilters(List<Integer> roundHandicapFilters) {
+        this.roundHandicapFilters = roundHandicapFilters;
     }
 
-    public final void setRoundLocationFilters(List<String> list) {
-        this.roundLocationFilters = list;
+    public final void setRoundLocationFilters(List<String> roundLocationFilters) {
+        this.roundLocationFilters = roundLocationFilters;
     }
 
-    public final void setRoundTypeFilters(List<? extends RoundType> list) {
-        this.roundTypeFilters = list;
+    public final void setRoundTypeFilters(List<? extends RoundType> roundTypeFilters) {
+        this.roundTypeFilters = roundTypeFilters;
     }
 
     public String toString() {

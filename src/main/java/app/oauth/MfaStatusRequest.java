@@ -77,8 +77,8 @@ public final class MfaStatusRequest extends OAuthRequest {
      * Logs the failure and sends it to the emitter, so it may only run after subscribeEmitter has
      * stored one.
      */
-    private void fail(String str) {
-        Exception exc = new Exception(str);
+    private void fail(String message) {
+        Exception exc = new Exception(message);
         log.error("", exc);
         l_2<Boolean> emitter = this.emitter;
         if (emitter == null) {

@@ -60,8 +60,8 @@ public final class TokenSecretExchanger extends OAuthRequest {
         this.otherAppPackageName = otherAppPackageName;
     }
 
-    private void fail(String str) {
-        Exception exc = new Exception(str);
+    private void fail(String message) {
+        Exception exc = new Exception(message);
         log.error("", exc);
         l_2<OAuth1ConnectData> emitter = this.emitter;
         if (emitter == null) {

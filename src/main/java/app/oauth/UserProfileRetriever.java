@@ -55,8 +55,8 @@ public final class UserProfileRetriever extends OAuthRequest {
      * Runs only after subscribeEmitter has set the emitter; otherwise it throws before reporting
      * anything.
      */
-    private void fail(String str) {
-        Exception exc = new Exception(str);
+    private void fail(String message) {
+        Exception exc = new Exception(message);
         log.error("", exc);
         l_2<UserProfile> emitter = this.emitter;
         if (emitter == null) {

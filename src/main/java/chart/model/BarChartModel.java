@@ -52,19 +52,19 @@ public final class BarChartModel {
         return this.chartTitle;
     }
 
-    public final void setChartTitle(String str) {
-        xc.l_2.e(str, "<set-?>");
-        this.chartTitle = str;
+    public final void setChartTitle(String chartTitle) {
+        xc.l_2.e(chartTitle, "<set-?>");
+        this.chartTitle = chartTitle;
     }
 
-    public final void setSets(List<BarChartSetModel> list) {
-        xc.l_2.e(list, "<set-?>");
-        this.sets = list;
+    public final void setSets(List<BarChartSetModel> sets) {
+        xc.l_2.e(sets, "<set-?>");
+        this.sets = sets;
     }
 
-    public final void setXAxis(List<Long> list) {
-        xc.l_2.e(list, "<set-?>");
-        this.xAxis = list;
+    public final void setXAxis(List<Long> xAxis) {
+        xc.l_2.e(xAxis, "<set-?>");
+        this.xAxis = xAxis;
     }
 
     public final void setYAxisMaximum(double yAxisMaximum) {
@@ -75,9 +75,9 @@ public final class BarChartModel {
         this.yAxisMinimum = yAxisMinimum;
     }
 
-    public final void setYAxisTitle(String str) {
-        xc.l_2.e(str, "<set-?>");
-        this.yAxisTitle = str;
+    public final void setYAxisTitle(String yAxisTitle) {
+        xc.l_2.e(yAxisTitle, "<set-?>");
+        this.yAxisTitle = yAxisTitle;
     }
 
     public String toString() {
@@ -122,9 +122,9 @@ public final class BarChartModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public BarChartModel(double yAxisMinimum, double yAxisMaximum, List list, List list2, int noLabelsYAxis, String str, String str2, int mask, g_2 marker) {
+    public BarChartModel(double yAxisMinimum, double yAxisMaximum, List sets, List xAxis, int noLabelsYAxis, String yAxisTitle, String chartTitle, int mask, g_2 marker) {
         // Bits map to parameters in order: 1 minimum, 2 maximum, 4 sets, 8 xAxis, 16 label count,
         // 32 axis title, 64 chart title. Mask 3 zeroes both bounds and keeps the rest.
-        this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) == 0 ? yAxisMaximum : 0.0d, (mask & 4) != 0 ? k_2.e() : list, (mask & 8) != 0 ? k_2.e() : list2, (mask & 16) != 0 ? 0 : noLabelsYAxis, (mask & 32) != 0 ? "" : str, (mask & 64) == 0 ? str2 : "");
+        this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) == 0 ? yAxisMaximum : 0.0d, (mask & 4) != 0 ? k_2.e() : sets, (mask & 8) != 0 ? k_2.e() : xAxis, (mask & 16) != 0 ? 0 : noLabelsYAxis, (mask & 32) != 0 ? "" : yAxisTitle, (mask & 64) == 0 ? chartTitle : "");
     }
 }

@@ -63,8 +63,8 @@ public final class BarChartSetModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public BarChartSetModel(int colorId, String str, List list, int mask, g_2 marker) {
+    public BarChartSetModel(int colorId, String title, List values, int mask, g_2 marker) {
         // Bit 1 is colorId, 2 is title, 4 is values.
-        this((mask & 1) != 0 ? 0 : colorId, (mask & 2) != 0 ? "" : str, (mask & 4) != 0 ? k_2.e() : list);
+        this((mask & 1) != 0 ? 0 : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? k_2.e() : values);
     }
 }

@@ -44,19 +44,19 @@ public final class CombinedChartModel {
         return this.xAxisValues;
     }
 
-    public final void setLeftTitle(String str) {
-        xc.l_2.e(str, "<set-?>");
-        this.leftTitle = str;
+    public final void setLeftTitle(String leftTitle) {
+        xc.l_2.e(leftTitle, "<set-?>");
+        this.leftTitle = leftTitle;
     }
 
-    public final void setRightTitle(String str) {
-        xc.l_2.e(str, "<set-?>");
-        this.rightTitle = str;
+    public final void setRightTitle(String rightTitle) {
+        xc.l_2.e(rightTitle, "<set-?>");
+        this.rightTitle = rightTitle;
     }
 
-    public final void setXAxisTitle(String str) {
-        xc.l_2.e(str, "<set-?>");
-        this.xAxisTitle = str;
+    public final void setXAxisTitle(String xAxisTitle) {
+        xc.l_2.e(xAxisTitle, "<set-?>");
+        this.xAxisTitle = xAxisTitle;
     }
 
     public String toString() {
@@ -92,9 +92,9 @@ public final class CombinedChartModel {
         return true;
     }
 
-    public final void setXAxisValues(List<Pair<Integer, Integer>> list) {
-        xc.l_2.e(list, "<set-?>");
-        this.xAxisValues = list;
+    public final void setXAxisValues(List<Pair<Integer, Integer>> xAxisValues) {
+        xc.l_2.e(xAxisValues, "<set-?>");
+        this.xAxisValues = xAxisValues;
     }
 
     /**
@@ -114,9 +114,9 @@ public final class CombinedChartModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public CombinedChartModel(String str, String str2, String str3, List list, LineChartModel lineChartModel, BarChartModel barChartModel, int mask, g_2 marker) {
+    public CombinedChartModel(String leftTitle, String rightTitle, String xAxisTitle, List xAxisValues, LineChartModel lineModel, BarChartModel barModel, int mask, g_2 marker) {
         // Bits 1, 2, 4 and 8 cover the three titles and the axis values; the two models have no
         // default bit and are always passed through.
-        this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? "" : str2, (mask & 4) != 0 ? "" : str3, (mask & 8) != 0 ? k_2.e() : list, lineChartModel, barChartModel);
+        this((mask & 1) != 0 ? "" : leftTitle, (mask & 2) != 0 ? "" : rightTitle, (mask & 4) != 0 ? "" : xAxisTitle, (mask & 8) != 0 ? k_2.e() : xAxisValues, lineModel, barModel);
     }
 }

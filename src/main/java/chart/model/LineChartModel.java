@@ -47,14 +47,14 @@ public final class LineChartModel {
         return this.yAxisTitle;
     }
 
-    public final void setDataSets(List<LineChartSetModel> list) {
-        xc.l_2.e(list, "<set-?>");
-        this.dataSets = list;
+    public final void setDataSets(List<LineChartSetModel> dataSets) {
+        xc.l_2.e(dataSets, "<set-?>");
+        this.dataSets = dataSets;
     }
 
-    public final void setXAxis(List<Long> list) {
-        xc.l_2.e(list, "<set-?>");
-        this.xAxis = list;
+    public final void setXAxis(List<Long> xAxis) {
+        xc.l_2.e(xAxis, "<set-?>");
+        this.xAxis = xAxis;
     }
 
     public final void setYAxisLabelsNumber(int yAxisLabelsNumber) {
@@ -69,9 +69,9 @@ public final class LineChartModel {
         this.yAxisMinimum = yAxisMinimum;
     }
 
-    public final void setYAxisTitle(String str) {
-        xc.l_2.e(str, "<set-?>");
-        this.yAxisTitle = str;
+    public final void setYAxisTitle(String yAxisTitle) {
+        xc.l_2.e(yAxisTitle, "<set-?>");
+        this.yAxisTitle = yAxisTitle;
     }
 
     public String toString() {
@@ -117,8 +117,8 @@ public final class LineChartModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public LineChartModel(double yAxisMaximum, double yAxisMinimum, List list, List list2, int yAxisLabelsNumber, String str, String str2, int mask, g_2 marker) {
+    public LineChartModel(double yAxisMaximum, double yAxisMinimum, List dataSets, List xAxis, int yAxisLabelsNumber, String yAxisTitle, String chartTitle, int mask, g_2 marker) {
         // Bit 1 is the maximum and bit 2 the minimum, matching this class's parameter order.
-        this((mask & 1) != 0 ? 0.0d : yAxisMaximum, (mask & 2) != 0 ? 0.0d : yAxisMinimum, (mask & 4) != 0 ? k_2.e() : list, (mask & 8) != 0 ? k_2.e() : list2, (mask & 16) != 0 ? 0 : yAxisLabelsNumber, (mask & 32) != 0 ? "" : str, (mask & 64) != 0 ? "" : str2);
+        this((mask & 1) != 0 ? 0.0d : yAxisMaximum, (mask & 2) != 0 ? 0.0d : yAxisMinimum, (mask & 4) != 0 ? k_2.e() : dataSets, (mask & 8) != 0 ? k_2.e() : xAxis, (mask & 16) != 0 ? 0 : yAxisLabelsNumber, (mask & 32) != 0 ? "" : yAxisTitle, (mask & 64) != 0 ? "" : chartTitle);
     }
 }

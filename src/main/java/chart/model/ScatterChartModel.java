@@ -41,14 +41,14 @@ public final class ScatterChartModel {
         return this.yAxisTitle;
     }
 
-    public final void setDataSets(List<ScatterChartSetModel> list) {
-        xc.l_2.e(list, "<set-?>");
-        this.dataSets = list;
+    public final void setDataSets(List<ScatterChartSetModel> dataSets) {
+        xc.l_2.e(dataSets, "<set-?>");
+        this.dataSets = dataSets;
     }
 
-    public final void setXAxis(List<Long> list) {
-        xc.l_2.e(list, "<set-?>");
-        this.xAxis = list;
+    public final void setXAxis(List<Long> xAxis) {
+        xc.l_2.e(xAxis, "<set-?>");
+        this.xAxis = xAxis;
     }
 
     public final void setYAxisMaximum(double yAxisMaximum) {
@@ -59,9 +59,9 @@ public final class ScatterChartModel {
         this.yAxisMinimum = yAxisMinimum;
     }
 
-    public final void setYAxisTitle(String str) {
-        xc.l_2.e(str, "<set-?>");
-        this.yAxisTitle = str;
+    public final void setYAxisTitle(String yAxisTitle) {
+        xc.l_2.e(yAxisTitle, "<set-?>");
+        this.yAxisTitle = yAxisTitle;
     }
 
     public String toString() {
@@ -99,8 +99,8 @@ public final class ScatterChartModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public ScatterChartModel(double yAxisMinimum, double yAxisMaximum, List list, List list2, String str, int mask, g_2 marker) {
+    public ScatterChartModel(double yAxisMinimum, double yAxisMaximum, List dataSets, List xAxis, String yAxisTitle, int mask, g_2 marker) {
         // Bits 1 to 16 cover minimum, maximum, data sets, x axis and title in order.
-        this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) != 0 ? 0.0d : yAxisMaximum, (mask & 4) != 0 ? k_2.e() : list, (mask & 8) != 0 ? k_2.e() : list2, (mask & 16) != 0 ? "" : str);
+        this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) != 0 ? 0.0d : yAxisMaximum, (mask & 4) != 0 ? k_2.e() : dataSets, (mask & 8) != 0 ? k_2.e() : xAxis, (mask & 16) != 0 ? "" : yAxisTitle);
     }
 }

@@ -76,8 +76,8 @@ public final class ScatterChartSetModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public ScatterChartSetModel(int colorId, String str, Map map, double pointOffset, int mask, g_2 marker) {
+    public ScatterChartSetModel(int colorId, String title, Map values, double pointOffset, int mask, g_2 marker) {
         // Unlike the other set models, the default color is a color resource, not 0.
-        this((mask & 1) != 0 ? R.color.white : colorId, (mask & 2) != 0 ? "" : str, (mask & 4) != 0 ? b0_2.d() : map, (mask & 8) != 0 ? 0.0d : pointOffset);
+        this((mask & 1) != 0 ? R.color.white : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? b0_2.d() : values, (mask & 8) != 0 ? 0.0d : pointOffset);
     }
 }

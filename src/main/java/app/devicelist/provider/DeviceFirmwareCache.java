@@ -49,8 +49,8 @@ public final class DeviceFirmwareCache {
         prefs.putList(arrayList, string);
     }
 
-    public static void upsert$default(DeviceFirmwareCache deviceFirmwareCache, String str, Boolean bool, Long l, String str2, int i, Object obj) {
-        deviceFirmwareCache.upsert(str, bool, (i & 4) != 0 ? null : l, (i & 8) != 0 ? null : str2);
+    public static void upsert$default(DeviceFirmwareCache deviceFirmwareCache, String macAddress, Boolean wasUpdateAvailable, Long lastDownloadTimestamp, String deviceXml, int mask, Object obj) {
+        deviceFirmwareCache.upsert(macAddress, wasUpdateAvailable, (mask & 4) != 0 ? null : lastDownloadTimestamp, (mask & 8) != 0 ? null : deviceXml);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class DeviceFirmwareCache {
      * Finds the first entry for the MAC, then removes by that index from a new read of the list;
      * this relies on nothing changing the list between the two reads.
      */
-    public final void remove(String str) {
+    public final void remove(String macAddress) {
         Iterator<DeviceFirmwareCheck> iterator = getAll().iterator();
         int i = 0;
         while (true) {
@@ -108,7 +108,7 @@ public final class DeviceFirmwareCache {
             }
 
             boolean result = false;
-            result = Intrinsics.areEqual(iterator.next().getMacAddress(), str);
+            result = Intrinsics.areEqual(iterator.next().getMacAddress(), macAddress);
             if (result) {
                 break;
             }
@@ -132,7 +132,7 @@ public final class DeviceFirmwareCache {
      * A device needs a check when it is not cached, when its last check found an update, or when
      * that check is stale.
      */
-    public final boolean needsUpdate(String str) {
+    public final boolean needsUpdate(String macAddress) {
         Object obj = null;
         Iterator<DeviceFirmwareCheck> iterator = getAll().iterator();
         while (true) {
@@ -142,7 +142,7 @@ public final class DeviceFirmwareCache {
 
             boolean result = false;
             DeviceFirmwareCheck deviceFirmwareCheck = iterator.next();
-            result = Intrinsics.areEqual(deviceFirmwareCheck.getMacAddress(), str);
+            result = Intrinsics.areEqual(deviceFirmwareCheck.getMacAddress(), macAddress);
             if (result) {
                 obj = deviceFirmwareCheck;
                 break;

@@ -13,18 +13,18 @@ public final class DeviceFirmwareCheck {
     private Boolean wasUpdateAvailable;
     private String deviceXml;
 
-    public DeviceFirmwareCheck(Long l, String str, Boolean bool, String str2) {
-        this.lastDownloadTimestamp = l;
-        this.macAddress = str;
-        this.wasUpdateAvailable = bool;
-        this.deviceXml = str2;
+    public DeviceFirmwareCheck(Long lastDownloadTimestamp, String macAddress, Boolean wasUpdateAvailable, String deviceXml) {
+        this.lastDownloadTimestamp = lastDownloadTimestamp;
+        this.macAddress = macAddress;
+        this.wasUpdateAvailable = wasUpdateAvailable;
+        this.deviceXml = deviceXml;
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public DeviceFirmwareCheck(Long l, String str, Boolean bool, String str2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public DeviceFirmwareCheck(Long lastDownloadTimestamp, String macAddress, Boolean wasUpdateAvailable, String deviceXml, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Example: mask 15 (bits 1, 2, 4 and 8) nulls all four fields, which is what the no-arg
         // constructor uses.
-        this((mask & 1) != 0 ? null : l, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? null : bool, (mask & 8) != 0 ? null : str2);
+        this((mask & 1) != 0 ? null : lastDownloadTimestamp, (mask & 2) != 0 ? null : macAddress, (mask & 4) != 0 ? null : wasUpdateAvailable, (mask & 8) != 0 ? null : deviceXml);
     }
 
     public final String getDeviceXml() {
@@ -43,20 +43,20 @@ public final class DeviceFirmwareCheck {
         return this.wasUpdateAvailable;
     }
 
-    public final void setDeviceXml(String str) {
-        this.deviceXml = str;
+    public final void setDeviceXml(String deviceXml) {
+        this.deviceXml = deviceXml;
     }
 
-    public final void setLastDownloadTimestamp(Long l) {
-        this.lastDownloadTimestamp = l;
+    public final void setLastDownloadTimestamp(Long lastDownloadTimestamp) {
+        this.lastDownloadTimestamp = lastDownloadTimestamp;
     }
 
-    public final void setMacAddress(String str) {
-        this.macAddress = str;
+    public final void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
     }
 
-    public final void setWasUpdateAvailable(Boolean bool) {
-        this.wasUpdateAvailable = bool;
+    public final void setWasUpdateAvailable(Boolean wasUpdateAvailable) {
+        this.wasUpdateAvailable = wasUpdateAvailable;
     }
 
     @Override

@@ -30,9 +30,9 @@ public class BaseConfiguration implements Parcelable {
         this(new byte[0], false);
     }
 
-    public BaseConfiguration(byte[] bArr, boolean z) {
-        this.data = bArr;
-        this.enabled = z;
+    public BaseConfiguration(byte[] data, boolean enabled) {
+        this.data = data;
+        this.enabled = enabled;
     }
 
     /**

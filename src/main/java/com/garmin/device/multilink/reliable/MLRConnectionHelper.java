@@ -52,9 +52,9 @@ public class MLRConnectionHelper {
      * Debug output is dropped until MLRInitializer reports initialized; the error path in
      * onOpenHandle bypasses this.
      */
-    private void log(String str) {
+    private void log(String message) {
         if (MLRInitializer.isInitialized()) {
-            this.logger.debug(str);
+            this.logger.debug(message);
         }
     }
 

@@ -402,8 +402,8 @@ public final class ChartUplandFactorUserControl extends FrameLayout {
         }
     }
 
-    public final void setDisplayBottomDivider(boolean z) {
-        this.displayBottomDivider = z;
+    public final void setDisplayBottomDivider(boolean displayBottomDivider) {
+        this.displayBottomDivider = displayBottomDivider;
     }
 
     /**

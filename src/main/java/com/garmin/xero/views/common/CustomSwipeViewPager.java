@@ -53,7 +53,7 @@ public final class CustomSwipeViewPager extends ViewPager {
         return this.swipingEnabled ? super.onTouchEvent(event) : false;
     }
 
-    public final void setSwipingEnabled(boolean z) {
-        this.swipingEnabled = z;
+    public final void setSwipingEnabled(boolean swipingEnabled) {
+        this.swipingEnabled = swipingEnabled;
     }
 }

@@ -341,8 +341,8 @@ public final class AvgStationScoresUserControl extends FrameLayout {
     /**
      * Only stores the list and does not redraw; the cells refresh on the next change to VISIBLE.
      */
-    public final void setModel(List<StationStats> list) {
-        this.model = list;
+    public final void setModel(List<StationStats> model) {
+        this.model = model;
     }
 
     public static final class Companion {
