@@ -146,7 +146,7 @@ public final class SystemInfo {
     public static boolean isPowerSaveMode(Context context) {
         Intrinsics.e(context, "context");
         // Without a PowerManager the device is reported as not in power save mode.
-        Object systemService = context.getSystemService("power");
+        Object systemService = context.getSystemService(Context.POWER_SERVICE);
         PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
         if (powerManager != null) {
             return powerManager.isPowerSaveMode();

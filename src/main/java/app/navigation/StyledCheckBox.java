@@ -43,7 +43,7 @@ public final class StyledCheckBox extends CheckBox {
 
         this.setText(label);
         // Width fills the parent and height wraps the content.
-        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(context.getResources().getDimensionPixelSize(R.dimen.small), context.getResources().getDimensionPixelSize(R.dimen.smaller_regular), context.getResources().getDimensionPixelSize(R.dimen.small), context.getResources().getDimensionPixelSize(R.dimen.smaller_regular));
         this.setLayoutParams(layoutParams);
         this.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);

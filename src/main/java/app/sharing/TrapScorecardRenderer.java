@@ -51,7 +51,7 @@ public final class TrapScorecardRenderer extends ScorecardShare {
         View inflatedView;
         // A null return means the caller gets no image; the rest of the method also returns null
         // when inflation gives no view.
-        Object systemService = this.context.getSystemService("layout_inflater");
+        Object systemService = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         LayoutInflater inflater = (LayoutInflater) (systemService instanceof LayoutInflater ? systemService : null);
         if (inflater != null) {
             // The view is inflated with no parent, so layout params on the root are ignored and

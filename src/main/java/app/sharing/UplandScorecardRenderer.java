@@ -40,7 +40,7 @@ public final class UplandScorecardRenderer extends ScorecardShare {
     @Override
     public Bitmap renderBitmap() {
         View inflatedView;
-        Object systemService = this.context.getSystemService("layout_inflater");
+        Object systemService = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         LayoutInflater inflater = (LayoutInflater) (systemService instanceof LayoutInflater ? systemService : null);
         if (inflater != null) {
             inflatedView = inflater.inflate(R.layout.layout_upland_scorecard_social_sharing, null);

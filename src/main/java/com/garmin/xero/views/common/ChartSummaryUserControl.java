@@ -60,7 +60,7 @@ public final class ChartSummaryUserControl extends FrameLayout {
      */
     private final View createShotLayout(List<ShotData> list) {
         ConstraintLayout constraintLayout = new ConstraintLayout(getContext());
-        constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
+        constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
         ImageView imageView = new ImageView(getContext());
         imageView.setImageResource(R.drawable.miss_whole_icon);
         imageView.setId(View.generateViewId());

@@ -18,6 +18,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -169,9 +170,9 @@ public class ProgressImageView extends AppCompatImageView {
             if (this.bitmap == null) {
                 this.invalidate();
             } else {
-                // Layer type 1 is software rendering, which setShadowLayer on the halo stroke
-                // needs on hardware-accelerated canvases.
-                this.setLayerType(1, null);
+                // setShadowLayer on the halo stroke needs software rendering on
+                // hardware-accelerated canvases.
+                this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
                 this.bitmapPaint.setAntiAlias(true);
                 this.arcPaint.setStyle(Paint.Style.STROKE);

@@ -87,7 +87,7 @@ public final class QuadrantShotPositionUserControl extends FrameLayout {
 
     @SuppressLint("SetTextI18n")
     private final void setupPositionSelectors() {
-        Object systemService = getContext().getSystemService("layout_inflater");
+        Object systemService = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         LayoutInflater layoutInflater = (LayoutInflater) (systemService instanceof LayoutInflater ? systemService : null);
 
