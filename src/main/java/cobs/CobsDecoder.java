@@ -22,10 +22,8 @@ public class CobsDecoder {
      */
     private int decodeInto(byte[] decodeData, int bufferOffset,
                            int decodeEnd, byte[] decodeBuffer) throws CobsDecodeException {
-        final DecoderState EXPECTING_CODE = DecoderState.EXPECTING_CODE;
-        final DecoderState EXPECTING_DATA = DecoderState.EXPECTING_DATA;
         int byteCount = 0;
-        DecoderState state = EXPECTING_CODE;
+        DecoderState state = DecoderState.EXPECTING_CODE;
         int code = 0;
 
         while (bufferOffset < decodeEnd) {
@@ -40,12 +38,12 @@ public class CobsDecoder {
                                 throw new CobsDecodeException(CobsErrorCode.DECODE_BUFFER_OVERRUN);
                             }
                             decodeBuffer[byteCount++] = 0;
-                            state = EXPECTING_CODE;
+                            state = DecoderState.EXPECTING_CODE;
                         } else {
-                            state = EXPECTING_CODE;
+                            state = DecoderState.EXPECTING_CODE;
                         }
                     } else {
-                        state = EXPECTING_DATA;
+                        state = DecoderState.EXPECTING_DATA;
                     }
                     break;
                 case EXPECTING_DATA:
@@ -77,7 +75,7 @@ public class CobsDecoder {
                         }
                     }
 
-                    state = EXPECTING_CODE;
+                    state = DecoderState.EXPECTING_CODE;
                     break;
                 default:
                     Log.e(TAG, "Decoder in unknown state: " + state);
@@ -87,7 +85,7 @@ public class CobsDecoder {
 
         // Cannot be reached with valid input, because the data branch always returns to
         // EXPECTING_CODE; this is a safeguard.
-        if (state == EXPECTING_DATA) {
+        if (state == DecoderState.EXPECTING_DATA) {
             Log.e(TAG, "Decoder unexpectedly in state 'expecting data' at end of read frame.");
             throw new CobsDecodeException(CobsErrorCode.UNEXPECTED_END_OF_FRAME);
         }

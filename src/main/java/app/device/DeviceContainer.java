@@ -348,22 +348,20 @@ public final class DeviceContainer implements Observer {
      * the MAC address, so receivers can tell the devices apart.
      */
     public final void sendSyncComplete() {
-        SystemEventMessage.SystemEventType SYNC_COMPLETE = SystemEventMessage.SystemEventType.SYNC_COMPLETE;
-        Logger logger = LOG;
-        logger.info("Sending system event 'SYNC_COMPLETE' for " + this.hostConfig.getMacAddress());
+        SystemEventMessage.SystemEventType eventType = SystemEventMessage.SystemEventType.SYNC_COMPLETE;
+        LOG.info("Sending system event 'SYNC_COMPLETE' for " + this.hostConfig.getMacAddress());
         SystemEventSender systemEventSender = this.systemEventSender;
         if (systemEventSender != null) {
-            systemEventSender.send(SYNC_COMPLETE, new SystemEventHandler(this.hostConfig.getMacAddress(), SYNC_COMPLETE));
+            systemEventSender.send(eventType, new SystemEventHandler(this.hostConfig.getMacAddress(), eventType));
         }
     }
 
     public final void sendSyncReady() {
-        SystemEventMessage.SystemEventType SYNC_READY = SystemEventMessage.SystemEventType.SYNC_READY;
-        Logger logger = LOG;
-        logger.info("Sending system event 'SYNC_READY' for " + this.hostConfig.getMacAddress());
+        SystemEventMessage.SystemEventType eventType = SystemEventMessage.SystemEventType.SYNC_READY;
+        LOG.info("Sending system event 'SYNC_READY' for " + this.hostConfig.getMacAddress());
         SystemEventSender systemEventSender = this.systemEventSender;
         if (systemEventSender != null) {
-            systemEventSender.send(SYNC_READY, new SystemEventHandler(this.hostConfig.getMacAddress(), SYNC_READY));
+            systemEventSender.send(eventType, new SystemEventHandler(this.hostConfig.getMacAddress(), eventType));
         }
     }
 
@@ -372,8 +370,7 @@ public final class DeviceContainer implements Observer {
      * public senders.
      */
     public final int requestSync() {
-        Logger logger = LOG;
-        logger.info("Sending sync request: " + this.hostConfig.getMacAddress());
+        LOG.info("Sending sync request: " + this.hostConfig.getMacAddress());
         SyncSession syncSession = this.syncRequester;
         return syncSession.nextMessageId();
     }
@@ -464,8 +461,7 @@ public final class DeviceContainer implements Observer {
         if (timeSyncHandler != null) {
             timeSyncHandler.unsubscribe();
         }
-        Logger logger = LOG;
-        logger.info("Calling to close dispatcher for: " + this.hostConfig.getMacAddress());
+        LOG.info("Calling to close dispatcher for: " + this.hostConfig.getMacAddress());
         this.dispatcher.close();
     }
 
@@ -475,8 +471,7 @@ public final class DeviceContainer implements Observer {
     public final void requestFileArchive(int fileIndex) {
         DownloadStateManager downloadStateManager = this.fileTransfer;
         if (downloadStateManager != null) {
-            Logger logger = LOG;
-            logger.info("Requesting file archive for device " + this.hostConfig.getMacAddress() + " and file index: " + fileIndex);
+            LOG.info("Requesting file archive for device " + this.hostConfig.getMacAddress() + " and file index: " + fileIndex);
             downloadStateManager.archiveFile(fileIndex);
         }
     }
@@ -484,8 +479,7 @@ public final class DeviceContainer implements Observer {
     public final void requestFileDownload(int fileIndex, String destDir, String fileName) {
         DownloadStateManager downloadStateManager = this.fileTransfer;
         if (downloadStateManager != null) {
-            Logger logger = LOG;
-            logger.info("Requesting file download for device " + this.hostConfig.getMacAddress() + " and file index: " + fileIndex);
+            LOG.info("Requesting file download for device " + this.hostConfig.getMacAddress() + " and file index: " + fileIndex);
             downloadStateManager.extractFile(fileIndex, destDir, fileName);
         }
     }
@@ -504,9 +498,8 @@ public final class DeviceContainer implements Observer {
             // The device unit id becomes the transfer id for later file transfers, so it is
             // applied before the event is published.
             if (data instanceof DeviceInformationMessage) {
-                Logger logger = LOG;
                 DeviceInformationMessage deviceInformation = (DeviceInformationMessage) data;
-                logger.info("Received DeviceInformationMessage with the unitId " + deviceInformation.getUnitId());
+                LOG.info("Received DeviceInformationMessage with the unitId " + deviceInformation.getUnitId());
                 DownloadStateManager downloadStateManager = this.fileTransfer;
                 if (downloadStateManager != null) {
                     downloadStateManager.setTransferId(deviceInformation.getUnitId());
@@ -553,8 +546,7 @@ public final class DeviceContainer implements Observer {
             } else if (data instanceof NotificationServiceSubscriptionMessage) {
                 DeviceSyncManager.INSTANCE.handleNotificationSubscription(this.hostConfig.getMacAddress(), (NotificationServiceSubscriptionMessage) data);
             } else {
-                Logger logger2 = LOG;
-                logger2.warn("Unhandled message received: " + data.getClass());
+                LOG.warn("Unhandled message received: " + data.getClass());
             }
         }
     }
@@ -571,8 +563,7 @@ public final class DeviceContainer implements Observer {
 
     public final void requestDeviceXml() {
         if (this.fileTransfer != null) {
-            Logger logger = LOG;
-            logger.info("Requesting Device XML - DownloadRequestMessage (5002) for " + this.hostConfig.getMacAddress());
+            LOG.info("Requesting Device XML - DownloadRequestMessage (5002) for " + this.hostConfig.getMacAddress());
             DownloadStateManager downloadStateManager = this.fileTransfer;
             downloadStateManager.retrieveGarminDeviceXml();
         }
@@ -588,8 +579,7 @@ public final class DeviceContainer implements Observer {
         } else {
             eventType = SystemEventMessage.SystemEventType.HOST_DID_ENTER_BACKGROUND;
         }
-        Logger logger = LOG;
-        logger.info("Sending system event '" + eventType.name() + "' for " + this.hostConfig.getMacAddress());
+        LOG.info("Sending system event '" + eventType.name() + "' for " + this.hostConfig.getMacAddress());
         SystemEventSender systemEventSender = this.systemEventSender;
         if (systemEventSender != null) {
             systemEventSender.send(eventType, new SystemEventHandler(this.hostConfig.getMacAddress(), eventType));

@@ -94,8 +94,7 @@ public final class ScanDevicesFragment extends Fragment implements ScannedDevice
 
 
     private final void connectToDevice(DeviceDetail deviceDetail) {
-        Logger logger = LOG;
-        logger.info("Connect clicked for device: " + deviceDetail.getDeviceName() + ' ' + deviceDetail.getMacAddress());
+        LOG.info("Connect clicked for device: " + deviceDetail.getDeviceName() + ' ' + deviceDetail.getMacAddress());
         UiEventListener uiEventListener = this.listener;
         if (uiEventListener != null) {
             uiEventListener.onEvent(UiEvent.CONNECT_TO_DEVICE, deviceDetail);
