@@ -51,11 +51,11 @@ public final class DialogUtils {
         // layout visibility.
         if (title != null) {
             MobileAuthTextView titleView = (MobileAuthTextView)view.findViewById(IdRes.dialog_title);
-            titleView.setText((CharSequence)title);
+            titleView.setText(title);
             titleView.setVisibility(View.VISIBLE);
         }
 
-        ((MobileAuthTextView)view.findViewById(IdRes.dialog_text)).setText((CharSequence)message);
+        ((MobileAuthTextView)view.findViewById(IdRes.dialog_text)).setText(message);
         ((MobileAuthButton)view.findViewById(IdRes.dialog_button)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 DialogUtils.onDialogButtonClick(dialog, it);

@@ -63,7 +63,7 @@ public final class EnvironmentPicker {
         }
 
             AlertDialog alertDialog = new AlertDialog.Builder(ctx)
-                    .setTitle((CharSequence) "Environment")
+                    .setTitle("Environment")
                     .setCancelable(true)
                     .setOnCancelListener(di -> {
                         Intrinsics.e(callback, "$callback");

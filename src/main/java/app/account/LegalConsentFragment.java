@@ -165,7 +165,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 		String consentText = this.getString(RString.consent_text,
 			(Object[]) (new String[]{this.getString(RString.consent_text_first_arg), this.getString(RString.consent_text_second_arg)}));
 
-		textView.setText((CharSequence) consentText);
+		textView.setText(consentText);
 
 		View continueButton = view.findViewById(IdRes.continue_button);
 		// Each button is optional in the layout, so a missing one is skipped.

@@ -41,19 +41,19 @@ public final class VeltaNexPagerAdapter extends FragmentPagerAdapter {
         switch(position) {
         case 0:
             if (this.appContext != null) {
-                title = (CharSequence)this.appContext.getString(R.string.lbl_score);
+                title = this.appContext.getString(R.string.lbl_score);
             }
 
             return title;
         case 1:
             if (this.appContext != null) {
-                title = (CharSequence)this.appContext.getString(R.string.lbl_overview);
+                title = this.appContext.getString(R.string.lbl_overview);
             }
 
             return title;
         case 2:
             if (this.appContext != null) {
-                title = (CharSequence)this.appContext.getString(R.string.lbl_charts);
+                title = this.appContext.getString(R.string.lbl_charts);
             }
 
             return title;

@@ -71,7 +71,7 @@ public final class UserAgentBuilder {
             sb.append("; ");
             // The product part is written only when both name and version are non-empty; otherwise
             // the string carries "; ; " back to back.
-            if (!TextUtils.isEmpty((CharSequence)productName) && !TextUtils.isEmpty((CharSequence)productVersion)) {
+            if (!TextUtils.isEmpty(productName) && !TextUtils.isEmpty(productVersion)) {
                 sb.append(productName).append('/').append(productVersion);
             }
 

@@ -56,7 +56,7 @@ public final class AuthPrefs {
         String sigEnv = sharedPreferences.getString("environment", "");
         // An empty or missing value gives null. A stored name that is not an enum constant makes
         // valueOf throw.
-        return !TextUtils.isEmpty((CharSequence) sigEnv) ? MobileAuthEnvironment.valueOf(sigEnv) : null;
+        return !TextUtils.isEmpty(sigEnv) ? MobileAuthEnvironment.valueOf(sigEnv) : null;
     }
 
     public static final Account2 getAccount() {
