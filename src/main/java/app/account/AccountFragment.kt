@@ -65,7 +65,7 @@ class AccountFragment : CyclicBgCapableFragment() {
                 if (urlConnection is HttpURLConnection) {
                     // errors while disconnecting are ignored
                     try {
-                        (urlConnection as HttpURLConnection).disconnect()
+                        urlConnection.disconnect()
                     } catch (ignored: Throwable) {
                     }
                 }

@@ -101,7 +101,7 @@ class PreauthorizedTicketRequest(environment: MobileAuthEnvironment,
 
         return OAuth1ConnectDataWithMfa(
             mfaTokenData,
-            OAuth1ConnectData(userToken!!, userSecret!!)
+            OAuth1ConnectData(userToken, userSecret)
         )
     }
 

@@ -362,7 +362,7 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                 // result.
                 if (r.statusCode == 200) {
                     if (null != r.mfaTokenData) {
-                        val d = r.mfaTokenData!!
+                        val d = r.mfaTokenData
                         if (d.isValid) {
 
                             val mfaToken = d.token!!
