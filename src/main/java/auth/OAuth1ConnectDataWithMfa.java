@@ -1,6 +1,6 @@
 package auth;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs OAuth1 connect data with optional MFA token data. The connect data is required; the MFA

@@ -1,7 +1,7 @@
 package auth;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the MFA-required flag, the environment and an optional serialized account.

@@ -8,7 +8,7 @@ import auth.session.SessionListener;
 
 import app.core2.EventBus;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceMessageSender implements SessionListener {
 

@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.List;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback with a result posts an event tagged with this device's address. Progress and

@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory;
 
 import xc.DefaultConstructorMarker;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostIdMessage implements Runnable {
 

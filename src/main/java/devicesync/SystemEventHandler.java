@@ -8,7 +8,7 @@ import app.core2.EventBus;
 
 import gfdi.SystemEventListener;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemEventHandler implements SystemEventListener {
 

@@ -37,7 +37,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Date;
 
-import xc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShotgunRoundParser {
     public static final Companion Companion = new Companion();
@@ -219,15 +219,15 @@ public final class ShotgunRoundParser {
         // A field counts as present only when non-null and not equal to the matching s7_2
         // sentinel; otherwise the setter gets null rather than 0, so absent values stay
         // distinguishable from real zeros.
-        shot.setClaySpeed(claySpeed != null && !l_2.a(courseEvent.H(), EncoderSettings.l) ? Integer.valueOf((int) courseEvent.H().longValue()) : null);
-        shot.setShotSpeed(courseEvent.P() != null && !l_2.a(courseEvent.P(), EncoderSettings.l) ? Integer.valueOf((int) courseEvent.P().longValue()) : null);
-        shot.setClayExitDistance(courseEvent.G() != null && !l_2.a(courseEvent.G(), EncoderSettings.j) ? Integer.valueOf(courseEvent.G().intValue()) : null);
-        shot.setClayBreakDistance(courseEvent.E() != null && !l_2.a(courseEvent.E(), EncoderSettings.j) ? Integer.valueOf(courseEvent.E().intValue()) : null);
-        shot.setReactionTime(courseEvent.K() != null && !l_2.a(courseEvent.K(), EncoderSettings.j) ? Integer.valueOf(courseEvent.K().intValue()) : null);
+        shot.setClaySpeed(claySpeed != null && !Intrinsics.areEqual(courseEvent.H(), EncoderSettings.l) ? Integer.valueOf((int) courseEvent.H().longValue()) : null);
+        shot.setShotSpeed(courseEvent.P() != null && !Intrinsics.areEqual(courseEvent.P(), EncoderSettings.l) ? Integer.valueOf((int) courseEvent.P().longValue()) : null);
+        shot.setClayExitDistance(courseEvent.G() != null && !Intrinsics.areEqual(courseEvent.G(), EncoderSettings.j) ? Integer.valueOf(courseEvent.G().intValue()) : null);
+        shot.setClayBreakDistance(courseEvent.E() != null && !Intrinsics.areEqual(courseEvent.E(), EncoderSettings.j) ? Integer.valueOf(courseEvent.E().intValue()) : null);
+        shot.setReactionTime(courseEvent.K() != null && !Intrinsics.areEqual(courseEvent.K(), EncoderSettings.j) ? Integer.valueOf(courseEvent.K().intValue()) : null);
         // Offsets are compared and stored as signed shorts, so a raw value such as 65535 becomes
         // -1, and the sentinel is narrowed the same way before comparing so both sides match.
-        shot.setHorizontalOffset(courseEvent.J() != null && !l_2.a(Integer.valueOf(courseEvent.J().shortValue()), EncoderSettings.i != null ? Integer.valueOf(EncoderSettings.i.shortValue()) : null) ? Integer.valueOf(courseEvent.J().shortValue()) : null);
-        shot.setVerticalOffset(courseEvent.R() != null && !l_2.a(Integer.valueOf(courseEvent.R().shortValue()), EncoderSettings.i != null ? Integer.valueOf(EncoderSettings.i.shortValue()) : null) ? Integer.valueOf(courseEvent.R().shortValue()) : null);
+        shot.setHorizontalOffset(courseEvent.J() != null && !Intrinsics.areEqual(Integer.valueOf(courseEvent.J().shortValue()), EncoderSettings.i != null ? Integer.valueOf(EncoderSettings.i.shortValue()) : null) ? Integer.valueOf(courseEvent.J().shortValue()) : null);
+        shot.setVerticalOffset(courseEvent.R() != null && !Intrinsics.areEqual(Integer.valueOf(courseEvent.R().shortValue()), EncoderSettings.i != null ? Integer.valueOf(EncoderSettings.i.shortValue()) : null) ? Integer.valueOf(courseEvent.R().shortValue()) : null);
         // Hit is true only for e2_2.TRUE; FALSE, INVALID and a missing value all give false.
         shot.setHit(courseEvent.I() == Bool.TRUE);
         Short shotNum = courseEvent.O();

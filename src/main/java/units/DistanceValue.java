@@ -12,7 +12,7 @@ import java.util.Arrays;
 import lc.NoWhenBranchMatchedException;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A distance paired with its unit; convertTo changes the value and unit in place and returns the
@@ -24,7 +24,7 @@ public final class DistanceValue implements Measurement {
    private double       value;
 
    public DistanceValue( double value_, DistanceUnit unit_ ) {
-      Intrinsics.e( unit_, "sourceUnit" );
+      Intrinsics.checkNotNullParameter( unit_, "sourceUnit" );
       this.value = value_;
       this.unit = unit_;
    }
@@ -58,20 +58,20 @@ public final class DistanceValue implements Measurement {
             break;
          default:
             String emptyValueMarker = context.getString( R.string.empty_value_marker );
-            Intrinsics.d( emptyValueMarker, "{\n                contex…lue_marker)\n            }" );
+            Intrinsics.checkNotNullExpressionValue( emptyValueMarker, "{\n                contex…lue_marker)\n            }" );
             return emptyValueMarker;
       }
-      Intrinsics.d( emptyText, placeholder );
+      Intrinsics.checkNotNullExpressionValue( emptyText, placeholder );
       // toLowerCase without an argument uses the default locale, so the casing follows the device
       // language.
       String emptyName = emptyText.toLowerCase();
-      Intrinsics.d( emptyName, "this as java.lang.String).toLowerCase()" );
+      Intrinsics.checkNotNullExpressionValue( emptyName, "this as java.lang.String).toLowerCase()" );
       return emptyName;
    }
 
    @Override
    public String format2( String pattern ) {
-      Intrinsics.e( pattern, "pattern" );
+      Intrinsics.checkNotNullParameter( pattern, "pattern" );
       NumberFormat number = new DecimalFormat( pattern );
       Context context = XeroApplication.Companion.getAppContext();
 
@@ -79,10 +79,10 @@ public final class DistanceValue implements Measurement {
       switch (this.unit) {
          case Meter:
             String metersFormat = context.getString( R.string.meters_format_number_label );
-            Intrinsics.d( metersFormat, "context.getString(R.stri…ters_format_number_label)" );
+            Intrinsics.checkNotNullExpressionValue( metersFormat, "context.getString(R.stri…ters_format_number_label)" );
             Object[] metersArgs = new Object[]{number.format( this.value )};
             result = String.format( metersFormat, Arrays.copyOf( metersArgs, metersArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          case Foot:
             // Feet use a fixed English suffix rather than a string resource, so this label is not
@@ -91,28 +91,28 @@ public final class DistanceValue implements Measurement {
             break;
          case Centimeter:
             String centimetersFeet = context.getString( R.string.centimeters_format_number_label );
-            Intrinsics.d( centimetersFeet, "context.getString(R.stri…ters_format_number_label)" );
+            Intrinsics.checkNotNullExpressionValue( centimetersFeet, "context.getString(R.stri…ters_format_number_label)" );
             Object[] centimetersArgs = new Object[]{number.format( this.value )};
             result = String.format( centimetersFeet, Arrays.copyOf( centimetersArgs, centimetersArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          case Yard:
             String yard = context.getString( R.string.yards_format_value_label );
-            Intrinsics.d( yard, "context.getString(R.stri…yards_format_value_label)" );
+            Intrinsics.checkNotNullExpressionValue( yard, "context.getString(R.stri…yards_format_value_label)" );
             Object[] yardsArgs = new Object[]{number.format( this.value )};
             result = String.format( yard, Arrays.copyOf( yardsArgs, yardsArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          case Inch:
             String inchesInchLabel = context.getString( R.string.inches_format_number_label );
-            Intrinsics.d( inchesInchLabel, "context.getString(R.stri…ches_format_number_label)" );
+            Intrinsics.checkNotNullExpressionValue( inchesInchLabel, "context.getString(R.stri…ches_format_number_label)" );
             Object[] inchesArgs = new Object[]{number.format( this.value )};
             result = String.format( inchesInchLabel, Arrays.copyOf( inchesArgs, inchesArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          default:
             result = number.format( this.value );
-            Intrinsics.d( result, "{\n                number…ourceValue)\n            }" );
+            Intrinsics.checkNotNullExpressionValue( result, "{\n                number…ourceValue)\n            }" );
       }
 
       return result;
@@ -123,7 +123,7 @@ public final class DistanceValue implements Measurement {
     * converted and keeps its unit.
     */
    public final DistanceValue convertTo( DistanceUnit targetUnit ) {
-      Intrinsics.e( targetUnit, "targetUnit" );
+      Intrinsics.checkNotNullParameter( targetUnit, "targetUnit" );
       DistanceUnit    currentUnit        = this.unit;
       Double result           = null;
       switch (currentUnit) {

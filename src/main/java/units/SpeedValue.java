@@ -12,7 +12,7 @@ import java.util.Arrays;
 import lc.NoWhenBranchMatchedException;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A speed paired with its unit; convertTo changes the value and unit in place and returns the same
@@ -24,7 +24,7 @@ public final class SpeedValue implements Measurement {
    private double    value;
 
    public SpeedValue( double value_, SpeedUnit unit_ ) {
-      Intrinsics.e( unit_, "sourceUnit" );
+      Intrinsics.checkNotNullParameter( unit_, "sourceUnit" );
       this.value = value_;
       this.unit = unit_;
    }
@@ -32,13 +32,13 @@ public final class SpeedValue implements Measurement {
    @Override
    public String getEmptyMarker() {
       String marker = XeroApplication.Companion.getAppContext().getString( R.string.empty_value_marker );
-      Intrinsics.d( marker, "XeroApplication.appConte…tring.empty_value_marker)" );
+      Intrinsics.checkNotNullExpressionValue( marker, "XeroApplication.appConte…tring.empty_value_marker)" );
       return marker;
    }
 
    @Override
    public String format2( String pattern ) {
-      Intrinsics.e( pattern, "pattern" );
+      Intrinsics.checkNotNullParameter( pattern, "pattern" );
       NumberFormat number = new DecimalFormat( pattern );
       Context context = XeroApplication.Companion.getAppContext();
 
@@ -46,31 +46,31 @@ public final class SpeedValue implements Measurement {
       switch (this.unit) {
          case MetersPerSecond:
             String metersPerSecondFormat = context.getString( R.string.lbl_meters_per_second_format_value );
-            Intrinsics.d( metersPerSecondFormat, "context.getString(R.stri…_per_second_format_value)" );
+            Intrinsics.checkNotNullExpressionValue( metersPerSecondFormat, "context.getString(R.stri…_per_second_format_value)" );
             Object[] metersPerSecondArgs = new Object[]{number.format( this.value )};
             result = String.format( metersPerSecondFormat, Arrays.copyOf( metersPerSecondArgs, metersPerSecondArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          case FeetPerSecond:
             String feetPerSecondFormat = context.getString( R.string.lbl_feet_per_second_format_value );
-            Intrinsics.d( feetPerSecondFormat, "context.getString(R.stri…_per_second_format_value)" );
+            Intrinsics.checkNotNullExpressionValue( feetPerSecondFormat, "context.getString(R.stri…_per_second_format_value)" );
             Object[] feetPerSecondArgs = new Object[]{number.format( this.value )};
             result = String.format( feetPerSecondFormat, Arrays.copyOf( feetPerSecondArgs, feetPerSecondArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          case KilometersPerHour:
             String kilometersPerHourFormat = context.getString( R.string.lbl_kilometers_per_hour_format_value );
-            Intrinsics.d( kilometersPerHourFormat, "context.getString(R.stri…rs_per_hour_format_value)" );
+            Intrinsics.checkNotNullExpressionValue( kilometersPerHourFormat, "context.getString(R.stri…rs_per_hour_format_value)" );
             Object[] kilometersPerHourArgs = new Object[]{number.format( this.value )};
             result = String.format( kilometersPerHourFormat, Arrays.copyOf( kilometersPerHourArgs, kilometersPerHourArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          case MilesPerHour:
             String milesPerHourFormat = context.getString( R.string.lbl_miles_per_hour_format_value );
-            Intrinsics.d( milesPerHourFormat, "context.getString(R.stri…es_per_hour_format_value)" );
+            Intrinsics.checkNotNullExpressionValue( milesPerHourFormat, "context.getString(R.stri…es_per_hour_format_value)" );
             Object[] milesPerHourArgs = new Object[]{number.format( this.value )};
             result = String.format( milesPerHourFormat, Arrays.copyOf( milesPerHourArgs, milesPerHourArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          case CentimetersPerSecond:
             // Centimeters per second use a fixed English suffix rather than a string resource, so
@@ -91,7 +91,7 @@ public final class SpeedValue implements Measurement {
     * unit added without a case.
     */
    public final SpeedValue convertTo( SpeedUnit targetUnit ) {
-      Intrinsics.e( targetUnit, "targetUnit" );
+      Intrinsics.checkNotNullParameter( targetUnit, "targetUnit" );
       SpeedUnit currentUnit = this.unit;
       Double converted;
       switch (currentUnit) {

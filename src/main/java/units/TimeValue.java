@@ -10,7 +10,7 @@ import java.text.NumberFormat;
 import java.util.Arrays;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A measured time value paired with its unit; convertTo changes the value and unit in place and
@@ -22,7 +22,7 @@ public final class TimeValue implements Measurement {
    private double     value;
 
    public TimeValue( double value_, TimeUnit2 sourceUnit ) {
-      Intrinsics.e( sourceUnit, "sourceUnit" );
+      Intrinsics.checkNotNullParameter( sourceUnit, "sourceUnit" );
       this.value = value_;
       this.unit = sourceUnit;
    }
@@ -30,13 +30,13 @@ public final class TimeValue implements Measurement {
    @Override
    public String getEmptyMarker() {
       String marker = XeroApplication.Companion.getAppContext().getString( R.string.empty_value_marker );
-      Intrinsics.d( marker, "XeroApplication.appConte…tring.empty_value_marker)" );
+      Intrinsics.checkNotNullExpressionValue( marker, "XeroApplication.appConte…tring.empty_value_marker)" );
       return marker;
    }
 
    @Override
    public String format2( String pattern ) {
-      Intrinsics.e( pattern, "pattern" );
+      Intrinsics.checkNotNullParameter( pattern, "pattern" );
       NumberFormat number = new DecimalFormat( pattern );
       Context     context = XeroApplication.Companion.getAppContext();
 
@@ -44,24 +44,24 @@ public final class TimeValue implements Measurement {
       switch (this.unit) {
          case Millisecond:
             String millisecondsFormat = context.getString( R.string.lbl_milliseconds_format_value );
-            Intrinsics.d( millisecondsFormat, "context.getString(R.stri…illiseconds_format_value)" );
+            Intrinsics.checkNotNullExpressionValue( millisecondsFormat, "context.getString(R.stri…illiseconds_format_value)" );
             Object[] millisecondsArgs = new Object[]{number.format( this.value )};
             // The string resource is a format string with one argument, the number already
             // formatted with the caller's pattern.
             result = String.format( millisecondsFormat, Arrays.copyOf( millisecondsArgs, millisecondsArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          case Second:
             String secondsFormat = context.getString( R.string.lbl_seconds_format_value );
-            Intrinsics.d( secondsFormat, "context.getString(R.stri…lbl_seconds_format_value)" );
+            Intrinsics.checkNotNullExpressionValue( secondsFormat, "context.getString(R.stri…lbl_seconds_format_value)" );
             Object[] secondsArgs = new Object[]{number.format( this.value )};
             result = String.format( secondsFormat, Arrays.copyOf( secondsArgs, secondsArgs.length ) );
-            Intrinsics.d( result, "format(this, *args)" );
+            Intrinsics.checkNotNullExpressionValue( result, "format(this, *args)" );
             break;
          default:
             // Units with no label resource are shown as the bare formatted number.
             result = number.format( this.value );
-            Intrinsics.d( result, "{\n                number…ourceValue)\n            }" );
+            Intrinsics.checkNotNullExpressionValue( result, "{\n                number…ourceValue)\n            }" );
       }
 
       return result;
@@ -72,7 +72,7 @@ public final class TimeValue implements Measurement {
     * are left unchanged.
     */
    public final TimeValue convertTo( TimeUnit2 targetUnit ) {
-      Intrinsics.e( targetUnit, "targetUnit" );
+      Intrinsics.checkNotNullParameter( targetUnit, "targetUnit" );
       TimeUnit2 currentUnit = this.unit;
       Double converted;
       switch (currentUnit) {

@@ -11,7 +11,7 @@ import scorecard.filter.RoundFilter;
 
 import fd.f_2;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitConverter {
    public static final UnitConverter instance = new UnitConverter();
@@ -26,10 +26,10 @@ public final class UnitConverter {
       if( isUs ) {
          return UnitSystem.Statute;
       }
-      if( Intrinsics.a( "LR", country ) ) {
+      if( Intrinsics.areEqual( "LR", country ) ) {
          return UnitSystem.Statute;
       }
-      if( Intrinsics.a( "MM", country ) ) {
+      if( Intrinsics.areEqual( "MM", country ) ) {
          return UnitSystem.Statute;
       }
       return UnitSystem.Metric;
@@ -43,25 +43,25 @@ public final class UnitConverter {
     * holds the source unit and value.
     */
    public final Measurement convertTime( TimeUnit2 sourceUnit, TimeUnit2 targetUnit, double sourceValue ) {
-      Intrinsics.e( sourceUnit, "sourceUnit" );
-      Intrinsics.e( targetUnit, "targetUnit" );
+      Intrinsics.checkNotNullParameter( sourceUnit, "sourceUnit" );
+      Intrinsics.checkNotNullParameter( targetUnit, "targetUnit" );
       return (new TimeValue( sourceValue, sourceUnit )).convertTo( targetUnit );
    }
 
    public static Measurement convertDistance( DistanceUnit sourceUnit, DistanceUnit targetUnit, double sourceValue ) {
-      Intrinsics.e( sourceUnit, "sourceUnit" );
-      Intrinsics.e( targetUnit, "targetUnit" );
+      Intrinsics.checkNotNullParameter( sourceUnit, "sourceUnit" );
+      Intrinsics.checkNotNullParameter( targetUnit, "targetUnit" );
       return (new DistanceValue( sourceValue, sourceUnit )).convertTo( targetUnit );
    }
 
    public final Measurement convertSpeed( SpeedUnit sourceUnit, SpeedUnit targetUnit, double sourceValue ) {
-      Intrinsics.e( sourceUnit, "sourceUnit" );
-      Intrinsics.e( targetUnit, "targetUnit" );
+      Intrinsics.checkNotNullParameter( sourceUnit, "sourceUnit" );
+      Intrinsics.checkNotNullParameter( targetUnit, "targetUnit" );
       return (new SpeedValue( sourceValue, sourceUnit )).convertTo( targetUnit );
    }
 
    public final Measurement createDistance( DistanceUnit unit, double sourceValue ) {
-      Intrinsics.e( unit, "unit" );
+      Intrinsics.checkNotNullParameter( unit, "unit" );
       return new DistanceValue( sourceValue, unit );
    }
 
@@ -74,7 +74,7 @@ public final class UnitConverter {
       int defaultValue = defaultUnit.toIntValue();
       Prefs prefs = Prefs.INSTANCE;
       String key = XeroApplication.Companion.getAppContext().getString( R.string.selected_unit_of_measurement_key );
-      Intrinsics.d( key, "XeroApplication.appConte…_unit_of_measurement_key)" );
+      Intrinsics.checkNotNullExpressionValue( key, "XeroApplication.appConte…_unit_of_measurement_key)" );
       // The stored value is read as a Number, so it must have been written as a numeric type such
       // as the int from setUnitSystem.
       int storedValue = ((Number) prefs.getOrDefault( key, defaultValue )).intValue();
@@ -82,11 +82,11 @@ public final class UnitConverter {
    }
 
    public final void setUnitSystem( UnitSystem value ) {
-      Intrinsics.e( value, "value" );
+      Intrinsics.checkNotNullParameter( value, "value" );
       Prefs prefs = Prefs.INSTANCE;
       Integer intValue = value.toIntValue();
       String key = XeroApplication.Companion.getAppContext().getString( R.string.selected_unit_of_measurement_key );
-      Intrinsics.d( key, "XeroApplication.appConte…_unit_of_measurement_key)" );
+      Intrinsics.checkNotNullExpressionValue( key, "XeroApplication.appConte…_unit_of_measurement_key)" );
       // Argument order here is value first, then key.
       prefs.putPrimitive( intValue, key );
       // Saved round filters are cleared after every change of system, even when the new value

@@ -8,7 +8,7 @@ import com.garmin.xero.XeroApplication;
 import lc.NoWhenBranchMatchedException;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The measurement system saved in preferences; the stored form is the integer from toIntValue, not
@@ -50,11 +50,11 @@ public enum UnitSystem {
       switch (this) {
          case Metric:
             label = context.getString( R.string.lbl_metric );
-            Intrinsics.d( label, "context.getString(R.string.lbl_metric)" );
+            Intrinsics.checkNotNullExpressionValue( label, "context.getString(R.string.lbl_metric)" );
             break;
          case Statute:
             label = context.getString( R.string.lbl_statute );
-            Intrinsics.d( label, "context.getString(R.string.lbl_statute)" );
+            Intrinsics.checkNotNullExpressionValue( label, "context.getString(R.string.lbl_statute)" );
             break;
          default:
             throw new NoWhenBranchMatchedException();

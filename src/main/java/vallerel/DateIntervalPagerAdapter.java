@@ -12,7 +12,7 @@ import app.core2.DateUtil;
 
 import lc.k_2;
 
-import xc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through consecutive date intervals from a reference start date to an end date.
@@ -33,9 +33,9 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 	public DateIntervalPagerAdapter(FragmentManager fragmentManager, DateIntervalType dateIntervalType, DateTime referenceStartDate, DateTime endDate)
 	{
 		super(fragmentManager);
-		l_2.e(fragmentManager, "fragmentManager");
-		l_2.e(dateIntervalType, "dateIntervalType");
-		l_2.e(endDate, "endDate");
+		Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+		Intrinsics.checkNotNullParameter(dateIntervalType, "dateIntervalType");
+		Intrinsics.checkNotNullParameter(endDate, "endDate");
 		this.setDateRange(dateIntervalType, referenceStartDate, endDate);
 	}
 
@@ -43,8 +43,8 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 
 	public final void updateDateInterval(DateIntervalType dateIntervalType, DateTime referenceStartDate, DateTime endDate)
 	{
-		l_2.e(dateIntervalType, "dateIntervalType");
-		l_2.e(endDate, "endDate");
+		Intrinsics.checkNotNullParameter(dateIntervalType, "dateIntervalType");
+		Intrinsics.checkNotNullParameter(endDate, "endDate");
 		this.setDateRange(dateIntervalType, referenceStartDate, endDate);
 		this.l();
 	}
@@ -60,7 +60,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		DateTime refStartDate2 = this.referenceStartDate;
 		if (refStartDate2 == null)
 		{
-			l_2.p("referenceStartDate");
+			Intrinsics.throwUninitializedPropertyAccessException("referenceStartDate");
 			refStartDate2 = null;
 		}
 
@@ -75,13 +75,13 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		DateTime refStartDate = this.referenceStartDate;
 		if (refStartDate == null)
 		{
-			l_2.p("referenceStartDate");
+			Intrinsics.throwUninitializedPropertyAccessException("referenceStartDate");
 			refStartDate = null;
 		}
 
 		if (this.endDate == null)
 		{
-			l_2.p("endDate");
+			Intrinsics.throwUninitializedPropertyAccessException("endDate");
 		}
 		else
 		{
@@ -138,7 +138,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		DateIntervalType dateIntervalType1 = null;
 		if (this.dateIntervalType == null)
 		{
-			l_2.p("dateIntervalType");
+			Intrinsics.throwUninitializedPropertyAccessException("dateIntervalType");
 		}
 		else
 		{
@@ -159,7 +159,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		DateIntervalType dateIntervalType4 = null;
 		if (this.dateIntervalType == null)
 		{
-			l_2.p("dateIntervalType");
+			Intrinsics.throwUninitializedPropertyAccessException("dateIntervalType");
 		}
 		else
 		{
@@ -172,7 +172,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		DateIntervalType dateIntervalType = null;
 		if (this.dateIntervalType == null)
 		{
-			l_2.p("dateIntervalType");
+			Intrinsics.throwUninitializedPropertyAccessException("dateIntervalType");
 		}
 		else
 		{
@@ -188,7 +188,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		DateTime refEndDate = null;
 		if (this.referenceStartDate == null)
 		{
-			l_2.p("referenceStartDate");
+			Intrinsics.throwUninitializedPropertyAccessException("referenceStartDate");
 		}
 		else
 		{
@@ -197,7 +197,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 
 		if (this.endDate == null)
 		{
-			l_2.p("endDate");
+			Intrinsics.throwUninitializedPropertyAccessException("endDate");
 		}
 		else
 		{
@@ -213,7 +213,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		{
 			if (this.startDate == null)
 			{
-				l_2.p("startDate");
+				Intrinsics.throwUninitializedPropertyAccessException("startDate");
 				startDate2 = null;
 			}
 			else
@@ -229,7 +229,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		{
 			if (this.startDate == null)
 			{
-				l_2.p("startDate");
+				Intrinsics.throwUninitializedPropertyAccessException("startDate");
 				startDate2 = null;
 			}
 			else
@@ -242,7 +242,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 			date = startDate2.plusMonths((position + 1) * (noOfMonths - 1) + position + monthsRemainder);
 		}
 
-		l_2.d(date, "{\n            startDate.\u2026onthsRemainder)\n        }");
+		Intrinsics.checkNotNullExpressionValue(date, "{\n            startDate.\u2026onthsRemainder)\n        }");
 		return date;
 	}
 
@@ -260,7 +260,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		if ((mask & 4) != 0)
 		{
 			endDate = DateTime.now();
-			l_2.d(endDate, "now()");
+			Intrinsics.checkNotNullExpressionValue(endDate, "now()");
 		}
 		parent.updateDateInterval(dateIntervalType, referenceStartDate, endDate);
 	}

@@ -10,7 +10,7 @@ import androidx.fragment.app.r_2;
 import com.garmin.xero.views.common.infinitepager.InfiniteViewPager;
 
 import xc.g_2;
-import xc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with a large default page count; offset tracks paging direction.
@@ -27,7 +27,7 @@ public abstract class InfinitePagerAdapter extends r_2
 	public InfinitePagerAdapter(FragmentManager fm)
 	{
 		super(fm);
-		l_2.e(fm, "fm");
+		Intrinsics.checkNotNullParameter(fm, "fm");
 	}
 
 	public final void setPosition(int position)
@@ -45,7 +45,7 @@ public abstract class InfinitePagerAdapter extends r_2
 	@Override
 	public int f(Object object)
 	{
-		l_2.e(object, "object");
+		Intrinsics.checkNotNullParameter(object, "object");
 		// Returning -2 marks every item as changed, so pages are rebuilt on data change.
 		return -2;
 	}
@@ -53,8 +53,8 @@ public abstract class InfinitePagerAdapter extends r_2
 	@Override
 	public void q(ViewGroup container, int position, Object object)
 	{
-		l_2.e(container, "container");
-		l_2.e(object, "object");
+		Intrinsics.checkNotNullParameter(container, "container");
+		Intrinsics.checkNotNullParameter(object, "object");
 		super.q(container, position, object);
 		Fragment fragment = object instanceof Fragment ? (Fragment) object : null;
 		InfiniteViewPager infiniteViewPager = container instanceof InfiniteViewPager ? (InfiniteViewPager) container : null;

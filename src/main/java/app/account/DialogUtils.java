@@ -14,7 +14,7 @@ import com.garmin.android.library.mobileauth.ui.MobileAuthTextView;
 import accountauth.IdRes;
 import accountauth.LayoutRes;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows simple message dialogs with a title, text and one dismiss button.
@@ -26,8 +26,8 @@ public final class DialogUtils {
      * which also triggers the dismiss listener.
      */
     public static final AlertDialog showDialog(Context context, String title, String msg, DialogInterface.OnDismissListener dismissListener) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         AlertDialog alertDialog = new AlertDialog.Builder(context).setCancelable(false).create();
         if (dismissListener != null) {
             alertDialog.setOnDismissListener(dismissListener);
@@ -36,7 +36,7 @@ public final class DialogUtils {
         alertDialog.setView(createDialogView(alertDialog, context, title, msg));
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
-        Intrinsics.d(alertDialog, "Builder(context)\n       \u2026         show()\n        }");
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "Builder(context)\n       \u2026         show()\n        }");
         return alertDialog;
     }
 
@@ -61,7 +61,7 @@ public final class DialogUtils {
                 DialogUtils.onDialogButtonClick(dialog, it);
             }
         }));
-        Intrinsics.d(view, "from(context).inflate(R.\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026)\n            }\n        }");
         return view;
     }
 
@@ -69,7 +69,7 @@ public final class DialogUtils {
      * Dismissing here fires any OnDismissListener set in showDialog.
      */
     private static final void onDialogButtonClick(AlertDialog $dialog, View it) {
-        Intrinsics.e($dialog, "$dialog");
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
         $dialog.dismiss();
     }
 

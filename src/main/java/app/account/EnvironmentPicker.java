@@ -13,7 +13,7 @@ import mc.CollectionsKt;
 import accountauth.AuthenticationHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a user switch the MobileAuth environment from the configured supported list.
@@ -34,8 +34,8 @@ public final class EnvironmentPicker {
          * The dialog is created but not shown; the caller must call show().
          */
         public static final AlertDialog createEnvironmentDialog(Context ctx, final Callback callback) {
-            Intrinsics.e(ctx, "ctx");
-            Intrinsics.e(callback, "callback");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             final MobileAuthEnvironment currentEnv = AuthenticationHelper.getUserEnvironment();
 
             LinkedHashSet<MobileAuthEnvironment> envs = AuthenticationHelper.INSTANCE.getMobileAuthConfig().getSupportedEnvironments();
@@ -66,13 +66,13 @@ public final class EnvironmentPicker {
                     .setTitle("Environment")
                     .setCancelable(true)
                     .setOnCancelListener(di -> {
-                        Intrinsics.e(callback, "$callback");
+                        Intrinsics.checkNotNullParameter(callback, "$callback");
                         callback.onCancelled();
                     })
                     .setSingleChoiceItems((CharSequence[]) envNames, selectedIndex, (dialogInterface, which) -> {
-                        Intrinsics.e(currentEnv, "$currentEnv");
-                        Intrinsics.e(envNames, "$envNames");
-                        Intrinsics.e(callback, "$callback");
+                        Intrinsics.checkNotNullParameter(currentEnv, "$currentEnv");
+                        Intrinsics.checkNotNullParameter(envNames, "$envNames");
+                        Intrinsics.checkNotNullParameter(callback, "$callback");
                         // Picking the current environment again does nothing; only a different
                         // name reaches the callback.
                         if (!Intrinsics.areEqual(currentEnv.name(), envNames[which])) {
@@ -83,7 +83,7 @@ public final class EnvironmentPicker {
                         }
                     })
                     .create();
-            Intrinsics.d(alertDialog, "Builder(ctx)\n           \u2026                .create()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "Builder(ctx)\n           \u2026                .create()");
             return alertDialog;
         }
 

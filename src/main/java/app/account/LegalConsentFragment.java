@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy consent screen with continue, info and privacy policy buttons.
@@ -51,14 +51,14 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater,
 		ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.e(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 		return inflater.inflate(LayoutRes.fragment_privacy_consent, container, false);
 	}
 
 	private static final void onViewCreated$lambda$2$lambda$0(LegalConsentFragment this$0,
 		View it) {
-		Intrinsics.e(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// A missing, null or unknown "arg.flow" falls back to WELCOME, so continuing never fails
 		// on bad arguments.
 		Bundle arguments = this$0.getArguments();
@@ -70,7 +70,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 			flowName = Flow.WELCOME.name();
 		}
 
-		Intrinsics.d(flowName, "arguments?.getString(ARG\u2026LOW) ?: FLOW.WELCOME.name");
+		Intrinsics.checkNotNullExpressionValue(flowName, "arguments?.getString(ARG\u2026LOW) ?: FLOW.WELCOME.name");
 
 		Flow flow;
 		try {
@@ -89,7 +89,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 	private static final void onViewCreated$lambda$2$lambda$1(LegalConsentFragment this$0,
 		View it) {
 
-		Intrinsics.e(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// A detached fragment has no activity; the click is then ignored.
 		FragmentActivity activity = this$0.getActivity();
 		if (activity != null) {
@@ -114,7 +114,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 	private static final void onViewCreated$lambda$2$lambda$3(LegalConsentFragment this$0,
 		View it) {
 
-		Intrinsics.e(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		FragmentActivity activity = this$0.getActivity();
 		if (activity != null) {
 			LegalDocument document;
@@ -135,11 +135,11 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 
 			boolean legalAccepted = this$0.getFragListener().isLegalAccepted();
 
-			// Set in onAttach; Intrinsics.p throws if it is still unset, so these buttons require
+			// Set in onAttach; Intrinsics.throwUninitializedPropertyAccessException throws if it is still unset, so these buttons require
 			// prior attachment.
 			MobileAuthConfig config = this$0.mobileAuthConfig;
 			if (config == null) {
-				Intrinsics.p("mobileAuthConfig");
+				Intrinsics.throwUninitializedPropertyAccessException("mobileAuthConfig");
 				config = null;
 			}
 
@@ -154,7 +154,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 
-		Intrinsics.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 
 		TextView textView = (TextView) view.findViewById(IdRes.consent_title);
@@ -190,7 +190,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 
 		MobileAuthConfig config = this.mobileAuthConfig;
 		if (config == null) {
-			Intrinsics.p("mobileAuthConfig");
+			Intrinsics.throwUninitializedPropertyAccessException("mobileAuthConfig");
 			config = null;
 		}
 
@@ -202,7 +202,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 
 		MobileAuthConfig config = this.mobileAuthConfig;
 		if (config == null) {
-			Intrinsics.p("mobileAuthConfig");
+			Intrinsics.throwUninitializedPropertyAccessException("mobileAuthConfig");
 			config = null;
 		}
 
@@ -212,7 +212,7 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 	@Override
 	public void onAttach(Context context) {
 
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
 		// Cached here so later config reads need the fragment to be attached first.
 		MobileAuthConfig config = AuthenticationHelper.INSTANCE.getMobileAuthConfig();

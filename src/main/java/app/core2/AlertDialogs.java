@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDialogs {
     public static final AlertDialogs INSTANCE = new AlertDialogs();
@@ -26,12 +26,12 @@ public final class AlertDialogs {
     }
 
     private static final void invokePositiveClick(Function2 onClick, DialogInterface dialogInterface, int which) {
-        Intrinsics.e(onClick, "$tmp0");
+        Intrinsics.checkNotNullParameter(onClick, "$tmp0");
         onClick.invoke(dialogInterface, Integer.valueOf(which));
     }
 
     private static final void invokeNegativeClick(Function2 onClick, DialogInterface dialogInterface, int which) {
-        Intrinsics.e(onClick, "$tmp0");
+        Intrinsics.checkNotNullParameter(onClick, "$tmp0");
         onClick.invoke(dialogInterface, Integer.valueOf(which));
     }
 
@@ -50,10 +50,10 @@ public final class AlertDialogs {
     public static AlertDialog createAlertDialog(Context context, String alertTitle, String alertMessage, Pair<String, ? extends Function2<? super DialogInterface, ? super Integer, Unit>> positiveButton, Pair<String, ? extends Function2<? super DialogInterface, ? super Integer, Unit>> negativeButton, boolean canceledOnTouchOutside) {
         CharSequence positiveText;
         CharSequence negativeText;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(alertTitle, "alertTitle");
-        Intrinsics.e(alertMessage, "alertMessage");
-        Intrinsics.e(positiveButton, "positiveButton");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(alertTitle, "alertTitle");
+        Intrinsics.checkNotNullParameter(alertMessage, "alertMessage");
+        Intrinsics.checkNotNullParameter(positiveButton, "positiveButton");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(alertTitle);
         builder.setMessage(alertMessage);
@@ -67,7 +67,7 @@ public final class AlertDialogs {
             builder.setNegativeButton(negativeText, (dialogInterface, which) -> invokeNegativeClick(negativeClick, dialogInterface, which));
         }
         AlertDialog alertDialog = builder.create();
-        Intrinsics.d(alertDialog, "alertDialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "alertDialogBuilder.create()");
         // Set on the built dialog because the builder calls used here do not take this option.
         alertDialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         return alertDialog;

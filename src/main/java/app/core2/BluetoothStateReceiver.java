@@ -11,7 +11,7 @@ import com.garmin.glogger.LogFactory;
 import m1.Logger;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives Bluetooth related system events.
@@ -35,7 +35,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Only adapter state changes are handled; a null intent or any other action is ignored.
-        if (Intrinsics.a(intent != null ? intent.getAction() : null, "android.bluetooth.adapter.action.STATE_CHANGED")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.bluetooth.adapter.action.STATE_CHANGED")) {
             int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
             // Only the off and on states post an event; turning on, turning off and a missing
             // extra are ignored.

@@ -24,7 +24,7 @@ import qb.Single;
 
 import sb.AndroidSchedulers;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseHelper {
 
@@ -71,7 +71,7 @@ public final class DatabaseHelper {
     }
 
     private static final Unit deleteDevice(String macAddress) {
-        Intrinsics.e(macAddress, "$macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "$macAddress");
         AppDatabase db;
         db = database;
         if (db != null) {
@@ -85,7 +85,7 @@ public final class DatabaseHelper {
     }
 
     public static void deleteDeviceAsync(String macAddress) {
-        Intrinsics.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         Single.d(() -> deleteDevice(macAddress))
                 .j(Schedulers.b())
                 .f(AndroidSchedulers.c())
@@ -97,7 +97,7 @@ public final class DatabaseHelper {
      * upgrade an existing database without losing it.
      */
     public static void initialize(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         database = Room.databaseBuilder(context, AppDatabase.class, BleUuids.Companion.getDatabaseName())
                 .addMigrations(AppDatabase.Companion.getMigration1To2(), AppDatabase.Companion.getMigration2To3())
                 .build();
@@ -112,7 +112,7 @@ public final class DatabaseHelper {
      * error is only logged by the callback.
      */
     public static void markDeviceRegistered(String macAddress) {
-        Intrinsics.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         log.h("Mark device as registered in our local DB for macAddress: " + macAddress);
         AppDatabase appDatabase = database;
         if (appDatabase != null) {
@@ -137,9 +137,9 @@ public final class DatabaseHelper {
      * untouched. The MAC address must be non-null.
      */
     public static void saveDevice(DeviceDetail deviceDetail) {
-        Intrinsics.e(deviceDetail, "deviceDetail");
+        Intrinsics.checkNotNullParameter(deviceDetail, "deviceDetail");
         String macAddress = deviceDetail.getMacAddress();
-        Intrinsics.c(macAddress);
+        Intrinsics.checkNotNull(macAddress);
         AppDatabase db;
         db = database;
         if (db != null) {
@@ -164,8 +164,8 @@ public final class DatabaseHelper {
      * overwritten and other fields keep their values.
      */
     public static void updateDeviceInfo(String macAddress, String friendlyName, int productNumber, int softwareVersion, int protocolVersion) {
-        Intrinsics.e(macAddress, "macAddress");
-        Intrinsics.e(friendlyName, "friendlyName");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(friendlyName, "friendlyName");
         log.h("Updating device information for macAddress: " + macAddress);
         AppDatabase appDatabase = database;
         if (appDatabase != null) {

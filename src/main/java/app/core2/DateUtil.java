@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import logger.Logger;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StringCompanion;
 
 import text.StringUtils;

@@ -16,7 +16,7 @@ import sb.AndroidSchedulers;
 
 import tb.Disposable;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceRegisterCallback implements SingleObserver<Device> {
     final String macAddress;
@@ -25,7 +25,7 @@ public final class DeviceRegisterCallback implements SingleObserver<Device> {
     }
 
     private static final Unit updateRegisterState(Device device) {
-        Intrinsics.e(device, "$device");
+        Intrinsics.checkNotNullParameter(device, "$device");
         AppDatabase database = DatabaseHelper.INSTANCE.getDatabase();
         if (database != null) {
             DeviceDao deviceDao = database.getDeviceDao();
@@ -39,7 +39,7 @@ public final class DeviceRegisterCallback implements SingleObserver<Device> {
 
     @Override
     public void b(Disposable disposable) {
-        Intrinsics.e(disposable, "d");
+        Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
     /**
@@ -48,7 +48,7 @@ public final class DeviceRegisterCallback implements SingleObserver<Device> {
      */
     @Override
     public void a(final Device device) {
-        Intrinsics.e(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         device.setRegistered(true);
         Single.d(() -> updateRegisterState(device))
                 .j(Schedulers.b())
@@ -58,7 +58,7 @@ public final class DeviceRegisterCallback implements SingleObserver<Device> {
 
     @Override
     public void onError(Throwable th) {
-        Intrinsics.e(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         DatabaseHelper.getLog().h("Error while trying to update device register state in DB for macAddress: " + macAddress + " " + th.getMessage());
     }
 }

@@ -19,7 +19,7 @@ import sb.AndroidSchedulers;
 
 import tb.Disposable;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSaveCallback implements MaybeObserver<Device> {
     final String macAddress;
@@ -31,7 +31,7 @@ public final class DeviceSaveCallback implements MaybeObserver<Device> {
     }
 
     private static final Unit saveDeviceToDb(Device device) {
-        Intrinsics.e(device, "$device");
+        Intrinsics.checkNotNullParameter(device, "$device");
         AppDatabase database = DatabaseHelper.INSTANCE.getDatabase();
         if (database != null) {
             DeviceDao deviceDao = database.getDeviceDao();
@@ -45,7 +45,7 @@ public final class DeviceSaveCallback implements MaybeObserver<Device> {
 
     @Override
     public void b(Disposable disposable) {
-        Intrinsics.e(disposable, "d");
+        Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class DeviceSaveCallback implements MaybeObserver<Device> {
         Device device = new Device();
         DeviceDetail deviceDetail = this.deviceDetail;
         String deviceName = deviceDetail != null ? deviceDetail.getDeviceName() : null;
-        Intrinsics.c(deviceName);
+        Intrinsics.checkNotNull(deviceName);
         device.setDeviceName(deviceName);
         String macAddress = deviceDetail != null ? deviceDetail.getMacAddress() : null;
-        Intrinsics.c(macAddress);
+        Intrinsics.checkNotNull(macAddress);
         device.setMacAddress(macAddress);
         Long unitId = deviceDetail != null ? deviceDetail.getUnitId() : null;
-        Intrinsics.c(unitId);
+        Intrinsics.checkNotNull(unitId);
         device.setUnitId(unitId);
         Single.d(() -> saveDeviceToDb(device))
                 .j(Schedulers.b())
@@ -74,13 +74,13 @@ public final class DeviceSaveCallback implements MaybeObserver<Device> {
 
     @Override
     public void a(Device device) {
-        Intrinsics.e(device, "t");
+        Intrinsics.checkNotNullParameter(device, "t");
         DatabaseHelper.getLog().h("device is already in saved device list - take no action: " + macAddress);
     }
 
     @Override
     public void onError(Throwable th) {
-        Intrinsics.e(th, "ex");
+        Intrinsics.checkNotNullParameter(th, "ex");
         DatabaseHelper.getLog().e(th.getMessage(), th);
     }
 }

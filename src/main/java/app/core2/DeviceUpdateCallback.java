@@ -16,7 +16,7 @@ import sb.AndroidSchedulers;
 
 import tb.Disposable;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceUpdateCallback implements SingleObserver<Device> {
     final String friendlyName;
@@ -34,7 +34,7 @@ public final class DeviceUpdateCallback implements SingleObserver<Device> {
     }
 
     private static final Unit updateDeviceInDb(Device device) {
-        Intrinsics.e(device, "$device");
+        Intrinsics.checkNotNullParameter(device, "$device");
         AppDatabase database = DatabaseHelper.INSTANCE.getDatabase();
         if (database != null) {
             DeviceDao deviceDao = database.getDeviceDao();
@@ -48,12 +48,12 @@ public final class DeviceUpdateCallback implements SingleObserver<Device> {
 
     @Override
     public void b(Disposable disposable) {
-        Intrinsics.e(disposable, "d");
+        Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
     @Override
     public void a(final Device device) {
-        Intrinsics.e(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         device.setDeviceName(this.friendlyName);
         device.setProductNumber(this.productNumber);
         device.setSoftwareVersion(this.softwareVersion);
@@ -68,7 +68,7 @@ public final class DeviceUpdateCallback implements SingleObserver<Device> {
 
     @Override
     public void onError(Throwable th) {
-        Intrinsics.e(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         DatabaseHelper.getLog().h("Error while trying to update device information in DB for macAddress: " + macAddress + " " + th.getMessage());
     }
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import io.reactivex.Observable;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subjects.Subject;
 

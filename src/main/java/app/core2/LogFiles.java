@@ -7,7 +7,7 @@ import java.io.File;
 import logging.Logger;
 import logging.LoggerFactory;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

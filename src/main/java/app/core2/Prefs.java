@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import com.google.gson.reflect.TypeToken;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Prefs {
     public static final Prefs INSTANCE = new Prefs();

@@ -4,7 +4,7 @@ import com.garmin.xero.models.RoundSource;
 
 import java.util.HashMap;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundParams {
 

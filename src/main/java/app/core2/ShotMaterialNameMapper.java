@@ -4,7 +4,7 @@ import com.garmin.xero.models.GunShotMaterial;
 
 import functions.Mapper;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xc.Lambda;
 
 /**

@@ -48,7 +48,7 @@ import kotlin.Pair;
 
 import collections.CollectionUtilsKt;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -12,7 +12,7 @@ import fd.StringsKt;
 
 import java.io.IOException;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * General system info and helpers.
@@ -53,14 +53,14 @@ public final class SystemInfo {
             }
         }
         String result = builder.toString();
-        Intrinsics.d(result, "filterNotTo(StringBuilder(), predicate).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "filterNotTo(StringBuilder(), predicate).toString()");
         return result;
     }
 
     public final String getVersionTag(Context context) {
         String versionName;
         try {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Context applicationContext = context.getApplicationContext();
             String packageName = applicationContext.getPackageName();
             PackageInfo packageInfo = applicationContext.getPackageManager().getPackageInfo(packageName, 0);
@@ -83,7 +83,7 @@ public final class SystemInfo {
      */
     public final String buildUserAgent(Context context, String extraName, String extraVersion) {
         try {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             StringBuilder builder = new StringBuilder();
             Context applicationContext = context.getApplicationContext();
             String packageName = applicationContext.getPackageName();
@@ -111,15 +111,15 @@ public final class SystemInfo {
             }
             builder.append("; ");
             String manufacturer = Build.MANUFACTURER;
-            Intrinsics.d(manufacturer, "MANUFACTURER");
+            Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
             builder.append(stripDelimiters(manufacturer));
             builder.append('/');
             String model = Build.MODEL;
-            Intrinsics.d(model, "MODEL");
+            Intrinsics.checkNotNullExpressionValue(model, "MODEL");
             builder.append(stripDelimiters(model));
             builder.append('/');
             String brand = Build.BRAND;
-            Intrinsics.d(brand, "BRAND");
+            Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
             builder.append(stripDelimiters(brand));
             builder.append("; ");
             builder.append("Android/");
@@ -136,7 +136,7 @@ public final class SystemInfo {
             }
             builder.append(httpAgent);
             String userAgent = builder.toString();
-            Intrinsics.d(userAgent, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(userAgent, "sb.toString()");
             return userAgent;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -144,7 +144,7 @@ public final class SystemInfo {
     }
 
     public static boolean isPowerSaveMode(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Without a PowerManager the device is reported as not in power save mode.
         Object systemService = context.getSystemService(Context.POWER_SERVICE);
         PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
@@ -156,7 +156,7 @@ public final class SystemInfo {
 
     @SuppressLint({"InlinedApi"})
     public static void openBatterySaverSettings(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.settings.BATTERY_SAVER_SETTINGS");
         Intent settingsIntent = new Intent("android.settings.SETTINGS");
         // Samsung devices always get the general settings screen, as does any device that cannot

@@ -6,7 +6,7 @@ import java.util.Locale;
 import mc.c_2;
 import nc.a_2;
 import xc.g_2;
-import xc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One constant per selectable country or country-language pair, each holding a language tag for
@@ -230,7 +230,7 @@ public enum Country {
         public static final Country fromLocale(Locale locale) {
             // Checks locale before it is used. With a null locale, this call rejects it instead of
             // reaching getCountry.
-            l_2.e(locale, "locale");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             // The scan follows declaration order and returns the first hit, so if two constants
             // ever share a name-to-region match, the earlier one wins. Reordering constants can
             // change the result.
@@ -241,7 +241,7 @@ public enum Country {
                 // constant does, preferring the one whose suffix is the locale's language and
                 // otherwise the first declared for that region. The comparison is exact, so a
                 // lower-case or empty region code falls through.
-                if (l_2.a(country.name(), locale.getCountry())) {
+                if (Intrinsics.areEqual(country.name(), locale.getCountry())) {
                     return country;
                 }
                 String name = country.name();

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import xc.g_2;
-import xc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the host phone's own Build and Bluetooth details, together with capabilities and
@@ -46,9 +46,9 @@ public final class DeviceProfile implements DeviceInfoProvider {
     }
 
     public DeviceProfile(String macAddress, HashSet<SupportedCapability> capabilities, HashSet<RealTimeService> serviceTypes) {
-        l_2.e(macAddress, "macAddress");
-        l_2.e(capabilities, "capabilities");
-        l_2.e(serviceTypes, "serviceTypes");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(serviceTypes, "serviceTypes");
         this.macAddress = macAddress;
         this.capabilities = capabilities;
         this.serviceTypes = serviceTypes;
@@ -65,14 +65,14 @@ public final class DeviceProfile implements DeviceInfoProvider {
 
     public String getManufacturer() {
         String str = Build.MANUFACTURER;
-        l_2.d(str, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         return str;
     }
 
     @Override
     public String getModelName() {
         String str = Build.MODEL;
-        l_2.d(str, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(str, "MODEL");
         return str;
     }
 
@@ -97,7 +97,7 @@ public final class DeviceProfile implements DeviceInfoProvider {
         // the device mac.
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         String name = adapter.getName();
-        l_2.d(name, "getDefaultAdapter().name");
+        Intrinsics.checkNotNullExpressionValue(name, "getDefaultAdapter().name");
         return name;
     }
 

@@ -48,7 +48,7 @@ import le.d_2;
 
 import mc.k_2;
 
-import xc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that routes per-device calls by mac address to the DeviceSyncHandler registered for it
@@ -110,7 +110,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static void setDeviceEnabled(String macAddress, boolean enabled) {
-        l_2.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
             connection.setGcmSource(enabled);
@@ -127,7 +127,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         }
         Set<BluetoothDevice> bondedDevices = getBondedDevices2();
         for (BluetoothDevice device : bondedDevices) {
-            if (l_2.a(device.getAddress(), macAddress)) {
+            if (Intrinsics.areEqual(device.getAddress(), macAddress)) {
                 DeviceSyncHandler link = deviceConnections.get(macAddress);
                 if (link != null) {
                     link.onSyncStarted();
@@ -135,7 +135,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
                 removeBond(device);
                 EventBus eventBus = EventBus.INSTANCE;
                 String address = device.getAddress();
-                l_2.d(address, "device.address");
+                Intrinsics.checkNotNullExpressionValue(address, "device.address");
                 eventBus.post(new DeviceRemovedEvent(address));
                 return;
             }
@@ -221,7 +221,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * are reset only when this mac is the active one.
      */
     public static void finishSync(String macAddress, boolean success) {
-        l_2.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         // The device hears that the host's sync is over (SYNC_COMPLETE).
         completeSync(macAddress);
 
@@ -240,15 +240,15 @@ public final class DeviceSyncManager implements ConnectionCallback {
             if (retryCount > 0) {
                 SyncNotifier.INSTANCE.dismissRetryNotification();
             }
-            message = new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_SUCCESS, 100.0f, l_2.a(macAddress, activeSyncMac));
+            message = new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_SUCCESS, 100.0f, Intrinsics.areEqual(macAddress, activeSyncMac));
         } else {
             // Sync failed, post a sync failed message.
-            EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_FAILED, 0.01f, l_2.a(macAddress, activeSyncMac)));
+            EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_FAILED, 0.01f, Intrinsics.areEqual(macAddress, activeSyncMac)));
             message = new SyncFailedFilesStatusMessage(macAddress, errorCounts.get(macAddress) != null ? errorCounts.get(macAddress) : 0, retryCounts.get(macAddress) != null ? retryCounts.get(macAddress) : 0);
         }
 
         EventBus.INSTANCE.post(message);
-        if (l_2.a(macAddress, activeSyncMac)) {
+        if (Intrinsics.areEqual(macAddress, activeSyncMac)) {
             activeSyncMac = "";
             syncProgress = 0.0f;
             syncProgressStep = 0.0f;
@@ -259,7 +259,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static void setAttemptCount(String macAddress, int attempt) {
-        l_2.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         retryCounts.put(macAddress, attempt);
         errorCounts.put(macAddress, 0);
     }
@@ -269,8 +269,8 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * given step on each incrementProgress. With step 10, three increments give 45.
      */
     public static void setProgressStep(String macAddress, float progress) {
-        l_2.e(macAddress, "macAddress");
-        if (l_2.a(macAddress, activeSyncMac)) {
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        if (Intrinsics.areEqual(macAddress, activeSyncMac)) {
             syncProgress = 15.0f;
             syncProgressStep = progress;
         }
@@ -282,12 +282,12 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * @param macAddress the device to sync
      */
     public static void markSyncStarted(String macAddress) {
-        l_2.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         syncInProgress.put(macAddress, true);
         EventBus.INSTANCE.post(new DeviceStateEvent(SyncStatus.SYNC_STARTED));
         // Reports a fixed 5% start value. The last argument tells listeners whether this mac is
         // the active one.
-        EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_STARTED, 5.0f, l_2.a(macAddress, activeSyncMac)));
+        EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_STARTED, 5.0f, Intrinsics.areEqual(macAddress, activeSyncMac)));
     }
 
     /**
@@ -308,7 +308,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
         if (!isSyncInProgress(macAddress)) {
             if (active) {
                 canSetActiveSync = !isAnySyncInProgress();
-                if (isAnySyncInProgress() && l_2.a(activeSyncMac, "")) {
+                if (isAnySyncInProgress() && Intrinsics.areEqual(activeSyncMac, "")) {
                     canSetActiveSync = true;
                 }
                 if (canSetActiveSync) {
@@ -350,8 +350,8 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static void reportSyncProgress(String macAddress, float progress) {
-        l_2.e(macAddress, "macAddress");
-        EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_IN_PROGRESS, progress, l_2.a(macAddress, activeSyncMac)));
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_IN_PROGRESS, progress, Intrinsics.areEqual(macAddress, activeSyncMac)));
     }
 
     /**
@@ -359,12 +359,12 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * but it carries the active device's current value.
      */
     public static void incrementProgress(String macAddress) {
-        l_2.e(macAddress, "macAddress");
-        if (l_2.a(macAddress, activeSyncMac)) {
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        if (Intrinsics.areEqual(macAddress, activeSyncMac)) {
             syncProgress += syncProgressStep;
         }
         float progress = syncProgress;
-        EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_IN_PROGRESS, progress, l_2.a(macAddress, activeSyncMac)));
+        EventBus.INSTANCE.post(new SyncRequestStatusMessage(macAddress, SyncStatus.SYNC_IN_PROGRESS, progress, Intrinsics.areEqual(macAddress, activeSyncMac)));
     }
 
     /**
@@ -387,7 +387,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static void handleDeviceInfo(String macAddress, DeviceInformationMessage info) {
-        l_2.e(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
             connection.onDeviceInformation(info);
@@ -410,19 +410,19 @@ public final class DeviceSyncManager implements ConnectionCallback {
 
     @Override
     public void onConnectionFailed(String macAddress) {
-        l_2.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         resetSyncState(macAddress);
     }
 
     public static void incrementFailureCount(String macAddress) {
-        l_2.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         HashMap<String, Integer> hashMap = errorCounts;
         Integer num = hashMap.get(macAddress);
         hashMap.put(macAddress, (num != null ? num : 0) + 1);
     }
 
     public static void updateDeviceProgress(String macAddress, int fileIndex) {
-        l_2.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null && connection.supportsSync()) {
             connection.archiveFile(fileIndex);
@@ -434,7 +434,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      */
     public static boolean isAnyDeviceConnected() {
         Collection<DeviceSyncHandler> connections = deviceConnections.values();
-        l_2.d(connections, "deviceConnections.values");
+        Intrinsics.checkNotNullExpressionValue(connections, "deviceConnections.values");
 
         if (connections.isEmpty()) {
             return false;
@@ -475,25 +475,25 @@ public final class DeviceSyncManager implements ConnectionCallback {
                                     DeviceSession deviceSession,
                                     HashSet<SupportedCapability> capabilities,
                                     HashSet<RealTimeService> services) {
-        l_2.e(context, "context");
-        l_2.e(deviceDetail, "deviceDetail");
-        l_2.e(capabilities, "capabilities");
-        l_2.e(services, "services");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deviceDetail, "deviceDetail");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(services, "services");
         DeviceSyncHandler connection = deviceConnections.get(deviceDetail.getMacAddress());
         if (connection == null) {
             connection = new GfdiDeviceConnection(context, deviceDetail, deviceSession, INSTANCE);
             Map connections = deviceConnections;
             String macAddress = deviceDetail.getMacAddress();
-            l_2.c(macAddress);
+            Intrinsics.checkNotNull(macAddress);
             connections.put(macAddress, connection);
         }
         connection.onCapabilitiesChanged(provisioned, capabilities, services);
     }
 
     public static void startFileDownload(String macAddress, int fileType, String destDir, String fileName) {
-        l_2.e(macAddress, "macAddress");
-        l_2.e(destDir, "destDir");
-        l_2.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(destDir, "destDir");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null && connection.supportsSync()) {
             connection.extractFile(fileType, destDir, fileName);
@@ -520,7 +520,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
      * the map entry is removed last, after which calls for this mac do nothing.
      */
     public static void disconnectDevice(String macAddress) {
-        l_2.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         setSyncEnabled(macAddress, false);
         resetSyncState(macAddress);
         unpairDevice(macAddress);
@@ -539,7 +539,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     public static Set<BluetoothDevice> getBondedDevices2() {
         BluetoothAdapter ba = BluetoothAdapter.getDefaultAdapter();
         Set<BluetoothDevice> bondedDevices = ba.getBondedDevices();
-        l_2.d(bondedDevices, "ba.bondedDevices");
+        Intrinsics.checkNotNullExpressionValue(bondedDevices, "ba.bondedDevices");
         return bondedDevices;
     }
 
@@ -576,7 +576,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static void handleQueuedDownload(String macAddress, QueuedDownloadRequestMessage msg) {
-        l_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
             connection.onQueuedDownload(msg);
@@ -584,7 +584,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static void handleNotificationSubscription(String macAddress, NotificationServiceSubscriptionMessage msg) {
-        l_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
             connection.onNotificationSubscription(msg);
@@ -592,7 +592,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static void handleSupportedFileTypes(String macAddress, SupportedFileTypesResponseMessage msg) {
-        l_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
             connection.onSupportedFileTypes(msg);
@@ -600,7 +600,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static void handleSyncRequest(String macAddress, SyncRequestMessage msg) {
-        l_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         log.h("handleSyncRequest macAddress/msg: " + macAddress);
         DeviceSyncHandler connection = deviceConnections.get(macAddress);
         if (connection != null) {
@@ -622,11 +622,11 @@ public final class DeviceSyncManager implements ConnectionCallback {
      */
     public static boolean isAnySyncInProgress() {
         Set inProgressMacs = syncInProgress.keySet();
-        l_2.d(inProgressMacs, "syncInProgress.keys");
+        Intrinsics.checkNotNullExpressionValue(inProgressMacs, "syncInProgress.keys");
         if (inProgressMacs instanceof Collection && inProgressMacs.isEmpty()) { /* no-op */ }
         else for (Object element : inProgressMacs) {
             final String deviceMac = (String) element;
-            l_2.d(deviceMac, "deviceMac");
+            Intrinsics.checkNotNullExpressionValue(deviceMac, "deviceMac");
             if (INSTANCE.isSyncInProgress(deviceMac)) {
                 return true;
             }
@@ -635,7 +635,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static boolean isSyncInProgress(String macAddress) {
-        l_2.e(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         Boolean b = syncInProgress.get(macAddress);
         return b != null ? b : false;
     }

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import app.devicelist.provider.DeviceFirmwareCheck;
 import app.resources.ResourceIds;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved devices with connect, sync and status controls. Rows are drawn from the devices
@@ -123,12 +123,12 @@ public final class MyDevicesAdapter extends RecyclerView.Adapter<MyDevicesAdapte
       }
       item = list.next();
       DeviceFirmwareCheck updateDevice = (DeviceFirmwareCheck) item;
-      if(Intrinsics.a(updateDevice.getMacAddress(), deviceDetail.getMacAddress())) {
+      if(Intrinsics.areEqual(updateDevice.getMacAddress(), deviceDetail.getMacAddress())) {
         bool = updateDevice.getWasUpdateAvailable();
         break;
       }
     }
-    if(Intrinsics.a(bool, true)) {
+    if(Intrinsics.areEqual(bool, true)) {
       myDevicesViewHolder.getSyncIndicator().setVisibility(View.VISIBLE);
 
     }
@@ -230,7 +230,7 @@ public final class MyDevicesAdapter extends RecyclerView.Adapter<MyDevicesAdapte
       if(newItem == null) {
         throw new IllegalArgumentException();
       }
-      return Intrinsics.a(newItem.getMacAddress(), oldItem.getMacAddress());
+      return Intrinsics.areEqual(newItem.getMacAddress(), oldItem.getMacAddress());
     }
 
   }
@@ -254,10 +254,10 @@ public final class MyDevicesAdapter extends RecyclerView.Adapter<MyDevicesAdapte
       // Only name and unit id are checked for null; the other views are assumed to be in the
       // layout.
       TextView nameTV = (TextView) view.findViewById(ResourceIds.deviceItemName);
-      Intrinsics.d(nameTV, "view.device_item_name");
+      Intrinsics.checkNotNullExpressionValue(nameTV, "view.device_item_name");
       this.nameView = nameTV;
       TextView uIDTV = (TextView) view.findViewById(ResourceIds.deviceItemUnitId);
-      Intrinsics.d(uIDTV, "view.device_item_unit_id");
+      Intrinsics.checkNotNullExpressionValue(uIDTV, "view.device_item_unit_id");
       this.unitIdView = uIDTV;
       this.statusView = (TextView) view.findViewById(ResourceIds.deviceItemStatus);
       this.connectButton = (ImageButton) view.findViewById(ResourceIds.deviceItemConnectButton);

@@ -18,7 +18,7 @@ import java.util.Comparator;
 
 import app.resources.ResourceIds;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists devices found by a scan, always kept sorted by name. The differ is unused, so changes
@@ -132,7 +132,7 @@ public final class ScannedDevicesAdapter extends RecyclerView.Adapter<ScannedDev
       if(newItem == null) {
         throw new IllegalArgumentException();
       }
-      return Intrinsics.a(newItem, oldItem);
+      return Intrinsics.areEqual(newItem, oldItem);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ScannedDevicesAdapter extends RecyclerView.Adapter<ScannedDev
       if(newItem == null) {
         throw new IllegalArgumentException();
       }
-      return Intrinsics.a(newItem.getMacAddress(), oldItem.getMacAddress());
+      return Intrinsics.areEqual(newItem.getMacAddress(), oldItem.getMacAddress());
     }
 
   }
@@ -158,7 +158,7 @@ public final class ScannedDevicesAdapter extends RecyclerView.Adapter<ScannedDev
         throw new IllegalArgumentException();
       }
       TextView nameTV = (TextView) view.findViewById(ResourceIds.scannedDeviceItemName);
-      Intrinsics.d(nameTV, "view.scanned_device_item_name");
+      Intrinsics.checkNotNullExpressionValue(nameTV, "view.scanned_device_item_name");
       this.nameView = nameTV;
     }
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event reporting that a characteristic on a device was enabled or disabled.

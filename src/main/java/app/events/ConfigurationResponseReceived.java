@@ -1,7 +1,7 @@
 package app.events;
 
 import com.garmin.android.gfdi.configuration.Configuration;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a configuration response received from a device.

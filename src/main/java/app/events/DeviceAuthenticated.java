@@ -1,7 +1,7 @@
 package app.events;
 
 import java.util.Arrays;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a device that authenticated, with optional key material.

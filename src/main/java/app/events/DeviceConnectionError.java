@@ -1,6 +1,6 @@
 package app.events;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection error for a device, with a required message.

@@ -1,7 +1,7 @@
 package app.events;
 
 import com.garmin.device.ble.ConnectionFailure;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection failure for a device, with an optional cause.

@@ -1,7 +1,7 @@
 package app.events;
 
 import com.garmin.android.gfdi.framework.DeviceInformationMessage;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device information message received from a device.

@@ -1,6 +1,6 @@
 package app.events;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event with a connection flag and MAC address. It has no constructor or setters here, so both

@@ -1,6 +1,6 @@
 package app.events;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event reporting network connectivity and the network id.

@@ -1,7 +1,7 @@
 package app.events;
 
 import java.util.Arrays;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Out-of-band pairing data for a device, with its type and passkey bytes.

@@ -1,6 +1,6 @@
 package app.events;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a proto request for a device, matched by request id.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import functions.Function2;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xc.Lambda;
 
 import kotlin.Unit;

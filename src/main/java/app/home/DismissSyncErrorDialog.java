@@ -6,7 +6,7 @@ import lc.Unit;
 
 import wc.Function2;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xc.Lambda;
 
 /**
@@ -17,7 +17,7 @@ final class DismissSyncErrorDialog extends Lambda implements Function2 {
     public static final DismissSyncErrorDialog INSTANCE = new DismissSyncErrorDialog();
 
     public final void dismissDialog(DialogInterface dialog, int which) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 

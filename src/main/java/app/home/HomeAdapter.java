@@ -36,7 +36,7 @@ import kotlin.Pair;
 import mc.CollectionsKt;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zc.MathKt;
 
@@ -105,7 +105,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
     @SuppressLint("RestrictedApi")
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         HomeItem item = getItem(position);
 
         if (item instanceof HomeItem.DateLabelItem) {
@@ -266,7 +266,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Date and information labels share one layout and holder; both card types use
         // CardViewHolder with different layouts.
@@ -274,15 +274,15 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             case DATE_LABEL_VIEW_TYPE:
             case INFORMATION_LABEL_VIEW_TYPE:
                 View labelView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_home_label, parent, false);
-                Intrinsics.d(labelView, "labelView");
+                Intrinsics.checkNotNullExpressionValue(labelView, "labelView");
                 return new LabelViewHolder(labelView);
             case RECENT_CARD_VIEW_TYPE:
                 View recentCardView = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_recent_card, parent, false);
-                Intrinsics.d(recentCardView, "recentCardView");
+                Intrinsics.checkNotNullExpressionValue(recentCardView, "recentCardView");
                 return new CardViewHolder(recentCardView);
             case OLD_CARD_VIEW_TYPE:
                 View oldCardView = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_old_card, parent, false);
-                Intrinsics.d(oldCardView, "recentCardView");
+                Intrinsics.checkNotNullExpressionValue(oldCardView, "recentCardView");
                 return new CardViewHolder(oldCardView);
             default:
                 return super.createViewHolder(parent, viewType);
@@ -296,13 +296,13 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
         AlertDialogs alertDialogs = AlertDialogs.INSTANCE;
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         Context context = cardViewHolder.getCard().getContext();
-        Intrinsics.d(context, "holder.card.context");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.card.context");
         String title = cardViewHolder.getCard().getContext().getString(R.string.lbl_local_round);
-        Intrinsics.d(title, "holder.card.context.getS…R.string.lbl_local_round)");
+        Intrinsics.checkNotNullExpressionValue(title, "holder.card.context.getS…R.string.lbl_local_round)");
         String desc = cardViewHolder.getCard().getContext().getString(R.string.lbl_local_round_desc);
-        Intrinsics.d(desc, "holder.card.context.getS…ing.lbl_local_round_desc)");
+        Intrinsics.checkNotNullExpressionValue(desc, "holder.card.context.getS…ing.lbl_local_round_desc)");
         String okLabel = cardViewHolder.getCard().getContext().getString(R.string.ok_label);
-        Intrinsics.d(okLabel, "holder.card.context.getString(R.string.ok_label)");
+        Intrinsics.checkNotNullExpressionValue(okLabel, "holder.card.context.getString(R.string.ok_label)");
         DismissLocalRoundDialog dismissLocalRoundDialog = DismissLocalRoundDialog.INSTANCE;
         // 48 is the default-argument mask for the two trailing parameters given as null and false
         // here.
@@ -330,13 +330,13 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
         AlertDialogs alertDialogs = AlertDialogs.INSTANCE;
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         Context context = cardViewHolder.getCard().getContext();
-        Intrinsics.d(context, "holder.card.context");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.card.context");
         String title = cardViewHolder.getCard().getContext().getString(R.string.lbl_local_round);
-        Intrinsics.d(title, "holder.card.context.getS…R.string.lbl_local_round)");
+        Intrinsics.checkNotNullExpressionValue(title, "holder.card.context.getS…R.string.lbl_local_round)");
         String desc = cardViewHolder.getCard().getContext().getString(R.string.lbl_local_round_desc);
-        Intrinsics.d(desc, "holder.card.context.getS…ing.lbl_local_round_desc)");
+        Intrinsics.checkNotNullExpressionValue(desc, "holder.card.context.getS…ing.lbl_local_round_desc)");
         String okLabel = cardViewHolder.getCard().getContext().getString(R.string.ok_label);
-        Intrinsics.d(okLabel, "holder.card.context.getString(R.string.ok_label)");
+        Intrinsics.checkNotNullExpressionValue(okLabel, "holder.card.context.getString(R.string.ok_label)");
         DismissSyncErrorDialog dismissSyncErrorDialog = DismissSyncErrorDialog.INSTANCE;
         AlertDialogs
                 .createAlertDialog$default(alertDialogs, context, title, desc, new Pair<>(okLabel, dismissSyncErrorDialog), null, false, 48, null)
@@ -360,7 +360,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
         public CardViewHolder(View card) {
             super(card);
-            Intrinsics.e(card, "card");
+            Intrinsics.checkNotNullParameter(card, "card");
             this.card = card;
         }
 
@@ -377,7 +377,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
         public LabelViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.label = (TextView) view;
         }
 
@@ -393,7 +393,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
         private final List<HomeAdapter.HomeItem> items;
 
         public HomeAdapterState(List<? extends HomeAdapter.HomeItem> fullList) {
-            Intrinsics.e(fullList, "fullList");
+            Intrinsics.checkNotNullParameter(fullList, "fullList");
             // The list is kept as passed; later changes by the caller show through getItems.
             this.items = (List<HomeAdapter.HomeItem>) fullList;
         }
@@ -407,7 +407,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
             if (this == other) return true;
             if (!(other instanceof HomeAdapter.HomeAdapterState)) return false;
             HomeAdapter.HomeAdapterState otherState = (HomeAdapter.HomeAdapterState) other;
-            if (!Intrinsics.a(this.items, otherState.items)) return false;
+            if (!Intrinsics.areEqual(this.items, otherState.items)) return false;
             return true;
         }
 
@@ -437,7 +437,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
             public DateLabelItem(String date) {
                 super(null);
-                Intrinsics.e(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 this.date = date;
             }
 
@@ -450,7 +450,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                 if (this == other) return true;
                 if (!(other instanceof HomeItem.DateLabelItem)) return false;
                 DateLabelItem otherItem = (DateLabelItem) other;
-                if (!Intrinsics.a(this.date, otherItem.date)) return false;
+                if (!Intrinsics.areEqual(this.date, otherItem.date)) return false;
                 return true;
             }
 
@@ -470,7 +470,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
             public RecentCardItem(Round round) {
                 super(null);
-                Intrinsics.e(round, "round");
+                Intrinsics.checkNotNullParameter(round, "round");
                 this.round = round;
             }
 
@@ -483,7 +483,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                 if (this == other) return true;
                 if (!(other instanceof HomeItem.RecentCardItem)) return false;
                 RecentCardItem otherItem = (RecentCardItem) other;
-                if (!Intrinsics.a(this.round, otherItem.round)) return false;
+                if (!Intrinsics.areEqual(this.round, otherItem.round)) return false;
                 return true;
             }
 
@@ -503,7 +503,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
             public OldCardItem(Round round) {
                 super(null);
-                Intrinsics.e(round, "round");
+                Intrinsics.checkNotNullParameter(round, "round");
                 this.round = round;
             }
 
@@ -516,7 +516,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                 if (this == other) return true;
                 if (!(other instanceof HomeItem.OldCardItem)) return false;
                 OldCardItem otherItem = (OldCardItem) other;
-                if (!Intrinsics.a(this.round, otherItem.round)) return false;
+                if (!Intrinsics.areEqual(this.round, otherItem.round)) return false;
                 return true;
             }
 
@@ -632,15 +632,15 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
 
         @Override
         public boolean areContentsTheSame(HomeItem a, HomeItem b) {
-            Intrinsics.e(a, "a");
-            Intrinsics.e(b, "b");
-            return Intrinsics.a(a, b);
+            Intrinsics.checkNotNullParameter(a, "a");
+            Intrinsics.checkNotNullParameter(b, "b");
+            return Intrinsics.areEqual(a, b);
         }
 
         @Override
         public boolean areItemsTheSame(HomeItem a, HomeItem b) {
-            Intrinsics.e(a, "a");
-            Intrinsics.e(b, "b");
+            Intrinsics.checkNotNullParameter(a, "a");
+            Intrinsics.checkNotNullParameter(b, "b");
 
             // The final identity check only matters for subtypes not listed above.
             return (a instanceof HomeItem.RecentCardItem && b instanceof HomeItem.RecentCardItem)

@@ -30,7 +30,7 @@ import functions.Function0;
 import functions.Function2;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xc.Lambda;
 
 import java.util.LinkedHashMap;

@@ -28,7 +28,7 @@ import feedback.TabRefreshListener;
 import functions.Function0;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xc.Lambda;
 
 import java.util.LinkedHashMap;

@@ -12,7 +12,7 @@ import com.garmin.apps.xero.R;
 import com.garmin.xero.models.Round;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import overview.ChartsFragment;
 

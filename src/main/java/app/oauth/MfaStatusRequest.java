@@ -24,7 +24,7 @@ import qb.k_2;
 import qb.l_2;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Issues one GET to the isMFAEnabled endpoint and reports the "mfaEnabled" flag through a

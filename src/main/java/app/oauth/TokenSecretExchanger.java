@@ -26,7 +26,7 @@ import qb.l_2;
 import uc.CloseableKt;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends another app's token and secret, signed with this app's consumer, and gets back a token

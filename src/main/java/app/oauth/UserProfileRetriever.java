@@ -20,7 +20,7 @@ import qb.k_2;
 import qb.l_2;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the social profile for the given user token and emits it unparsed, as a UserProfile

@@ -6,7 +6,7 @@ import lc.Unit;
 
 import wc.p_2;
 
-import xc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import xc.m_2;
 
 /**
@@ -21,7 +21,7 @@ final class DismissDialogListener extends m_2 implements p_2 {
     }
 
     public final void dismissDialog(DialogInterface dialog, int $noName_1) {
-        l_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 

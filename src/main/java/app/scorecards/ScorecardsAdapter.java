@@ -24,7 +24,7 @@ import app.resources.ResourceIds;
 import java.text.DateFormat;
 import java.util.ArrayList;
 
-import xc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists rounds as scorecards and passes taps and long presses on a card to the listener given at
@@ -40,7 +40,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
     private ArrayList<Round> rounds;
 
     public ScorecardsAdapter(ScorecardActionListener listener) {
-        l_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         differ = new AsyncListDiffer<Round>(this, new RoundDiffCallback());
         rounds = new ArrayList<>();
@@ -49,7 +49,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(ScorecardsAdapter.ScorecardViewHolder holder, int position) {
-        l_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // position is always below getItemCount, which is the size of this same list.
         Round round = rounds.get(position);
@@ -110,7 +110,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
 
     @Override
     public ScorecardsAdapter.ScorecardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View itemView = LayoutInflater
                 .from(parent.getContext())
@@ -119,7 +119,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
                         parent,
                         false
                 );
-        l_2.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         return new ScorecardsAdapter.ScorecardViewHolder(itemView);
     }
 
@@ -128,7 +128,7 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
      * after another notify.
      */
     public final void setRounds(ArrayList<Round> value) {
-        l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         rounds = value;
         notifyDataSetChanged();
     }
@@ -145,19 +145,19 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
             final ScorecardsAdapter.ScorecardViewHolder $holder,
             View v
     ) {
-        l_2.e($holder, "$holder");
+        Intrinsics.checkNotNullParameter($holder, "$holder");
         AlertDialogs ad = AlertDialogs.INSTANCE;
         Context context = $holder.itemView.getContext();
-        l_2.d(context, "holder.itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
 
         String resString = $holder.itemView.getContext().getString(R.string.lbl_local_round);
-        l_2.d(resString, "holder.itemView.context.\u2026R.string.lbl_local_round)");
+        Intrinsics.checkNotNullExpressionValue(resString, "holder.itemView.context.\u2026R.string.lbl_local_round)");
 
         String resStringDesc = $holder.itemView.getContext().getString(R.string.lbl_local_round_desc);
-        l_2.d(resStringDesc, "holder.itemView.context.\u2026ing.lbl_local_round_desc)");
+        Intrinsics.checkNotNullExpressionValue(resStringDesc, "holder.itemView.context.\u2026ing.lbl_local_round_desc)");
 
         String okLabel = $holder.itemView.getContext().getString(R.string.ok_label);
-        l_2.d(okLabel, "holder.itemView.context.\u2026String(R.string.ok_label)");
+        Intrinsics.checkNotNullExpressionValue(okLabel, "holder.itemView.context.\u2026String(R.string.ok_label)");
 
         DismissDialogListener instance = DismissDialogListener.instance;
 
@@ -178,8 +178,8 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
      * Forwards a tap on a card to the listener with the round bound to that card.
      */
     private static final void onCardClick(final ScorecardsAdapter this$0, final Round $this_with, View it) {
-        l_2.e(this$0, "this$0");
-        l_2.e($this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_with, "$this_with");
         this$0.listener.onRoundClicked($this_with);
     }
 
@@ -187,8 +187,8 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
      * Returning true marks the long press as handled, so no click follows it.
      */
     private static final boolean onCardLongClick(final ScorecardsAdapter this$0, final Round $this_with, View it) {
-        l_2.e(this$0, "this$0");
-        l_2.e($this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_with, "$this_with");
         this$0.listener.onRoundLongClicked($this_with);
         return true;
     }
@@ -206,16 +206,16 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
         // Same contents when the rounds are equal.
         @Override
         public boolean areContentsTheSame(Round oldItem, Round newItem) {
-            l_2.e(oldItem, "oldItem");
-            l_2.e(newItem, "newItem");
-            return l_2.a(newItem, oldItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(newItem, oldItem);
         }
 
         // Same item when the round ids match.
         @Override
         public boolean areItemsTheSame(Round oldItem, Round newItem) {
-            l_2.e(oldItem, "oldItem");
-            l_2.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return newItem.getRoundId() == oldItem.getRoundId();
         }
     }
@@ -232,21 +232,21 @@ public final class ScorecardsAdapter extends RecyclerView.Adapter<ScorecardsAdap
 
         public ScorecardViewHolder(View view) {
             super(view);
-            l_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             TextView textView = (TextView)view.findViewById(ResourceIds.scorecard_list_item_name);
-            l_2.d(textView, "view.scorecard_list_item_name");
+            Intrinsics.checkNotNullExpressionValue(textView, "view.scorecard_list_item_name");
             this.nameView = textView;
             textView = (TextView)view.findViewById(ResourceIds.scorecard_list_item_info);
-            l_2.d(textView, "view.scorecard_list_item_info");
+            Intrinsics.checkNotNullExpressionValue(textView, "view.scorecard_list_item_info");
             this.infoView = textView;
             textView = (TextView)view.findViewById(ResourceIds.scorecard_list_item_shots);
-            l_2.d(textView, "view.scorecard_list_item_shots");
+            Intrinsics.checkNotNullExpressionValue(textView, "view.scorecard_list_item_shots");
             this.shotsView = textView;
             textView = (TextView)view.findViewById(ResourceIds.scorecard_list_item_break_score);
-            l_2.d(textView, "view.scorecard_list_item_break_score");
+            Intrinsics.checkNotNullExpressionValue(textView, "view.scorecard_list_item_break_score");
             this.breakScoreView = textView;
             ImageView imageView = (ImageView) view.findViewById(ResourceIds.iv_local_round);
-            l_2.d(imageView, "view.iv_local_round");
+            Intrinsics.checkNotNullExpressionValue(imageView, "view.iv_local_round");
             this.localRoundIcon = imageView;
         }
 

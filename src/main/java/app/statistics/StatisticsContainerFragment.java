@@ -46,7 +46,7 @@ import logging.Logger;
 import collections.CollectionUtilsKt;
 import functions.Function0;
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xc.Lambda;
 
 import java.io.Serializable;

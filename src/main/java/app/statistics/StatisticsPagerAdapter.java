@@ -11,7 +11,7 @@ import com.garmin.apps.xero.R;
 import com.garmin.xero.views.statistics.StatisticsItemFragment;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four trap pages, where position equals the StatisticsType ordinal (TOTALS=0 to TOURNAMENT=3).

@@ -23,7 +23,7 @@ import java.util.Map;
 import app.resources.ResourceIds;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The trap page: a tab layout over a non-swipeable pager of totals, practice, league and

@@ -11,7 +11,7 @@ import com.garmin.apps.xero.R;
 import com.garmin.xero.views.statistics.StatisticsItemFragment;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two outer pages: 0 is trap, holding a nested four-page pager, and 1 is upland.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import mc.k_2;
 import xc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value holder for a bar chart; equals and hashCode cover every field, so changing a field
@@ -53,17 +54,17 @@ public final class BarChartModel {
     }
 
     public final void setChartTitle(String chartTitle) {
-        xc.l_2.e(chartTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(chartTitle, "<set-?>");
         this.chartTitle = chartTitle;
     }
 
     public final void setSets(List<BarChartSetModel> sets) {
-        xc.l_2.e(sets, "<set-?>");
+        Intrinsics.checkNotNullParameter(sets, "<set-?>");
         this.sets = sets;
     }
 
     public final void setXAxis(List<Long> xAxis) {
-        xc.l_2.e(xAxis, "<set-?>");
+        Intrinsics.checkNotNullParameter(xAxis, "<set-?>");
         this.xAxis = xAxis;
     }
 
@@ -76,7 +77,7 @@ public final class BarChartModel {
     }
 
     public final void setYAxisTitle(String yAxisTitle) {
-        xc.l_2.e(yAxisTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(yAxisTitle, "<set-?>");
         this.yAxisTitle = yAxisTitle;
     }
 
@@ -100,7 +101,7 @@ public final class BarChartModel {
         BarChartModel barChartModel = (BarChartModel) other;
         // The two doubles are compared through the same helper as the objects, so they are boxed
         // before comparison.
-        if (!xc.l_2.a(this.yAxisMinimum, barChartModel.yAxisMinimum) || !xc.l_2.a(this.yAxisMaximum, barChartModel.yAxisMaximum) || !xc.l_2.a(this.sets, barChartModel.sets) || !xc.l_2.a(this.xAxis, barChartModel.xAxis) || this.noLabelsYAxis != barChartModel.noLabelsYAxis || !xc.l_2.a(this.yAxisTitle, barChartModel.yAxisTitle) || !xc.l_2.a(this.chartTitle, barChartModel.chartTitle)) {
+        if (Double.compare(this.yAxisMinimum, barChartModel.yAxisMinimum) != 0 || Double.compare(this.yAxisMaximum, barChartModel.yAxisMaximum) != 0 || !Intrinsics.areEqual(this.sets, barChartModel.sets) || !Intrinsics.areEqual(this.xAxis, barChartModel.xAxis) || this.noLabelsYAxis != barChartModel.noLabelsYAxis || !Intrinsics.areEqual(this.yAxisTitle, barChartModel.yAxisTitle) || !Intrinsics.areEqual(this.chartTitle, barChartModel.chartTitle)) {
             return false;
         }
         return true;
@@ -108,10 +109,10 @@ public final class BarChartModel {
 
     public BarChartModel(double yAxisMinimum, double yAxisMaximum, List<BarChartSetModel> sets, List<Long> xAxis, int noLabelsYAxis, String yAxisTitle, String chartTitle) {
         // Null checks run before any assignment, so a rejected call leaves no partly built object.
-        xc.l_2.e(sets, "sets");
-        xc.l_2.e(xAxis, "xAxis");
-        xc.l_2.e(yAxisTitle, "yAxisTitle");
-        xc.l_2.e(chartTitle, "chartTitle");
+        Intrinsics.checkNotNullParameter(sets, "sets");
+        Intrinsics.checkNotNullParameter(xAxis, "xAxis");
+        Intrinsics.checkNotNullParameter(yAxisTitle, "yAxisTitle");
+        Intrinsics.checkNotNullParameter(chartTitle, "chartTitle");
         this.yAxisMinimum = yAxisMinimum;
         this.yAxisMaximum = yAxisMaximum;
         this.sets = sets;

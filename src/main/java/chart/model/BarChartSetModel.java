@@ -4,6 +4,7 @@ import java.util.List;
 
 import mc.k_2;
 import xc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable series for a bar chart: a color id, a title and one value per bar.
@@ -48,15 +49,15 @@ public final class BarChartSetModel {
             return false;
         }
         BarChartSetModel barChartSetModel = (BarChartSetModel) other;
-        if (this.colorId != barChartSetModel.colorId || !xc.l_2.a(this.title, barChartSetModel.title) || !xc.l_2.a(this.values, barChartSetModel.values)) {
+        if (this.colorId != barChartSetModel.colorId || !Intrinsics.areEqual(this.title, barChartSetModel.title) || !Intrinsics.areEqual(this.values, barChartSetModel.values)) {
             return false;
         }
         return true;
     }
 
     public BarChartSetModel(int colorId, String title, List<Double> values) {
-        xc.l_2.e(title, "title");
-        xc.l_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(values, "values");
         this.colorId = colorId;
         this.title = title;
         this.values = values;

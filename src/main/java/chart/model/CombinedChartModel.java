@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Pair;
 import mc.k_2;
 import xc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a line model and a bar model on one x axis with separate left and right titles.
@@ -45,17 +46,17 @@ public final class CombinedChartModel {
     }
 
     public final void setLeftTitle(String leftTitle) {
-        xc.l_2.e(leftTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(leftTitle, "<set-?>");
         this.leftTitle = leftTitle;
     }
 
     public final void setRightTitle(String rightTitle) {
-        xc.l_2.e(rightTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(rightTitle, "<set-?>");
         this.rightTitle = rightTitle;
     }
 
     public final void setXAxisTitle(String xAxisTitle) {
-        xc.l_2.e(xAxisTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(xAxisTitle, "<set-?>");
         this.xAxisTitle = xAxisTitle;
     }
 
@@ -86,14 +87,14 @@ public final class CombinedChartModel {
         }
         CombinedChartModel combinedChartModel = (CombinedChartModel) other;
         // Null models compare equal only to null models.
-        if (!xc.l_2.a(this.leftTitle, combinedChartModel.leftTitle) || !xc.l_2.a(this.rightTitle, combinedChartModel.rightTitle) || !xc.l_2.a(this.xAxisTitle, combinedChartModel.xAxisTitle) || !xc.l_2.a(this.xAxisValues, combinedChartModel.xAxisValues) || !xc.l_2.a(this.lineModel, combinedChartModel.lineModel) || !xc.l_2.a(this.barModel, combinedChartModel.barModel)) {
+        if (!Intrinsics.areEqual(this.leftTitle, combinedChartModel.leftTitle) || !Intrinsics.areEqual(this.rightTitle, combinedChartModel.rightTitle) || !Intrinsics.areEqual(this.xAxisTitle, combinedChartModel.xAxisTitle) || !Intrinsics.areEqual(this.xAxisValues, combinedChartModel.xAxisValues) || !Intrinsics.areEqual(this.lineModel, combinedChartModel.lineModel) || !Intrinsics.areEqual(this.barModel, combinedChartModel.barModel)) {
             return false;
         }
         return true;
     }
 
     public final void setXAxisValues(List<Pair<Integer, Integer>> xAxisValues) {
-        xc.l_2.e(xAxisValues, "<set-?>");
+        Intrinsics.checkNotNullParameter(xAxisValues, "<set-?>");
         this.xAxisValues = xAxisValues;
     }
 
@@ -101,10 +102,10 @@ public final class CombinedChartModel {
      * The two chart models are not null-checked, unlike the titles and axis values.
      */
     public CombinedChartModel(String leftTitle, String rightTitle, String xAxisTitle, List<Pair<Integer, Integer>> xAxisValues, LineChartModel lineModel, BarChartModel barModel) {
-        xc.l_2.e(leftTitle, "leftTitle");
-        xc.l_2.e(rightTitle, "rightTitle");
-        xc.l_2.e(xAxisTitle, "xAxisTitle");
-        xc.l_2.e(xAxisValues, "xAxisValues");
+        Intrinsics.checkNotNullParameter(leftTitle, "leftTitle");
+        Intrinsics.checkNotNullParameter(rightTitle, "rightTitle");
+        Intrinsics.checkNotNullParameter(xAxisTitle, "xAxisTitle");
+        Intrinsics.checkNotNullParameter(xAxisValues, "xAxisValues");
         this.leftTitle = leftTitle;
         this.rightTitle = rightTitle;
         this.xAxisTitle = xAxisTitle;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import mc.k_2;
 import xc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value holder for a line chart; unlike the bar model, the maximum comes before the
@@ -48,12 +49,12 @@ public final class LineChartModel {
     }
 
     public final void setDataSets(List<LineChartSetModel> dataSets) {
-        xc.l_2.e(dataSets, "<set-?>");
+        Intrinsics.checkNotNullParameter(dataSets, "<set-?>");
         this.dataSets = dataSets;
     }
 
     public final void setXAxis(List<Long> xAxis) {
-        xc.l_2.e(xAxis, "<set-?>");
+        Intrinsics.checkNotNullParameter(xAxis, "<set-?>");
         this.xAxis = xAxis;
     }
 
@@ -70,7 +71,7 @@ public final class LineChartModel {
     }
 
     public final void setYAxisTitle(String yAxisTitle) {
-        xc.l_2.e(yAxisTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(yAxisTitle, "<set-?>");
         this.yAxisTitle = yAxisTitle;
     }
 
@@ -92,7 +93,7 @@ public final class LineChartModel {
             return false;
         }
         LineChartModel lineChartModel = (LineChartModel) other;
-        if (!xc.l_2.a(this.yAxisMaximum, lineChartModel.yAxisMaximum) || !xc.l_2.a(this.yAxisMinimum, lineChartModel.yAxisMinimum) || !xc.l_2.a(this.dataSets, lineChartModel.dataSets) || !xc.l_2.a(this.xAxis, lineChartModel.xAxis) || this.yAxisLabelsNumber != lineChartModel.yAxisLabelsNumber || !xc.l_2.a(this.yAxisTitle, lineChartModel.yAxisTitle) || !xc.l_2.a(this.chartTitle, lineChartModel.chartTitle)) {
+        if (Double.compare(this.yAxisMaximum, lineChartModel.yAxisMaximum) != 0 || Double.compare(this.yAxisMinimum, lineChartModel.yAxisMinimum) != 0 || !Intrinsics.areEqual(this.dataSets, lineChartModel.dataSets) || !Intrinsics.areEqual(this.xAxis, lineChartModel.xAxis) || this.yAxisLabelsNumber != lineChartModel.yAxisLabelsNumber || !Intrinsics.areEqual(this.yAxisTitle, lineChartModel.yAxisTitle) || !Intrinsics.areEqual(this.chartTitle, lineChartModel.chartTitle)) {
             return false;
         }
         return true;
@@ -103,10 +104,10 @@ public final class LineChartModel {
      * inverts the axis.
      */
     public LineChartModel(double yAxisMaximum, double yAxisMinimum, List<LineChartSetModel> dataSets, List<Long> xAxis, int yAxisLabelsNumber, String yAxisTitle, String chartTitle) {
-        xc.l_2.e(dataSets, "dataSets");
-        xc.l_2.e(xAxis, "xAxis");
-        xc.l_2.e(yAxisTitle, "yAxisTitle");
-        xc.l_2.e(chartTitle, "chartTitle");
+        Intrinsics.checkNotNullParameter(dataSets, "dataSets");
+        Intrinsics.checkNotNullParameter(xAxis, "xAxis");
+        Intrinsics.checkNotNullParameter(yAxisTitle, "yAxisTitle");
+        Intrinsics.checkNotNullParameter(chartTitle, "chartTitle");
         this.yAxisMaximum = yAxisMaximum;
         this.yAxisMinimum = yAxisMinimum;
         this.dataSets = dataSets;

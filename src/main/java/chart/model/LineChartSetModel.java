@@ -6,6 +6,7 @@ import chart.style.ChartSeriesStyle;
 import kotlin.Pair;
 import mc.k_2;
 import xc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable line series whose points each pair a value with a string, drawn with its own
@@ -62,17 +63,17 @@ public final class LineChartSetModel {
             return false;
         }
         LineChartSetModel lineChartSetModel = (LineChartSetModel) other;
-        if (this.colorId != lineChartSetModel.colorId || !xc.l_2.a(this.title, lineChartSetModel.title) || !xc.l_2.a(this.values, lineChartSetModel.values) || !xc.l_2.a(this.valueFormatter, lineChartSetModel.valueFormatter) || this.isManualRound != lineChartSetModel.isManualRound) {
+        if (this.colorId != lineChartSetModel.colorId || !Intrinsics.areEqual(this.title, lineChartSetModel.title) || !Intrinsics.areEqual(this.values, lineChartSetModel.values) || !Intrinsics.areEqual(this.valueFormatter, lineChartSetModel.valueFormatter) || this.isManualRound != lineChartSetModel.isManualRound) {
             return false;
         }
         return true;
     }
 
     public LineChartSetModel(int colorId, String title, List<Pair<Double, String>> values, ChartSeriesStyle valueFormatter, boolean isManualRound) {
-        xc.l_2.e(title, "title");
-        xc.l_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(values, "values");
         // The formatter is required here and has no default in the defaults constructor.
-        xc.l_2.e(valueFormatter, "valueFormatter");
+        Intrinsics.checkNotNullParameter(valueFormatter, "valueFormatter");
         this.colorId = colorId;
         this.title = title;
         this.values = values;

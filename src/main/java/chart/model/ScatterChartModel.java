@@ -4,6 +4,7 @@ import java.util.List;
 
 import mc.k_2;
 import xc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value holder for a scatter chart with no chart title and no label count.
@@ -42,12 +43,12 @@ public final class ScatterChartModel {
     }
 
     public final void setDataSets(List<ScatterChartSetModel> dataSets) {
-        xc.l_2.e(dataSets, "<set-?>");
+        Intrinsics.checkNotNullParameter(dataSets, "<set-?>");
         this.dataSets = dataSets;
     }
 
     public final void setXAxis(List<Long> xAxis) {
-        xc.l_2.e(xAxis, "<set-?>");
+        Intrinsics.checkNotNullParameter(xAxis, "<set-?>");
         this.xAxis = xAxis;
     }
 
@@ -60,7 +61,7 @@ public final class ScatterChartModel {
     }
 
     public final void setYAxisTitle(String yAxisTitle) {
-        xc.l_2.e(yAxisTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(yAxisTitle, "<set-?>");
         this.yAxisTitle = yAxisTitle;
     }
 
@@ -81,16 +82,16 @@ public final class ScatterChartModel {
             return false;
         }
         ScatterChartModel scatterChartModel = (ScatterChartModel) other;
-        if (!xc.l_2.a(this.yAxisMinimum, scatterChartModel.yAxisMinimum) || !xc.l_2.a(this.yAxisMaximum, scatterChartModel.yAxisMaximum) || !xc.l_2.a(this.dataSets, scatterChartModel.dataSets) || !xc.l_2.a(this.xAxis, scatterChartModel.xAxis) || !xc.l_2.a(this.yAxisTitle, scatterChartModel.yAxisTitle)) {
+        if (Double.compare(this.yAxisMinimum, scatterChartModel.yAxisMinimum) != 0 || Double.compare(this.yAxisMaximum, scatterChartModel.yAxisMaximum) != 0 || !Intrinsics.areEqual(this.dataSets, scatterChartModel.dataSets) || !Intrinsics.areEqual(this.xAxis, scatterChartModel.xAxis) || !Intrinsics.areEqual(this.yAxisTitle, scatterChartModel.yAxisTitle)) {
             return false;
         }
         return true;
     }
 
     public ScatterChartModel(double yAxisMinimum, double yAxisMaximum, List<ScatterChartSetModel> dataSets, List<Long> xAxis, String yAxisTitle) {
-        xc.l_2.e(dataSets, "dataSets");
-        xc.l_2.e(xAxis, "xAxis");
-        xc.l_2.e(yAxisTitle, "yAxisTitle");
+        Intrinsics.checkNotNullParameter(dataSets, "dataSets");
+        Intrinsics.checkNotNullParameter(xAxis, "xAxis");
+        Intrinsics.checkNotNullParameter(yAxisTitle, "yAxisTitle");
         this.yAxisMinimum = yAxisMinimum;
         this.yAxisMaximum = yAxisMaximum;
         this.dataSets = dataSets;

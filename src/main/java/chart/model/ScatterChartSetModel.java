@@ -7,6 +7,7 @@ import java.util.Map;
 
 import mc.b0_2;
 import xc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scatter series whose values map each x key to a list of y values, drawn shifted by pointOffset.
@@ -60,15 +61,15 @@ public final class ScatterChartSetModel {
             return false;
         }
         ScatterChartSetModel scatterChartSetModel = (ScatterChartSetModel) other;
-        if (this.colorId != scatterChartSetModel.colorId || !xc.l_2.a(this.title, scatterChartSetModel.title) || !xc.l_2.a(this.values, scatterChartSetModel.values) || !xc.l_2.a(this.pointOffset, scatterChartSetModel.pointOffset)) {
+        if (this.colorId != scatterChartSetModel.colorId || !Intrinsics.areEqual(this.title, scatterChartSetModel.title) || !Intrinsics.areEqual(this.values, scatterChartSetModel.values) || Double.compare(this.pointOffset, scatterChartSetModel.pointOffset) != 0) {
             return false;
         }
         return true;
     }
 
     public ScatterChartSetModel(int colorId, String title, Map<Long, ? extends List<Double>> values, double pointOffset) {
-        xc.l_2.e(title, "title");
-        xc.l_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(values, "values");
         this.colorId = colorId;
         this.title = title;
         this.values = values;

@@ -3,6 +3,7 @@ package chart.model;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table of upland break results by distance; each row pairs an integer with one string per column.
@@ -58,7 +59,7 @@ public final class UplandBreakTypeByDistanceModel {
             return false;
         }
         UplandBreakTypeByDistanceModel uplandBreakTypeByDistanceModel = (UplandBreakTypeByDistanceModel) other;
-        if (!xc.l_2.a(this.title, uplandBreakTypeByDistanceModel.title) || !xc.l_2.a(this.headers, uplandBreakTypeByDistanceModel.headers) || !xc.l_2.a(this.missData, uplandBreakTypeByDistanceModel.missData) || !xc.l_2.a(this.chipData, uplandBreakTypeByDistanceModel.chipData) || !xc.l_2.a(this.fractureData, uplandBreakTypeByDistanceModel.fractureData) || !xc.l_2.a(this.powderData, uplandBreakTypeByDistanceModel.powderData)) {
+        if (!Intrinsics.areEqual(this.title, uplandBreakTypeByDistanceModel.title) || !Intrinsics.areEqual(this.headers, uplandBreakTypeByDistanceModel.headers) || !Intrinsics.areEqual(this.missData, uplandBreakTypeByDistanceModel.missData) || !Intrinsics.areEqual(this.chipData, uplandBreakTypeByDistanceModel.chipData) || !Intrinsics.areEqual(this.fractureData, uplandBreakTypeByDistanceModel.fractureData) || !Intrinsics.areEqual(this.powderData, uplandBreakTypeByDistanceModel.powderData)) {
             return false;
         }
         return true;
@@ -66,12 +67,12 @@ public final class UplandBreakTypeByDistanceModel {
 
     public UplandBreakTypeByDistanceModel(String title, List<String> headers, Pair<Integer, ? extends List<String>> missData, Pair<Integer, ? extends List<String>> chipData, Pair<Integer, ? extends List<String>> fractureData, Pair<Integer, ? extends List<String>> powderData) {
         // All six parts are required; there is no defaults constructor.
-        xc.l_2.e(title, "title");
-        xc.l_2.e(headers, "headers");
-        xc.l_2.e(missData, "missData");
-        xc.l_2.e(chipData, "chipData");
-        xc.l_2.e(fractureData, "fractureData");
-        xc.l_2.e(powderData, "powderData");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(missData, "missData");
+        Intrinsics.checkNotNullParameter(chipData, "chipData");
+        Intrinsics.checkNotNullParameter(fractureData, "fractureData");
+        Intrinsics.checkNotNullParameter(powderData, "powderData");
         this.title = title;
         this.headers = headers;
         this.missData = missData;

@@ -1,6 +1,6 @@
 package device.store;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the DEVICE table; name and MAC default to empty strings and must stay non-null, while the

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseNetworkCallback extends ConnectivityManager.NetworkCallback {
     private final Context context;

@@ -1,7 +1,7 @@
 package network.connectivity;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Priorities order the states so that the highest one among all networks wins.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import java.util.HashMap;
 import java.util.Map;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one state per network handle so that a drop on one network does not hide another network

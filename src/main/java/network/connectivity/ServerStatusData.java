@@ -1,7 +1,7 @@
 package network.connectivity;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maintenance messages and dismiss flags; both messages are non-null, defaulting to empty strings.

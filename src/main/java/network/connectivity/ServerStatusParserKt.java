@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import http.HttpResponse;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
 
 public final class ServerStatusParserKt {

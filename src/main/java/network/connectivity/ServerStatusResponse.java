@@ -1,7 +1,7 @@
 package network.connectivity;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status number as produced by the parser, with data present only for 2xx responses.

@@ -31,7 +31,7 @@ import mc.k_2;
 import app.filters.FiltersModel;
 import app.filters.SortOrder;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state; every method works on the list or filter set passed in, or on the values stored

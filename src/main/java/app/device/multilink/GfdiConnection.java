@@ -28,7 +28,7 @@ import java.io.OutputStream;
 import java.util.UUID;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GfdiConnection {
 
@@ -62,9 +62,9 @@ public final class GfdiConnection {
      * callback.
      */
     public GfdiConnection(Context mContext, UUID mService, GattClient mGatt, DeviceProfile mHostConfig) {
-        Intrinsics.e(mContext, "mContext");
-        Intrinsics.e(mService, "mService");
-        Intrinsics.e(mGatt, "mGatt");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mService, "mService");
+        Intrinsics.checkNotNullParameter(mGatt, "mGatt");
 
 
         this.context = mContext;
@@ -74,14 +74,14 @@ public final class GfdiConnection {
 
         BleUuids.Companion companion = BleUuids.Companion;
         UUID wCharUuid = companion.getWriteCharUuid();
-        Intrinsics.d(wCharUuid, "DeviceConnectionConstant\u2026_READ_CHARACTERISTIC_UUID");
+        Intrinsics.checkNotNullExpressionValue(wCharUuid, "DeviceConnectionConstant\u2026_READ_CHARACTERISTIC_UUID");
         // The getter names and the labels disagree: the write-named UUID is stored as the read
         // characteristic and the notify-named one as the write characteristic. Both fields stay as
         // the defaults unless start() replaces them for the legacy service.
         this.readCharacteristicUuid = wCharUuid;
 
         UUID nCharUuid = companion.getNotifyCharUuid();
-        Intrinsics.d(nCharUuid, "DeviceConnectionConstant\u2026WRITE_CHARACTERISTIC_UUID");
+        Intrinsics.checkNotNullExpressionValue(nCharUuid, "DeviceConnectionConstant\u2026WRITE_CHARACTERISTIC_UUID");
         this.writeCharacteristicUuid = nCharUuid;
 
         start();
@@ -98,19 +98,19 @@ public final class GfdiConnection {
         String macAddress = this.gatt.getDeviceAddress();
         try {
             // The legacy service uses its own pair of read/write characteristics
-            if (Intrinsics.a(serviceUuid, BleUuids.Companion.getFitnessLegacyServiceUuid())) {
+            if (Intrinsics.areEqual(serviceUuid, BleUuids.Companion.getFitnessLegacyServiceUuid())) {
                 BleUuids.Companion companion = BleUuids.Companion;
                 UUID alternate = companion.getSecondaryCharUuidAlt();
-                Intrinsics.d(alternate, "DeviceConnectionConstant\u2026_READ_CHARACTERISTIC_UUID");
+                Intrinsics.checkNotNullExpressionValue(alternate, "DeviceConnectionConstant\u2026_READ_CHARACTERISTIC_UUID");
                 this.readCharacteristicUuid = alternate;
                 UUID syncAlt = companion.getSyncUuid();
-                Intrinsics.d(syncAlt, "DeviceConnectionConstant\u2026WRITE_CHARACTERISTIC_UUID");
+                Intrinsics.checkNotNullExpressionValue(syncAlt, "DeviceConnectionConstant\u2026WRITE_CHARACTERISTIC_UUID");
                 this.writeCharacteristicUuid = syncAlt;
             }
             inputStream = this.gatt.openInputStream(this.serviceUuid, this.readCharacteristicUuid);
-            Intrinsics.d(inputStream, "mGatt.characteristicAsIn\u2026ice, mReadCharacteristic)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "mGatt.characteristicAsIn\u2026ice, mReadCharacteristic)");
             outputStream = this.gatt.openOutputStream(this.serviceUuid, this.writeCharacteristicUuid);
-            Intrinsics.d(outputStream, "mGatt.characteristicAsOu\u2026ce, mWriteCharacteristic)");
+            Intrinsics.checkNotNullExpressionValue(outputStream, "mGatt.characteristicAsOu\u2026ce, mWriteCharacteristic)");
 
         } catch (IOException ioException) {
             LOG.e("Failed to open characteristics", ioException);
@@ -126,14 +126,14 @@ public final class GfdiConnection {
         DeviceProfile deviceProfile = this.hostConfig;
         // Throws if no host profile was passed in, so a null profile fails only after the streams
         // are open.
-        Intrinsics.c(deviceProfile);
+        Intrinsics.checkNotNull(deviceProfile);
         String macAddress2 = deviceProfile.getMacAddress();
         dispatcher.start(new HostIdMessage(macAddress2));
         // Notifications are requested only after the dispatcher has started. The result arrives
         // asynchronously, so the connected event can be posted before the request completes.
         enableNotifications();
         EventBus eventBus = EventBus.INSTANCE;
-        Intrinsics.d(macAddress, "macAddress");
+        Intrinsics.checkNotNullExpressionValue(macAddress, "macAddress");
         eventBus.post(new DeviceConnectedEvent(macAddress, ConnectionState.GFDI_DEDICATED_CONNECTED));
         return true;
     }

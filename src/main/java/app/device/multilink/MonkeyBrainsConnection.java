@@ -19,7 +19,7 @@ import le.LoggerFactory;
 import java.util.UUID;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonkeyBrainsConnection {
 
@@ -51,19 +51,19 @@ public final class MonkeyBrainsConnection {
      * service.
      */
     public MonkeyBrainsConnection(UUID mService, GattClient mGatt) {
-        Intrinsics.e(mService, "mService");
-        Intrinsics.e(mGatt, "mGatt");
+        Intrinsics.checkNotNullParameter(mService, "mService");
+        Intrinsics.checkNotNullParameter(mGatt, "mGatt");
 
         this.serviceUuid = mService;
         this.gatt = mGatt;
 
         BleUuids.Companion companion = BleUuids.Companion;
         UUID wCharUuid = companion.getWriteCharUuid();
-        Intrinsics.d(wCharUuid, "DeviceConnectionConstant\u2026_READ_CHARACTERISTIC_UUID");
+        Intrinsics.checkNotNullExpressionValue(wCharUuid, "DeviceConnectionConstant\u2026_READ_CHARACTERISTIC_UUID");
         this.readCharacteristicUuid = wCharUuid;
 
         UUID nCharUuid = companion.getNotifyCharUuid();
-        Intrinsics.d(nCharUuid, "DeviceConnectionConstant\u2026WRITE_CHARACTERISTIC_UUID");
+        Intrinsics.checkNotNullExpressionValue(nCharUuid, "DeviceConnectionConstant\u2026WRITE_CHARACTERISTIC_UUID");
         this.writeCharacteristicUuid = nCharUuid;
 
         start();
@@ -77,17 +77,17 @@ public final class MonkeyBrainsConnection {
         String macAddress = this.gatt.getDeviceAddress();
 
         // The legacy service uses its own pair of read/write characteristics
-        if (Intrinsics.a(this.serviceUuid, BleUuids.Companion.getConnectIqLegacyServiceUuid())) {
+        if (Intrinsics.areEqual(this.serviceUuid, BleUuids.Companion.getConnectIqLegacyServiceUuid())) {
             BleUuids.Companion companion = BleUuids.Companion;
             UUID alternate = companion.getSecondaryCharUuid();
-            Intrinsics.d(alternate, "DeviceConnectionConstant\u2026_READ_CHARACTERISTIC_UUID");
+            Intrinsics.checkNotNullExpressionValue(alternate, "DeviceConnectionConstant\u2026_READ_CHARACTERISTIC_UUID");
             this.readCharacteristicUuid = alternate;
             UUID syncAlt = companion.getLegacySyncUuid();
             this.writeCharacteristicUuid = syncAlt;
-            Intrinsics.d(syncAlt, "DeviceConnectionConstant\u2026WRITE_CHARACTERISTIC_UUID");
+            Intrinsics.checkNotNullExpressionValue(syncAlt, "DeviceConnectionConstant\u2026WRITE_CHARACTERISTIC_UUID");
         }
 
-        Intrinsics.d(macAddress, "macAddress");
+        Intrinsics.checkNotNullExpressionValue(macAddress, "macAddress");
         GattClient client = this.gatt;
         UUID rChar = this.readCharacteristicUuid;
         UUID wChar = this.writeCharacteristicUuid;
@@ -111,7 +111,7 @@ public final class MonkeyBrainsConnection {
                 // this class has none.
                 String macAddress = MonkeyBrainsConnection.this.gatt.getDeviceAddress();
                 String text = "mGatt.macAddress";
-                Intrinsics.d(macAddress, text);
+                Intrinsics.checkNotNullExpressionValue(macAddress, text);
                 eventBus.post(new CharacteristicUpdate(macAddress, enabled, GfdiDataType.MONKEYBRAINS.toString()));
 
                 text = "Successfully set Real Time Read Characteristic Notification - enabled: ";

@@ -23,7 +23,7 @@ import le.Logger;
 import le.LoggerFactory;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables every supported real-time characteristic under the real-time service and forwards their
@@ -56,9 +56,9 @@ public final class RealTimeConnection implements NotificationListener {
     }
 
     public RealTimeConnection(GattClient mGatt, DeviceProfile mHostConfig, HashSet<UUID> gattServiceUuids) {
-        Intrinsics.e(mGatt, "mGatt");
-        Intrinsics.e(mHostConfig, "mHostConfig");
-        Intrinsics.e(gattServiceUuids, "gattServiceUuids");
+        Intrinsics.checkNotNullParameter(mGatt, "mGatt");
+        Intrinsics.checkNotNullParameter(mHostConfig, "mHostConfig");
+        Intrinsics.checkNotNullParameter(gattServiceUuids, "gattServiceUuids");
 
         this.gatt = mGatt;
         this.hostConfig = mHostConfig;
@@ -74,7 +74,7 @@ public final class RealTimeConnection implements NotificationListener {
         if (this.realTimeTypes.isEmpty() != true) {
             RealTimeDispatcher realTimeDispatcher = new RealTimeDispatcher(mHostConfig.getMacAddress());
             this.session = realTimeDispatcher;
-            Intrinsics.c(realTimeDispatcher);
+            Intrinsics.checkNotNull(realTimeDispatcher);
             // The types list and the characteristic list are filled together, so they match index
             // for index.
             ArrayList<RealTimeService> arrayList = this.realTimeTypes;
@@ -98,7 +98,7 @@ public final class RealTimeConnection implements NotificationListener {
      */
     private final void disableCharacteristics() {
         for (UUID characteristic : this.enabledCharacteristics) {
-            Intrinsics.d(characteristic, "characteristic");
+            Intrinsics.checkNotNullExpressionValue(characteristic, "characteristic");
             toggleCharacteristic(characteristic, false);
         }
         this.enabledCharacteristics.clear();
@@ -110,7 +110,7 @@ public final class RealTimeConnection implements NotificationListener {
      */
     private final void enableCharacteristics() {
         for (UUID characteristic : this.characteristicUuids) {
-            Intrinsics.d(characteristic, "characteristic");
+            Intrinsics.checkNotNullExpressionValue(characteristic, "characteristic");
             toggleCharacteristic(characteristic, true);
             enabledCharacteristics.add(characteristic);
         }
@@ -124,48 +124,48 @@ public final class RealTimeConnection implements NotificationListener {
         BleUuids.Companion uuids = BleUuids.Companion;
 
         for (UUID serviceUuid : this.serviceUuids) {
-            if (Intrinsics.a(serviceUuid, uuids.getRealTimeServiceUuid())) {
+            if (Intrinsics.areEqual(serviceUuid, uuids.getRealTimeServiceUuid())) {
                 for (UUID characteristicUuid : this.gatt.getCharacteristics(serviceUuid)) {
                     RealTimeService type;
-                    if (Intrinsics.a(characteristicUuid, uuids.getFileTransferChar1())) {
+                    if (Intrinsics.areEqual(characteristicUuid, uuids.getFileTransferChar1())) {
                         type = RealTimeService.REAL_TIME_HR;
                         UUID rtDeviceChar = characteristicUuid;
-                        Intrinsics.d(rtDeviceChar, "rtDeviceChar");
+                        Intrinsics.checkNotNullExpressionValue(rtDeviceChar, "rtDeviceChar");
                         addIfSupported(characteristicUuid, type);
-                    } else if (Intrinsics.a(characteristicUuid, uuids.getFileTransferChar2())) {
+                    } else if (Intrinsics.areEqual(characteristicUuid, uuids.getFileTransferChar2())) {
                         type = RealTimeService.REAL_TIME_STEPS;
                         UUID rtDeviceChar = characteristicUuid;
-                        Intrinsics.d(rtDeviceChar, "rtDeviceChar");
+                        Intrinsics.checkNotNullExpressionValue(rtDeviceChar, "rtDeviceChar");
                         addIfSupported(characteristicUuid, type);
-                    } else if (Intrinsics.a(characteristicUuid, uuids.getFileTransferChar3())) {
+                    } else if (Intrinsics.areEqual(characteristicUuid, uuids.getFileTransferChar3())) {
                         type = RealTimeService.REAL_TIME_CALORIES;
                         UUID rtDeviceChar = characteristicUuid;
-                        Intrinsics.d(rtDeviceChar, "rtDeviceChar");
+                        Intrinsics.checkNotNullExpressionValue(rtDeviceChar, "rtDeviceChar");
                         addIfSupported(characteristicUuid, type);
-                    } else if (Intrinsics.a(characteristicUuid, uuids.getFileTransferChar4())) {
+                    } else if (Intrinsics.areEqual(characteristicUuid, uuids.getFileTransferChar4())) {
                         type = RealTimeService.REAL_TIME_FLOORS;
                         UUID rtDeviceChar = characteristicUuid;
-                        Intrinsics.d(rtDeviceChar, "rtDeviceChar");
+                        Intrinsics.checkNotNullExpressionValue(rtDeviceChar, "rtDeviceChar");
                         addIfSupported(characteristicUuid, type);
-                    } else if (Intrinsics.a(characteristicUuid, uuids.getFileTransferChar5())) {
+                    } else if (Intrinsics.areEqual(characteristicUuid, uuids.getFileTransferChar5())) {
                         type = RealTimeService.REAL_TIME_INTENSITY;
                         UUID rtDeviceChar = characteristicUuid;
-                        Intrinsics.d(rtDeviceChar, "rtDeviceChar");
+                        Intrinsics.checkNotNullExpressionValue(rtDeviceChar, "rtDeviceChar");
                         addIfSupported(characteristicUuid, type);
-                    } else if (Intrinsics.a(characteristicUuid, uuids.getFileTransferChar6())) {
+                    } else if (Intrinsics.areEqual(characteristicUuid, uuids.getFileTransferChar6())) {
                         type = RealTimeService.REAL_TIME_DUMMY;
                         UUID rtDeviceChar = characteristicUuid;
-                        Intrinsics.d(rtDeviceChar, "rtDeviceChar");
+                        Intrinsics.checkNotNullExpressionValue(rtDeviceChar, "rtDeviceChar");
                         addIfSupported(characteristicUuid, type);
-                    } else if (Intrinsics.a(characteristicUuid, uuids.getFileTransferChar7())) {
+                    } else if (Intrinsics.areEqual(characteristicUuid, uuids.getFileTransferChar7())) {
                         type = RealTimeService.REAL_TIME_HRV;
                         UUID rtDeviceChar = characteristicUuid;
-                        Intrinsics.d(rtDeviceChar, "rtDeviceChar");
+                        Intrinsics.checkNotNullExpressionValue(rtDeviceChar, "rtDeviceChar");
                         addIfSupported(characteristicUuid, type);
-                    } else if (Intrinsics.a(characteristicUuid, uuids.getFileTransferChar8())) {
+                    } else if (Intrinsics.areEqual(characteristicUuid, uuids.getFileTransferChar8())) {
                         type = RealTimeService.REAL_TIME_STRESS;
                         UUID rtDeviceChar = characteristicUuid;
-                        Intrinsics.d(rtDeviceChar, "rtDeviceChar");
+                        Intrinsics.checkNotNullExpressionValue(rtDeviceChar, "rtDeviceChar");
                         addIfSupported(characteristicUuid, type);
                     }
                 }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import mc.CollectionsKt;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide cache of firmware checks, kept as one list in Prefs under the device_firmware_list

@@ -1,7 +1,7 @@
 package app.devicelist.provider;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cached firmware check per device, matched by MAC address; every field may be null.

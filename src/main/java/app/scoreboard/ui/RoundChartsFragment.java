@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scorecard.filter.ShotStatistics;
 
@@ -78,7 +78,7 @@ public final class RoundChartsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_round_details_charts_tab, container, false);
     }
 
@@ -92,7 +92,7 @@ public final class RoundChartsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs only after the layout is inflated, because every chart step looks views up through
         // findCachedView.
@@ -167,7 +167,7 @@ public final class RoundChartsFragment extends Fragment {
         // below still run.
         if (manager != null) {
             FragmentTransaction it = manager.beginTransaction();
-            Intrinsics.d(it, "it.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(it, "it.beginTransaction()");
             // The two arguments after the round are defaults-mask plumbing: the mask 2 tells the
             // factory to use its default for the boolean.
             it.replace(R.id.container_break_factor_score_chart, BreakFactorScoreFragment.FACTORY.newInstance(this.round, true));
@@ -265,7 +265,7 @@ public final class RoundChartsFragment extends Fragment {
     }
 
     private static final void onAccuracyToggleClicked(RoundChartsFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean isVisible = false;
         View findCachedView = this$0.findCachedView(ResourceIds.accuracyChartContainer);
         // Treats a missing container as collapsed, so a click then tries to expand it.
@@ -316,7 +316,7 @@ public final class RoundChartsFragment extends Fragment {
     }
 
     private static final void onShotAngleToggleClicked(RoundChartsFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean isVisible = false;
         View findCachedView = this$0.findCachedView(ResourceIds.shotAngleChartContainer);
         if (((FrameLayout) findCachedView) != null && findCachedView.getVisibility() == View.VISIBLE) {
@@ -351,7 +351,7 @@ public final class RoundChartsFragment extends Fragment {
     }
 
     private static final void onBreakFactorToggleClicked(RoundChartsFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean isVisible = false;
         View findCachedView = this$0.findCachedView(ResourceIds.breakFactorChartContainer);
         if (((FrameLayout) findCachedView) != null && findCachedView.getVisibility() == View.VISIBLE) {
@@ -386,7 +386,7 @@ public final class RoundChartsFragment extends Fragment {
     }
 
     private static final void onUplandToggleClicked(RoundChartsFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean isVisible = false;
         View findCachedView = this$0.findCachedView(ResourceIds.uplandFactorChart);
         if (((ChartUplandFactorUserControl) findCachedView) != null && findCachedView.getVisibility() == View.VISIBLE) {

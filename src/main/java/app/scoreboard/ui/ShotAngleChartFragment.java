@@ -30,7 +30,7 @@ import java.util.Map;
 
 import mc.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zc.MathKt;
 
 import units.Measurement;
@@ -81,15 +81,15 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
         if (distance != null) {
             int it = distance.intValue();
             String format = getString(UnitConverter.instance.getUnitSystem() == UnitSystem.Metric ? R.string.meters_format_number_label : R.string.yards_format_value_label);
-            Intrinsics.d(format, "getString(if (isMetric) \u2026yards_format_value_label)");
+            Intrinsics.checkNotNullExpressionValue(format, "getString(if (isMetric) \u2026yards_format_value_label)");
             String format2 = String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(it)}, 1));
-            Intrinsics.d(format2, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(this, *args)");
             if (format2 != null) {
                 return format2;
             }
         }
         String emptyMarker = getString(R.string.empty_value_marker);
-        Intrinsics.d(emptyMarker, "getString(R.string.empty_value_marker)");
+        Intrinsics.checkNotNullExpressionValue(emptyMarker, "getString(R.string.empty_value_marker)");
         return emptyMarker;
     }
 
@@ -127,7 +127,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_shot_angle_chart, container, false);
     }
 
@@ -139,7 +139,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Both the title and the scoreboard need the inflated view, so they run here and not in
         // x0.
@@ -176,7 +176,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
         ChartSummaryUserControl it = (ChartSummaryUserControl) findCachedView(ResourceIds.shotAngleChartSummary);
         if (it != null) {
             String title = getString(clayDirection.getResourceId());
-            Intrinsics.d(title, "getString(clayDirection.resourceId)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(clayDirection.resourceId)");
             it.setTitle(title);
         }
         // With no round, both averages show the empty marker, and the shots passed to the summary
@@ -210,13 +210,13 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
             ChartSummaryUserControl it4 = (ChartSummaryUserControl) findCachedView(ResourceIds.shotAngleChartSummary);
             if (it4 != null) {
                 String emptyMarker = getString(R.string.empty_value_marker);
-                Intrinsics.d(emptyMarker, "getString(R.string.empty_value_marker)");
+                Intrinsics.checkNotNullExpressionValue(emptyMarker, "getString(R.string.empty_value_marker)");
                 it4.setAverageHitValue(emptyMarker);
             }
             ChartSummaryUserControl it5 = (ChartSummaryUserControl) findCachedView(ResourceIds.shotAngleChartSummary);
             if (it5 != null) {
                 String emptyMarker2 = getString(R.string.empty_value_marker);
-                Intrinsics.d(emptyMarker2, "getString(R.string.empty_value_marker)");
+                Intrinsics.checkNotNullExpressionValue(emptyMarker2, "getString(R.string.empty_value_marker)");
                 it5.setAverageMissValue(emptyMarker2);
             }
         }
@@ -279,7 +279,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
         if (it != null) {
             // Until a row is selected, the summary is titled with the first direction.
             String title = getString(clayDirections.get(0).getResourceId());
-            Intrinsics.d(title, "getString(CLAY_DIRECTIONS_LIST[0].resourceId)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(CLAY_DIRECTIONS_LIST[0].resourceId)");
             it.setTitle(title);
         }
     }

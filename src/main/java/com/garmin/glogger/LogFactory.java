@@ -4,7 +4,7 @@ import android.content.Context;
 
 import m1.Logger;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogFactory {
 
@@ -18,7 +18,7 @@ public final class LogFactory {
      * the application context once at startup.
      */
     public static final m1.c_2 getAppLogger(Context appContext) {
-        Intrinsics.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         return LogConfig.Companion.initialize(appContext, LoggerConfig.Companion.createDefault());
     }
 
@@ -26,7 +26,7 @@ public final class LogFactory {
      * Looks a logger up by name through LogConfig; the name must not be null.
      */
     public static final m1.c_2 getLoggerByName(String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return LogConfig.Companion.getLogger(name);
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import ch.qos.logback.classic.Level;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for logcat and file logging; level, type and file loggers are fixed at construction,
@@ -60,9 +60,9 @@ public final class LoggerConfig {
     private final LogType logType;
 
     public LoggerConfig(LogType logType, Level logLevel, ArrayList<LogFile> fileLoggers) {
-        Intrinsics.f(logType, "logType");
-        Intrinsics.f(logLevel, "logLevel");
-        Intrinsics.f(fileLoggers, "fileLoggers");
+        Intrinsics.checkNotNullParameter(logType, "logType");
+        Intrinsics.checkNotNullParameter(logLevel, "logLevel");
+        Intrinsics.checkNotNullParameter(fileLoggers, "fileLoggers");
         this.logType = logType;
         this.logLevel = logLevel;
         this.fileLoggers = fileLoggers;
@@ -131,7 +131,7 @@ public final class LoggerConfig {
         public final LoggerConfig createDefault() {
             LogType logType = LogType.LOG_TYPE_LOGCAT_AND_FILE;
             Level level = Level.ALL;
-            Intrinsics.b(level, "Level.ALL");
+            Intrinsics.checkNotNullExpressionValue(level, "Level.ALL");
             return new LoggerConfig(logType, level, null, 4, null);
         }
     }

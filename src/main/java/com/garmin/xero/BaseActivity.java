@@ -17,7 +17,7 @@ import connectivity.ConnectivityReceiver;
 import m1.Logger;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens that need a signed-in account and connectivity callbacks while visible.
@@ -77,13 +77,13 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         if (receiver == null) {
             // Raises the uninitialized lateinit error when onStart has not created the receiver,
             // so the null below is never reached.
-            Intrinsics.p("connectivityReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityReceiver");
             receiver = null;
         }
         receiver.setListener(this);
         ConnectivityReceiver currentReceiver = this.connectivityReceiver;
         if (currentReceiver == null) {
-            Intrinsics.p("connectivityReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityReceiver");
         } else {
             registeredReceiver = currentReceiver;
         }
@@ -96,14 +96,14 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         ConnectivityReceiver receiver = this.connectivityReceiver;
         ConnectivityReceiver registeredReceiver = null;
         if (receiver == null) {
-            Intrinsics.p("connectivityReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityReceiver");
             receiver = null;
         }
         // Drop the listener before unregistering so no callback reaches a stopped activity.
         receiver.removeListener();
         ConnectivityReceiver currentReceiver = this.connectivityReceiver;
         if (currentReceiver == null) {
-            Intrinsics.p("connectivityReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityReceiver");
         } else {
             registeredReceiver = currentReceiver;
         }

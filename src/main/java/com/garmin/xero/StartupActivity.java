@@ -30,7 +30,7 @@ import app.resources.ResourceIds;
 import m1.Logger;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupActivity extends AppCompatActivity {
 
@@ -184,7 +184,7 @@ public final class StartupActivity extends AppCompatActivity {
         }
 
         public static void launch(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, StartupActivity.class);
             // Clears the whole task so that the startup screen becomes the only activity on the
             // back stack.

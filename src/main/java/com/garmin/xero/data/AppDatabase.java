@@ -9,7 +9,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -20,7 +20,7 @@ public abstract class AppDatabase extends RoomDatabase {
     private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.e(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             database.execSQL("ALTER TABLE DEVICE ADD COLUMN REGISTERED INTEGER DEFAULT 0 NOT NULL");
         }
     };
@@ -31,7 +31,7 @@ public abstract class AppDatabase extends RoomDatabase {
     private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.e(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             database.execSQL("ALTER TABLE DEVICE ADD COLUMN PRODUCT_NUMBER INTEGER DEFAULT 0 NOT NULL");
             database.execSQL("ALTER TABLE DEVICE ADD COLUMN SOFTWARE_VERSION INTEGER DEFAULT 0 NOT NULL");
             database.execSQL("ALTER TABLE DEVICE ADD COLUMN PROTOCOL_VERSION INTEGER DEFAULT 0 NOT NULL");

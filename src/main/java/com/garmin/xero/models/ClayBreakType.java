@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import lc.NoWhenBranchMatchedException;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The c_2 value on each constant matches its numeric value, so renumbering one means changing
@@ -129,7 +129,7 @@ public enum ClayBreakType {
        * the switch.
        */
       public final int getClayIcon(ClayBreakType breakType) {
-         Intrinsics.e(breakType, "breakType");
+         Intrinsics.checkNotNullParameter(breakType, "breakType");
          int i;
          switch (breakType) {
             case MISS:
@@ -151,7 +151,7 @@ public enum ClayBreakType {
       }
 
       public final int getColor(ClayBreakType breakType) {
-         Intrinsics.e(breakType, "breakType");
+         Intrinsics.checkNotNullParameter(breakType, "breakType");
          int i;
          switch (breakType) {
             case MISS:
@@ -179,7 +179,7 @@ public enum ClayBreakType {
        */
       public final int getMaxPossibleScorePerShot(RoundType roundType) {
          int i;
-         Intrinsics.e(roundType, "roundType");
+         Intrinsics.checkNotNullParameter(roundType, "roundType");
          if (RoundType.Companion.isUpland(roundType)) {
             i = getUplandScore(FRACTURE);
          } else {
@@ -193,8 +193,8 @@ public enum ClayBreakType {
        * table. For example, POWDER scores 4 in a league round and 3 in an upland round.
        */
       public final int getScore(RoundType eventType, ClayBreakType type) {
-         Intrinsics.e(eventType, "eventType");
-         Intrinsics.e(type, "type");
+         Intrinsics.checkNotNullParameter(eventType, "eventType");
+         Intrinsics.checkNotNullParameter(type, "type");
          int i;
          if (RoundType.Companion.isUpland(eventType)) {
             i = getUplandScore(type);

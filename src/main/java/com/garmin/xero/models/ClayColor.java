@@ -5,7 +5,7 @@ import com.garmin.xero.XeroApplication;
 
 import com.google.gson.annotations.SerializedName;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the visual characteristics of a clay target.
@@ -70,7 +70,7 @@ public enum ClayColor {
       String string =
            XeroApplication.Companion
                 .getAppContext().getString(resourceId);
-      Intrinsics.d(string, "XeroApplication.appConte…etString(this.resourceId)");
+      Intrinsics.checkNotNullExpressionValue(string, "XeroApplication.appConte…etString(this.resourceId)");
       return string;
    }
 

@@ -5,7 +5,7 @@ import com.garmin.xero.XeroApplication;
 
 import com.google.gson.annotations.SerializedName;
 
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the types of (gun) chokes that are possible.
@@ -96,7 +96,7 @@ public enum GunChoke {
       String string =
            XeroApplication.Companion
                 .getAppContext().getString(resourceId);
-      Intrinsics.d(string, "XeroApplication.appConte…etString(this.resourceId)");
+      Intrinsics.checkNotNullExpressionValue(string, "XeroApplication.appConte…etString(this.resourceId)");
       return string;
    }
 

@@ -6,7 +6,7 @@ import com.garmin.xero.XeroApplication;
 import com.google.gson.annotations.SerializedName;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines the various types of rounds.
@@ -85,7 +85,7 @@ public enum RoundType {
       String string =
            XeroApplication.Companion
                 .getAppContext().getString(descriptionResId);
-      Intrinsics.d(string, "XeroApplication.appConte…ng(this.descriptionResId)");
+      Intrinsics.checkNotNullExpressionValue(string, "XeroApplication.appConte…ng(this.descriptionResId)");
       return string;
    }
 
@@ -102,13 +102,13 @@ public enum RoundType {
        * prefix, for example the trap label, " - ", then the league label.
        */
       public final String getFullDescription(RoundType t) {
-         Intrinsics.e(t, "t");
+         Intrinsics.checkNotNullParameter(t, "t");
          String string;
          if (isUpland(t)) {
             string =
                  XeroApplication.Companion
                       .getAppContext().getString(t.getDescriptionResId());
-            Intrinsics.d(string, "{\n                XeroAp…ptionResId)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                XeroAp…ptionResId)\n            }");
          } else {
             XeroApplication.Companion companion = XeroApplication.Companion;
             string = companion.getAppContext().getString(R.string.lbl_trap) +

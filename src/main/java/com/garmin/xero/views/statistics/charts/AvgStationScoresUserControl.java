@@ -23,7 +23,7 @@ import logging.Logger;
 import app.resources.ResourceIds;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame wrapper whose content layout is inflated lazily the first time it becomes visible, then
@@ -48,8 +48,8 @@ public final class AvgStationScoresUserControl extends FrameLayout {
 
     public AvgStationScoresUserControl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.viewCache = new LinkedHashMap();
     }
 
@@ -79,7 +79,7 @@ public final class AvgStationScoresUserControl extends FrameLayout {
      */
     private static final void onExpandClicked(AvgStationScoresUserControl avgStationScoresUserControl, View view) {
 
-        Intrinsics.e(avgStationScoresUserControl, "this$0");
+        Intrinsics.checkNotNullParameter(avgStationScoresUserControl, "this$0");
 
         boolean isExpanded = true;
 
@@ -319,7 +319,7 @@ public final class AvgStationScoresUserControl extends FrameLayout {
     @Override // android.view.View
     protected void onVisibilityChanged(View changedView, int visibility) {
 
-        Intrinsics.e(changedView, "changedView");
+        Intrinsics.checkNotNullParameter(changedView, "changedView");
 
         super.onVisibilityChanged(changedView, visibility);
 

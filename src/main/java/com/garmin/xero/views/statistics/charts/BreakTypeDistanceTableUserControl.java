@@ -25,7 +25,7 @@ import mc.CollectionsKt;
 import app.resources.ResourceIds;
 
 import xc.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zc.MathKt;
 
@@ -54,8 +54,8 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
 
     public BreakTypeDistanceTableUserControl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.viewCache = new LinkedHashMap();
     }
 
@@ -82,7 +82,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
      */
     private static final void onExpandClicked(BreakTypeDistanceTableUserControl breakTypeDistanceTableUserControl, View view) {
 
-        Intrinsics.e(breakTypeDistanceTableUserControl, "this$0");
+        Intrinsics.checkNotNullParameter(breakTypeDistanceTableUserControl, "this$0");
 
         boolean isExpanded = true;
 
@@ -450,7 +450,7 @@ public final class BreakTypeDistanceTableUserControl extends FrameLayout {
     @Override // android.view.View
     protected void onVisibilityChanged(View changedView, int visibility) {
 
-        Intrinsics.e(changedView, "changedView");
+        Intrinsics.checkNotNullParameter(changedView, "changedView");
 
         super.onVisibilityChanged(changedView, visibility);
 

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import xc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -70,8 +70,8 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
 
     public LineChartUserControl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.viewCache = new LinkedHashMap();
     }
 
@@ -145,7 +145,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
      * it. Without the button, the icon is left as it is.
      */
     private static final void toggleLegendPanel(LineChartUserControl control, View view) {
-        Intrinsics.e(control, "this$0");
+        Intrinsics.checkNotNullParameter(control, "this$0");
         ConstraintLayout panel = (ConstraintLayout) control.findCachedView(ResourceIds.expandablePanel);
         boolean isExpanded = panel != null && panel.getVisibility() == 0;
         ConstraintLayout layout = (ConstraintLayout) control.findCachedView(ResourceIds.expandablePanel);
@@ -389,7 +389,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
 
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
-        Intrinsics.e(changedView, "changedView");
+        Intrinsics.checkNotNullParameter(changedView, "changedView");
         super.onVisibilityChanged(changedView, visibility);
         // Work happens only when the control becomes VISIBLE (0).
         if (visibility != 0) {
