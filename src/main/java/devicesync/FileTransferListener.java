@@ -26,7 +26,7 @@ import log.Logger;
 import java.io.File;
 import java.util.List;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

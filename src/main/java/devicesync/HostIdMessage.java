@@ -8,7 +8,7 @@ import org.slf4j.Logger;
 
 import org.slf4j.LoggerFactory;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import lc.NoWhenBranchMatchedException;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

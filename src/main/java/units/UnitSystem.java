@@ -7,7 +7,7 @@ import com.garmin.xero.XeroApplication;
 
 import lc.NoWhenBranchMatchedException;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

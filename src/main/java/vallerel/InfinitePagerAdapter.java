@@ -9,7 +9,7 @@ import androidx.fragment.app.r_2;
 
 import com.garmin.xero.views.common.infinitepager.InfiniteViewPager;
 
-import xc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public abstract class InfinitePagerAdapter extends r_2
 	private int previousPosition;
 	private int offset;
 
-	public static final Companion Companion = new Companion((g_2) null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
 	public InfinitePagerAdapter(FragmentManager fm)
 	{
@@ -109,7 +109,7 @@ public abstract class InfinitePagerAdapter extends r_2
 		{
 		}
 
-		public Companion(g_2 $constructor_marker$)
+		public Companion(DefaultConstructorMarker $constructor_marker$)
 		{
 			this();
 		}

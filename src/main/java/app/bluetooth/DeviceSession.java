@@ -17,7 +17,7 @@ import app.device.DeviceProfile;
 import app.device.RealTimeService;
 import app.device.SyncDataType;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Per-connection state for one device, keyed by its MAC address. Registration, product number and

@@ -10,7 +10,7 @@ import com.garmin.glogger.LogFactory;
 
 import m1.Logger;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import logger.Logger;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.StringCompanion;
 

@@ -5,7 +5,7 @@ import com.garmin.xero.models.GunShotSize;
 import functions.Mapper;
 
 import kotlin.jvm.internal.Intrinsics;
-import xc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a shot size into the text of its value for comma-joined filter parameters; a null size is

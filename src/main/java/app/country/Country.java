@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import mc.c_2;
 import nc.a_2;
-import xc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -223,7 +223,7 @@ public enum Country {
          * the private no-argument one, which does the actual construction, and the field above
          * always passes null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,7 +10,7 @@ import com.garmin.android.gfdi.configuration.SupportedCapability;
 import java.util.HashSet;
 import java.util.Set;
 
-import xc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class DeviceProfile implements DeviceInfoProvider {
             return DeviceProfile.getUnknownId();
         }
 
-        public Companion(g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import xc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

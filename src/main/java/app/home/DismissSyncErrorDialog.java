@@ -7,7 +7,7 @@ import lc.Unit;
 import wc.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import xc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button action for recent cards' local round dialog; it only dismisses, whatever button

@@ -35,7 +35,7 @@ import kotlin.Pair;
 
 import mc.CollectionsKt;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import zc.MathKt;

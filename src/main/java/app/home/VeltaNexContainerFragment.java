@@ -29,9 +29,9 @@ import network.NetworkError;
 import functions.Function0;
 import functions.Function2;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import xc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -27,9 +27,9 @@ import feedback.TabRefreshListener;
 
 import functions.Function0;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import xc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -11,7 +11,7 @@ import app.scoreboard.ui.RoundChartsFragment;
 import com.garmin.apps.xero.R;
 import com.garmin.xero.models.Round;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import overview.ChartsFragment;

@@ -25,7 +25,7 @@ import qb.l_2;
 
 import uc.CloseableKt;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -19,7 +19,7 @@ import com.garmin.glogger.LogFactory;
 import qb.k_2;
 import qb.l_2;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

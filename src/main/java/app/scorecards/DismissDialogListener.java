@@ -7,13 +7,13 @@ import lc.Unit;
 import wc.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import xc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared action that closes the dialog its button belongs to; the int argument is
  * ignored.
  */
-final class DismissDialogListener extends m_2 implements p_2 {
+final class DismissDialogListener extends Lambda implements p_2 {
     public static final DismissDialogListener instance = new DismissDialogListener();
 
     DismissDialogListener() {

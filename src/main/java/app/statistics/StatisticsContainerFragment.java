@@ -45,9 +45,9 @@ import lazy.LazyKt;
 import logging.Logger;
 import collections.CollectionUtilsKt;
 import functions.Function0;
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import xc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 import java.util.Collection;

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.resources.ResourceIds;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.r_2;
 import com.garmin.apps.xero.R;
 import com.garmin.xero.views.statistics.StatisticsItemFragment;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package chart.model;
 import java.util.List;
 
 import mc.k_2;
-import xc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -123,7 +123,7 @@ public final class BarChartModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public BarChartModel(double yAxisMinimum, double yAxisMaximum, List sets, List xAxis, int noLabelsYAxis, String yAxisTitle, String chartTitle, int mask, g_2 marker) {
+    public BarChartModel(double yAxisMinimum, double yAxisMaximum, List sets, List xAxis, int noLabelsYAxis, String yAxisTitle, String chartTitle, int mask, DefaultConstructorMarker marker) {
         // Bits map to parameters in order: 1 minimum, 2 maximum, 4 sets, 8 xAxis, 16 label count,
         // 32 axis title, 64 chart title. Mask 3 zeroes both bounds and keeps the rest.
         this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) == 0 ? yAxisMaximum : 0.0d, (mask & 4) != 0 ? k_2.e() : sets, (mask & 8) != 0 ? k_2.e() : xAxis, (mask & 16) != 0 ? 0 : noLabelsYAxis, (mask & 32) != 0 ? "" : yAxisTitle, (mask & 64) == 0 ? chartTitle : "");

@@ -3,7 +3,7 @@ package chart.model;
 import java.util.List;
 
 import mc.k_2;
-import xc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class BarChartSetModel {
     public BarChartSetModel() {
         // Mask 7 sets bits 1, 2 and 4, so all three nulls are replaced by defaults: color 0, empty
         // title, empty list.
-        this(0, (String) null, (List) null, 7, (g_2) null);
+        this(0, (String) null, (List) null, 7, (DefaultConstructorMarker) null);
     }
 
     public final int getColorId() {
@@ -64,7 +64,7 @@ public final class BarChartSetModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public BarChartSetModel(int colorId, String title, List values, int mask, g_2 marker) {
+    public BarChartSetModel(int colorId, String title, List values, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is colorId, 2 is title, 4 is values.
         this((mask & 1) != 0 ? 0 : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? k_2.e() : values);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import mc.k_2;
-import xc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -115,7 +115,7 @@ public final class CombinedChartModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public CombinedChartModel(String leftTitle, String rightTitle, String xAxisTitle, List xAxisValues, LineChartModel lineModel, BarChartModel barModel, int mask, g_2 marker) {
+    public CombinedChartModel(String leftTitle, String rightTitle, String xAxisTitle, List xAxisValues, LineChartModel lineModel, BarChartModel barModel, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 cover the three titles and the axis values; the two models have no
         // default bit and are always passed through.
         this((mask & 1) != 0 ? "" : leftTitle, (mask & 2) != 0 ? "" : rightTitle, (mask & 4) != 0 ? "" : xAxisTitle, (mask & 8) != 0 ? k_2.e() : xAxisValues, lineModel, barModel);

@@ -3,7 +3,7 @@ package chart.model;
 import java.util.List;
 
 import mc.k_2;
-import xc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,7 +118,7 @@ public final class LineChartModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public LineChartModel(double yAxisMaximum, double yAxisMinimum, List dataSets, List xAxis, int yAxisLabelsNumber, String yAxisTitle, String chartTitle, int mask, g_2 marker) {
+    public LineChartModel(double yAxisMaximum, double yAxisMinimum, List dataSets, List xAxis, int yAxisLabelsNumber, String yAxisTitle, String chartTitle, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is the maximum and bit 2 the minimum, matching this class's parameter order.
         this((mask & 1) != 0 ? 0.0d : yAxisMaximum, (mask & 2) != 0 ? 0.0d : yAxisMinimum, (mask & 4) != 0 ? k_2.e() : dataSets, (mask & 8) != 0 ? k_2.e() : xAxis, (mask & 16) != 0 ? 0 : yAxisLabelsNumber, (mask & 32) != 0 ? "" : yAxisTitle, (mask & 64) != 0 ? "" : chartTitle);
     }

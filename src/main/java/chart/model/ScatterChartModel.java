@@ -3,7 +3,7 @@ package chart.model;
 import java.util.List;
 
 import mc.k_2;
-import xc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class ScatterChartModel {
     public ScatterChartModel() {
         // Mask 31 sets all five bits, so every field takes its default and the nulls passed are
         // never stored.
-        this(0.0d, 0.0d, (List) null, (List) null, (String) null, 31, (g_2) null);
+        this(0.0d, 0.0d, (List) null, (List) null, (String) null, 31, (DefaultConstructorMarker) null);
     }
 
     public final List<ScatterChartSetModel> getDataSets() {
@@ -100,7 +100,7 @@ public final class ScatterChartModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public ScatterChartModel(double yAxisMinimum, double yAxisMaximum, List dataSets, List xAxis, String yAxisTitle, int mask, g_2 marker) {
+    public ScatterChartModel(double yAxisMinimum, double yAxisMaximum, List dataSets, List xAxis, String yAxisTitle, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 16 cover minimum, maximum, data sets, x axis and title in order.
         this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) != 0 ? 0.0d : yAxisMaximum, (mask & 4) != 0 ? k_2.e() : dataSets, (mask & 8) != 0 ? k_2.e() : xAxis, (mask & 16) != 0 ? "" : yAxisTitle);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import mc.b0_2;
-import xc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class ScatterChartSetModel {
 
     public ScatterChartSetModel() {
         // Mask 15 selects every default, including the white color resource rather than 0.
-        this(0, (String) null, (Map) null, 0.0d, 15, (g_2) null);
+        this(0, (String) null, (Map) null, 0.0d, 15, (DefaultConstructorMarker) null);
     }
 
     public final int getColorId() {
@@ -77,7 +77,7 @@ public final class ScatterChartSetModel {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
-    public ScatterChartSetModel(int colorId, String title, Map values, double pointOffset, int mask, g_2 marker) {
+    public ScatterChartSetModel(int colorId, String title, Map values, double pointOffset, int mask, DefaultConstructorMarker marker) {
         // Unlike the other set models, the default color is a color resource, not 0.
         this((mask & 1) != 0 ? R.color.white : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? b0_2.d() : values, (mask & 8) != 0 ? 0.0d : pointOffset);
     }

@@ -18,7 +18,7 @@ import le.LoggerFactory;
 
 import java.util.UUID;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MonkeyBrainsConnection {

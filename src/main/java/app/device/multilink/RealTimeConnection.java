@@ -22,7 +22,7 @@ import java.util.UUID;
 import le.Logger;
 import le.LoggerFactory;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import ch.qos.logback.classic.Level;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

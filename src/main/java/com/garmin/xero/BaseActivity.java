@@ -16,7 +16,7 @@ import connectivity.ConnectivityReceiver;
 
 import m1.Logger;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

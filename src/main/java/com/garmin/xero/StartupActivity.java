@@ -29,7 +29,7 @@ import app.resources.ResourceIds;
 
 import m1.Logger;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupActivity extends AppCompatActivity {

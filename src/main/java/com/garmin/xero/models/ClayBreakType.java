@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import lc.NoWhenBranchMatchedException;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import com.garmin.xero.XeroApplication;
 
 import com.google.gson.annotations.SerializedName;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import units.TimeUnit2;
 import units.UnitConverter;
 import units.UnitSystem;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw device values arrive in fixed units and are converted once, when the model is built, into

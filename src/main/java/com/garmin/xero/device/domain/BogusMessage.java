@@ -2,7 +2,7 @@ package com.garmin.xero.device.domain;
 
 import com.garmin.android.gfdi.framework.MessageBase;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BogusMessage extends MessageBase {
 

@@ -22,7 +22,7 @@ import logging.Logger;
 
 import app.resources.ResourceIds;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -24,7 +24,7 @@ import mc.CollectionsKt;
 
 import app.resources.ResourceIds;
 
-import xc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import zc.MathKt;
