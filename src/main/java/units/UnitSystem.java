@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garmin.apps.xero.R;
 import com.garmin.xero.XeroApplication;
 
-import lc.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

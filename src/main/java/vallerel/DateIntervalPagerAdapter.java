@@ -10,7 +10,7 @@ import org.joda.time.Months;
 
 import app.core2.DateUtil;
 
-import lc.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 			}
 			default:
 			{
-				throw new k_2();
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 

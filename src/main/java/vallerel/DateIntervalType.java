@@ -1,6 +1,6 @@
 package vallerel;
 
-import lc.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * value is the stored code; getNoOfMonths gives the interval length.
@@ -41,7 +41,7 @@ public enum DateIntervalType
 			}
 			default:
 			{
-				throw new k_2();
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 

@@ -15,7 +15,7 @@ import device.store.DeviceDao;
 
 import ic.Schedulers;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import m1.Logger;
 
@@ -55,10 +55,10 @@ public final class DatabaseHelper {
             DeviceDao deviceDao = db.getDeviceDao();
             if (deviceDao != null) {
                 deviceDao.deleteAll();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static void clearAllDevicesAsync() {
@@ -78,10 +78,10 @@ public final class DatabaseHelper {
             DeviceDao deviceDao = db.getDeviceDao();
             if (deviceDao != null) {
                 deviceDao.deleteByMacAddress(macAddress);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static void deleteDeviceAsync(String macAddress) {

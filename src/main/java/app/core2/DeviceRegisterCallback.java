@@ -7,7 +7,7 @@ import device.store.DeviceDao;
 
 import ic.Schedulers;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import qb.Single;
 import qb.SingleObserver;
@@ -31,10 +31,10 @@ public final class DeviceRegisterCallback implements SingleObserver<Device> {
             DeviceDao deviceDao = database.getDeviceDao();
             if (deviceDao != null) {
                 deviceDao.updateAll(device);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

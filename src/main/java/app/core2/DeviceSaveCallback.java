@@ -10,7 +10,7 @@ import device.store.DeviceDao;
 
 import ic.Schedulers;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import qb.MaybeObserver;
 import qb.Single;
@@ -37,10 +37,10 @@ public final class DeviceSaveCallback implements MaybeObserver<Device> {
             DeviceDao deviceDao = database.getDeviceDao();
             if (deviceDao != null) {
                 deviceDao.insertAll(device);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import wc.Function2;
 
@@ -24,7 +24,7 @@ final class DismissLocalRoundDialog extends Lambda implements Function2 {
     @Override
     public Object n(Object p1, Object p2) {
         dismissDialog((DialogInterface) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     DismissLocalRoundDialog() {

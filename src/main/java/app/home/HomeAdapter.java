@@ -30,7 +30,7 @@ import com.garmin.xero.models.RoundType;
 
 import org.joda.time.DateTime;
 
-import lc.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import mc.CollectionsKt;

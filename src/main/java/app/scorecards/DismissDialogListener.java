@@ -2,7 +2,7 @@ package app.scorecards;
 
 import android.content.DialogInterface;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import wc.p_2;
 
@@ -28,6 +28,6 @@ final class DismissDialogListener extends Lambda implements p_2 {
     @Override
     public Object n(Object p1, Object p2) {
         dismissDialog((DialogInterface)p1, ((Number)p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.garmin.apps.xero.R;
 
 import com.google.gson.annotations.SerializedName;
 
-import lc.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
