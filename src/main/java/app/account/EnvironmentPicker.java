@@ -8,7 +8,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import mc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import accountauth.AuthenticationHelper;
 
@@ -51,7 +51,7 @@ public final class EnvironmentPicker {
             Object item = iterator.next();
             // Never true here, since the index starts at 0 and only grows.
             if (i < 0) {
-                CollectionsKt.k();
+                CollectionsKt.throwIndexOverflow();
             }
 
             env = (MobileAuthEnvironment)item;

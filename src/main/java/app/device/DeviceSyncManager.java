@@ -46,7 +46,7 @@ import java.util.Set;
 import le.c_2;
 import le.d_2;
 
-import mc.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -559,7 +559,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static DeviceSyncHandler getFirstConnection() {
-        return (DeviceSyncHandler) k_2.y(deviceConnections.values());
+        return (DeviceSyncHandler) CollectionsKt.firstOrNull(deviceConnections.values());
     }
 
     public static DeviceSession getDeviceLink(String macAddress) {

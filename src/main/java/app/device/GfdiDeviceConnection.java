@@ -44,7 +44,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mc.k_2;
+import kotlin.collections.CollectionsKt;
 
 public final class GfdiDeviceConnection extends DeviceSyncHandler implements BleConnection.ConnectionListener, ConnectionController {
     public static final Companion Companion = new Companion(null);
@@ -78,7 +78,7 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
         if (gattClient != null) {
             List<UUID> uuids = gattClient.getServices();
             Intrinsics.checkNotNullExpressionValue(uuids, "gatt.services");
-            k_2.p(set, uuids);
+            CollectionsKt.addAll(set, uuids);
         }
         return this.filterServices(set);
     }

@@ -33,7 +33,7 @@ import org.joda.time.DateTime;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import mc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
      */
     public final void submitState(HomeAdapterState state) {
         currentState = state;
-        submitList(state != null ? state.getItems() : CollectionsKt.e());
+        submitList(state != null ? state.getItems() : CollectionsKt.emptyList());
     }
 
     @Override
@@ -580,7 +580,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
          */
         public final HomeAdapterState buildState(List<HomeCardGroupModel> recentList, List<HomeCardGroupModel> oldList) {
             if (((recentList == null) || recentList.isEmpty()) && ((oldList == null) || oldList.isEmpty())) {
-                return new HomeAdapterState(CollectionsKt.e());
+                return new HomeAdapterState(CollectionsKt.emptyList());
             } else {
                 List<HomeItem> fullList = new ArrayList<>();
 
@@ -589,7 +589,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                         fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatDateOrDay(group.getDate())));
                         Iterable<Round> cards = group.getCards();
                         // 10 is only the capacity fallback when cards is not a Collection.
-                        Collection<HomeItem> cardItems = new ArrayList<>(CollectionsKt.l(cards, 10));
+                        Collection<HomeItem> cardItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                         for (Round round : cards) {
                             cardItems.add(new HomeItem.RecentCardItem(round));
                         }
@@ -602,7 +602,7 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                     for (HomeCardGroupModel group : oldList) {
                         fullList.add(new HomeItem.DateLabelItem(DateUtil.Companion.formatDateWithoutYear(group.getDate())));
                         Iterable<Round> cards = group.getCards();
-                        Collection<HomeItem> cardItems = new ArrayList<>(CollectionsKt.l(cards, 10));
+                        Collection<HomeItem> cardItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                         for (Round round : cards) {
                             cardItems.add(new HomeItem.OldCardItem(round));
                         }

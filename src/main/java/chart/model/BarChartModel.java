@@ -2,7 +2,7 @@ package chart.model;
 
 import java.util.List;
 
-import mc.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class BarChartModel {
     public BarChartModel() {
         // Every field gets a non-null default, so hashCode and toString never dereference null on
         // a default-built instance.
-        this(0.0d, 0.0d, k_2.e(), k_2.e(), 0, "", "");
+        this(0.0d, 0.0d, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0, "", "");
     }
 
     public final double getYAxisMaximum() {
@@ -126,6 +126,6 @@ public final class BarChartModel {
     public BarChartModel(double yAxisMinimum, double yAxisMaximum, List sets, List xAxis, int noLabelsYAxis, String yAxisTitle, String chartTitle, int mask, DefaultConstructorMarker marker) {
         // Bits map to parameters in order: 1 minimum, 2 maximum, 4 sets, 8 xAxis, 16 label count,
         // 32 axis title, 64 chart title. Mask 3 zeroes both bounds and keeps the rest.
-        this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) == 0 ? yAxisMaximum : 0.0d, (mask & 4) != 0 ? k_2.e() : sets, (mask & 8) != 0 ? k_2.e() : xAxis, (mask & 16) != 0 ? 0 : noLabelsYAxis, (mask & 32) != 0 ? "" : yAxisTitle, (mask & 64) == 0 ? chartTitle : "");
+        this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) == 0 ? yAxisMaximum : 0.0d, (mask & 4) != 0 ? CollectionsKt.emptyList() : sets, (mask & 8) != 0 ? CollectionsKt.emptyList() : xAxis, (mask & 16) != 0 ? 0 : noLabelsYAxis, (mask & 32) != 0 ? "" : yAxisTitle, (mask & 64) == 0 ? chartTitle : "");
     }
 }

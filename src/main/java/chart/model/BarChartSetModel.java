@@ -2,7 +2,7 @@ package chart.model;
 
 import java.util.List;
 
-import mc.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,6 +66,6 @@ public final class BarChartSetModel {
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
     public BarChartSetModel(int colorId, String title, List values, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is colorId, 2 is title, 4 is values.
-        this((mask & 1) != 0 ? 0 : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? k_2.e() : values);
+        this((mask & 1) != 0 ? 0 : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? CollectionsKt.emptyList() : values);
     }
 }

@@ -3,7 +3,7 @@ package chart.model;
 import java.util.List;
 
 import kotlin.Pair;
-import mc.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,6 +118,6 @@ public final class CombinedChartModel {
     public CombinedChartModel(String leftTitle, String rightTitle, String xAxisTitle, List xAxisValues, LineChartModel lineModel, BarChartModel barModel, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 cover the three titles and the axis values; the two models have no
         // default bit and are always passed through.
-        this((mask & 1) != 0 ? "" : leftTitle, (mask & 2) != 0 ? "" : rightTitle, (mask & 4) != 0 ? "" : xAxisTitle, (mask & 8) != 0 ? k_2.e() : xAxisValues, lineModel, barModel);
+        this((mask & 1) != 0 ? "" : leftTitle, (mask & 2) != 0 ? "" : rightTitle, (mask & 4) != 0 ? "" : xAxisTitle, (mask & 8) != 0 ? CollectionsKt.emptyList() : xAxisValues, lineModel, barModel);
     }
 }

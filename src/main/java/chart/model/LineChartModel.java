@@ -2,7 +2,7 @@ package chart.model;
 
 import java.util.List;
 
-import mc.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class LineChartModel {
 
     public LineChartModel() {
         // Both bounds are 0 by default, so a caller must set them for a usable range.
-        this(0.0d, 0.0d, k_2.e(), k_2.e(), 0, "", "");
+        this(0.0d, 0.0d, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0, "", "");
     }
 
     public final List<LineChartSetModel> getDataSets() {
@@ -120,6 +120,6 @@ public final class LineChartModel {
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
     public LineChartModel(double yAxisMaximum, double yAxisMinimum, List dataSets, List xAxis, int yAxisLabelsNumber, String yAxisTitle, String chartTitle, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is the maximum and bit 2 the minimum, matching this class's parameter order.
-        this((mask & 1) != 0 ? 0.0d : yAxisMaximum, (mask & 2) != 0 ? 0.0d : yAxisMinimum, (mask & 4) != 0 ? k_2.e() : dataSets, (mask & 8) != 0 ? k_2.e() : xAxis, (mask & 16) != 0 ? 0 : yAxisLabelsNumber, (mask & 32) != 0 ? "" : yAxisTitle, (mask & 64) != 0 ? "" : chartTitle);
+        this((mask & 1) != 0 ? 0.0d : yAxisMaximum, (mask & 2) != 0 ? 0.0d : yAxisMinimum, (mask & 4) != 0 ? CollectionsKt.emptyList() : dataSets, (mask & 8) != 0 ? CollectionsKt.emptyList() : xAxis, (mask & 16) != 0 ? 0 : yAxisLabelsNumber, (mask & 32) != 0 ? "" : yAxisTitle, (mask & 64) != 0 ? "" : chartTitle);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import chart.style.ChartSeriesStyle;
 import kotlin.Pair;
-import mc.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,6 +85,6 @@ public final class LineChartSetModel {
     public LineChartSetModel(int colorId, String title, List values, ChartSeriesStyle valueFormatter, boolean isManualRound, int mask, DefaultConstructorMarker marker) {
         // Bit 8 is skipped because the formatter has no default; bit 16 resets the manual-round
         // flag to false.
-        this((mask & 1) != 0 ? 0 : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? k_2.e() : values, valueFormatter, (mask & 16) != 0 ? false : isManualRound);
+        this((mask & 1) != 0 ? 0 : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? CollectionsKt.emptyList() : values, valueFormatter, (mask & 16) != 0 ? false : isManualRound);
     }
 }

@@ -2,7 +2,7 @@ package chart.model;
 
 import java.util.List;
 
-import mc.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,6 +102,6 @@ public final class ScatterChartModel {
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
     public ScatterChartModel(double yAxisMinimum, double yAxisMaximum, List dataSets, List xAxis, String yAxisTitle, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 16 cover minimum, maximum, data sets, x axis and title in order.
-        this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) != 0 ? 0.0d : yAxisMaximum, (mask & 4) != 0 ? k_2.e() : dataSets, (mask & 8) != 0 ? k_2.e() : xAxis, (mask & 16) != 0 ? "" : yAxisTitle);
+        this((mask & 1) != 0 ? 0.0d : yAxisMinimum, (mask & 2) != 0 ? 0.0d : yAxisMaximum, (mask & 4) != 0 ? CollectionsKt.emptyList() : dataSets, (mask & 8) != 0 ? CollectionsKt.emptyList() : xAxis, (mask & 16) != 0 ? "" : yAxisTitle);
     }
 }

@@ -5,7 +5,7 @@ import com.garmin.apps.xero.R;
 import java.util.List;
 import java.util.Map;
 
-import mc.b0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,6 +79,6 @@ public final class ScatterChartSetModel {
     // Default-arguments constructor: each set bit in mask selects the default for that parameter.
     public ScatterChartSetModel(int colorId, String title, Map values, double pointOffset, int mask, DefaultConstructorMarker marker) {
         // Unlike the other set models, the default color is a color resource, not 0.
-        this((mask & 1) != 0 ? R.color.white : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? b0_2.d() : values, (mask & 8) != 0 ? 0.0d : pointOffset);
+        this((mask & 1) != 0 ? R.color.white : colorId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? MapsKt.emptyMap() : values, (mask & 8) != 0 ? 0.0d : pointOffset);
     }
 }

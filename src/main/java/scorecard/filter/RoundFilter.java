@@ -25,8 +25,8 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mc.c_2;
-import mc.k_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.filters.FiltersModel;
 import app.filters.SortOrder;
@@ -49,15 +49,15 @@ public final class RoundFilter {
      */
     public final FiltersModel collectFilterOptions(List<Round> rounds) {
         Intrinsics.checkNotNullParameter(rounds, "rounds");
-        List roundTypes = c_2.u(RoundType.values());
+        List roundTypes = ArraysKt.toList(RoundType.values());
         // The list is sized to the number of rounds, since exactly one location is taken from each
         // round.
-        Collection arrayList = new ArrayList(k_2.l(rounds, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rounds, 10));
         Iterator it = rounds.iterator();
         while (it.hasNext()) {
             arrayList.add(((Round) it.next()).getLocation());
         }
-        List locations = k_2.Q(k_2.t(arrayList));
+        List locations = CollectionsKt.toMutableList(CollectionsKt.distinct(arrayList));
         arrayList = new ArrayList();
         for (Round round : rounds) {
             GunProfile gun = round.getGun();
@@ -68,7 +68,7 @@ public final class RoundFilter {
                 arrayList.add(gunNames);
             }
         }
-        List gunNames = k_2.Q(k_2.t(arrayList));
+        List gunNames = CollectionsKt.toMutableList(CollectionsKt.distinct(arrayList));
         arrayList = new ArrayList();
         for (Round round : rounds) {
             GunProfile gun = round.getGun();
@@ -77,7 +77,7 @@ public final class RoundFilter {
                 arrayList.add(ammoNames);
             }
         }
-        List ammoNames = k_2.Q(k_2.t(arrayList));
+        List ammoNames = CollectionsKt.toMutableList(CollectionsKt.distinct(arrayList));
         arrayList = new ArrayList();
         for (Round round : rounds) {
             GunProfile gun = round.getGun();
@@ -86,7 +86,7 @@ public final class RoundFilter {
                 arrayList.add(gaugeNames);
             }
         }
-        List gaugeNames = k_2.Q(k_2.t(arrayList));
+        List gaugeNames = CollectionsKt.toMutableList(CollectionsKt.distinct(arrayList));
         arrayList = new ArrayList();
         for (Round round : rounds) {
             GunProfile gun = round.getGun();
@@ -95,7 +95,7 @@ public final class RoundFilter {
                 arrayList.add(chokeNames);
             }
         }
-        List chokeOptions = k_2.Q(k_2.t(arrayList));
+        List chokeOptions = CollectionsKt.toMutableList(CollectionsKt.distinct(arrayList));
         arrayList = new ArrayList();
         for (Round round : rounds) {
             GunProfile gun = round.getGun();
@@ -104,7 +104,7 @@ public final class RoundFilter {
                 arrayList.add(shotSizeOptions);
             }
         }
-        List shotSizeOptions2 = k_2.Q(k_2.t(arrayList));
+        List shotSizeOptions2 = CollectionsKt.toMutableList(CollectionsKt.distinct(arrayList));
         arrayList = new ArrayList();
         for (Round round : rounds) {
             GunProfile gun = round.getGun();
@@ -113,17 +113,17 @@ public final class RoundFilter {
                 arrayList.add(shotMaterialOptions);
             }
         }
-        List shotMaterialOptions2 = k_2.Q(k_2.t(arrayList));
-        Collection arrayList2 = new ArrayList(k_2.l(rounds, 10));
+        List shotMaterialOptions2 = CollectionsKt.toMutableList(CollectionsKt.distinct(arrayList));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rounds, 10));
         Iterator it2 = rounds.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((Round) it2.next()).getHandicap());
         }
         // Handicaps are taken from every round and are not filtered for null, unlike the gun
         // fields.
-        List handicapOptions = k_2.Q(k_2.t(arrayList2));
+        List handicapOptions = CollectionsKt.toMutableList(CollectionsKt.distinct(arrayList2));
         // An empty first entry is moved to the end of its list
-        String str = locations.isEmpty() ? null : (String) k_2.x(locations);
+        String str = locations.isEmpty() ? null : (String) CollectionsKt.first(locations);
         // The first entry is moved to the end only when it is the empty string. For example, ["",
         // "A", "B"] becomes ["A", "B", ""]. An empty string further down the list stays where it
         // is.
@@ -131,11 +131,11 @@ public final class RoundFilter {
             Collections.rotate(locations, -1);
         }
         // This works the same way as for locations; an empty list is left as it is.
-        if (!gunNames.isEmpty() && (((CharSequence) k_2.x(gunNames)).length() == 0 ? 1 : 0) != 0) {
+        if (!gunNames.isEmpty() && (((CharSequence) CollectionsKt.first(gunNames)).length() == 0 ? 1 : 0) != 0) {
             Collections.rotate(gunNames, -1);
         }
         // The same applies to the ammo names.
-        String ammoName = ammoNames.isEmpty() ? null : (String) k_2.x(ammoNames);
+        String ammoName = ammoNames.isEmpty() ? null : (String) CollectionsKt.first(ammoNames);
         if (ammoName != null && (ammoName.length() == 0 ? 1 : 0) != 0) {
             Collections.rotate(ammoNames, -1);
         }
@@ -509,7 +509,7 @@ public final class RoundFilter {
         Collection result = byShotMaterial;
         // The nine per-filter results are intersected, so a round must pass every active filter.
         // Because the result is a Set, any duplicate rounds in the input appear only once.
-        Set it = k_2.D(k_2.D(k_2.D(k_2.D(k_2.D(k_2.D(k_2.D(k_2.D(byType, byGauge), byLocation), byHandicaps), byGunNames), byAmmoNames), byChoke), byShotSize), result);
+        Set it = CollectionsKt.intersect(CollectionsKt.intersect(CollectionsKt.intersect(CollectionsKt.intersect(CollectionsKt.intersect(CollectionsKt.intersect(CollectionsKt.intersect(CollectionsKt.intersect(byType, byGauge), byLocation), byHandicaps), byGunNames), byAmmoNames), byChoke), byShotSize), result);
         Comparator comparator;
         SortOrder sortOrder = getSortOrder();
         // Each SortOrder value maps to one comparator. A value added to SortOrder without a branch
@@ -530,6 +530,6 @@ public final class RoundFilter {
             throw new NoWhenBranchMatchedException();
         }
         // The set is turned into a new list sorted with the chosen comparator.
-        return k_2.R(it, comparator);
+        return CollectionsKt.sortedWith(it, comparator);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +121,7 @@ public final class DeviceFirmwareCache {
             return;
         }
 
-        List<DeviceFirmwareCheck> all = CollectionsKt.a0(getAll());
+        List<DeviceFirmwareCheck> all = CollectionsKt.toMutableList(getAll());
         all.remove(index);
         // If the copy is not an ArrayList, save is given null.
         save(all instanceof ArrayList ? (ArrayList<DeviceFirmwareCheck>) all : null);
@@ -168,7 +168,7 @@ public final class DeviceFirmwareCache {
      */
     public final void upsert(String macAddress, Boolean wasUpdateAvailable, Long lastDownloadTimestamp, String deviceXml) {
         Intrinsics.checkNotNullParameter(macAddress, "macAddress");
-        List<DeviceFirmwareCheck> all = CollectionsKt.a0(getAll());
+        List<DeviceFirmwareCheck> all = CollectionsKt.toMutableList(getAll());
 
         Iterator<DeviceFirmwareCheck> it = all.iterator();
         int index = 0;
@@ -188,7 +188,7 @@ public final class DeviceFirmwareCache {
             cachedMatch = new DeviceFirmwareCheck(null, null, null, null, 15, null);
             all.add(cachedMatch);
         } else {
-            cachedMatch = (DeviceFirmwareCheck) CollectionsKt.A(all, index);
+            cachedMatch = (DeviceFirmwareCheck) CollectionsKt.getOrNull(all, index);
             if (cachedMatch == null) {
                 return;
             }

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import zc.MathKt;
@@ -46,7 +46,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
      * Row order for the scoreboard. Row n (1-based) maps to index n-1, so this must match the
      * order of the lists in updateScoreboard.
      */
-    private static final List<ClayDirection> clayDirections = CollectionsKt.g(new ClayDirection[]{ClayDirection.HARD_LEFT, ClayDirection.LEFT, ClayDirection.CENTER, ClayDirection.RIGHT, ClayDirection.HARD_RIGHT});
+    private static final List<ClayDirection> clayDirections = CollectionsKt.listOf(new ClayDirection[]{ClayDirection.HARD_LEFT, ClayDirection.LEFT, ClayDirection.CENTER, ClayDirection.RIGHT, ClayDirection.HARD_RIGHT});
     public static final Factory factory = new Factory(null);
     private Round round;
     public Map<Integer, View> viewCache;
@@ -106,7 +106,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
             }
         }
         Iterable shotsToMeasure = (List) filteredShots;
-        Collection distances = new ArrayList(CollectionsKt.l(filteredShots, 10));
+        Collection distances = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredShots, 10));
         for (Object item : shotsToMeasure) {
             Integer clayBreakDistance = ((ShotData) item).getClayBreakDistance();
             Float f = null;
@@ -116,7 +116,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
             Measurement clayDistanceMeasurement = new ShotMeasurementsModel(f, null, null, null, null, null, null, null, null, null, 1022, null).getClayDistanceMeasurement();
             distances.add(clayDistanceMeasurement != null ? Integer.valueOf(MathKt.roundToInt(clayDistanceMeasurement.getValue())) : 0);
         }
-        double average = CollectionsKt.r((List) distances);
+        double average = CollectionsKt.averageOfInt((List) distances);
         // An empty filtered list makes the average NaN. This is reported as null, so the caller
         // shows the empty marker. For example, distances [30, 0] average to 15.0.
         if (Double.isNaN(average)) {
@@ -242,7 +242,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
         if (it != null) {
             // Same order as clayDirections, so scoreboard row n matches clayDirections[n-1] in
             // onRowSelected.
-            List filterAvailableShots = CollectionsKt.g(new List[]{it.getShotsPerClayDirection(ClayDirection.HARD_LEFT), it.getShotsPerClayDirection(ClayDirection.LEFT), it.getShotsPerClayDirection(ClayDirection.CENTER), it.getShotsPerClayDirection(ClayDirection.RIGHT), it.getShotsPerClayDirection(ClayDirection.HARD_RIGHT)});
+            List filterAvailableShots = CollectionsKt.listOf(new List[]{it.getShotsPerClayDirection(ClayDirection.HARD_LEFT), it.getShotsPerClayDirection(ClayDirection.LEFT), it.getShotsPerClayDirection(ClayDirection.CENTER), it.getShotsPerClayDirection(ClayDirection.RIGHT), it.getShotsPerClayDirection(ClayDirection.HARD_RIGHT)});
             List<String> scores = new ArrayList<>();
             for (List shots : (List<List>) filterAvailableShots) {
                 int hits;
@@ -253,7 +253,7 @@ public final class ShotAngleChartFragment extends Fragment implements Scoreboard
                     for (Object shot : shots) {
                         // Fails on count overflow, as Kotlin's count does
                         if (((ShotData) shot).getHit() && ++hits < 0) {
-                            CollectionsKt.j();
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                 }

@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.ScatterData;
 import com.github.mikephil.charting.data.ScatterDataSet;
 
 import kotlin.collections.ArraysKt;
-import mc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.math.MathKt;
 
@@ -247,8 +247,8 @@ public final class ChartUplandFactorUserControl extends FrameLayout {
         // A single qualifying shot is not enough for a range, and it leaves the text empty like
         // having no shots.
         if ((distances != null ? distances.size() : 0) > 1) {
-            Integer min = distances != null ? (Integer) CollectionsKt.L(distances) : null;
-            Integer max = distances != null ? (Integer) CollectionsKt.J(distances) : null;
+            Integer min = distances != null ? CollectionsKt.minOrNull((Iterable<Integer>) distances) : null;
+            Integer max = distances != null ? CollectionsKt.maxOrNull((Iterable<Integer>) distances) : null;
             if (min != null && max != null) {
                 if (!isMetric()) {
                     UnitConverter conversion = UnitConverter.instance;
@@ -291,7 +291,7 @@ public final class ChartUplandFactorUserControl extends FrameLayout {
         ScatterDataSet chipSet = createDataSet(chip, chipEntries);
         ScatterDataSet missSet = createDataSet(miss, missEntries);
         // Set order is fracture, powder, chip, miss, which fixes the legend order.
-        ScatterData data = new ScatterData(CollectionsKt.g(new ScatterDataSet[]{fractureSet, powderSet, chipSet, missSet}));
+        ScatterData data = new ScatterData(CollectionsKt.listOf(new ScatterDataSet[]{fractureSet, powderSet, chipSet, missSet}));
         data.u(false);
         ((ScatterChart) findCachedView(ResourceIds.scatterChart)).setData(data);
     }
@@ -322,7 +322,7 @@ public final class ChartUplandFactorUserControl extends FrameLayout {
             }
             // With no positive distances maxDistance stays 0, the axis max becomes 0, and
             // normalizeDistance then divides by zero.
-            Integer num = (Integer) CollectionsKt.J(distances);
+            Integer num = CollectionsKt.maxOrNull((Iterable<Integer>) distances);
             maxDistance = num != null ? num.intValue() : 0;
         } else {
             maxDistance = 0;
@@ -338,7 +338,7 @@ public final class ChartUplandFactorUserControl extends FrameLayout {
         this.secondaryHitCounts = new HashMap();
         // A single-point placeholder lets the chart lay out its content rect and axis before the
         // real entries are built from those values.
-        ScatterDataSet placeholderSet = new ScatterDataSet(CollectionsKt.c(new Entry[]{new Entry(0.0f, 0.0f)}), "");
+        ScatterDataSet placeholderSet = new ScatterDataSet(CollectionsKt.mutableListOf(new Entry[]{new Entry(0.0f, 0.0f)}), "");
         ScatterData data = new ScatterData(CollectionsKt.listOf(placeholderSet));
         data.u(false);
         ((ScatterChart) findCachedView(chartId)).setData(data);

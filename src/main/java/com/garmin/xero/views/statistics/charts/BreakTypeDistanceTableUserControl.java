@@ -20,7 +20,7 @@ import chart.model.UplandBreakTypeByDistanceModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import mc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.resources.ResourceIds;
 

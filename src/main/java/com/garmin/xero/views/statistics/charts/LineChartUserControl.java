@@ -45,8 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import mc.c_2;
-import mc.k_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LineChartUserControl extends FrameLayout implements OnChartGestureListener {
     public static final Companion companion = new Companion(null);
@@ -93,9 +93,9 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
             }
         }
         LineDataSet lineDataSet = new LineDataSet(arrayList, "");
-        s = c_2.s(new Integer[]{setModel.getColorId()});
+        s = ArraysKt.toIntArray(new Integer[]{setModel.getColorId()});
         lineDataSet.g1(s, getContext());
-        s = c_2.s(new Integer[]{setModel.getColorId()});
+        s = ArraysKt.toIntArray(new Integer[]{setModel.getColorId()});
         lineDataSet.R0(s, getContext());
         lineDataSet.h1(3.0f);
         lineDataSet.f1(0.0f);
@@ -203,7 +203,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
         XAxisLabelFormatter formatter = new XAxisLabelFormatter();
         List labels;
         if (model == null || (labels = model.getXAxis()) == null) {
-            labels = k_2.e();
+            labels = CollectionsKt.emptyList();
         }
         formatter.setLabels(labels);
         ((LineChart) findCachedView(ResourceIds.lineChart)).getXAxis().R(formatter);
@@ -248,8 +248,8 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
                 if (setModel.isManualRound()) {
                     sublineChart.P0(0);
                 } else {
-                    sublineChart.R0(c_2.s(new Integer[]{setModel.getColorId()}), getContext());
-                    sublineChart.g1(c_2.s(new Integer[]{setModel.getColorId()}), getContext());
+                    sublineChart.R0(ArraysKt.toIntArray(new Integer[]{setModel.getColorId()}), getContext());
+                    sublineChart.g1(ArraysKt.toIntArray(new Integer[]{setModel.getColorId()}), getContext());
                 }
                 setsChart.add(sublineChart);
                 if (!setModel.isManualRound()) {

@@ -42,8 +42,8 @@ import app.resources.ResourceIds;
 
 import m1.Logger;
 
-import mc.c_2;
-import mc.k_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -185,7 +185,7 @@ public final class ScatterChartUserControl extends FrameLayout implements OnChar
         if (model == null || (setModels = model.getDataSets()) == null) {
             // With no model or no data sets, the loop gets an empty list. The chart is then
             // cleared with empty data rather than skipped.
-            setModels = k_2.e();
+            setModels = CollectionsKt.emptyList();
         }
         for (ScatterChartSetModel dataSet : setModels) {
             ArrayList<Entry> entries = new ArrayList<>();
@@ -213,7 +213,7 @@ public final class ScatterChartUserControl extends FrameLayout implements OnChar
             ScatterDataSet scatterDataSet = new ScatterDataSet(entries, dataSet.getTitle());
             scatterDataSet.g1(ScatterChart.ScatterShape.CIRCLE);
             scatterDataSet.A0(false);
-            scatterDataSet.R0(c_2.s(new Integer[]{dataSet.getColorId()}), this.getContext());
+            scatterDataSet.R0(ArraysKt.toIntArray(new Integer[]{dataSet.getColorId()}), this.getContext());
             scatterDataSet.h1(14.0F);
             dataSets.add(scatterDataSet);
         }
@@ -234,7 +234,7 @@ public final class ScatterChartUserControl extends FrameLayout implements OnChar
         XAxisValueFormatter formatter = new XAxisValueFormatter();
         List<Long> formatterValues;
         if (model == null || (formatterValues = model.getXAxis()) == null) {
-            formatterValues = k_2.e();
+            formatterValues = CollectionsKt.emptyList();
         }
         formatter.setValues(formatterValues);
         ((ScatterChart) this.findCachedView(ResourceIds.scatterChart)).getXAxis().R(formatter);
