@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import scorecard.filter.RoundFilter;
 
-import fd.f_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class UnitConverter {
       Locale locale = Locale.getDefault();
       String country = locale.getCountry();
       // getISO3Country can throw MissingResourceException for a country with no three-letter code.
-      boolean isUs = f_2.l( locale.getISO3Country(), Locale.US.getISO3Country(), true );
+      boolean isUs = StringsKt.equals( locale.getISO3Country(), Locale.US.getISO3Country(), true );
       if( isUs ) {
          return UnitSystem.Statute;
       }

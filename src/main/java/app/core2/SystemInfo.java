@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
-import fd.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 
@@ -48,7 +48,7 @@ public final class SystemInfo {
         int length = text.length();
         for (int i = 0; i < length; i++) {
             char charAt = text.charAt(i);
-            if (!(StringsKt.C("/;", charAt, 0, false, 6, null) > -1)) {
+            if (!(StringsKt.indexOf("/;", charAt, 0, false) > -1)) {
                 builder.append(charAt);
             }
         }
@@ -161,7 +161,7 @@ public final class SystemInfo {
         Intent settingsIntent = new Intent("android.settings.SETTINGS");
         // Samsung devices always get the general settings screen, as does any device that cannot
         // resolve the battery saver screen.
-        boolean isSamsung = StringsKt.l(Build.BRAND, "samsung", true);
+        boolean isSamsung = StringsKt.equals(Build.BRAND, "samsung", true);
         if (intent.resolveActivity(context.getPackageManager()) != null && !isSamsung) {
             context.startActivity(intent);
         } else {

@@ -32,8 +32,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.nio.charset.Charset;
 
-import fd.c_2;
-import fd.f_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class LegalDocumentFragment extends Fragment {
 
@@ -126,7 +126,7 @@ public final class LegalDocumentFragment extends Fragment {
 		String css = arguments.getString(CUSTOM_CSS, null);
 		if (css != null) {
 			// Encoded so the CSS can be passed safely inside a JavaScript string literal
-			Charset charset = c_2.b;
+			Charset charset = Charsets.UTF_8;
 			byte[] bytes = css.getBytes(charset);
 			// Flag 2 is Base64.NO_WRAP; without it the encoder inserts line breaks, which would
 			// end the JavaScript string literal in onPageFinished.
@@ -259,8 +259,8 @@ public final class LegalDocumentFragment extends Fragment {
 				}
 				if (info != null) {
 					// WebView versions 53 and 54 get the update prompt
-					if (!f_2.r(info.versionName, "53", false, 2, null)) {
-						if (!f_2.r(info.versionName, "54", false, 2, null)) {
+					if (!StringsKt.startsWith(info.versionName, "53", false)) {
+						if (!StringsKt.startsWith(info.versionName, "54", false)) {
 							return;
 						}
 					}
@@ -271,7 +271,7 @@ public final class LegalDocumentFragment extends Fragment {
 
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			if (f_2.r(url, "mailto:", false, 2, null)) {
+			if (StringsKt.startsWith(url, "mailto:", false)) {
 				MailTo mailTo = MailTo.parse(url);
 				Intent intent = new Intent("android.intent.action.SEND");
 				Fragment fragment = LegalDocumentFragment.this;
@@ -286,7 +286,7 @@ public final class LegalDocumentFragment extends Fragment {
 				if (activity != null && !activity.isFinishing()) {
 					fragment.startActivity(intent);
 				}
-			} else if (launchLinksExternally && f_2.r(url, "https", false, 2, null)) {
+			} else if (launchLinksExternally && StringsKt.startsWith(url, "https", false)) {
 				Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
 				LegalDocumentFragment.this.startActivity(intent);
 			} else {
