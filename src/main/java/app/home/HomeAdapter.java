@@ -38,7 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import zc.MathKt;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -173,9 +173,9 @@ public final class HomeAdapter extends ListAdapter<HomeAdapter.HomeItem, Recycle
                 // Sizes are rounded from dimensions in pixels; the final 0 is the unit argument,
                 // read by the platform as pixels.
                 scoreTotal.setAutoSizeTextTypeUniformWithConfiguration(
-                        MathKt.b(context.getResources().getDimension(R.dimen.text_large)),
-                        MathKt.b(context.getResources().getDimension(R.dimen.text_impact_size)),
-                        MathKt.b(context.getResources().getDimension(R.dimen.default_auto_size_step_granularity)),
+                        MathKt.roundToInt(context.getResources().getDimension(R.dimen.text_large)),
+                        MathKt.roundToInt(context.getResources().getDimension(R.dimen.text_impact_size)),
+                        MathKt.roundToInt(context.getResources().getDimension(R.dimen.default_auto_size_step_granularity)),
                         0
                 );
             }

@@ -28,6 +28,7 @@ import java.text.DecimalFormat
 
 import kotlin.math.ceil
 import kotlin.math.max
+import kotlin.math.roundToInt
 
 /**
  * Adapter with one cell per position, columnCount * rowCount in all, each cell drawn by scoreType.
@@ -152,8 +153,7 @@ class ScoreboardContract(
                 // set text; missed measurement displayed as an integer; but can be a double
                 // since the value supports decimal values
                 consStationTextMissed.text = shotMeasurement.accuracyMeasurement?.let {
-                    zc.a_2
-                        .a(it.value)
+                    it.value.roundToInt()
                 }.toString()
 
                 // set missed indicator
@@ -381,9 +381,9 @@ class ScoreboardContract(
         view.setTextColor(ContextCompat.getColor(context, colorId))
 
         view.setAutoSizeTextTypeUniformWithConfiguration(
-            zc.a_2.b(context.resources.getDimension(R.dimen.text_small)),
-            zc.a_2.b(context.resources.getDimension(R.dimen.text_extra_large)),
-            zc.a_2.b(context.resources.getDimension(R.dimen.default_auto_size_step_granularity)),
+            context.resources.getDimension(R.dimen.text_small).roundToInt(),
+            context.resources.getDimension(R.dimen.text_extra_large).roundToInt(),
+            context.resources.getDimension(R.dimen.default_auto_size_step_granularity).roundToInt(),
             TypedValue.COMPLEX_UNIT_PX
         )
 
@@ -437,9 +437,7 @@ class ScoreboardContract(
         // since the value supports decimal values
         consStationTextMissed.text = (shotMeasurement.accuracyMeasurement?.let {
             // With no accuracy measurement this mode shows 0.
-            zc.a_2.a(
-                it.value
-            )
+            it.value.roundToInt()
         } ?: 0).toString()
         // bolden the text
         consStationTextMissed.setTypeface(null, Typeface.BOLD)

@@ -31,7 +31,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import zc.MathKt;
+import kotlin.math.MathKt;
 
 import units.Measurement;
 import units.UnitConverter;

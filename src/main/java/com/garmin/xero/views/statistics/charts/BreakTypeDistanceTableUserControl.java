@@ -27,7 +27,7 @@ import app.resources.ResourceIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import zc.MathKt;
+import kotlin.math.MathKt;
 
 import logging.Logger;
 
