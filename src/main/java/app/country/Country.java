@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.ArraysKt;
-import nc.a_2;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -268,7 +268,7 @@ public enum Country {
             // The second key, the constant name, orders entries that share an English name, such
             // as BE_de, BE_fr and BE_nl under "Belgium". EG, EG_ar and EG_en all carry the English
             // name "Egypt", so they sort together.
-            return ArraysKt.sortedWith(Country.values(), a_2.b(
+            return ArraysKt.sortedWith(Country.values(), ComparisonsKt.compareBy(
                     (Country country) -> country.getCountryName(),
                     (Country country) -> country.name()));
         }

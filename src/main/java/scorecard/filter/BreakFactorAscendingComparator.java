@@ -4,7 +4,7 @@ import com.garmin.xero.models.Round;
 
 import java.util.Comparator;
 
-import nc.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts rounds by break factor, lowest first. Every element must be a Round.
@@ -13,6 +13,6 @@ public final class BreakFactorAscendingComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
         // Break factor is the value used for the lowest score first order.
-        return a_2.c(((Round) t).getBreakFactor(), ((Round) t2).getBreakFactor());
+        return ComparisonsKt.compareValues(((Round) t).getBreakFactor(), ((Round) t2).getBreakFactor());
     }
 }

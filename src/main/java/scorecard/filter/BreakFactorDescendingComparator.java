@@ -4,7 +4,7 @@ import com.garmin.xero.models.Round;
 
 import java.util.Comparator;
 
-import nc.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts rounds by break factor, highest first, for the highest score first order.
@@ -13,6 +13,6 @@ public final class BreakFactorDescendingComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
         // Passing t2 before t is what puts the highest break factor first.
-        return a_2.c(((Round) t2).getBreakFactor(), ((Round) t).getBreakFactor());
+        return ComparisonsKt.compareValues(((Round) t2).getBreakFactor(), ((Round) t).getBreakFactor());
     }
 }

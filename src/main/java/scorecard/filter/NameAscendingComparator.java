@@ -5,7 +5,7 @@ import com.garmin.xero.models.Round;
 
 import java.util.Comparator;
 
-import nc.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts rounds by gun name, A to Z. A round with no gun, or a gun with no name, is compared as a
@@ -30,6 +30,6 @@ public final class NameAscendingComparator<T> implements Comparator<T> {
         } else {
             gunName2 = null;
         }
-        return a_2.c(gunName, gunName2);
+        return ComparisonsKt.compareValues(gunName, gunName2);
     }
 }

@@ -5,7 +5,7 @@ import com.garmin.xero.models.Round;
 
 import java.util.Comparator;
 
-import nc.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts rounds by gun name, Z to A. Rounds with no gun are compared as a null name.
@@ -29,6 +29,6 @@ public final class NameDescendingComparator<T> implements Comparator<T> {
         } else {
             gunName2 = null;
         }
-        return a_2.c(gunName, gunName2);
+        return ComparisonsKt.compareValues(gunName, gunName2);
     }
 }

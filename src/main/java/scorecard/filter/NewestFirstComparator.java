@@ -4,7 +4,7 @@ import com.garmin.xero.models.Round;
 
 import java.util.Comparator;
 
-import nc.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Puts the newest rounds first by comparing the two rounds in reverse order.
@@ -14,6 +14,6 @@ public final class NewestFirstComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Passing t2 before t is what reverses the order, so rounds with the latest date and time
         // come first.
-        return a_2.c(((Round) t2).getDateTime(), ((Round) t).getDateTime());
+        return ComparisonsKt.compareValues(((Round) t2).getDateTime(), ((Round) t).getDateTime());
     }
 }

@@ -4,7 +4,7 @@ import com.garmin.xero.models.Round;
 
 import java.util.Comparator;
 
-import nc.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts rounds by date and time, earliest first. Every element must be a Round.
@@ -14,6 +14,6 @@ public final class OldestFirstComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // The comparison is null-aware, so rounds with a missing date still compare instead of
         // failing.
-        return a_2.c(((Round) t).getDateTime(), ((Round) t2).getDateTime());
+        return ComparisonsKt.compareValues(((Round) t).getDateTime(), ((Round) t2).getDateTime());
     }
 }
