@@ -23,7 +23,7 @@ import m1.Logger;
 import qb.k_2;
 import qb.l_2;
 
-import uc.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
