@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlin.Unit;
 
-import wc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ final class DismissLocalRoundDialog extends Lambda implements Function2 {
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         dismissDialog((DialogInterface) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlin.Unit;
 
-import wc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A single shared action that closes the dialog its button belongs to; the int argument is
  * ignored.
  */
-final class DismissDialogListener extends Lambda implements p_2 {
+final class DismissDialogListener extends Lambda implements Function2 {
     public static final DismissDialogListener instance = new DismissDialogListener();
 
     DismissDialogListener() {
@@ -26,7 +26,7 @@ final class DismissDialogListener extends Lambda implements p_2 {
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         dismissDialog((DialogInterface)p1, ((Number)p2).intValue());
         return Unit.INSTANCE;
     }
