@@ -21,11 +21,10 @@ import auth.OAuth1ConnectConsumer
 import auth.OAuth1ConnectConsumerConfig
 import auth.request.revokeOAuth2ITToken
 import com.garmin.glogger.LogFactory
-import gd.k0_2
-import gd.k2_2
-import gd.l0_2
-import gd.m0_2
-import gd.z0_2
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import net.brarizo.UserAgentBuilder
@@ -67,7 +66,7 @@ object AuthenticationHelper {
     * Internal coroutine scope for fire-and-forget work, such as token revocation, so sign-out does
     * not block on network calls.
     */
-   private val coroutineScope: l0_2 = m0_2.a(k2_2.b(null, 1, null).plus(z0_2.b()).plus(k0_2("MA#AuthenticationHelper")))
+   private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.IO).plus(CoroutineName("MA#AuthenticationHelper")))
 
    private lateinit var appContext: Context
    /**

@@ -3,7 +3,7 @@ package app.coroutines
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.internal.z_2
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.internal.z_2
  * @param context The coroutine context for the wrapped collector.
  * @return This collector or a wrapper bound to [context].
  */
-fun <T> g_2<T>.flowOn(context: CoroutineContext): g_2<T> = asSafeFlow(context)
+fun <T> FlowCollector<T>.flowOn(context: CoroutineContext): FlowCollector<T> = asSafeFlow(context)
 
 /**
  * Runs a suspending block with [value] in the caller's frame while the thread context
@@ -46,7 +46,7 @@ suspend fun <T, V> withCoroutineContext(
  * Returns collectors of type [s_2] and [n_2] unchanged and wraps any other one
  * together with [context] in a [u_2].
  */
-private fun <T> g_2<T>.asSafeFlow(context: CoroutineContext): g_2<T> {
+private fun <T> FlowCollector<T>.asSafeFlow(context: CoroutineContext): FlowCollector<T> {
     // Collectors that are already s_2 or n_2 are returned unchanged, so they are never wrapped
     // twice.
     return when (this) {

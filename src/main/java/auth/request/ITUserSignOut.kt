@@ -3,7 +3,7 @@ package auth.request
 import auth.MobileAuthEnvironment
 import com.garmin.android.library.mobileauth.model.OAuth2ITData
 import geolocation.HttpException as HttpStatusException
-import gd.z0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
@@ -31,13 +31,13 @@ fun revokeOAuth2ITToken(environment: MobileAuthEnvironment, tokens: OAuth2ITData
             tokens.accessToken,
             "/api/oauth/revokerefreshtoken",
             "refresh_token=${URLEncoder.encode(tokens.refreshToken, "UTF-8")}"
-        ).flowOn(z0_2.b()),
+        ).flowOn(Dispatchers.IO),
         revokeCall(
             environment,
             tokens.accessToken,
             "/api/oauth/revoke",
             "access_token=${URLEncoder.encode(tokens.accessToken, "UTF-8")}"
-        ).flowOn(z0_2.b())
+        ).flowOn(Dispatchers.IO)
     ) { _, _ -> }
 }
 
