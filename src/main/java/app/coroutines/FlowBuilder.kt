@@ -3,7 +3,9 @@ package app.coroutines
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SendingCollector
 import kotlinx.coroutines.internal.z_2
 
 /**
@@ -36,21 +38,22 @@ suspend fun <T, V> withCoroutineContext(
         // The block starts in the caller's frame without a dispatcher. If it suspends,
         // COROUTINE_SUSPENDED is returned and the context is restored here, before the block
         // resumes.
-        block.startCoroutineUninterceptedOrReturn(value, t_2(continuation, context))
+        block.startCoroutineUninterceptedOrReturn(value, StackFrameContinuation(continuation, context))
     } finally {
         z_2.a(context, oldState)
     }
 }
 
 /**
- * Returns collectors of type [s_2] and [n_2] unchanged and wraps any other one
- * together with [context] in a [u_2].
+ * Returns collectors of type [SendingCollector] and [NopCollector] unchanged and wraps any other one
+ * together with [context] in a [UndispatchedContextCollector].
  */
+@OptIn(InternalCoroutinesApi::class)
 private fun <T> FlowCollector<T>.asSafeFlow(context: CoroutineContext): FlowCollector<T> {
-    // Collectors that are already s_2 or n_2 are returned unchanged, so they are never wrapped
+    // Collectors that are already SendingCollector or NopCollector are returned unchanged, so they are never wrapped
     // twice.
     return when (this) {
-        is s_2<*>, is n_2<*> -> this
-        else -> u_2(this, context)
+        is SendingCollector<*>, is NopCollector<*> -> this
+        else -> UndispatchedContextCollector(this, context)
     }
 }

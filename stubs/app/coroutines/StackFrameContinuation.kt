@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
-internal class t_2<T>(
+internal class StackFrameContinuation<T>(
     private val uCont: Continuation<T>,
     override val context: CoroutineContext,
 ) : Continuation<T> by uCont, CoroutineStackFrame {

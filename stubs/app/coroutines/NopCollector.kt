@@ -3,6 +3,6 @@ package app.coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class n_2<T> : FlowCollector<T> {
+class NopCollector<T> : FlowCollector<T> {
     override suspend fun emit(value: T) {}
 }
