@@ -1,15 +1,15 @@
-// Adapter: kotlinx.coroutines' job states under the renamed name: b = COMPLETING_WAITING_CHILDREN, h = unboxState.
+// Adapter: kotlinx.coroutines' internal job-state values (JobSupportKt) under a renamed class.
 package gd;
 
 import kotlinx.coroutines.JobSupportKt;
 
 public final class y1_2 {
-    public static final Object b = JobSupportKt.COMPLETING_WAITING_CHILDREN;
+    public static final Object COMPLETING_WAITING_CHILDREN = JobSupportKt.COMPLETING_WAITING_CHILDREN;
 
     private y1_2() {
     }
 
-    public static Object h(Object state) {
+    public static Object unboxState(Object state) {
         return JobSupportKt.unboxState(state);
     }
 }

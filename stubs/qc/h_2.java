@@ -1,4 +1,4 @@
-// Adapter: Kotlin's coroutine debug probes under the renamed name: a = probeCoroutineCreated.
+// Adapter: Kotlin's internal coroutine debug probe (DebugProbesKt) under a renamed class.
 package qc;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +7,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static <T> Continuation<T> a(Continuation<T> completion) {
+    public static <T> Continuation<T> probeCoroutineCreated(Continuation<T> completion) {
         return kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineCreated(completion);
     }
 }

@@ -9,7 +9,7 @@ internal class UndispatchedContextCollector<T>(
     downstream: FlowCollector<T>,
     private val emitContext: CoroutineContext,
 ) : FlowCollector<T> {
-    private val countOrElement = z_2.b(emitContext)
+    private val countOrElement = z_2.threadContextElements(emitContext)
     private val emitRef: suspend (T) -> Unit = { downstream.emit(it) }
 
     override suspend fun emit(value: T) = withCoroutineContext(emitContext, value, countOrElement, emitRef)

@@ -1,4 +1,4 @@
-// Adapter: kotlinx.coroutines' ScopeCoroutine under the renamed name: m0 = makeCompletingOnce.
+// Adapter: kotlinx.coroutines' internal ScopeCoroutine under a renamed name, with its internal makeCompletingOnce.
 package kotlinx.coroutines.internal;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ public class u_2<T> extends ScopeCoroutine<T> {
         super(context, uCont);
     }
 
-    public final Object m0(Object proposedUpdate) {
+    public final Object makeCompletingOnce(Object proposedUpdate) {
         return makeCompletingOnce$kotlinx_coroutines_core(proposedUpdate);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: kotlinx.coroutines' thread context under the renamed name: a = restore, b = elements, c = update.
+// Adapter: kotlinx.coroutines' internal thread-context functions (ThreadContextKt) under a renamed class.
 package kotlinx.coroutines.internal;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,15 +7,15 @@ public final class z_2 {
     private z_2() {
     }
 
-    public static void a(CoroutineContext context, Object oldState) {
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
-    public static Object b(CoroutineContext context) {
+    public static Object threadContextElements(CoroutineContext context) {
         return ThreadContextKt.threadContextElements(context);
     }
 
-    public static Object c(CoroutineContext context, Object countOrElement) {
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
         return ThreadContextKt.updateThreadContext(context, countOrElement);
     }
 }

@@ -29,10 +29,10 @@ fun <T> FlowCollector<T>.flowOn(context: CoroutineContext): FlowCollector<T> = a
 suspend fun <T, V> withCoroutineContext(
     context: CoroutineContext,
     value: V,
-    oldValue: Any? = z_2.b(context),
+    oldValue: Any? = z_2.threadContextElements(context),
     block: suspend (V) -> T,
 ): T = suspendCoroutineUninterceptedOrReturn { continuation ->
-    val oldState = z_2.c(context, oldValue)
+    val oldState = z_2.updateThreadContext(context, oldValue)
     // The finally block restores the previous thread context even when the block throws.
     try {
         // The block starts in the caller's frame without a dispatcher. If it suspends,
@@ -40,7 +40,7 @@ suspend fun <T, V> withCoroutineContext(
         // resumes.
         block.startCoroutineUninterceptedOrReturn(value, StackFrameContinuation(continuation, context))
     } finally {
-        z_2.a(context, oldState)
+        z_2.restoreThreadContext(context, oldState)
     }
 }
 

@@ -15,16 +15,16 @@ import qc.h_2
 // while it runs, and resumes the completion unless the block suspended
 public fun <T> Function1<in Continuation<in T>, out Any?>.startUndispatched(completion: Continuation<in T>) {
     // The completion is read before the block starts so the context captured below matches it.
-    val actualCompletion = h_2.a(completion)
+    val actualCompletion = h_2.probeCoroutineCreated(completion)
     val result = try {
         val context = completion.context
-        val oldValue = z_2.c(context, null)
+        val oldValue = z_2.updateThreadContext(context, null)
         try {
             (this as Function1<Continuation<T>, Any?>).invoke(actualCompletion)
         } finally {
             // Called from a finally so oldValue is put back whether the block returns, suspends or
             // throws.
-            z_2.a(context, oldValue)
+            z_2.restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // A throw from the block completes the coroutine exceptionally; the return stops the
@@ -45,14 +45,14 @@ public fun <T> Function1<in Continuation<in T>, out Any?>.startUndispatched(comp
 // Same as above for a block that also takes a receiver
 public fun <R, T> Function2<in R, in Continuation<in T>, out Any?>.startCoroutineUndispatched(receiver: R, completion: Continuation<in T>) {
     // Same ordering rules as startUndispatched, with the receiver passed through to the block.
-    val actualCompletion = h_2.a(completion)
+    val actualCompletion = h_2.probeCoroutineCreated(completion)
     val result = try {
         val context = completion.context
-        val oldValue = z_2.c(context, null)
+        val oldValue = z_2.updateThreadContext(context, null)
         try {
             (this as Function2<R, Continuation<T>, Any?>).invoke(receiver, actualCompletion)
         } finally {
-            z_2.a(context, oldValue)
+            z_2.restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         val exception = Result.failure<T>(e)
@@ -79,13 +79,13 @@ public fun <T, R> u_2<in T>.callUndispatched(receiver: R, block: Function2<in R,
     if (result === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
     }
-    val state = m0(result)
-    if (state === y1_2.b) {
+    val state = makeCompletingOnce(result)
+    if (state === y1_2.COMPLETING_WAITING_CHILDREN) {
         return COROUTINE_SUSPENDED
     }
     // A failed final state is thrown to the caller rather than returned.
     if (state is b0_2) {
         throw state.a
     }
-    return y1_2.h(state)
+    return y1_2.unboxState(state)
 }
