@@ -1,6 +1,6 @@
 package geolocation;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Thrown for an unexpected HTTP response code, with the response body in the message.

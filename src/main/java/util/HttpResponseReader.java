@@ -3,7 +3,7 @@ package util;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-import io.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 public final class HttpResponseReader {
     // Reads the body and the error body; failures are ignored and whatever could be read is returned.
@@ -18,13 +18,13 @@ public final class HttpResponseReader {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    CloseableUtils.closeFinally(it, th);
+                    CloseableKt.closeFinally(it, th);
                     throw th2;
                 }
             }
             // The stream is closed on both paths; on failure the original error is passed so a
             // close failure does not hide it.
-            CloseableUtils.closeFinally(it, null);
+            CloseableKt.closeFinally(it, null);
         } catch (Throwable th3) {
         }
         try {
@@ -37,11 +37,11 @@ public final class HttpResponseReader {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        CloseableUtils.closeFinally(errorStream, th);
+                        CloseableKt.closeFinally(errorStream, th);
                         throw th2;
                     }
                 }
-                CloseableUtils.closeFinally(errorStream, null);
+                CloseableKt.closeFinally(errorStream, null);
             }
         } catch (Throwable th4) {
         }

@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import io.ByteStreamUtils;
+import kotlin.io.ByteStreamsKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class StreamUtils {
     /**
@@ -14,7 +14,7 @@ public final class StreamUtils {
      * stream.
      */
     public static final String readText(InputStream stream, Charset charset) throws IOException {
-        return new String(ByteStreamUtils.readBytes(stream), charset);
+        return new String(ByteStreamsKt.readBytes(stream), charset);
     }
 
     // bit 0 of the mask selects the default charset

@@ -20,7 +20,7 @@ import logger.Logger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import text.StringUtils;
 
@@ -219,7 +219,7 @@ public final class DateUtil {
             // A negative span gives negative parts, for example -1:-30:00 instead of a sign at the
             // front.
             long durationInMillis = endDate.getTime() - startDate.getTime();
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
 
             // Hours are not wrapped at 24: 90061000 ms (1 day 1 h 1 min 1 s) gives "25:01:01".
             String format2 = String.format("%d:%02d:%02d",

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import auth.ConnectUserProfile;
 import auth.MobileAuthEnvironment;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.garmin.xero.XeroApplication;
 
@@ -53,7 +53,7 @@ public final class LegalLinks {
             String substring = urlStrVal.substring(StringUtils.indexOf(urlStrVal, "eula-", 0, false, 6, null));
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             String[] strArr = Arrays.asList(new String[][]{XeroApplication.Companion.getAppContext().getAssets().list("eula")}).get(0);
-            if ((strArr != null ? ArrayUtils.contains(strArr, substring) : false)) {
+            if ((strArr != null ? ArraysKt.contains(strArr, substring) : false)) {
                 return urlStrVal;
             }
             String urlStr = buildUrl(legalDocument, Locale.US);

@@ -4,7 +4,7 @@ import com.garmin.xero.models.DistanceBucketStats;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders distance buckets by ascending lower bound. Items are cast to DistanceBucketStats, so
@@ -14,6 +14,6 @@ public final class LowerBucketComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T first, T second) {
       Integer secondValue = Integer.valueOf(((DistanceBucketStats)second).getLowerBucketValue());
-      return ComparisonUtils.compareValues(Integer.valueOf(((DistanceBucketStats)first).getLowerBucketValue()), secondValue);
+      return ComparisonsKt.compareValues(Integer.valueOf(((DistanceBucketStats)first).getLowerBucketValue()), secondValue);
    }
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import com.garmin.xero.models.GunShotSize;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a shot size into the text of its value for comma-joined filter parameters; a null size is
  * rejected by the check.
  */
-final class ShotSizeNameMapper extends Lambda<CharSequence> implements Mapper<GunShotSize, CharSequence> {
+final class ShotSizeNameMapper extends Lambda<CharSequence> implements Function1<GunShotSize, CharSequence> {
    public static final ShotSizeNameMapper INSTANCE = new ShotSizeNameMapper();
 
    ShotSizeNameMapper() {
@@ -19,7 +19,7 @@ final class ShotSizeNameMapper extends Lambda<CharSequence> implements Mapper<Gu
    }
 
    @Override
-   public final CharSequence map(GunShotSize size) {
+   public final CharSequence invoke(GunShotSize size) {
       Intrinsics.checkNotNullParameter(size, "size");
       return String.valueOf(size.getValue());
    }

@@ -43,7 +43,7 @@ import units.Measurement;
 import units.UnitConverter;
 import units.UnitSystem;
 
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import collections.CollectionUtilsKt;
@@ -423,7 +423,7 @@ public final class StatsChartBuilder {
          expression = "context.getString(R.string.lbl_yards)";
          break;
       default:
-         throw new NoWhenBranchException();
+         throw new NoWhenBranchMatchedException();
       }
 
       Intrinsics.checkNotNullExpressionValue(unitLabel, expression);
@@ -711,7 +711,7 @@ public final class StatsChartBuilder {
          unitsType = UnitsType.UNITS_TYPE_YARDS;
          break;
       default:
-         throw new NoWhenBranchException();
+         throw new NoWhenBranchMatchedException();
       }
 
       String units = unitsType.getValue();
@@ -990,7 +990,7 @@ public final class StatsChartBuilder {
          expression = "context.getString(R.string.lbl_yards)";
          break;
       default:
-         throw new NoWhenBranchException();
+         throw new NoWhenBranchMatchedException();
       }
 
       Intrinsics.checkNotNullExpressionValue(unitLabel, expression);
@@ -1122,7 +1122,7 @@ public final class StatsChartBuilder {
          expression = "context.getString(R.string.lbl_yards)";
          break;
       default:
-         throw new NoWhenBranchException();
+         throw new NoWhenBranchMatchedException();
       }
 
       Intrinsics.checkNotNullExpressionValue(unitLabel, expression);

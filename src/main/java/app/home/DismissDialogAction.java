@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

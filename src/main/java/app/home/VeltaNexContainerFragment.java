@@ -26,8 +26,8 @@ import com.garmin.xero.views.cyvenor.CyveNorData;
 import network.DeleteCallback;
 import network.NetworkError;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import feedback.SyncNotifier;
 import feedback.TabRefreshListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

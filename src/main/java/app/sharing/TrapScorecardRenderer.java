@@ -23,7 +23,7 @@ import app.core2.ShotCircleFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 public final class TrapScorecardRenderer extends ScorecardShare {
     public static final Companion Companion = new Companion();
@@ -74,7 +74,7 @@ public final class TrapScorecardRenderer extends ScorecardShare {
         // The page is 600 dp on each side, so at density 2.0 it is 1200x1200 px and at 3.0 it is
         // 1800x1800 px; the pixel size follows the device, so the output is rescaled below to a
         // fixed size.
-        Bitmap bitmap = Bitmap.createBitmap(MathUtils.roundToInt(density), MathUtils.roundToInt(density), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(MathKt.roundToInt(density), MathKt.roundToInt(density), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         inflatedView.setDrawingCacheEnabled(true);
         // EXACTLY forces the view to exactly the bitmap size; a

@@ -14,7 +14,7 @@ import com.garmin.apps.xero.R;
 import com.garmin.xero.models.Round;
 import com.garmin.xero.views.common.ChartUplandFactorUserControl;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 public final class UplandScorecardRenderer extends ScorecardShare {
     public static final Companion Companion = new Companion();
@@ -58,7 +58,7 @@ public final class UplandScorecardRenderer extends ScorecardShare {
         // Draw off-screen on a 3:2 page sized by screen density, then scale to the share size
         float density = this.context.getResources().getDisplayMetrics().density;
         // The page is 900x600 dp, a 3:2 ratio; at density 2.0 it is 1800x1200 px.
-        Bitmap bitmap = Bitmap.createBitmap(MathUtils.roundToInt(900 * density), MathUtils.roundToInt(600 * density), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(MathKt.roundToInt(900 * density), MathKt.roundToInt(600 * density), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         inflatedView.setDrawingCacheEnabled(true);
         // EXACTLY forces the view to the bitmap size; it must be
@@ -68,7 +68,7 @@ public final class UplandScorecardRenderer extends ScorecardShare {
         inflatedView.draw(canvas);
         // 666.6667 rounds to 667, keeping close to the 3:2 ratio of the page, so the output is
         // 1000x667 on every device.
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 1000, MathUtils.roundToInt(666.6667f), true);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 1000, MathKt.roundToInt(666.6667f), true);
         return scaledBitmap;
     }
 

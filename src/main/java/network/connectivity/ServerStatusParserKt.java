@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import http.HttpResponse;
 import kotlin.jvm.internal.Intrinsics;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class ServerStatusParserKt {
     /**
