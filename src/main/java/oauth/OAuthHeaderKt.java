@@ -7,6 +7,11 @@ import java.util.Random;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import oauth.signpost.OAuth;
+import oauth.signpost.basic.HttpURLConnectionRequestAdapter;
+import oauth.signpost.http.HttpParameters;
+import oauth.signpost.signature.HmacSha1MessageSigner;
+
 /**
  * Builds an OAuth 1.0 Authorization header for a request whose URL is already set on the
  * connection.
@@ -27,25 +32,25 @@ public final class OAuthHeaderKt {
     }
 
     public static final String buildAuthorizationHeader(HttpURLConnection httpURLConnection, String userToken, String userSecret, String consumerKey, String consumerSecret, long timeStamp, long nonce) throws UnsupportedEncodingException, oauth.signpost.exception.OAuthMessageSignerException {
-        qd.a_2 oAuthSigner = new qd.a_2();
-        oAuthSigner.e(userSecret);
-        oAuthSigner.d(consumerSecret);
-        pd.a_2 oAuthParameters = new pd.a_2();
+        HmacSha1MessageSigner oAuthSigner = new HmacSha1MessageSigner();
+        oAuthSigner.setTokenSecret(userSecret);
+        oAuthSigner.setConsumerSecret(consumerSecret);
+        HttpParameters oAuthParameters = new HttpParameters();
         // Query parameters are included in the signed parameter set, so a query changed after this
         // call no longer matches the signature.
         String query = httpURLConnection.getURL().getQuery();
         if (query != null) {
-            oAuthParameters.g(md.a_2.b(query), true);
+            oAuthParameters.putAll(OAuth.decodeForm(query), true);
         }
-        oAuthParameters.d("oauth_consumer_key", consumerKey, true);
-        oAuthParameters.d("oauth_signature_method", oAuthSigner.f(), true);
-        oAuthParameters.d("oauth_timestamp", String.valueOf(timeStamp), true);
-        oAuthParameters.d("oauth_nonce", String.valueOf(nonce), true);
-        oAuthParameters.d("oauth_version", "1.0", true);
-        oAuthParameters.d("oauth_token", userToken, true);
+        oAuthParameters.put("oauth_consumer_key", consumerKey, true);
+        oAuthParameters.put("oauth_signature_method", oAuthSigner.getSignatureMethod(), true);
+        oAuthParameters.put("oauth_timestamp", String.valueOf(timeStamp), true);
+        oAuthParameters.put("oauth_nonce", String.valueOf(nonce), true);
+        oAuthParameters.put("oauth_version", "1.0", true);
+        oAuthParameters.put("oauth_token", userToken, true);
         // Every oauth_ parameter must be added before signing; a value added only to the header
         // would not be covered by the signature.
-        String signature = oAuthSigner.g(new nd.a_2(httpURLConnection), oAuthParameters);
+        String signature = oAuthSigner.sign(new HttpURLConnectionRequestAdapter(httpURLConnection), oAuthParameters);
         // The signature is URL-encoded before quoting; the token and consumer key go into the
         // header unencoded.
         String encodedSig = URLEncoder.encode(signature, "UTF-8");
@@ -53,7 +58,7 @@ public final class OAuthHeaderKt {
         stringBuilder.append("oauth_token=\"" + userToken + "\",");
         stringBuilder.append("oauth_consumer_key=\"" + consumerKey + "\",");
         stringBuilder.append("oauth_version=\"1.0\",");
-        stringBuilder.append("oauth_signature_method=\"" + oAuthSigner.f() + "\",");
+        stringBuilder.append("oauth_signature_method=\"" + oAuthSigner.getSignatureMethod() + "\",");
         stringBuilder.append("oauth_timestamp=\"" + timeStamp + "\",");
         stringBuilder.append("oauth_nonce=\"" + nonce + "\",");
         stringBuilder.append("oauth_signature=\"" + encodedSig + "\"");
