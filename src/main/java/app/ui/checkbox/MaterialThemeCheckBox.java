@@ -5,13 +5,13 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.material.internal.i_2;
-
-import d9.a_2;
-
-import k9.c_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import app.resources2.b_2;
 import app.resources2.k_2;
@@ -21,7 +21,7 @@ import app.resources2.l_2;
  * Checkbox that can tint its button from theme colors, with one color for each enabled and checked
  * combination.
  */
-public class MaterialThemeCheckBox extends f_2 {
+public class MaterialThemeCheckBox extends AppCompatCheckBox {
 
     private static final int defStyleRes;
     private static final int[][] stateList;
@@ -34,16 +34,16 @@ public class MaterialThemeCheckBox extends f_2 {
     }
 
     public MaterialThemeCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(i_2.f(context, attrs, defStyleAttr, defStyleRes),
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes),
                 attrs,
                 defStyleAttr);
 
         // Attributes are read from the context the superclass received, not from the one passed
         // in.
         context = getContext();
-        TypedArray a = i_2.k(context, attrs, l_2.Q2, defStyleAttr, defStyleRes);
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, l_2.Q2, defStyleAttr, defStyleRes);
         if (a.hasValue(l_2.R2)) {
-            androidx.core.widget.c_2.c(this, c_2.a(context, a, l_2.R2));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, a, l_2.R2));
         }
 
         useMaterialThemeColors = a.getBoolean(l_2.S2, false);
@@ -56,15 +56,15 @@ public class MaterialThemeCheckBox extends f_2 {
         if (tintList == null) {
             int[][] array = stateList;
             int[] colorArray = new int[array.length];
-            int checkDefault = a_2.c(this, b_2.h);
-            int checkActiveColor = a_2.c(this, b_2.m);
-            int checkDisabledColor = a_2.c(this, b_2.j);
+            int checkDefault = MaterialColors.getColor(this, b_2.h);
+            int checkActiveColor = MaterialColors.getColor(this, b_2.m);
+            int checkDisabledColor = MaterialColors.getColor(this, b_2.j);
             // Each index matches the same row of stateList: enabled checked, enabled unchecked,
             // disabled checked, disabled unchecked.
-            colorArray[0] = a_2.f(checkActiveColor, checkDefault, 1f);
-            colorArray[1] = a_2.f(checkActiveColor, checkDisabledColor, 0.54f);
-            colorArray[2] = a_2.f(checkActiveColor, checkDisabledColor, 0.38f);
-            colorArray[3] = a_2.f(checkActiveColor, checkDisabledColor, 0.38f);
+            colorArray[0] = MaterialColors.layer(checkActiveColor, checkDefault, 1f);
+            colorArray[1] = MaterialColors.layer(checkActiveColor, checkDisabledColor, 0.54f);
+            colorArray[2] = MaterialColors.layer(checkActiveColor, checkDisabledColor, 0.38f);
+            colorArray[3] = MaterialColors.layer(checkActiveColor, checkDisabledColor, 0.38f);
             tintList = new ColorStateList(array, colorArray);
         }
         return tintList;
@@ -74,8 +74,8 @@ public class MaterialThemeCheckBox extends f_2 {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (useMaterialThemeColors) {
-            // Theme colors are applied on attach only when c_2.b returns null.
-            if (androidx.core.widget.c_2.b(this) == null) {
+            // Theme colors are applied on attach only when getButtonTintList returns null.
+            if (CompoundButtonCompat.getButtonTintList(this) == null) {
                 setUseMaterialThemeColors(true);
             }
         }
@@ -83,7 +83,7 @@ public class MaterialThemeCheckBox extends f_2 {
 
     public void setUseMaterialThemeColors(boolean themeColors) {
         useMaterialThemeColors = themeColors;
-        androidx.core.widget.c_2.c(this, themeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, themeColors ? getMaterialThemeColorsTintList() : null);
     }
 
     static {
