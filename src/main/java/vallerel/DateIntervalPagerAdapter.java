@@ -46,7 +46,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 		Intrinsics.checkNotNullParameter(dateIntervalType, "dateIntervalType");
 		Intrinsics.checkNotNullParameter(endDate, "endDate");
 		this.setDateRange(dateIntervalType, referenceStartDate, endDate);
-		this.l();
+		this.notifyDataSetChanged();
 	}
 
 	private void setDateRange(DateIntervalType dateIntervalType, DateTime referenceStartDate, DateTime endDate)
@@ -122,18 +122,18 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 	}
 
 	@Override
-	public int e()
+	public int getCount()
 	{
 		return this.count;
 	}
 
 	@Override
-	public void n(Parcelable parcelable, ClassLoader classLoader)
+	public void restoreState(Parcelable parcelable, ClassLoader classLoader)
 	{
 	}
 
 	@Override
-	public Fragment v(int i)
+	public Fragment getItem(int i)
 	{
 		DateIntervalType dateIntervalType1 = null;
 		if (this.dateIntervalType == null)
@@ -154,7 +154,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 	}
 
 	@Override
-	public CharSequence g(int position)
+	public CharSequence getPageTitle(int position)
 	{
 		DateIntervalType dateIntervalType4 = null;
 		if (this.dateIntervalType == null)

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.garmin.xero.views.common.infinitepager.InfiniteViewPager;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager with a large default page count; offset tracks paging direction.
  */
-public abstract class InfinitePagerAdapter extends r_2
+public abstract class InfinitePagerAdapter extends FragmentStatePagerAdapter
 {
 	private int pageCount = 100000;
 	private int position;
@@ -37,13 +37,13 @@ public abstract class InfinitePagerAdapter extends r_2
 	}
 
 	@Override
-	public int e()
+	public int getCount()
 	{
 		return 100000;
 	}
 
 	@Override
-	public int f(Object object)
+	public int getItemPosition(Object object)
 	{
 		Intrinsics.checkNotNullParameter(object, "object");
 		// Returning -2 marks every item as changed, so pages are rebuilt on data change.
@@ -51,11 +51,11 @@ public abstract class InfinitePagerAdapter extends r_2
 	}
 
 	@Override
-	public void q(ViewGroup container, int position, Object object)
+	public void setPrimaryItem(ViewGroup container, int position, Object object)
 	{
 		Intrinsics.checkNotNullParameter(container, "container");
 		Intrinsics.checkNotNullParameter(object, "object");
-		super.q(container, position, object);
+		super.setPrimaryItem(container, position, object);
 		Fragment fragment = object instanceof Fragment ? (Fragment) object : null;
 		InfiniteViewPager infiniteViewPager = container instanceof InfiniteViewPager ? (InfiniteViewPager) container : null;
 		if (!(fragment == null || fragment.getView() == null))

@@ -39,21 +39,21 @@ public class DateIntervalPagerAdapterTest {
 
         // months: January to March, each page one month, its range ending where the next month starts
         Pages months = new Pages(fm, DateIntervalType.ONE_MONTH, reference, new DateTime(2013, 3, 15, 0, 0, 0));
-        assertEquals(3, months.e());
-        assertEquals("January 2013", months.g(0));
-        assertEquals("March 2013", months.g(2));
-        months.v(1);
+        assertEquals(3, months.getCount());
+        assertEquals("January 2013", months.getPageTitle(0));
+        assertEquals("March 2013", months.getPageTitle(2));
+        months.getItem(1);
         assertEquals(new DateTime(2013, 2, 1, 0, 0, 0).getMillis(), months.start);
         assertEquals(new DateTime(2013, 3, 1, 0, 0, 0).getMillis(), months.end);
 
         // six months: the end moves to the end of its half-year, so the last page is January to June 2014
         Pages seasons = new Pages(fm, DateIntervalType.SIX_MONTHS, reference, new DateTime(2014, 3, 15, 0, 0, 0));
-        assertEquals(3, seasons.e());
-        assertEquals("January 2014 - June 2014", seasons.g(2));
+        assertEquals(3, seasons.getCount());
+        assertEquals("January 2014 - June 2014", seasons.getPageTitle(2));
 
         // twelve months with a remainder: the leftover months shift every interval so the last ends with the year
         Pages years = new Pages(fm, DateIntervalType.TWELVE_MONTHS, new DateTime(2012, 7, 1, 0, 0, 0), new DateTime(2014, 2, 1, 0, 0, 0));
-        assertEquals(2, years.e());
-        assertEquals("January 2014 - December 2014", years.g(1));
+        assertEquals(2, years.getCount());
+        assertEquals("January 2014 - December 2014", years.getPageTitle(1));
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.garmin.apps.xero.R;
 import com.garmin.xero.views.statistics.StatisticsItemFragment;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two outer pages: 0 is trap, holding a nested four-page pager, and 1 is upland.
  */
-public final class TrapUplandPagerAdapter extends r_2 {
+public final class TrapUplandPagerAdapter extends FragmentStatePagerAdapter {
     private final Context context;
     public static final Companion Companion = new Companion(null);
     /**
@@ -58,14 +58,14 @@ public final class TrapUplandPagerAdapter extends r_2 {
      * that are not fragments become null.
      */
     @Override
-    public void q(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
         if (!Intrinsics.areEqual(this.currentFragment, object)) {
             this.currentFragment = object instanceof Fragment ? (Fragment) object : null;
         }
 
-        super.q(container, position, object);
+        super.setPrimaryItem(container, position, object);
     }
 
     @Override

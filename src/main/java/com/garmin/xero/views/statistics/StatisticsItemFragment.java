@@ -196,7 +196,7 @@ public final class StatisticsItemFragment extends Fragment {
         if (pagerContainer != null) {
             ViewPager viewPager = (InfiniteViewPager) pagerContainer.findViewById(ResourceIds.view_pager);
             if (viewPager != null) {
-                viewPager.setCurrentItem(this.infinitePagerAdapter.e(), false);
+                viewPager.setCurrentItem(this.infinitePagerAdapter.getCount(), false);
                 // the interval strip follows with the new intervals' titles
                 ViewPager intervals = (InfiniteViewPager) findCachedView(ResourceIds.timeIntervalsPager);
                 if (intervals != null && intervals.getAdapter() != null) {
@@ -220,12 +220,12 @@ public final class StatisticsItemFragment extends Fragment {
         intervals.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return pages.e();
+                return pages.getCount();
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return pages.g(position);
+                return pages.getPageTitle(position);
             }
 
             @Override
