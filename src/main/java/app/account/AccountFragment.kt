@@ -87,7 +87,7 @@ class AccountFragment : CyclicBgCapableFragment() {
     private val continueListener = View.OnClickListener {
         fragListener.onContinueClicked()
     }
-    private val disposables = tb.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val logger: le.c_2 by lazy { LogFactory.getLoggerByName("MA#ContinueAsFrag") }
 
 
@@ -164,10 +164,10 @@ class AccountFragment : CyclicBgCapableFragment() {
         setSpinnerVisible(true)
         // The subscription is added to disposables so E0 can dispose it when the fragment is torn
         // down.
-        disposables.b(
-            qb.a_2.b { rx_loadAccount() }
-                .f(ic.a_2.b())
-                .d()
+        disposables.add(
+            io.reactivex.Completable.fromAction { rx_loadAccount() }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe()
         )
     }
 
@@ -175,7 +175,7 @@ class AccountFragment : CyclicBgCapableFragment() {
         super.onDestroyView()
         // Disposing here keeps a pending load from posting updates to a fragment that is going
         // away.
-        disposables.d()
+        disposables.dispose()
     }
 
 }

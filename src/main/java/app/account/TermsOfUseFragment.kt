@@ -55,7 +55,7 @@ class TermsOfUseFragment : BaseAuthFragment(), CompoundButton.OnCheckedChangeLis
     private lateinit var ageCheckBoxProgress: ContentLoadingProgressBar
     private lateinit var privacyUIComponent: TextView
     private var textColor: Int? = null
-    private val disposables = tb.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * This is the preset age, used whenever the mapping is unavailable or lacks the key.
      */
@@ -95,7 +95,7 @@ class TermsOfUseFragment : BaseAuthFragment(), CompoundButton.OnCheckedChangeLis
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -248,10 +248,10 @@ class TermsOfUseFragment : BaseAuthFragment(), CompoundButton.OnCheckedChangeLis
     private fun loadCountryAgeMapping() {
         // The load runs off the main thread. The subscription is kept in disposables so that
         // onDestroyView can cancel it along with the view.
-        disposables.b(
-            qb.a_2.b {
+        disposables.add(
+            io.reactivex.Completable.fromAction {
                 // Retrieve country and locale information
-                val appContext = context?.applicationContext ?: return@b
+                val appContext = context?.applicationContext ?: return@fromAction
                 val locale = Locale.getDefault()
                 val country =
                     CountryUtils.getSavedCountry(appContext, (locale.country))
@@ -261,7 +261,7 @@ class TermsOfUseFragment : BaseAuthFragment(), CompoundButton.OnCheckedChangeLis
                     // Offline, the mapping is skipped and the default age is shown without raising
                     // any error.
                     setDefaultAgeText()
-                    return@b
+                    return@fromAction
                 }
 
                 // Network is available, attempt to determine min age text
@@ -327,7 +327,7 @@ class TermsOfUseFragment : BaseAuthFragment(), CompoundButton.OnCheckedChangeLis
                         )
                     }
                 }
-            }.f(ic.a_2.b()).d()
+            }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe()
         )
     }
 

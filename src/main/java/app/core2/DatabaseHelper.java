@@ -13,16 +13,16 @@ import com.garmin.xero.models.DeviceDetail;
 import device.store.Device;
 import device.store.DeviceDao;
 
-import ic.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 
 import m1.Logger;
 
-import qb.Maybe;
-import qb.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
-import sb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,10 +64,10 @@ public final class DatabaseHelper {
     public static void clearAllDevicesAsync() {
         // Runs the delete on a background scheduler and delivers the result to the Android main
         // thread; the result is not used.
-        Single.d(DatabaseHelper::deleteAllDevices)
-                .j(Schedulers.b())
-                .f(AndroidSchedulers.c())
-                .g();
+        Single.fromCallable(DatabaseHelper::deleteAllDevices)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     private static final Unit deleteDevice(String macAddress) {
@@ -86,10 +86,10 @@ public final class DatabaseHelper {
 
     public static void deleteDeviceAsync(String macAddress) {
         Intrinsics.checkNotNullParameter(macAddress, "macAddress");
-        Single.d(() -> deleteDevice(macAddress))
-                .j(Schedulers.b())
-                .f(AndroidSchedulers.c())
-                .g();
+        Single.fromCallable(() -> deleteDevice(macAddress))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -118,11 +118,11 @@ public final class DatabaseHelper {
         if (appDatabase != null) {
             DeviceDao deviceDao = appDatabase.getDeviceDao();
             if (deviceDao != null) {
-                io.reactivex.Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
+                Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
                 if (findByMacAddressOrThrow != null) {
-                    io.reactivex.Single<Device> subscribed = findByMacAddressOrThrow.subscribeOn(Schedulers.b());
+                    Single<Device> subscribed = findByMacAddressOrThrow.subscribeOn(Schedulers.io());
                     if (subscribed != null) {
-                        io.reactivex.Single<Device> observed = subscribed.observeOn(AndroidSchedulers.c());
+                        Single<Device> observed = subscribed.observeOn(AndroidSchedulers.mainThread());
                         if (observed != null) {
                             observed.subscribe(new DeviceRegisterCallback(macAddress));
                         }
@@ -145,11 +145,11 @@ public final class DatabaseHelper {
         if (db != null) {
             DeviceDao deviceDao = db.getDeviceDao();
             if (deviceDao != null) {
-                io.reactivex.Maybe<Device> observeByMacAddress = deviceDao.observeByMacAddress(macAddress);
+                Maybe<Device> observeByMacAddress = deviceDao.observeByMacAddress(macAddress);
                 if (observeByMacAddress != null) {
-                    io.reactivex.Maybe<Device> subscribed = observeByMacAddress.subscribeOn(Schedulers.b());
+                    Maybe<Device> subscribed = observeByMacAddress.subscribeOn(Schedulers.io());
                     if (subscribed != null) {
-                        io.reactivex.Maybe<Device> observed = subscribed.observeOn(AndroidSchedulers.c());
+                        Maybe<Device> observed = subscribed.observeOn(AndroidSchedulers.mainThread());
                         if (observed != null) {
                             observed.subscribe(new DeviceSaveCallback(macAddress, deviceDetail));
                         }
@@ -171,11 +171,11 @@ public final class DatabaseHelper {
         if (appDatabase != null) {
             DeviceDao deviceDao = appDatabase.getDeviceDao();
             if (deviceDao != null) {
-                io.reactivex.Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
+                Single<Device> findByMacAddressOrThrow = deviceDao.findByMacAddressOrThrow(macAddress);
                 if (findByMacAddressOrThrow != null) {
-                    io.reactivex.Single<Device> subscribed = findByMacAddressOrThrow.subscribeOn(Schedulers.b());
+                    Single<Device> subscribed = findByMacAddressOrThrow.subscribeOn(Schedulers.io());
                     if (subscribed != null) {
-                        io.reactivex.Single<Device> observed = subscribed.observeOn(AndroidSchedulers.c());
+                        Single<Device> observed = subscribed.observeOn(AndroidSchedulers.mainThread());
                         if (observed != null) {
                             observed.subscribe(new DeviceUpdateCallback(friendlyName, productNumber, softwareVersion, protocolVersion, macAddress));
                         }

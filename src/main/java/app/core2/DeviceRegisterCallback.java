@@ -5,16 +5,16 @@ import com.garmin.xero.data.AppDatabase;
 import device.store.Device;
 import device.store.DeviceDao;
 
-import ic.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 
-import qb.Single;
-import qb.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import sb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import tb.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class DeviceRegisterCallback implements SingleObserver<Device> {
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
@@ -47,13 +47,13 @@ public final class DeviceRegisterCallback implements SingleObserver<Device> {
      * thread.
      */
     @Override
-    public void a(final Device device) {
+    public void onSuccess(final Device device) {
         Intrinsics.checkNotNullParameter(device, "device");
         device.setRegistered(true);
-        Single.d(() -> updateRegisterState(device))
-                .j(Schedulers.b())
-                .f(AndroidSchedulers.c())
-                .g();
+        Single.fromCallable(() -> updateRegisterState(device))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     @Override

@@ -8,16 +8,16 @@ import com.garmin.xero.models.DeviceDetail;
 import device.store.Device;
 import device.store.DeviceDao;
 
-import ic.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 
-import qb.MaybeObserver;
-import qb.Single;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Single;
 
-import sb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import tb.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,12 +44,12 @@ public final class DeviceSaveCallback implements MaybeObserver<Device> {
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
     @Override
-    public void c() {
+    public void onComplete() {
         DatabaseHelper.getLog().h("Device saved: " + macAddress);
         Device device = new Device();
         DeviceDetail deviceDetail = this.deviceDetail;
@@ -62,10 +62,10 @@ public final class DeviceSaveCallback implements MaybeObserver<Device> {
         Long unitId = deviceDetail != null ? deviceDetail.getUnitId() : null;
         Intrinsics.checkNotNull(unitId);
         device.setUnitId(unitId);
-        Single.d(() -> saveDeviceToDb(device))
-                .j(Schedulers.b())
-                .f(AndroidSchedulers.c())
-                .g();
+        Single.fromCallable(() -> saveDeviceToDb(device))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
         // The event is posted as soon as the insert is scheduled, so listeners may run before the
         // row is stored.
         EventBus.INSTANCE.post(new SyncFinishEvent(device.getMacAddress()));
@@ -73,7 +73,7 @@ public final class DeviceSaveCallback implements MaybeObserver<Device> {
     }
 
     @Override
-    public void a(Device device) {
+    public void onSuccess(Device device) {
         Intrinsics.checkNotNullParameter(device, "t");
         DatabaseHelper.getLog().h("device is already in saved device list - take no action: " + macAddress);
     }

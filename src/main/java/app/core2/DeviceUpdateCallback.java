@@ -5,16 +5,16 @@ import com.garmin.xero.data.AppDatabase;
 import device.store.Device;
 import device.store.DeviceDao;
 
-import ic.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 
-import qb.Single;
-import qb.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import sb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import tb.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,12 +47,12 @@ public final class DeviceUpdateCallback implements SingleObserver<Device> {
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
     @Override
-    public void a(final Device device) {
+    public void onSuccess(final Device device) {
         Intrinsics.checkNotNullParameter(device, "device");
         device.setDeviceName(this.friendlyName);
         device.setProductNumber(this.productNumber);
@@ -60,10 +60,10 @@ public final class DeviceUpdateCallback implements SingleObserver<Device> {
         device.setProtocolVersion(this.protocolVersion);
         // The write runs on a background thread; its result is not used and a failure there is not
         // reported.
-        Single.d(() -> updateDeviceInDb(device))
-                .j(Schedulers.b())
-                .f(AndroidSchedulers.c())
-                .g();
+        Single.fromCallable(() -> updateDeviceInDb(device))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     @Override

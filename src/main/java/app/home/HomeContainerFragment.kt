@@ -45,8 +45,8 @@ class HomeContainerFragment : Fragment() {
     private val homeViewModel by lazy { ViewModelLookup.of(this).get(SharedViewModel::class.java) }
     private val statusViewModel by lazy { ViewModelLookup.of(this).get(DeviceFirmwareViewModel::class.java) }
 
-    private val subscriptions = ArrayList<tb.b_2>()
-    private val pendingSubscriptions = ArrayList<tb.b_2>()
+    private val subscriptions = ArrayList<io.reactivex.disposables.Disposable>()
+    private val pendingSubscriptions = ArrayList<io.reactivex.disposables.Disposable>()
     private var currentChildTag: String? = null
 
     /**
@@ -96,7 +96,7 @@ class HomeContainerFragment : Fragment() {
 
     private fun disposeSubscriptions() {
         // Disposed together with the view, so no handler below runs against a destroyed view.
-        subscriptions.forEach(tb.b_2::dispose)
+        subscriptions.forEach(io.reactivex.disposables.Disposable::dispose)
         subscriptions.clear()
     }
 
@@ -308,7 +308,7 @@ class HomeContainerFragment : Fragment() {
     }
 
     override fun onStop() {
-        pendingSubscriptions.forEach(tb.b_2::dispose)
+        pendingSubscriptions.forEach(io.reactivex.disposables.Disposable::dispose)
         pendingSubscriptions.clear()
         // Clears loading on stop, since no status messages arrive to reset it while stopped.
         homeViewModel.setLoading(false)

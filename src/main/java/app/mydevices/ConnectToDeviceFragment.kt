@@ -35,7 +35,7 @@ import com.garmin.android.gfdi.event.SystemEventMessage.SystemEventType.SYNC_REA
 import com.garmin.apps.xero.R
 import com.garmin.glogger.LogFactory
 import com.garmin.xero.models.DeviceDetail
-import tb.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Connects to the given device and shows the progress of pairing and the first sync
@@ -59,7 +59,7 @@ class ConnectToDeviceFragment : Fragment() {
   private var listener: UiEventListener? = null
   private var connectStarted: Boolean = false
   private var syncRequested: Boolean = false
-  private val subscriptions = ArrayList<b_2>()
+  private val subscriptions = ArrayList<Disposable>()
 
   private val viewModel : SharedViewModel by lazy {
     ViewModelLookup.of(this).get(SharedViewModel::class.java)

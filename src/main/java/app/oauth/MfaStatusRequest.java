@@ -20,8 +20,8 @@ import org.json.JSONObject;
 
 import m1.Logger;
 
-import qb.k_2;
-import qb.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class MfaStatusRequest extends OAuthRequest {
     public static final Factory Companion = new Factory(null);
     private static final Logger log = LogFactory.getLoggerByName("MA#MFA#GCIsMFAEnabled");
 
-    private l_2<Boolean> emitter;
+    private SingleEmitter<Boolean> emitter;
 
     public static final class Factory {
         private Factory() {
@@ -80,7 +80,7 @@ public final class MfaStatusRequest extends OAuthRequest {
     private void fail(String message) {
         Exception exc = new Exception(message);
         log.error("", exc);
-        l_2<Boolean> emitter = this.emitter;
+        SingleEmitter<Boolean> emitter = this.emitter;
         if (emitter == null) {
             // Throws when no subscriber has attached yet; the null assignment after it is never
             // reached.
@@ -94,7 +94,7 @@ public final class MfaStatusRequest extends OAuthRequest {
      * Stores the emitter before execute() so that onResponse can reach it; an exception thrown by
      * execute() becomes an error on the same emitter.
      */
-    private static void subscribeEmitter(MfaStatusRequest mfaStatusRequest, l_2 emitter) {
+    private static void subscribeEmitter(MfaStatusRequest mfaStatusRequest, SingleEmitter emitter) {
         Intrinsics.checkNotNullParameter(mfaStatusRequest, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "it");
         try {
@@ -116,7 +116,7 @@ public final class MfaStatusRequest extends OAuthRequest {
         }
 
         log.info("responseCode " + i);
-        l_2<Boolean> emitter = this.emitter;
+        SingleEmitter<Boolean> emitter = this.emitter;
         if (emitter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emitter");
             emitter = null;
@@ -131,14 +131,14 @@ public final class MfaStatusRequest extends OAuthRequest {
         }
 
         // A missing or non-boolean "mfaEnabled" value reports false rather than an error.
-        emitter.a(Boolean.valueOf(new JSONObject(str).optBoolean("mfaEnabled", false)));
+        emitter.onSuccess(Boolean.valueOf(new JSONObject(str).optBoolean("mfaEnabled", false)));
     }
 
     /**
      * Each subscription runs the request again and replaces the stored emitter.
      */
-    public final k_2<Boolean> toSingle() {
-        k_2<Boolean> create = k_2.c(emitter -> subscribeEmitter(this, emitter));
+    public final Single<Boolean> toSingle() {
+        Single<Boolean> create = Single.create(emitter -> subscribeEmitter(this, emitter));
         Intrinsics.checkNotNullExpressionValue(create, "create {\n            try\u2026)\n            }\n        }");
         return create;
     }

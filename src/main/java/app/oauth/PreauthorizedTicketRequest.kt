@@ -7,8 +7,8 @@ import auth.OAuth1ConnectDataWithMfa
 import auth.TicketCredentials
 import com.garmin.glogger.LogFactory
 import logging.Logger
-import qb.k_2
-import qb.l_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import util.readString
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -28,7 +28,7 @@ class PreauthorizedTicketRequest(environment: MobileAuthEnvironment,
     consumerSec = consumerSec
 ) {
 
-    private lateinit var emitter: l_2<OAuth1ConnectDataWithMfa>
+    private lateinit var emitter: SingleEmitter<OAuth1ConnectDataWithMfa>
 
     @Throws(IOException::class)
     override fun onResponse(url: URL, responseCode: Int) {
@@ -39,7 +39,7 @@ class PreauthorizedTicketRequest(environment: MobileAuthEnvironment,
                     LOG.error("responseCode $responseCode, but response body is blank")
                     emitter.onError(Exception("responseCode $responseCode, but response body is blank"))
                 } else {
-                    parseTokens(response)?.let { emitter.a(it) }
+                    parseTokens(response)?.let { emitter.onSuccess(it) }
                 }
             }
 
@@ -105,8 +105,8 @@ class PreauthorizedTicketRequest(environment: MobileAuthEnvironment,
         )
     }
 
-    fun createObservable(): k_2<OAuth1ConnectDataWithMfa> {
-        return k_2.c { emitter ->
+    fun createObservable(): Single<OAuth1ConnectDataWithMfa> {
+        return Single.create { emitter ->
             try {
                 this.emitter = emitter
                 execute()

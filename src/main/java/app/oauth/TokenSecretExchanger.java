@@ -20,8 +20,8 @@ import org.json.JSONObject;
 
 import m1.Logger;
 
-import qb.k_2;
-import qb.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import kotlin.io.CloseableKt;
 
@@ -36,7 +36,7 @@ public final class TokenSecretExchanger extends OAuthRequest {
     public static final Factory Companion = new Factory(null);
     private static final Logger log = LogFactory.getLoggerByName("MA#GCOAuth1UserTokenSecretExchanger");
     private final String otherAppPackageName;
-    private l_2<OAuth1ConnectData> emitter;
+    private SingleEmitter<OAuth1ConnectData> emitter;
 
     public static final class Factory {
         private Factory() {
@@ -63,7 +63,7 @@ public final class TokenSecretExchanger extends OAuthRequest {
     private void fail(String message) {
         Exception exc = new Exception(message);
         log.error("", exc);
-        l_2<OAuth1ConnectData> emitter = this.emitter;
+        SingleEmitter<OAuth1ConnectData> emitter = this.emitter;
         if (emitter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emitter");
             emitter = null;
@@ -75,7 +75,7 @@ public final class TokenSecretExchanger extends OAuthRequest {
      * The emitter is assigned before execute() because onResponse and fail read it; exceptions
      * thrown from execute() are passed to that emitter.
      */
-    private static void subscribeEmitter(TokenSecretExchanger tokenSecretExchanger, l_2 emitter) {
+    private static void subscribeEmitter(TokenSecretExchanger tokenSecretExchanger, SingleEmitter emitter) {
         Intrinsics.checkNotNullParameter(tokenSecretExchanger, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "it");
         try {
@@ -136,7 +136,7 @@ public final class TokenSecretExchanger extends OAuthRequest {
             return;
         }
         log.info("success using credentials from " + this.otherAppPackageName);
-        l_2<OAuth1ConnectData> emitter = this.emitter;
+        SingleEmitter<OAuth1ConnectData> emitter = this.emitter;
         if (emitter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emitter");
             emitter = null;
@@ -144,11 +144,11 @@ public final class TokenSecretExchanger extends OAuthRequest {
         // optString with a non-null default never returns null here, so these checks always pass.
         Intrinsics.checkNotNullExpressionValue(token, "token");
         Intrinsics.checkNotNullExpressionValue(secret, "secret");
-        emitter.a(new OAuth1ConnectData(token, secret));
+        emitter.onSuccess(new OAuth1ConnectData(token, secret));
     }
 
-    public final k_2<OAuth1ConnectData> toSingle() {
-        k_2<OAuth1ConnectData> create = k_2.c(emitter -> subscribeEmitter(this, emitter));
+    public final Single<OAuth1ConnectData> toSingle() {
+        Single<OAuth1ConnectData> create = Single.create(emitter -> subscribeEmitter(this, emitter));
         Intrinsics.checkNotNullExpressionValue(create, "create {\n            try\u2026)\n            }\n        }");
         return create;
     }

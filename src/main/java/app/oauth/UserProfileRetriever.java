@@ -16,8 +16,8 @@ import m1.Logger;
 
 import com.garmin.glogger.LogFactory;
 
-import qb.k_2;
-import qb.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class UserProfileRetriever extends OAuthRequest {
     public static final Factory Companion = new Factory(null);
     private static final Logger log = LogFactory.getLoggerByName("MA#GCUserProfileRetriever");
 
-    private l_2<UserProfile> emitter;
+    private SingleEmitter<UserProfile> emitter;
 
     public static final class Factory {
         private Factory() {
@@ -58,7 +58,7 @@ public final class UserProfileRetriever extends OAuthRequest {
     private void fail(String message) {
         Exception exc = new Exception(message);
         log.error("", exc);
-        l_2<UserProfile> emitter = this.emitter;
+        SingleEmitter<UserProfile> emitter = this.emitter;
         if (emitter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emitter");
             emitter = null;
@@ -70,7 +70,7 @@ public final class UserProfileRetriever extends OAuthRequest {
      * Sets the emitter before execute() because the response handling reads it; an exception from
      * execute() is reported to that emitter.
      */
-    private static void subscribeEmitter(UserProfileRetriever userProfileRetriever, l_2 emitter) {
+    private static void subscribeEmitter(UserProfileRetriever userProfileRetriever, SingleEmitter emitter) {
         Intrinsics.checkNotNullParameter(userProfileRetriever, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "it");
         try {
@@ -92,7 +92,7 @@ public final class UserProfileRetriever extends OAuthRequest {
 
         log.info("responseCode " + i);
 
-        l_2<UserProfile> emitter = this.emitter;
+        SingleEmitter<UserProfile> emitter = this.emitter;
         if (emitter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emitter");
             emitter = null;
@@ -106,11 +106,11 @@ public final class UserProfileRetriever extends OAuthRequest {
             str = readText == null ? str : readText;
         }
 
-        emitter.a(new UserProfile(url, str));
+        emitter.onSuccess(new UserProfile(url, str));
     }
 
-    public final k_2<UserProfile> toSingle() {
-        k_2<UserProfile> create = k_2.c(emitter -> subscribeEmitter(this, emitter));
+    public final Single<UserProfile> toSingle() {
+        Single<UserProfile> create = Single.create(emitter -> subscribeEmitter(this, emitter));
         Intrinsics.checkNotNullExpressionValue(create, "create {\n            try\u2026)\n            }\n        }");
         return create;
     }

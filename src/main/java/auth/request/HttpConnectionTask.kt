@@ -2,8 +2,8 @@ package auth.request
 
 import logging.Logger
 import org.json.JSONException
-import qb.k_2
-import qb.m_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -13,7 +13,7 @@ import java.net.URL
  * with the method given here.
  */
 abstract class HttpConnectionTask(val logger: Logger, private val theRequestMethod: String, private val url: URL) :
-    k_2<Any>() {
+    Single<Any>() {
 
     var connection: HttpURLConnection? = null
         private set
@@ -26,9 +26,9 @@ abstract class HttpConnectionTask(val logger: Logger, private val theRequestMeth
     }
 
     @Throws(IOException::class, JSONException::class)
-    abstract fun doRequest(observer: m_2<in Any>)
+    abstract fun doRequest(observer: SingleObserver<in Any>)
 
-    override fun i(observer: m_2<in Any>) {
+    override fun subscribeActual(observer: SingleObserver<in Any>) {
         try {
             setUpAndConnect()
             doRequest(observer)

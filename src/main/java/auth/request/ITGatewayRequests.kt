@@ -2,15 +2,15 @@ package auth.request
 
 import auth.MobileAuthEnvironment
 import auth.TicketCredentials
-import qb.k_2
-import qb.m_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 
 /**
  * The IT gateway requests of the OAuth2 IT sign-in. The app's configuration signs in with OAuth1
  * Connect, and no code names these gateway endpoints, so each request ends with an error saying so.
  */
-abstract class ITGatewayRequest(private val what: String) : k_2<Any>() {
-    override fun i(observer: m_2<in Any>) {
+abstract class ITGatewayRequest(private val what: String) : Single<Any>() {
+    override fun subscribeActual(observer: SingleObserver<in Any>) {
         observer.onError(UnsupportedOperationException("$what: no IT gateway endpoint is known"))
     }
 }

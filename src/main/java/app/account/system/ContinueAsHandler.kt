@@ -25,8 +25,8 @@ import com.garmin.android.library.mobileauth.model.OAuth2ITData
 import com.garmin.glogger.LogFactory
 import java.net.HttpURLConnection
 import le.c_2
-import qb.k_2
-import qb.m_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 import accountauth.AuthenticationHelper.updatePasswordForAccount
 import accountauth.MobileAuthUtils.isPastUtcMillis as isPastUtcMillisAlt
 
@@ -35,7 +35,7 @@ import accountauth.MobileAuthUtils.isPastUtcMillis as isPastUtcMillisAlt
  */
 class ContinueAsHandler(private val ctx: Context,
                         private var garminAccount: Account2,
-                        private val mobileAuthConfig: MobileAuthConfig) : k_2<UserRequiredToMfa>() {
+                        private val mobileAuthConfig: MobileAuthConfig) : Single<UserRequiredToMfa>() {
 
     private lateinit var logger: c_2
     private lateinit var acctMgr: AccountManager
@@ -96,7 +96,7 @@ class ContinueAsHandler(private val ctx: Context,
                                 it.key,
                                 it.secret,
                                 packageName
-                        ).toSingle().b() as OAuth1ConnectData
+                        ).toSingle().blockingGet() as OAuth1ConnectData
                         logger.h("attemptGetGC1UsingGC1: success using credentials from [$packageName]")
                         return oAuth1ConnectData
                     } else {
@@ -164,7 +164,7 @@ class ContinueAsHandler(private val ctx: Context,
                                     mobileAuthConfig.ssoClientId,
                                     oAuthConnectConsumer.key,
                                     oAuthConnectConsumer.secret,
-                                    it).b() as OAuth1ConnectData
+                                    it).blockingGet() as OAuth1ConnectData
                             logger.h("attemptGetGC1UsingIT2: success using credentials from [$packageName]")
                             return oAuth1ConnectData
                         } else {
@@ -208,7 +208,7 @@ class ContinueAsHandler(private val ctx: Context,
                 val itOAuth2ExchangeResponse = (GCAuth1ExchangeRequest(
                         environment,
                         service,
-                        connectUserToken).b() as ItAuthResponse).let {
+                        connectUserToken).blockingGet() as ItAuthResponse).let {
                     if (it.statusCode != HttpURLConnection.HTTP_OK) {
                         it.message?.let { error ->
                             logger.a("attemptGetIT2UsingGC1", error)
@@ -267,7 +267,7 @@ class ContinueAsHandler(private val ctx: Context,
                 oauth2ITData = ITOAuth2ExchangeRequest(
                         environment,
                         service,
-                        oauth2ItAccessToken).b() as OAuth2ITData
+                        oauth2ItAccessToken).blockingGet() as OAuth2ITData
                 logger.h("attemptGetIT2UsingIT2: success using credentials from [$packageName]")
                 break
 
@@ -283,7 +283,7 @@ class ContinueAsHandler(private val ctx: Context,
      * Always delivers exactly one UserRequiredToMfa to the observer, unless one of the account
      * updates throws. Any such throw reaches the catch in i().
      */
-    private fun checkIfUserRequiredToMfa(observer: m_2<in UserRequiredToMfa>) {
+    private fun checkIfUserRequiredToMfa(observer: SingleObserver<in UserRequiredToMfa>) {
         logger.h("checkIfUserRequiredToMFA...")
 
         // A missing mfaTokenData counts as not valid, so the !! on token below is reached only
@@ -325,7 +325,7 @@ class ContinueAsHandler(private val ctx: Context,
                         garminAccount.environment
                 )
             }.also {
-                observer.a(it)
+                observer.onSuccess(it)
             }
         }
 
@@ -348,14 +348,14 @@ class ContinueAsHandler(private val ctx: Context,
                             oauth1ConnectData,
                             it.key,
                             it.secret
-                    ).toSingle().b().also { userProfile ->
+                    ).toSingle().blockingGet().also { userProfile ->
                         GarminProfileLoader.loadGarminAccount(
                                 environment,
                                 userProfile,
                                 OAuth1ConnectDataWithMfa(
                                         null,
                                         oauth1ConnectData
-                                )).b().also { account2 ->
+                                )).blockingGet().also { account2 ->
                             garminAccount.name = account2.name
                             garminAccount.imgUrl = account2.imgUrl
                             garminAccount.email = account2.email
@@ -380,7 +380,7 @@ class ContinueAsHandler(private val ctx: Context,
      * neither OAuth1 connect nor OAuth2 IT is enabled, it returns without calling the observer at
      * all.
      */
-    override fun i(observer: m_2<in UserRequiredToMfa>) {
+    override fun subscribeActual(observer: SingleObserver<in UserRequiredToMfa>) {
         logger = LogFactory.getLoggerByName("MA#ContinueAsHandler")
         account = getSystemAccount(ctx)
         if (account == null) {

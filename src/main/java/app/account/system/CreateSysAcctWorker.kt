@@ -23,12 +23,12 @@ import com.garmin.glogger.LogFactory
  * Creates the system account from a service ticket: it checks preconditions, then takes the OAuth2
  * IT path or the OAuth1 connect path, and reports exactly one completion or error to the observer.
  */
-internal class CreateSysAcctWorker (private val ctx: Context, private val theITServiceTicket: TicketCredentials, private val createAccountWebFlow: Boolean) : qb.a_2() {
+internal class CreateSysAcctWorker (private val ctx: Context, private val theITServiceTicket: TicketCredentials, private val createAccountWebFlow: Boolean) : io.reactivex.Completable() {
     private lateinit var logger: le.c_2
 
-    private fun notifyComplete(msg: String, observer: qb.b_2) {
+    private fun notifyComplete(msg: String, observer: io.reactivex.CompletableObserver) {
         logger.h("$msg: onComplete")
-        observer.c()
+        observer.onComplete()
     }
 
     /**
@@ -65,7 +65,7 @@ internal class CreateSysAcctWorker (private val ctx: Context, private val theITS
             ).enqueue()
     }
 
-    private fun connectOAuth1(observer: qb.b_2, config: MobileAuthConfig) {
+    private fun connectOAuth1(observer: io.reactivex.CompletableObserver, config: MobileAuthConfig) {
         try {
             val env = AuthenticationHelper.getUserEnvironment()
 
@@ -83,16 +83,16 @@ internal class CreateSysAcctWorker (private val ctx: Context, private val theITS
             // These blocking calls run in order, because each step needs the previous result: the
             // ticket becomes OAuth1 data, which fetches the profile, which builds the account.
             val oAuth1ConnectDataWithMFA = PreauthorizedTicketRequest(env, theITServiceTicket, consumerKey, consumerSecret)
-                .createObservable().b()
+                .createObservable().blockingGet()
 
             // get GC user profile data using 'GCUserProfileRetriever'
             logger.h("oAuth1Connect: calling 'GCUserProfileRetriever'...")
             val gcUserProfileRetrieverResponse = UserProfileRetriever(env, oAuth1ConnectDataWithMFA.oAuth1ConnectData, consumerKey, consumerSecret)
-                .toSingle().b()
+                .toSingle().blockingGet()
 
             // use the new data to create a 'Account2'
             val garminAccount = GarminProfileLoader.loadGarminAccount(env, gcUserProfileRetrieverResponse, oAuth1ConnectDataWithMFA)
-                .b()
+                .blockingGet()
 
             // create the system account
             SystemAccountHelper.createAccount(ctx, garminAccount, webFlowType)
@@ -120,7 +120,7 @@ internal class CreateSysAcctWorker (private val ctx: Context, private val theITS
         }
     }
 
-    private fun connectOAuth2IT(observer: qb.b_2, config: MobileAuthConfig) {
+    private fun connectOAuth2IT(observer: io.reactivex.CompletableObserver, config: MobileAuthConfig) {
         try {
             val userEnv = AuthenticationHelper.getUserEnvironment()
 
@@ -145,7 +145,7 @@ internal class CreateSysAcctWorker (private val ctx: Context, private val theITS
 
             // use OAuth2Data, GcCustomerInfo, GcConnectAccessToken, and userEnv to create Account2
             val garminAccount = GarminProfileLoader.loadGarminAccountFromIt(userEnv, exchangeResponse.oAuth2ITData, basicCustomerInfo, exchangeResponse.connectAccessToken)
-                .b()
+                .blockingGet()
 
             // create the system account
             SystemAccountHelper.createAccount(ctx, garminAccount, webFlowType)
@@ -157,7 +157,7 @@ internal class CreateSysAcctWorker (private val ctx: Context, private val theITS
     }
 
     // region 'Completable' override
-    override fun e(observer: qb.b_2) {
+    override fun subscribeActual(observer: io.reactivex.CompletableObserver) {
         // The logger is assigned here before any other use; the private helpers only run after
         // this point, so the lateinit property is always set when they log.
         logger = LogFactory.getLoggerByName("MA#CreateSysAcctWorker")

@@ -16,8 +16,8 @@ import org.json.JSONObject
 object GarminProfileLoader {
     /** From the social profile (JSON) and the OAuth1 Connect tokens. */
     @JvmStatic
-    fun loadGarminAccount(env: MobileAuthEnvironment, profile: UserProfile, data: OAuth1ConnectDataWithMfa): qb.k_2<Account2> =
-        qb.k_2.c { emitter ->
+    fun loadGarminAccount(env: MobileAuthEnvironment, profile: UserProfile, data: OAuth1ConnectDataWithMfa): io.reactivex.Single<Account2> =
+        io.reactivex.Single.create { emitter ->
             val json = JSONObject(profile.body)
             val roles = json.optJSONArray("userRoles")
             var tester = false
@@ -27,7 +27,7 @@ object GarminProfileLoader {
                 }
             }
             val displayName = json.getString("displayName")
-            emitter.a(
+            emitter.onSuccess(
                 Account2(
                     env,
                     json.getString("customerGUID"),
@@ -43,8 +43,8 @@ object GarminProfileLoader {
 
     /** From the OAuth2 IT tokens and the customer's basic data. */
     @JvmStatic
-    fun loadGarminAccountFromIt(env: MobileAuthEnvironment, data: OAuth2ITData?, info: ITBasicCustomerInfo, connectAccessToken: String?): qb.k_2<Account2> =
-        qb.k_2.c { emitter ->
-            emitter.a(Account2(env, info.customerGuid, info.name, info.imageUrl, null, AccountAuthData(null, data), true, null))
+    fun loadGarminAccountFromIt(env: MobileAuthEnvironment, data: OAuth2ITData?, info: ITBasicCustomerInfo, connectAccessToken: String?): io.reactivex.Single<Account2> =
+        io.reactivex.Single.create { emitter ->
+            emitter.onSuccess(Account2(env, info.customerGuid, info.name, info.imageUrl, null, AccountAuthData(null, data), true, null))
         }
 }

@@ -14,9 +14,9 @@ import com.garmin.glogger.LogFactory
 internal class ITOAuth2ExchangeRequest (
     private val environment: MobileAuthEnvironment,
     private val thisAppClientID: String,
-    private val otherAppOAuth2ITAccessToken: String) : qb.k_2<OAuth2ITData>() {
+    private val otherAppOAuth2ITAccessToken: String) : io.reactivex.Single<OAuth2ITData>() {
 
-    override fun i(observer: qb.m_2<in OAuth2ITData>) {
+    override fun subscribeActual(observer: io.reactivex.SingleObserver<in OAuth2ITData>) {
         val logger = LogFactory.getLoggerByName("MA#ITAuth2UsingITOAuth2")
         try {
             logger.h("calling 'ITAuth2UsingITAuth2Request'...")
@@ -30,7 +30,7 @@ internal class ITOAuth2ExchangeRequest (
             // observer success
             response.oAuth2ITData?.let {oAuth2data ->
                 logger.h("success")
-                observer.a(oAuth2data)
+                observer.onSuccess(oAuth2data)
                 return
             }
 

@@ -60,7 +60,7 @@ internal class MfaTokenManager {
         }
         return MfaStatusRequest.Companion.create(garminAccount.environment,
             accountAuthData.oAuth1ConnectData!!,
-            AuthenticationHelper.getMobileAuthConfig()).toSingle().b() as Boolean
+            AuthenticationHelper.getMobileAuthConfig()).toSingle().blockingGet() as Boolean
     }
 
 

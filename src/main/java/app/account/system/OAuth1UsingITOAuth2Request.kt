@@ -20,9 +20,9 @@ internal class OAuth1UsingITOAuth2Request(
     private val clientIDLoggingOnly: String,
     private val oAuth1ConnectConsumerKey: String,
     private val oAuth1ConnectConsumerSecret: String,
-    private val oAuth2ITData: OAuth2ITData) : qb.k_2<OAuth1ConnectData>() {
+    private val oAuth2ITData: OAuth2ITData) : io.reactivex.Single<OAuth1ConnectData>() {
 
-    override fun i(observer: qb.m_2<in OAuth1ConnectData>) {
+    override fun subscribeActual(observer: io.reactivex.SingleObserver<in OAuth1ConnectData>) {
         val logger = LogFactory.getLoggerByName("MA#GCOAuth1UsingITOAuth2")
         try {
             // Empty consumer credentials fail fast, before any network request is made.
@@ -47,10 +47,10 @@ internal class OAuth1UsingITOAuth2Request(
             // use ServiceUrl/ServiceTicket to get 'OAuth1Data' using 'GCOAuth1TicketExchanger'
             logger.h("calling 'GCOAuth1TicketExchanger'...")
             val oAuth1Data = PreauthorizedTicketRequest(environment, serviceTicket, oAuth1ConnectConsumerKey, oAuth1ConnectConsumerSecret)
-                .createObservable().b()
+                .createObservable().blockingGet()
 
             logger.h("success")
-            observer.a(oAuth1Data.oAuth1ConnectData)
+            observer.onSuccess(oAuth1Data.oAuth1ConnectData)
         }
         catch (e: Throwable) {
             logger.e("", e)

@@ -67,7 +67,7 @@ import app.settings.SettingsFragment
 import app.resources.AppInitializer
 import app.sharing.SocialSharingDelegate
 import app.statistics.StatisticsContainerFragment
-import tb.b_2
+import io.reactivex.disposables.Disposable
 import tools.DebugTools
 import app.core2.AlertDialogs
 import app.core2.BluetoothStateReceiver
@@ -98,7 +98,7 @@ class MainActivity : BaseActivity(), UiEventListener, TabRefreshListener {
      * Filled once by subscribeToEvents and emptied by disposeSubscriptions; a non-empty list is
      * what stops a second round of subscriptions.
      */
-    private val subscriptions = ArrayList<b_2>()
+    private val subscriptions = ArrayList<Disposable>()
     /**
      * Built on first use so the animation is created only once a sync actually starts spinning the
      * button.

@@ -282,7 +282,7 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                         TicketCredentials(authParams!!.serviceUrl, ticket),
                         it.key,
                         it.secret
-                    ).createObservable().b() as OAuth1ConnectDataWithMfa
+                    ).createObservable().blockingGet() as OAuth1ConnectDataWithMfa
 
                     // exchange ticket for tokens, store to @ system, or return to caller
                     if (hasSerializedAccount) {
@@ -356,7 +356,7 @@ class MFAFlowActivity : BaseAuthActivity(), MfaFlowCallbacks {
                         ticket)
                 )
 
-                val r = request.b() as ITAuth2Response
+                val r = request.blockingGet() as ITAuth2Response
                 // Only HTTP 200 with a non-null token payload whose c() check passes counts as
                 // success. Every other case throws, and the catch below turns it into an EXCEPTION
                 // result.
