@@ -5,11 +5,6 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** getILoggerFactory */
-    public static m1.d_2 h() {
-        return m1.d_2.current();
-    }
-
     /** getLogger(Class) */
     public static c_2 i(Class<?> clazz) {
         return m1.c_2.named(clazz.getName());

@@ -1,4 +1,4 @@
-// Adapter: logback's classic Logger under the renamed name, as the app's one logger type (m1.Logger).
+// Adapter: logback's classic Logger wrapped as the app's one logger type (m1.Logger).
 package m1;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,30 +29,25 @@ public final class c_2 implements Logger {
         return of((ch.qos.logback.classic.Logger) org.slf4j.LoggerFactory.getLogger(name));
     }
 
-    /** getAppender */
-    public Appender<ILoggingEvent> E(String name) {
+    public Appender<ILoggingEvent> getAppender(String name) {
         return logger.getAppender(name);
     }
 
-    /** setAdditive */
-    public void N(boolean additive) {
+    public void setAdditive(boolean additive) {
         logger.setAdditive(additive);
     }
 
-    /** setLevel */
-    public void O(Level level) {
+    public void setLevel(Level level) {
         logger.setLevel(level);
     }
 
-    /** addAppender */
     @SuppressWarnings("unchecked")
-    public void s(Appender<? extends ILoggingEvent> appender) {
+    public void addAppender(Appender<? extends ILoggingEvent> appender) {
         logger.addAppender((Appender<ILoggingEvent>) appender);
     }
 
-    /** detachAppender */
     @SuppressWarnings("unchecked")
-    public boolean z(Appender<? extends ILoggingEvent> appender) {
+    public boolean detachAppender(Appender<? extends ILoggingEvent> appender) {
         return logger.detachAppender((Appender<ILoggingEvent>) appender);
     }
 

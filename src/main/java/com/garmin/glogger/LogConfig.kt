@@ -1,6 +1,14 @@
 package com.garmin.glogger
 
 import android.content.Context
+import ch.qos.logback.classic.LoggerContext
+import ch.qos.logback.classic.android.LogcatAppender
+import ch.qos.logback.classic.encoder.PatternLayoutEncoder
+import ch.qos.logback.classic.spi.ILoggingEvent
+import ch.qos.logback.core.rolling.FixedWindowRollingPolicy
+import ch.qos.logback.core.rolling.RollingFileAppender
+import ch.qos.logback.core.rolling.SizeBasedTriggeringPolicy
+import ch.qos.logback.core.util.FileSize
 import java.io.File
 import java.util.Locale
 
@@ -27,14 +35,14 @@ class LogConfig {
          * Creates a file appender for Logback.
          * This method is used to create a file appender based on the logger's name or log file settings.
          */
-        private fun createFileAppender(loggerContext: m1.d_2, loggerName: String, dirPath: String): o2.b_2<v1.d_2> {
+        private fun createFileAppender(loggerContext: LoggerContext, loggerName: String, dirPath: String): RollingFileAppender<ILoggingEvent> {
             // Everything from the first "#" is dropped and the rest lowercased, so "Net#1" writes
             // to "net.log".
             val name = normalizeLoggerName(loggerName)
-            var fileAppender = o2.b_2<v1.d_2>() // File appender for logging.
-            fileAppender.o(loggerContext)
+            var fileAppender = RollingFileAppender<ILoggingEvent>() // File appender for logging.
+            fileAppender.setContext(loggerContext)
             // The appender's enabled state follows config.isEnabled.
-            fileAppender.g0(config.isEnabled)
+            fileAppender.setLazy(config.isEnabled)
 
             // The log file is the lowercased logger name with a .log extension in the log directory.
             val logFileName = "${resolveLogDirectory(dirPath)}${name.lowercase(Locale.getDefault())}.log"
@@ -42,47 +50,47 @@ class LogConfig {
             // The current size of the log file, in bytes, is written to the ROOT logger.
             getLogger("ROOT").h("${file.length()}")
 
-            fileAppender.f0(logFileName)
+            fileAppender.setFile(logFileName)
             // attachLogger and getLogger look the appender up by this "file:" name, so the two
             // must stay in step.
-            fileAppender.a("file:$loggerName")
+            fileAppender.setName("file:$loggerName")
 
             // Create encoder for consistent formatting.
-            val encoder = o1.a_2() // Encoder for log file messages.
-            encoder.o(loggerContext)
-            encoder.T(config.filePattern)
+            val encoder = PatternLayoutEncoder() // Encoder for log file messages.
+            encoder.setContext(loggerContext)
+            encoder.setPattern(config.filePattern)
             encoder.start()
-            fileAppender.T(encoder)
+            fileAppender.setEncoder(encoder)
 
             // Create a rolling policy for log files.
-            val rollingPolicy = o2.f_2<v1.d_2>() // Rolling policy for log files.
+            val rollingPolicy = SizeBasedTriggeringPolicy<ILoggingEvent>() // Rolling policy for log files.
             // Each log file rolls over once it reaches 5 MB.
-            rollingPolicy.N("5mb")
-            rollingPolicy.o(loggerContext)
+            rollingPolicy.setMaxFileSize(FileSize.valueOf("5mb"))
+            rollingPolicy.setContext(loggerContext)
             rollingPolicy.start()
 
             // Create a fixed window rolling policy for log files.
-            val fixedWindowRollingPolicy = o2.a_2() // Fixed window rolling policy for log files.
-            fixedWindowRollingPolicy.o(loggerContext)
-            fixedWindowRollingPolicy.R(fileAppender)
+            val fixedWindowRollingPolicy = FixedWindowRollingPolicy() // Fixed window rolling policy for log files.
+            fixedWindowRollingPolicy.setContext(loggerContext)
+            fixedWindowRollingPolicy.setParent(fileAppender)
 
             // Set the file name pattern and window size for the rolling policy.
             if (loggerConfig.isFlushOnWrite)
                 // With flush on write the rolled files get a .gz extension, otherwise .log; %i is
                 // the window index.
-                fixedWindowRollingPolicy.Q("${resolveLogDirectory(dirPath)}${name}.%i.gz")
+                fixedWindowRollingPolicy.setFileNamePattern("${resolveLogDirectory(dirPath)}${name}.%i.gz")
             else
-                fixedWindowRollingPolicy.Q("${resolveLogDirectory(dirPath)}${name}.%i.log")
+                fixedWindowRollingPolicy.setFileNamePattern("${resolveLogDirectory(dirPath)}${name}.%i.log")
             // Rolled files are numbered from 1 up to config.bufferSize, so "app.1.log" is the
             // newest of them.
-            fixedWindowRollingPolicy.U(1)
-            fixedWindowRollingPolicy.T(config.bufferSize)
+            fixedWindowRollingPolicy.setMinIndex(1)
+            fixedWindowRollingPolicy.setMaxIndex(config.bufferSize)
             fixedWindowRollingPolicy.start()
 
             // Both policies are attached only after they have started and the appender starts
             // last, so it begins with a full setup.
-            fileAppender.j0(rollingPolicy)
-            fileAppender.i0(fixedWindowRollingPolicy)
+            fileAppender.setTriggeringPolicy(rollingPolicy)
+            fileAppender.setRollingPolicy(fixedWindowRollingPolicy)
             fileAppender.start()
             return fileAppender
         }
@@ -92,27 +100,27 @@ class LogConfig {
          * Creates a logcat appender for Logback.
          * This method is used to create a logcat appender based on the logger's name or log file settings.
          */
-        private fun createLogcatAppender(loggerContext: m1.d_2): n1.a_2 {
+        private fun createLogcatAppender(loggerContext: LoggerContext): LogcatAppender {
             // Create encoder for consistent formatting.
-            val logcatEncoder = o1.a_2() // Encoder for logcat messages.
-            logcatEncoder.o(loggerContext)
-            logcatEncoder.T(config.consolePattern)
+            val logcatEncoder = PatternLayoutEncoder() // Encoder for logcat messages.
+            logcatEncoder.setContext(loggerContext)
+            logcatEncoder.setPattern(config.consolePattern)
             logcatEncoder.start()
 
             // Create encoder for tag names.
-            val encoder = o1.a_2() // Encoder for logcat tags.
-            encoder.o(loggerContext)
+            val encoder = PatternLayoutEncoder() // Encoder for logcat tags.
+            encoder.setContext(loggerContext)
             // A second encoder builds the logcat tag from the logger name, cut to at most 32
             // characters.
-            encoder.T("%logger{32}")
+            encoder.setPattern("%logger{32}")
             encoder.start()
 
             // Create and configure the logcat appender.
-            val consoleAppender = n1.a_2() // Logcat appender for logging.
-            consoleAppender.o(loggerContext)
-            consoleAppender.R(logcatEncoder)
-            consoleAppender.S(encoder)
-            consoleAppender.a("logcat")
+            val consoleAppender = LogcatAppender() // Logcat appender for logging.
+            consoleAppender.setContext(loggerContext)
+            consoleAppender.setEncoder(logcatEncoder)
+            consoleAppender.setTagEncoder(encoder)
+            consoleAppender.setName("logcat")
             consoleAppender.start()
             return consoleAppender
         }
@@ -150,10 +158,10 @@ class LogConfig {
             if (hasLogger(logger.loggerName)) {
                 // Found the logger
                 val logbackLogger = le.d_2.j(logger.loggerName) as m1.c_2
-                var appender = logbackLogger.E("file:${logger.loggerName}")
-                if (appender is o2.b_2<*>) {
-                    var fa = appender as o2.b_2<v1.d_2>
-                    val fname = fa.Y()
+                var appender = logbackLogger.getAppender("file:${logger.loggerName}")
+                if (appender is RollingFileAppender<*>) {
+                    var fa = appender as RollingFileAppender<ILoggingEvent>
+                    val fname = fa.getFile()
                     val nname = normalizeLoggerName(logger.loggerName)
                     // The expected name is the directory plus the lowercased normalized name plus
                     // ".log"; if it matches, the existing logger is returned unchanged.
@@ -161,12 +169,12 @@ class LogConfig {
                         // Update location of file.
                         logbackLogger.o("File for logger ${logger.loggerName} moved to ${logger.dirPath}${nname.lowercase(Locale.getDefault())}.log")
                         // Remove old appender.
-                        logbackLogger.z(appender)
+                        logbackLogger.detachAppender(appender)
                         fa.stop()
 
                         // The old entry is rebuilt from the appender's file directory, without the
                         // trailing slash, so that it matches the LogFile stored earlier.
-                        config.fileLoggers.remove(LogFile(logger.loggerName, fa.Y().substring(0, fa.Y().lastIndexOf("/"))))
+                        config.fileLoggers.remove(LogFile(logger.loggerName, fa.getFile().substring(0, fa.getFile().lastIndexOf("/"))))
                     } else {
                         return logbackLogger
                     }
@@ -176,20 +184,20 @@ class LogConfig {
             // then left as it is.
             if (force or !config.fileLoggers.contains(logger)) {
                 val logbackLogger = le.d_2.j(logger.loggerName) as m1.c_2
-                val lc = le.d_2.h() as m1.d_2
+                val lc = org.slf4j.LoggerFactory.getILoggerFactory() as LoggerContext
                 var fa = createFileAppender(lc, logger.loggerName, logger.dirPath)
 
-                logbackLogger.N(isAdditive)
+                logbackLogger.setAdditive(isAdditive)
 
                 if (!force)
                     config.fileLoggers.add(logger)
-                logbackLogger.s(fa)
+                logbackLogger.addAppender(fa)
                 return logbackLogger
             } else {
                 // A logger that is already listed gets no new appender; only its additivity is
                 // updated.
                 val logbackLogger = le.d_2.j(logger.loggerName) as m1.c_2
-                logbackLogger.N(isAdditive)
+                logbackLogger.setAdditive(isAdditive)
 
                 return logbackLogger
             }
@@ -211,21 +219,21 @@ class LogConfig {
                 var parentName = name.substring(0, name.indexOf('#'))
                 if(hasLogger(parentName)) {
                     val existingLogger = le.d_2.j(parentName) as m1.c_2
-                    val isAppender = existingLogger.E("file:$parentName")
-                    var isFileAppender = if (isAppender is o2.b_2<*>) true else false
+                    val isAppender = existingLogger.getAppender("file:$parentName")
+                    var isFileAppender = if (isAppender is RollingFileAppender<*>) true else false
                     if (hasLogger(name)) {
                         val logbackLogger = le.d_2.j(name) as m1.c_2
-                        val appender = logbackLogger.E("file:$name")
+                        val appender = logbackLogger.getAppender("file:$name")
                         // A sub-logger that already has a file appender is returned as it is.
-                        if (appender is o2.b_2<*>)
+                        if (appender is RollingFileAppender<*>)
                             return logbackLogger
                         if (isFileAppender) {
-                            val fa = isAppender as o2.b_2<v1.d_2>
-                            return attachLogger(LogFile(name, fa.Y().substring(0, fa.Y().lastIndexOf("/"))))
+                            val fa = isAppender as RollingFileAppender<ILoggingEvent>
+                            return attachLogger(LogFile(name, fa.getFile().substring(0, fa.getFile().lastIndexOf("/"))))
                         }
                     } else if (isFileAppender) {
-                        val fa = isAppender as o2.b_2<v1.d_2>
-                        return attachLogger(LogFile(name, fa.Y().substring(0, fa.Y().lastIndexOf("/"))))
+                        val fa = isAppender as RollingFileAppender<ILoggingEvent>
+                        return attachLogger(LogFile(name, fa.getFile().substring(0, fa.getFile().lastIndexOf("/"))))
                     }
                 }
             }
@@ -237,8 +245,8 @@ class LogConfig {
          * Only checks whether the context already knows the logger; nothing is created.
          */
         fun hasLogger(name: String): Boolean {
-            val lc = le.d_2.h() as m1.d_2
-            val existing = lc.z(name)
+            val lc = org.slf4j.LoggerFactory.getILoggerFactory() as LoggerContext
+            val existing = lc.exists(name)
             return existing != null
         }
 
@@ -256,17 +264,17 @@ class LogConfig {
                 le.d_2.j("ROOT")
 
                 // Access the Logback logger context.
-                val loggerContext = le.d_2.h() as m1.d_2
+                val loggerContext = org.slf4j.LoggerFactory.getILoggerFactory() as LoggerContext
                 // Reset any previous configuration.
-                loggerContext.j()
+                loggerContext.reset()
 
-                var consoleAppender: n1.a_2? = null
+                var consoleAppender: LogcatAppender? = null
                 // Create logcat appender if needed
                 if (config.logType == LoggerConfig.LogType.LOG_TYPE_LOGCAT_AND_FILE || config.logType == LoggerConfig.LogType.LOG_TYPE_LOGCAT) {
                     consoleAppender = createLogcatAppender(loggerContext)
                 }
 
-                var fileAppender: o2.b_2<v1.d_2>? = null
+                var fileAppender: RollingFileAppender<ILoggingEvent>? = null
 
                 if (config.logType == LoggerConfig.LogType.LOG_TYPE_LOGCAT_AND_FILE || config.logType == LoggerConfig.LogType.LOG_TYPE_FILE) {
                     // The root file is "app.log" in the default directory, since the path passed
@@ -275,14 +283,14 @@ class LogConfig {
                 }
 
                 // Create root logger and attach appenders (file and/or Android).
-                val rootLogger = loggerContext.e("ROOT")
+                val rootLogger = m1.c_2.of(loggerContext.getLogger("ROOT"))
                 // Set the default log level.
-                rootLogger.O(config.logLevel)
+                rootLogger.setLevel(config.logLevel)
 
                 if (consoleAppender != null)
-                    rootLogger.s(consoleAppender)
+                    rootLogger.addAppender(consoleAppender)
                 if (fileAppender != null)
-                    rootLogger.s(fileAppender)
+                    rootLogger.addAppender(fileAppender)
 
                 for (f in config.fileLoggers) {
                     // force is true because these loggers are already in fileLoggers and would
