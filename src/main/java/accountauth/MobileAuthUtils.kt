@@ -16,7 +16,7 @@ import android.os.Build
 import android.util.TypedValue
 import app.account.system.AuthPrefs
 import auth.MobileAuthEnvironment
-import le.c_2
+import le.Logger
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -114,7 +114,7 @@ object MobileAuthUtils {
         return language
     }
 
-    private fun getPackageInfo(context: Context, logger: c_2): PackageInfo? {
+    private fun getPackageInfo(context: Context, logger: Logger): PackageInfo? {
         var packageInfo: PackageInfo? = null
         try {
             packageInfo = context.packageManager?.getPackageInfo(context.packageName, 0)
@@ -164,7 +164,7 @@ object MobileAuthUtils {
         return millis <= utcCalendar.timeInMillis
     }
 
-    fun getAppVersionCode(ctx: Context, logger: c_2): Long {
+    fun getAppVersionCode(ctx: Context, logger: Logger): Long {
         val info = getPackageInfo(ctx, logger)
         // Returns -1 when package info cannot be read. longVersionCode exists from API 28; older
         // devices use the int versionCode.

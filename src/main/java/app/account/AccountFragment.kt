@@ -88,7 +88,7 @@ class AccountFragment : CyclicBgCapableFragment() {
         fragListener.onContinueClicked()
     }
     private val disposables = io.reactivex.disposables.CompositeDisposable()
-    private val logger: le.c_2 by lazy { LogFactory.getLoggerByName("MA#ContinueAsFrag") }
+    private val logger: le.Logger by lazy { LogFactory.getLoggerByName("MA#ContinueAsFrag") }
 
 
     /**

@@ -23,7 +23,7 @@ import app.account.LegalConsentFragment.Companion.Flow;
 
 import auth.MobileAuthConfig;
 
-import le.c_2;
+import le.Logger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,9 +41,9 @@ public final class LegalConsentFragment extends BaseAuthFragment {
 	 */
 	private final Lazy loggerLazy$delegate = LazyKt.lazy(LoggerHolder.INSTANCE);
 
-	private final c_2 getLogger() {
+	private final Logger getLogger() {
 
-		return (c_2) this.loggerLazy$delegate.getValue();
+		return (Logger) this.loggerLazy$delegate.getValue();
 	}
 
 	private MobileAuthConfig mobileAuthConfig;

@@ -43,8 +43,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import le.c_2;
-import le.d_2;
+import le.Logger;
+import le.LoggerFactory;
 
 import kotlin.collections.CollectionsKt;
 
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeviceSyncManager implements ConnectionCallback {
 
     public static final DeviceSyncManager INSTANCE = new DeviceSyncManager();
-    private static final c_2 log = d_2.i(DeviceSyncManager.class);
+    private static final Logger log = LoggerFactory.getLogger(DeviceSyncManager.class);
     private static HashMap<String, DeviceSyncHandler> deviceConnections = new HashMap<>();
     private static float syncProgress;
     private static float syncProgressStep;

@@ -29,7 +29,7 @@ public final class GattPacketQueue {
   private AtomicBoolean acked;
   private QueueWorker worker;
 
-  private static final le.c_2 log = le.d_2.i(GattPacketQueue.class);
+  private static final le.Logger log = le.LoggerFactory.getLogger(GattPacketQueue.class);
 
   public GattPacketQueue(GattClient mGatt, PacketCallback mCallback) {
     this.gatt = mGatt;

@@ -48,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class GfdiDeviceConnection extends DeviceSyncHandler implements BleConnection.ConnectionListener, ConnectionController {
     public static final Companion Companion = new Companion(null);
-    private static final le.c_2 LOG = le.d_2.i(GfdiDeviceConnection.class);
+    private static final le.Logger LOG = le.LoggerFactory.getLogger(GfdiDeviceConnection.class);
     private final ConnectionCallback callback;
     private final DeviceSession deviceSession;
     private BleConnection mBleConnection;
@@ -429,7 +429,7 @@ public final class GfdiDeviceConnection extends DeviceSyncHandler implements Ble
     public void onCapabilitiesChanged(boolean autoConnect, HashSet<SupportedCapability> capabilities, HashSet<RealTimeService> supportedServices) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(supportedServices, "supportedServices");
-        le.c_2 logger = LOG;
+        le.Logger logger = LOG;
         logger.h("Connecting to [" + this.getAddress() + "]...");
         BleConnection bleConnection = this.mBleConnection;
         ConnectionState connectionState = bleConnection != null ? bleConnection.getState() : null;

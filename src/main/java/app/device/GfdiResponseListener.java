@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GfdiResponseListener implements ResponseListener, MessageListener {
     public static final Companion Companion = new Companion(null);
-    private static final le.c_2 LOG = le.d_2.i(GfdiResponseListener.class);
+    private static final le.Logger LOG = le.LoggerFactory.getLogger(GfdiResponseListener.class);
     private static final String TAG = GfdiResponseListener.class.getName();
     private final MessageDispatcher dispatcher;
     private final String macAddress;

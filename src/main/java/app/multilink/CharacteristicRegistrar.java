@@ -18,11 +18,11 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
 
-import le.c_2;
-import le.d_2;
+import le.Logger;
+import le.LoggerFactory;
 
 class CharacteristicRegistrar {
-    private final c_2 log;
+    private final Logger log;
     private final GattClient gatt;
     private final long timeout;
 
@@ -30,7 +30,7 @@ class CharacteristicRegistrar {
         if (gatt == null) {
             throw new IllegalArgumentException("gatt is null");
         }
-        this.log = d_2.j(MultiLinkUtils.makeTag("RegisterCharacteristicTask", this, gatt.getDeviceAddress()));
+        this.log = LoggerFactory.getLogger(MultiLinkUtils.makeTag("RegisterCharacteristicTask", this, gatt.getDeviceAddress()));
         this.gatt = gatt;
         this.timeout = timeout;
     }

@@ -12,8 +12,8 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
-import le.c_2;
-import le.d_2;
+import le.Logger;
+import le.LoggerFactory;
 
 import multilink.CloseHandleResponse;
 import multilink.MultiLinkListener;
@@ -36,7 +36,7 @@ public final class MultiLinkCommunicator implements Closeable, NotificationListe
     private MultiLinkManager characteristicHelper;
     private UUID characteristicUuid;
     private final long timeout;
-    private final c_2 log;
+    private final Logger log;
     /**
      * Both maps are filled in onRegistered and emptied in onCloseHandleResult, so a handle and its
      * service appear in both or neither, except after removeCallback, which clears only this one.
@@ -52,7 +52,7 @@ public final class MultiLinkCommunicator implements Closeable, NotificationListe
         if (gatt == null) {
             throw new IllegalArgumentException("gatt is null");
         }
-        this.log = d_2.j(MultiLinkUtils.makeTag("MultiLinkCommunicator", this, gatt.getDeviceAddress()));
+        this.log = LoggerFactory.getLogger(MultiLinkUtils.makeTag("MultiLinkCommunicator", this, gatt.getDeviceAddress()));
         this.gatt = gatt;
         this.timeout = timeout;
         // Reliable mode needs MLRInitializer set up first; otherwise reliableHelper stays null and

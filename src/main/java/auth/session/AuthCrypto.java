@@ -8,8 +8,8 @@ import gfdi.BlockCipher;
 
 import java.security.SecureRandom;
 
-import le.c_2;
-import le.d_2;
+import le.Logger;
+import le.LoggerFactory;
 
 /**
  * A collection of helper functions for encryption and decryption
@@ -20,7 +20,7 @@ public class AuthCrypto {
 	 * Logger tag for this helper's output; the random bytes from generateRandomBytes are logged
 	 * through it.
 	 */
-	private static final c_2 log = d_2.j("GFDI#Auth");
+	private static final Logger log = LoggerFactory.getLogger("GFDI#Auth");
 
 	/** Array of supported encryption algorithms */
 	private static final EncryptionAlgorithm[] algorithms =

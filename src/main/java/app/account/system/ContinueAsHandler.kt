@@ -24,7 +24,7 @@ import app.oauth.UserProfileRetriever
 import com.garmin.android.library.mobileauth.model.OAuth2ITData
 import com.garmin.glogger.LogFactory
 import java.net.HttpURLConnection
-import le.c_2
+import le.Logger
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import accountauth.AuthenticationHelper.updatePasswordForAccount
@@ -37,7 +37,7 @@ class ContinueAsHandler(private val ctx: Context,
                         private var garminAccount: Account2,
                         private val mobileAuthConfig: MobileAuthConfig) : Single<UserRequiredToMfa>() {
 
-    private lateinit var logger: c_2
+    private lateinit var logger: Logger
     private lateinit var acctMgr: AccountManager
     /**
      * Set by i() before any attempt method runs; the attempt methods and checkIfUserRequiredToMfa

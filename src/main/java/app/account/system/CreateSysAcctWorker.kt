@@ -24,7 +24,7 @@ import com.garmin.glogger.LogFactory
  * IT path or the OAuth1 connect path, and reports exactly one completion or error to the observer.
  */
 internal class CreateSysAcctWorker (private val ctx: Context, private val theITServiceTicket: TicketCredentials, private val createAccountWebFlow: Boolean) : io.reactivex.Completable() {
-    private lateinit var logger: le.c_2
+    private lateinit var logger: le.Logger
 
     private fun notifyComplete(msg: String, observer: io.reactivex.CompletableObserver) {
         logger.h("$msg: onComplete")

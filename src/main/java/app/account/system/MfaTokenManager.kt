@@ -16,7 +16,7 @@ import org.json.JSONException
  * Reads, validates and clears the MFA token data stored on the system account.
  */
 internal class MfaTokenManager {
-    private val logger: le.c_2 by lazy {
+    private val logger: le.Logger by lazy {
         LogFactory.getLoggerByName("MA#MFA#Mgr")
     }
 

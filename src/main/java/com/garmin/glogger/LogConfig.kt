@@ -157,7 +157,7 @@ class LogConfig {
             logger.dirPath = resolveLogDirectory(logger.dirPath)
             if (hasLogger(logger.loggerName)) {
                 // Found the logger
-                val logbackLogger = le.d_2.j(logger.loggerName) as m1.c_2
+                val logbackLogger = le.LoggerFactory.getLogger(logger.loggerName) as m1.c_2
                 var appender = logbackLogger.getAppender("file:${logger.loggerName}")
                 if (appender is RollingFileAppender<*>) {
                     var fa = appender as RollingFileAppender<ILoggingEvent>
@@ -183,7 +183,7 @@ class LogConfig {
             // force makes a new appender even when the logger is already listed, and the list is
             // then left as it is.
             if (force or !config.fileLoggers.contains(logger)) {
-                val logbackLogger = le.d_2.j(logger.loggerName) as m1.c_2
+                val logbackLogger = le.LoggerFactory.getLogger(logger.loggerName) as m1.c_2
                 val lc = org.slf4j.LoggerFactory.getILoggerFactory() as LoggerContext
                 var fa = createFileAppender(lc, logger.loggerName, logger.dirPath)
 
@@ -196,7 +196,7 @@ class LogConfig {
             } else {
                 // A logger that is already listed gets no new appender; only its additivity is
                 // updated.
-                val logbackLogger = le.d_2.j(logger.loggerName) as m1.c_2
+                val logbackLogger = le.LoggerFactory.getLogger(logger.loggerName) as m1.c_2
                 logbackLogger.setAdditive(isAdditive)
 
                 return logbackLogger
@@ -218,11 +218,11 @@ class LogConfig {
             if (name.contains("#"))  {
                 var parentName = name.substring(0, name.indexOf('#'))
                 if(hasLogger(parentName)) {
-                    val existingLogger = le.d_2.j(parentName) as m1.c_2
+                    val existingLogger = le.LoggerFactory.getLogger(parentName) as m1.c_2
                     val isAppender = existingLogger.getAppender("file:$parentName")
                     var isFileAppender = if (isAppender is RollingFileAppender<*>) true else false
                     if (hasLogger(name)) {
-                        val logbackLogger = le.d_2.j(name) as m1.c_2
+                        val logbackLogger = le.LoggerFactory.getLogger(name) as m1.c_2
                         val appender = logbackLogger.getAppender("file:$name")
                         // A sub-logger that already has a file appender is returned as it is.
                         if (appender is RollingFileAppender<*>)
@@ -238,7 +238,7 @@ class LogConfig {
                 }
             }
 
-            return le.d_2.j(name) as m1.c_2
+            return le.LoggerFactory.getLogger(name) as m1.c_2
         }
 
         /**
@@ -261,7 +261,7 @@ class LogConfig {
             // resolveLogDirectory read it.
             this.config = loggerConfig
             try {
-                le.d_2.j("ROOT")
+                le.LoggerFactory.getLogger("ROOT")
 
                 // Access the Logback logger context.
                 val loggerContext = org.slf4j.LoggerFactory.getILoggerFactory() as LoggerContext

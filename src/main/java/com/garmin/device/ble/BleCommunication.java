@@ -48,7 +48,7 @@ final class BleCommunication extends BluetoothGattCallback implements Closeable,
      * On timeout the waiting call either throws or returns null.
      */
     private static class ResultFuture<T> {
-        public ResultFuture(le.c_2 logger, String operationName) {
+        public ResultFuture(le.Logger logger, String operationName) {
             this.logger = logger;
             this.operationName = operationName;
         }
@@ -147,7 +147,7 @@ final class BleCommunication extends BluetoothGattCallback implements Closeable,
         private T result;
         private BleException failure;
         private boolean completed;
-        private final le.c_2 logger;
+        private final le.Logger logger;
         private final String operationName;
     }
 
@@ -191,7 +191,7 @@ final class BleCommunication extends BluetoothGattCallback implements Closeable,
 
         // The logger is bound to this instance and its address so log lines from several
         // connections can be told apart.
-        this.logger = le.d_2.j(
+        this.logger = le.LoggerFactory.getLogger(
                 BleUtils.formatLogMessage("BleCommunication", this, macAddress));
 
         this.macAddress = macAddress;
@@ -995,7 +995,7 @@ final class BleCommunication extends BluetoothGattCallback implements Closeable,
     private final BluetoothGattCallback connectionCallback;
 
     private final String macAddress;
-    private final le.c_2 logger;
+    private final le.Logger logger;
 
     /**
      * Runs BT operations without blocking the receiving thread.  Submission and shutdown are

@@ -13,8 +13,8 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import le.c_2;
-import le.d_2;
+import le.Logger;
+import le.LoggerFactory;
 import ble.scan.BleScanner;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -90,7 +90,7 @@ public final class BleConnection implements ConnectionCallback {
      */
     private static final long CONNECTION_BACKOFF_DELAY = 1000;
     private final Context appContext;
-    private final c_2 log;
+    private final Logger log;
     private final String macAddress;
     private final boolean autoConnect;
     private final CopyOnWriteArraySet<ConnectionListener> listeners;
@@ -130,8 +130,8 @@ public final class BleConnection implements ConnectionCallback {
             throw new IllegalArgumentException("macAddress is invalid");
         }
 
-        this.log = d_2
-                .j(BleUtils.formatLogMessage("BleConnection", this,
+        this.log = LoggerFactory
+                .getLogger(BleUtils.formatLogMessage("BleConnection", this,
                         macAddress));
         this.appContext = context.getApplicationContext();
         this.macAddress = macAddress;

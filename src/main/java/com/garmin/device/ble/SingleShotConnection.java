@@ -26,8 +26,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-import le.c_2;
-import le.d_2;
+import le.Logger;
+import le.LoggerFactory;
 import ble.scan.BleScanner;
 import ble.scan.ScanListener;
 
@@ -178,7 +178,7 @@ final class SingleShotConnection implements Handler.Callback {
 		this.scanner = scanner;
 		this.connectionStatusListener = connectionStatusListener;
 		this.gattWrapper = new BleCommunication( macAddress, new GattCallback() );
-		this.logger = d_2.j( BleUtils.formatLogMessage( "SingleShotConnection", this, macAddress ) );
+		this.logger = LoggerFactory.getLogger( BleUtils.formatLogMessage( "SingleShotConnection", this, macAddress ) );
 		// Bound to the main looper so that binder-thread GATT callbacks, scan callbacks and
 		// broadcasts all reach the state machine on one thread.
 		this.handler = new Handler( Looper.getMainLooper(), this );
@@ -767,7 +767,7 @@ final class SingleShotConnection implements Handler.Callback {
 	private boolean autoConnect;
 
 	private final Handler handler;
-	private final c_2 logger;
+	private final Logger logger;
 	private final BleCommunication gattWrapper;
 	private final AtomicReference<Message> pendingFinishMessage = new AtomicReference<Message>();
 	private final ConnectionCallback connectionStatusListener;

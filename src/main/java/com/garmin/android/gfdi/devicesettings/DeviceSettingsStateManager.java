@@ -4,8 +4,8 @@ import com.garmin.android.gfdi.framework.MessageDispatcher;
 
 import gfdi.LogTagFactory;
 
-import le.c_2;
-import le.d_2;
+import le.Logger;
+import le.LoggerFactory;
 
 /**
  * Device settings state manager.
@@ -13,12 +13,12 @@ import le.d_2;
 public class DeviceSettingsStateManager
 {
     private final MessageDispatcher session;
-    private final c_2 stateManager;
+    private final Logger stateManager;
 
     public DeviceSettingsStateManager( MessageDispatcher session )
     {
         this.session = session;
-        stateManager = d_2.j( LogTagFactory.format( "ProtobufStateManagerBase", this, session.getName() ) );
+        stateManager = LoggerFactory.getLogger( LogTagFactory.format( "ProtobufStateManagerBase", this, session.getName() ) );
     }
 
     public void start()
