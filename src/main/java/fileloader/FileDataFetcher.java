@@ -2,12 +2,12 @@ package fileloader;
 
 import java.io.File;
 
-import i3.a_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Fetcher whose data is the File passed in.
  */
-public class FileDataFetcher extends a_2<File>
+public class FileDataFetcher extends SimpleResource<File>
 {
 	public FileDataFetcher(File dataOrId)
 	{

@@ -1,25 +1,25 @@
 package fileloader;
 
-import b3.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-import y2.h_2;
-import y2.i_2;
 
 /**
  * Loads a File model by handing it straight to a fetcher; size and options are ignored.
  */
-public class FileModelLoader implements i_2<File, File>
+public class FileModelLoader implements ResourceDecoder<File, File>
 {
 	@Override
-	public v_2<File> b(File model, int width, int height, h_2 options)
+	public Resource<File> decode(File model, int width, int height, Options options)
 	{
 		return new FileDataFetcher(model);
 	}
 
 	@Override
-	public boolean a(File model, h_2 options)
+	public boolean handles(File model, Options options)
 	{
 		return true;
 	}

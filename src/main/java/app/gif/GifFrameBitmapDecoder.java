@@ -2,30 +2,32 @@ package app.gif;
 
 import android.graphics.Bitmap;
 
-import b3.v_2;
-import x2.a_2;
-import y2.h_2;
-import y2.i_2;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
- * Width, height and options passed to b are never read; only the source and the pool are used.
+ * Width, height and options passed to decode are never read; only the source and the pool are used.
  */
 public final class GifFrameBitmapDecoder
-    implements i_2<a_2, Bitmap> {
+    implements ResourceDecoder<GifDecoder, Bitmap> {
 
-  private final c3.d_2 bitmapPool;
+  private final BitmapPool bitmapPool;
 
-  public GifFrameBitmapDecoder(c3.d_2 bitmapPool) {
+  public GifFrameBitmapDecoder(BitmapPool bitmapPool) {
     this.bitmapPool = bitmapPool;
   }
 
   @Override
-  public v_2<Bitmap> b(a_2 imageSource, int width, int height, h_2 options) {
-    return j3.d_2.f(imageSource.a(), bitmapPool);
+  public Resource<Bitmap> decode(GifDecoder imageSource, int width, int height, Options options) {
+    return BitmapResource.obtain(imageSource.getNextFrame(), bitmapPool);
   }
 
   @Override
-  public boolean a(a_2 imageSource, h_2 options) {
+  public boolean handles(GifDecoder imageSource, Options options) {
     // Accepts every source whatever the options.
     return true;
   }

@@ -2,16 +2,13 @@ package app.gif;
 
 import android.util.Log;
 
-import b3.v_2;
-
-import c3.b_2;
-
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-
-import y2.h_2;
-import y2.i_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -23,32 +20,32 @@ import java.util.List;
  * Decodes {@link GifDrawable}s from {@link InputStream}s by reading the whole stream into memory
  * and passing it on to a {@link ByteBuffer} decoder.
  */
-public class StreamGifDecoder implements i_2<InputStream, GifDrawable> {
+public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
 
     private static final String TAG = "StreamGifDecoder";
 
     private final List<ImageHeaderParser> parsers;
-    private final i_2<ByteBuffer, GifDrawable> decoder;
-    private final b_2 arrayPool;
+    private final ResourceDecoder<ByteBuffer, GifDrawable> decoder;
+    private final ArrayPool arrayPool;
 
-    public StreamGifDecoder(List<ImageHeaderParser> parsers, i_2<ByteBuffer, GifDrawable> decoder,
-        b_2 arrayPool) {
+    public StreamGifDecoder(List<ImageHeaderParser> parsers, ResourceDecoder<ByteBuffer, GifDrawable> decoder,
+        ArrayPool arrayPool) {
         this.parsers = parsers;
         this.decoder = decoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public boolean a(InputStream source, h_2 options) throws IOException {
+    public boolean handles(InputStream source, Options options) throws IOException {
         // Checked before the header, so a disabled request never hands the stream to the header
         // parsers.
-        if (options.c(GifOptions.DISABLE_ANIMATION)) return false;
+        if (options.get(GifOptions.DISABLE_ANIMATION)) return false;
         return ImageHeaderParserUtils.getType(parsers, source, arrayPool)
             == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public v_2<GifDrawable> b(InputStream source, int width, int height, h_2 options)
+    public Resource<GifDrawable> decode(InputStream source, int width, int height, Options options)
         throws IOException {
         // The whole stream is held in memory at once. A read error gives null, which is returned
         // as is instead of throwing.
@@ -58,7 +55,7 @@ public class StreamGifDecoder implements i_2<InputStream, GifDrawable> {
         }
 
         ByteBuffer byteBuffer = ByteBuffer.wrap(data);
-        return decoder.b(byteBuffer, width, height, options);
+        return decoder.decode(byteBuffer, width, height, options);
     }
 
     /**
