@@ -8,14 +8,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.CompoundButtonCompat;
 
+import com.google.android.material.R;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-
-import app.resources2.b_2;
-import app.resources2.k_2;
-import app.resources2.l_2;
 
 /**
  * Checkbox that can tint its button from theme colors, with one color for each enabled and checked
@@ -30,7 +27,7 @@ public class MaterialThemeCheckBox extends AppCompatCheckBox {
     private boolean useMaterialThemeColors;
 
     public MaterialThemeCheckBox(Context context, AttributeSet attrs) {
-        this(context, attrs, b_2.e);
+        this(context, attrs, R.attr.checkboxStyle);
     }
 
     public MaterialThemeCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -41,12 +38,12 @@ public class MaterialThemeCheckBox extends AppCompatCheckBox {
         // Attributes are read from the context the superclass received, not from the one passed
         // in.
         context = getContext();
-        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, l_2.Q2, defStyleAttr, defStyleRes);
-        if (a.hasValue(l_2.R2)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, a, l_2.R2));
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.MaterialCheckBox, defStyleAttr, defStyleRes);
+        if (a.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, a, R.styleable.MaterialCheckBox_buttonTint));
         }
 
-        useMaterialThemeColors = a.getBoolean(l_2.S2, false);
+        useMaterialThemeColors = a.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
         // A TypedArray must be recycled once it has been read.
         a.recycle();
     }
@@ -56,9 +53,9 @@ public class MaterialThemeCheckBox extends AppCompatCheckBox {
         if (tintList == null) {
             int[][] array = stateList;
             int[] colorArray = new int[array.length];
-            int checkDefault = MaterialColors.getColor(this, b_2.h);
-            int checkActiveColor = MaterialColors.getColor(this, b_2.m);
-            int checkDisabledColor = MaterialColors.getColor(this, b_2.j);
+            int checkDefault = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int checkActiveColor = MaterialColors.getColor(this, R.attr.colorSurface);
+            int checkDisabledColor = MaterialColors.getColor(this, R.attr.colorOnSurface);
             // Each index matches the same row of stateList: enabled checked, enabled unchecked,
             // disabled checked, disabled unchecked.
             colorArray[0] = MaterialColors.layer(checkActiveColor, checkDefault, 1f);
@@ -87,7 +84,7 @@ public class MaterialThemeCheckBox extends AppCompatCheckBox {
     }
 
     static {
-        defStyleRes = k_2.r;
+        defStyleRes = R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
 
         // A negative attribute id matches the state being absent, so these four rows cover every
         // combination.
