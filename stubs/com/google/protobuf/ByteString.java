@@ -5,9 +5,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public class ByteString {
-    public static final c_2 EMPTY = new c_2(new byte[0]);
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
     /** Renamed spelling of EMPTY. */
-    public static final c_2 c = EMPTY;
+    public static final ByteString c = EMPTY;
 
     final byte[] bytes;
 
@@ -15,16 +15,16 @@ public class ByteString {
         this.bytes = bytes;
     }
 
-    public static c_2 copyFrom(byte[] data, int offset, int size) {
-        return new c_2(Arrays.copyOfRange(data, offset, offset + size));
+    public static ByteString copyFrom(byte[] data, int offset, int size) {
+        return new ByteString(Arrays.copyOfRange(data, offset, offset + size));
     }
 
-    public static c_2 copyFromUtf8(String text) {
-        return new c_2(text.getBytes(StandardCharsets.UTF_8));
+    public static ByteString copyFromUtf8(String text) {
+        return new ByteString(text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Renamed spelling of copyFromUtf8(String). */
-    public static c_2 d(String text) {
+    public static ByteString d(String text) {
         return copyFromUtf8(text);
     }
 

@@ -123,13 +123,13 @@ public class CodedInputStream {
         return readRawVarint32() != 0;
     }
 
-    public c_2 readBytes() {
+    public ByteString readBytes() {
         int size = readRawVarint32();
         if (size < 0) {
             throw rethrow(new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size."));
         }
         checkAvailable(size);
-        c_2 result = ByteString.copyFrom(buffer, pos, size);
+        ByteString result = ByteString.copyFrom(buffer, pos, size);
         pos += size;
         return result;
     }
@@ -241,7 +241,7 @@ public class CodedInputStream {
         return readEnum();
     }
 
-    public c_2 j() {
+    public ByteString j() {
         return readBytes();
     }
 

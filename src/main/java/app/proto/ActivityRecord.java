@@ -31,8 +31,8 @@ public  final class ActivityRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.c_2 bs = 
-          (com.google.protobuf.c_2) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       String s = bs.h();
       // The decoded string is cached only when the bytes are valid UTF-8, so invalid input is
       // decoded again on each call.
@@ -42,16 +42,16 @@ public  final class ActivityRecord extends
       return s;
     }
   }
-  private com.google.protobuf.c_2 getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {
-      com.google.protobuf.c_2 b = 
-          com.google.protobuf.c_2.d((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.d((String) ref);
       // Encodes once and keeps the bytes, so repeated serialization does not re-encode.
       name_ = b;
       return b;
     } else {
-      return (com.google.protobuf.c_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 

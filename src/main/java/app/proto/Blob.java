@@ -43,7 +43,7 @@ public final class Blob extends com.google.protobuf.i_2 implements com.google.pr
         private void initFields() {
             // The builder starts with data_ equal to the message's initial value, so getData on an
             // unset message never returns null.
-            data_ = com.google.protobuf.c_2.c;
+            data_ = com.google.protobuf.ByteString.EMPTY;
         }
 
         @Override
@@ -115,9 +115,9 @@ public final class Blob extends com.google.protobuf.i_2 implements com.google.pr
             return this;
         }
 
-        private com.google.protobuf.c_2 data_;
+        private com.google.protobuf.ByteString data_;
 
-        public Builder setData(com.google.protobuf.c_2 value) {
+        public Builder setData(com.google.protobuf.ByteString value) {
             // The null check comes before the bit is set, so a rejected call leaves the builder
             // unchanged.
             if (value == null) {
@@ -151,18 +151,18 @@ public final class Blob extends com.google.protobuf.i_2 implements com.google.pr
 
     private int bits;
 
-    private com.google.protobuf.c_2 data_;
+    private com.google.protobuf.ByteString data_;
 
     public boolean hasData() {
         return (bits & 0x00000001) == 0x00000001;
     }
 
-    public com.google.protobuf.c_2 getData() {
+    public com.google.protobuf.ByteString getData() {
         return data_;
     }
 
     private void initFields() {
-        data_ = com.google.protobuf.c_2.c;
+        data_ = com.google.protobuf.ByteString.EMPTY;
     }
 
     private byte memoizedIsInitialized = -1;

@@ -16,7 +16,7 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
     }
 
     private int bitField0;
-    private com.google.protobuf.c_2 value_;
+    private com.google.protobuf.ByteString value_;
     /**
      * Caches d(): -1 unknown, 0 false, 1 true; valid because built messages do not change.
      */
@@ -36,7 +36,7 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
     }
 
     private void initFields() {
-        value_ = com.google.protobuf.c_2.c;
+        value_ = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static Builder newBuilder() {
@@ -89,7 +89,7 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
         }
     }
 
-    public com.google.protobuf.c_2 getValue() {
+    public com.google.protobuf.ByteString getValue() {
         return value_;
     }
 
@@ -114,7 +114,7 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
         /**
          * Initialized to the empty constant so an unset field never reads as null.
          */
-        private com.google.protobuf.c_2 value_ = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString value_ = com.google.protobuf.ByteString.EMPTY;
         private int bitField0;
 
         // Construct using BytesPayload.newBuilder()
@@ -167,7 +167,7 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
             return this;
         }
 
-        public app.proto.BytesPayload.Builder setValue(com.google.protobuf.c_2 value) {
+        public app.proto.BytesPayload.Builder setValue(com.google.protobuf.ByteString value) {
             // Rejecting null keeps b() and e() free of null checks on value_.
             if (value == null) {
                 throw new NullPointerException();

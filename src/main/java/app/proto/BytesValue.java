@@ -16,7 +16,7 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
     }
 
     private int bitField0;
-    private com.google.protobuf.c_2 value_;
+    private com.google.protobuf.ByteString value_;
     /**
      * Caches d(): -1 unknown, 0 false, 1 true.
      */
@@ -36,7 +36,7 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
     }
 
     private void initFields() {
-        value_ = com.google.protobuf.c_2.c;
+        value_ = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static Builder newBuilder() {
@@ -90,7 +90,7 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
         }
     }
 
-    public com.google.protobuf.c_2 getValue() {
+    public com.google.protobuf.ByteString getValue() {
         return value_;
     }
 
@@ -115,7 +115,7 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
         /**
          * Starts from the empty constant so getValue() on an unset field never yields null.
          */
-        private com.google.protobuf.c_2 value_ = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString value_ = com.google.protobuf.ByteString.EMPTY;
         private int bitField0;
 
         // Construct using BytesValue.newBuilder()
@@ -170,7 +170,7 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
             return this;
         }
 
-        public app.proto.BytesValue.Builder setValue(com.google.protobuf.c_2 value) {
+        public app.proto.BytesValue.Builder setValue(com.google.protobuf.ByteString value) {
             // Null is rejected here so that b() and e() can dereference value_ unchecked.
             if (value == null) {
                 throw new NullPointerException();

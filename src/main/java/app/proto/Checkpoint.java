@@ -23,12 +23,12 @@ public final class Checkpoint extends com.google.protobuf.i_2 implements com.goo
 
     private int limit;
 
-    private com.google.protobuf.c_2 token;
+    private com.google.protobuf.ByteString token;
 
     private void initFields() {
         offset = 0;
         limit = 0;
-        token = com.google.protobuf.c_2.c;
+        token = com.google.protobuf.ByteString.EMPTY;
     }
 
     /**
@@ -124,7 +124,7 @@ public final class Checkpoint extends com.google.protobuf.i_2 implements com.goo
         return limit;
     }
 
-    public com.google.protobuf.c_2 getToken() {
+    public com.google.protobuf.ByteString getToken() {
         return token;
     }
 
@@ -155,7 +155,7 @@ public final class Checkpoint extends com.google.protobuf.i_2 implements com.goo
 
         private int limit;
 
-        private com.google.protobuf.c_2 token = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString token = com.google.protobuf.ByteString.EMPTY;
 
         private CheckpointBuilder() {
             clear();
@@ -214,7 +214,7 @@ public final class Checkpoint extends com.google.protobuf.i_2 implements com.goo
         /**
          * A null token is rejected, so a token that is marked set is never null.
          */
-        public CheckpointBuilder setToken(com.google.protobuf.c_2 value) {
+        public CheckpointBuilder setToken(com.google.protobuf.ByteString value) {
             if (value == null) throw new NullPointerException();
             bitField0_ |= 0x00000004;
 

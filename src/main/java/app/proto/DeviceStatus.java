@@ -499,8 +499,8 @@ public final class DeviceStatus extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.c_2 bs = 
-          (com.google.protobuf.c_2) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       String s = bs.h();
       // The decoded String is cached only when the check passes; otherwise the bytes stay and are
       // decoded again on each call.
@@ -510,16 +510,16 @@ public final class DeviceStatus extends
       return s;
     }
   }
-  private com.google.protobuf.c_2
+  private com.google.protobuf.ByteString
       getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {
-      com.google.protobuf.c_2 b = 
-          com.google.protobuf.c_2.d((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.d((String) ref);
       name_ = b;
       return b;
     } else {
-      return (com.google.protobuf.c_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 

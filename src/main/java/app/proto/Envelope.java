@@ -10,7 +10,7 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
     private static final Envelope DEFAULT_INSTANCE;
     private int bitField;
     private Kind kind;
-    private com.google.protobuf.c_2 payload;
+    private com.google.protobuf.ByteString payload;
     /**
      * -1 means not yet computed; 0 and 1 cache the result of d().
      */
@@ -36,7 +36,7 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
     private void initFields() {
         this.kind = Kind.GENERIC;
         // Empty bytes constant from the library, used as the unset default.
-        this.payload = com.google.protobuf.c_2.c;
+        this.payload = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static Builder newBuilder() {
@@ -90,7 +90,7 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
         return (this.bitField & 2) == 2;
     }
 
-    public com.google.protobuf.c_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
         return this.payload;
     }
 
@@ -125,11 +125,11 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
     public static final class Builder extends com.google.protobuf.i_2.b_2<Envelope, Envelope.Builder> implements com.google.protobuf.o_2 {
         private int bitField;
         private Kind kind;
-        private com.google.protobuf.c_2 payload;
+        private com.google.protobuf.ByteString payload;
 
         private Builder() {
             this.kind = Kind.GENERIC;
-            this.payload = com.google.protobuf.c_2.c;
+            this.payload = com.google.protobuf.ByteString.EMPTY;
             this.maybeForceBuilderInitialization();
         }
 
@@ -224,7 +224,7 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
             return create().q(this.buildPartial());
         }
 
-        public Envelope.Builder setPayload(com.google.protobuf.c_2 value) {
+        public Envelope.Builder setPayload(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             } else {

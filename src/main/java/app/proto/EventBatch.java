@@ -379,12 +379,12 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
          * Presence bits follow field order: 0x1 id, 0x2 type, 0x4 name, 0x8 flagged, 0x10 code,
          * 0x20 category, 0x40 timestampNanos, 0x80 count, 0x100 sampled.
          */
-        private com.google.protobuf.c_2 id;
+        private com.google.protobuf.ByteString id;
 
         private AppType type;
 
         /**
-         * Holds either a String or c_2 bytes; the accessors convert it and cache whichever form
+         * Holds either a String or ByteString bytes; the accessors convert it and cache whichever form
          * they produce.
          */
         private Object name;
@@ -402,7 +402,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
         private boolean sampled;
 
         private void initFields() {
-            id = com.google.protobuf.c_2.c;
+            id = com.google.protobuf.ByteString.EMPTY;
             type = AppType.UNKNOWN_APP_TYPE;
             name = "";
             flagged = false;
@@ -544,7 +544,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
         public static final class EventRecordBuilder extends com.google.protobuf.i_2.b_2<app.proto.EventBatch.EventRecord, EventRecordBuilder> implements com.google.protobuf.o_2 {
             private int bitField0_;
 
-            private com.google.protobuf.c_2 id = com.google.protobuf.c_2.c;
+            private com.google.protobuf.ByteString id = com.google.protobuf.ByteString.EMPTY;
 
             private AppType type = AppType.UNKNOWN_APP_TYPE;
 
@@ -633,7 +633,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
                 }
             }
 
-            public EventRecordBuilder setId(com.google.protobuf.c_2 value) {
+            public EventRecordBuilder setId(com.google.protobuf.ByteString value) {
                 if (value == null) throw new NullPointerException();
                 bitField0_ |= 0x00000001;
 
@@ -804,25 +804,25 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
         /**
          * Encodes the String once, caches the bytes, and later calls return the cached bytes.
          */
-        private com.google.protobuf.c_2 getCategoryBytes() {
+        private com.google.protobuf.ByteString getCategoryBytes() {
             Object ref = category;
             if (ref instanceof String) {
-                com.google.protobuf.c_2 b = com.google.protobuf.c_2.d((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d((String) ref);
                 category = b;
                 return b;
             } else {
-                return (com.google.protobuf.c_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
-        private com.google.protobuf.c_2 getNameBytes() {
+        private com.google.protobuf.ByteString getNameBytes() {
             Object ref = name;
             if (ref instanceof String) {
-                com.google.protobuf.c_2 b = com.google.protobuf.c_2.d((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d((String) ref);
                 name = b;
                 return b;
             } else {
-                return (com.google.protobuf.c_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -832,7 +832,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
 
-        public com.google.protobuf.c_2 getId() {
+        public com.google.protobuf.ByteString getId() {
             return id;
         }
 
@@ -857,7 +857,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                com.google.protobuf.c_2 bs = (com.google.protobuf.c_2) ref;
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
                 String s = bs.h();
                 // keep the decoded string only when the bytes were valid UTF-8
                 if (com.google.protobuf.j_2.a(bs)) {
@@ -892,7 +892,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                com.google.protobuf.c_2 bs = (com.google.protobuf.c_2) ref;
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
                 String s = bs.h();
                 if (com.google.protobuf.j_2.a(bs)) {
                     category = s;

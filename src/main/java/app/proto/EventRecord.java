@@ -124,15 +124,15 @@ public final class EventRecord extends i_2
    * The UTF-8 bytes replace the String in the field, so later size and write calls reuse them
    * instead of encoding again.
    */
-  private com.google.protobuf.c_2 getLabelBytes() { Object ref = this.label;
+  private com.google.protobuf.ByteString getLabelBytes() { Object ref = this.label;
     if ((ref instanceof String)) {
-      com.google.protobuf.c_2 b = com.google.protobuf.c_2.d(
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d(
         (String)ref);
 
       this.label = b;
       return b;
     }
-    return (com.google.protobuf.c_2)ref; }
+    return (com.google.protobuf.ByteString)ref; }
 
   public boolean hasLabel() {
     return (this.presenceBits & 0x1) == 1; } 
@@ -140,7 +140,7 @@ public final class EventRecord extends i_2
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    com.google.protobuf.c_2 bs = (com.google.protobuf.c_2)ref;
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
     String s = bs.h();
     // The decoded String is cached only when the bytes are valid UTF-8. Otherwise each call
     // decodes again from the bytes.
@@ -149,69 +149,69 @@ public final class EventRecord extends i_2
     }
     return s; }
 
-  private com.google.protobuf.c_2 getSummaryBytes() {
+  private com.google.protobuf.ByteString getSummaryBytes() {
     Object ref = this.summary;
     if ((ref instanceof String)) {
-      com.google.protobuf.c_2 b = com.google.protobuf.c_2.d(
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d(
         (String)ref);
 
       this.summary = b;
       return b;
     }
-    return (com.google.protobuf.c_2)ref; } 
+    return (com.google.protobuf.ByteString)ref; } 
   public boolean hasSummary() {
     return (this.presenceBits & 0x2) == 2; } 
   public String getSummary() { Object ref = this.summary;
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    com.google.protobuf.c_2 bs = (com.google.protobuf.c_2)ref;
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
     String s = bs.h();
     if (com.google.protobuf.j_2.a(bs)) {
       this.summary = s;
     }
     return s; }
 
-  private com.google.protobuf.c_2 getSourceBytes() {
+  private com.google.protobuf.ByteString getSourceBytes() {
     Object ref = this.source;
     if ((ref instanceof String)) {
-      com.google.protobuf.c_2 b = com.google.protobuf.c_2.d(
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d(
         (String)ref);
 
       this.source = b;
       return b;
     }
-    return (com.google.protobuf.c_2)ref; } 
+    return (com.google.protobuf.ByteString)ref; } 
   public boolean hasSource() {
     return (this.presenceBits & 0x4) == 4; } 
   public String getSource() { Object ref = this.source;
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    com.google.protobuf.c_2 bs = (com.google.protobuf.c_2)ref;
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
     String s = bs.h();
     if (com.google.protobuf.j_2.a(bs)) {
       this.source = s;
     }
     return s; }
 
-  private com.google.protobuf.c_2 getTargetBytes() {
+  private com.google.protobuf.ByteString getTargetBytes() {
     Object ref = this.target;
     if ((ref instanceof String)) {
-      com.google.protobuf.c_2 b = com.google.protobuf.c_2.d(
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d(
         (String)ref);
 
       this.target = b;
       return b;
     }
-    return (com.google.protobuf.c_2)ref; } 
+    return (com.google.protobuf.ByteString)ref; } 
   public boolean hasTarget() {
     return (this.presenceBits & 0x8) == 8; } 
   public String getTarget() { Object ref = this.target;
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    com.google.protobuf.c_2 bs = (com.google.protobuf.c_2)ref;
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
     String s = bs.h();
     if (com.google.protobuf.j_2.a(bs)) {
       this.target = s;

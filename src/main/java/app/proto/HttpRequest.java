@@ -273,11 +273,11 @@ public final class HttpRequest extends com.google.protobuf.i_2
             return this;
         }
 
-        private com.google.protobuf.c_2 payload = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString payload = com.google.protobuf.ByteString.EMPTY;
         /**
          * optional bytes payload = 7;
          */
-        public app.proto.HttpRequest.HttpRequestBuilder setPayload(com.google.protobuf.c_2 value) {
+        public app.proto.HttpRequest.HttpRequestBuilder setPayload(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -432,7 +432,7 @@ public final class HttpRequest extends com.google.protobuf.i_2
 
         private int bitField;
         // required string name = 1;
-        // Holds either a String or a c_2, converted on access.
+        // Holds either a String or a ByteString, converted on access.
         private Object name;
         /**
          * required string name = 1;
@@ -448,8 +448,8 @@ public final class HttpRequest extends com.google.protobuf.i_2
             if (ref instanceof java.lang.String) {
                 return (java.lang.String) ref;
             } else {
-                com.google.protobuf.c_2 bs =
-                        (com.google.protobuf.c_2) ref;
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
                 java.lang.String s = bs.h();
                 // The decoded String is cached back into name only when the check on the bytes
                 // passes; otherwise each call decodes again.
@@ -462,19 +462,19 @@ public final class HttpRequest extends com.google.protobuf.i_2
         /**
          * required string name = 1;
          */
-        private com.google.protobuf.c_2
+        private com.google.protobuf.ByteString
         getNameBytes() {
             Object ref = name;
             if (ref instanceof java.lang.String) {
-                com.google.protobuf.c_2 b =
-                        com.google.protobuf.c_2.d(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.d(
                                 (java.lang.String) ref);
                 // The encoded form replaces the String in the field, so repeated serialization
                 // does not encode it again.
                 name = b;
                 return b;
             } else {
-                return (com.google.protobuf.c_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -494,8 +494,8 @@ public final class HttpRequest extends com.google.protobuf.i_2
             if (ref instanceof java.lang.String) {
                 return (java.lang.String) ref;
             } else {
-                com.google.protobuf.c_2 bs =
-                        (com.google.protobuf.c_2) ref;
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
                 java.lang.String s = bs.h();
                 if (com.google.protobuf.j_2.a(bs)) {
                     value = s;
@@ -506,17 +506,17 @@ public final class HttpRequest extends com.google.protobuf.i_2
         /**
          * required string value = 2;
          */
-        private com.google.protobuf.c_2
+        private com.google.protobuf.ByteString
         getValueBytes() {
             Object ref = value;
             if (ref instanceof java.lang.String) {
-                com.google.protobuf.c_2 b =
-                        com.google.protobuf.c_2.d(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.d(
                                 (java.lang.String) ref);
                 value = b;
                 return b;
             } else {
-                return (com.google.protobuf.c_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -694,7 +694,7 @@ public final class HttpRequest extends com.google.protobuf.i_2
 
     private int bitField;
     // required string url = 1;
-    // Holds either a String or a c_2, converted on access.
+    // Holds either a String or a ByteString, converted on access.
     private Object url;
     /**
      * required string url = 1;
@@ -710,8 +710,8 @@ public final class HttpRequest extends com.google.protobuf.i_2
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.c_2 bs =
-                    (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             java.lang.String s = bs.h();
             // The decoded String replaces the bytes only when the check passes.
             if (com.google.protobuf.j_2.a(bs)) {
@@ -723,18 +723,18 @@ public final class HttpRequest extends com.google.protobuf.i_2
     /**
      * required string url = 1;
      */
-    private com.google.protobuf.c_2
+    private com.google.protobuf.ByteString
     getUrlBytes() {
         Object ref = url;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d(
                             (java.lang.String) ref);
             // The encoded bytes are cached in place of the String.
             url = b;
             return b;
         } else {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -785,8 +785,8 @@ public final class HttpRequest extends com.google.protobuf.i_2
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.c_2 bs =
-                    (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             java.lang.String s = bs.h();
             if (com.google.protobuf.j_2.a(bs)) {
                 body = s;
@@ -797,17 +797,17 @@ public final class HttpRequest extends com.google.protobuf.i_2
     /**
      * optional string body = 4;
      */
-    private com.google.protobuf.c_2
+    private com.google.protobuf.ByteString
     getBodyBytes() {
         Object ref = body;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d(
                             (java.lang.String) ref);
             body = b;
             return b;
         } else {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -844,7 +844,7 @@ public final class HttpRequest extends com.google.protobuf.i_2
     }
 
     // optional bytes payload = 7;
-    private com.google.protobuf.c_2 payload;
+    private com.google.protobuf.ByteString payload;
     /**
      * optional bytes payload = 7;
      */
@@ -854,7 +854,7 @@ public final class HttpRequest extends com.google.protobuf.i_2
     /**
      * optional bytes payload = 7;
      */
-    public com.google.protobuf.c_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
         return payload;
     }
 
@@ -865,7 +865,7 @@ public final class HttpRequest extends com.google.protobuf.i_2
         body = "";
         headers = java.util.Collections.emptyList();
         followRedirects = false;
-        payload = com.google.protobuf.c_2.c;
+        payload = com.google.protobuf.ByteString.EMPTY;
     }
     private byte memoizedIsInitialized = -1;
     @Override

@@ -109,7 +109,7 @@ public final class ItemExtension extends com.google.protobuf.i_2.d_2<ItemExtensi
     }
 
 
-    // Interface: c_2 ---------------------------------------------------------------
+    // Interface: ByteString ---------------------------------------------------------------
 
     @Override
     public ItemExtension build()

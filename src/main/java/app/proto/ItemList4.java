@@ -102,7 +102,7 @@ public final class ItemList4 extends com.google.protobuf.i_2
          * value.
          */
         private void initFields() {
-            data_ = com.google.protobuf.c_2.c;
+            data_ = com.google.protobuf.ByteString.EMPTY;
             appType_ = AppType.UNKNOWN_APP_TYPE;
             active_ = false;
             pinned_ = false;
@@ -314,9 +314,9 @@ public final class ItemList4 extends com.google.protobuf.i_2
 
             private int bitField0_;
 
-            private com.google.protobuf.c_2 data_ = com.google.protobuf.c_2.c;
+            private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
 
-            public ItemBuilder setData(com.google.protobuf.c_2 value) {
+            public ItemBuilder setData(com.google.protobuf.ByteString value) {
                 // Null data is rejected so that a set bit never comes with a null value.
                 if (value == null) throw new NullPointerException();
                 bitField0_ |= 0x00000001;
@@ -351,9 +351,9 @@ public final class ItemList4 extends com.google.protobuf.i_2
         }
 
         private int bitField0_;
-        private com.google.protobuf.c_2 data_;
+        private com.google.protobuf.ByteString data_;
 
-        public com.google.protobuf.c_2 getData() {
+        public com.google.protobuf.ByteString getData() {
             return data_;
         }
 

@@ -21,7 +21,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
 
             // presence bits: 1 name, 2 flag, 4 options, 8 fallbackOptions
             private int bitField0_;
-            private com.google.protobuf.c_2 name;
+            private com.google.protobuf.ByteString name;
             private boolean flag;
             private SessionState options;
             private SessionState fallbackOptions;
@@ -31,7 +31,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
              * nothing as present.
              */
             private Builder() {
-                name = com.google.protobuf.c_2.c;
+                name = com.google.protobuf.ByteString.EMPTY;
                 flag = false;
                 options = SessionState.getDefaultInstance();
                 fallbackOptions = SessionState.getDefaultInstance();
@@ -212,7 +212,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
                 return this;
             }
 
-            public ItemList5.Item.Builder setName(com.google.protobuf.c_2 value) {
+            public ItemList5.Item.Builder setName(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw null;
                 } else {
@@ -242,7 +242,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
         }
 
         private int bitField0_;
-        private com.google.protobuf.c_2 name;
+        private com.google.protobuf.ByteString name;
         private boolean flag;
         private SessionState options;
         private SessionState fallbackOptions;
@@ -273,7 +273,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
         }
 
         private void initFields() {
-            name = com.google.protobuf.c_2.c;
+            name = com.google.protobuf.ByteString.EMPTY;
             flag = false;
             options = SessionState.getDefaultInstance();
             fallbackOptions = SessionState.getDefaultInstance();
@@ -313,7 +313,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
             return fallbackOptions;
         }
 
-        public com.google.protobuf.c_2 getName() {
+        public com.google.protobuf.ByteString getName() {
             return name;
         }
 

@@ -38,7 +38,7 @@ public final class KeyValue2 extends com.google.protobuf.i_2
         }
         else
         {
-            com.google.protobuf.c_2 bs = (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
             String s = bs.h();
             // Caches the String only when the j_2.a check passes the bytes; otherwise the bytes
             // stay as stored.
@@ -50,19 +50,19 @@ public final class KeyValue2 extends com.google.protobuf.i_2
         }
     }
 
-    private com.google.protobuf.c_2 getKeyBytes()
+    private com.google.protobuf.ByteString getKeyBytes()
     {
         Object ref = key;
         if (ref instanceof String)
         {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d((String) ref);
             key = b;
             return b;
         }
         else
         {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -82,7 +82,7 @@ public final class KeyValue2 extends com.google.protobuf.i_2
         }
         else
         {
-            com.google.protobuf.c_2 bs = (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
             String s = bs.h();
             if (com.google.protobuf.j_2.a(bs))
             {
@@ -92,19 +92,19 @@ public final class KeyValue2 extends com.google.protobuf.i_2
         }
     }
 
-    private com.google.protobuf.c_2 getValueBytes()
+    private com.google.protobuf.ByteString getValueBytes()
     {
         Object ref = value;
         if (ref instanceof String)
         {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d((String) ref);
             value = b;
             return b;
         }
         else
         {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 

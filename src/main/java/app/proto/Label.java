@@ -120,18 +120,18 @@ public final class Label extends
 
   private int bitField0_;
   private Object name_;
-  private com.google.protobuf.c_2
+  private com.google.protobuf.ByteString
       getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {
-      com.google.protobuf.c_2 b = 
-          com.google.protobuf.c_2.d((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.d((String) ref);
       // The encoded bytes replace the String so that size and write reuse them instead of encoding
       // again.
       name_ = b;
       return b;
     } else {
-      return (com.google.protobuf.c_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   private void initFields() {
@@ -149,8 +149,8 @@ public final class Label extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.c_2 bs = 
-          (com.google.protobuf.c_2) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       String s = bs.h();
       // The cache stays as bytes unless the check passes, so getName may decode again on each
       // call.

@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.c_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.d_2;
 import com.google.protobuf.e_2;
 import com.google.protobuf.f_2;
@@ -20,7 +20,7 @@ public final class Measurement extends i_2 implements o_2 {
    private long startTime;
    private long endTime;
    private int code;
-   // Either a String or its com.google.protobuf.c_2 bytes; converted lazily on access.
+   // Either a String or its com.google.protobuf.ByteString bytes; converted lazily on access.
    private Object label;
    private int rank;
    private float speed;
@@ -55,15 +55,15 @@ public final class Measurement extends i_2 implements o_2 {
       return newBuilder().q(prototype);
    }
 
-   private com.google.protobuf.c_2 getLabelBytes() {
+   private com.google.protobuf.ByteString getLabelBytes() {
       Object ref = this.label;
       if (ref instanceof String) {
-         com.google.protobuf.c_2 b = com.google.protobuf.c_2.d((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d((String)ref);
          // Caches the encoded bytes so repeated sizing and writing encode the label only once.
          this.label = b;
          return b;
       } else {
-         return (com.google.protobuf.c_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -250,7 +250,7 @@ public final class Measurement extends i_2 implements o_2 {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.c_2 bs = (com.google.protobuf.c_2)ref;
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
          String s = bs.h();
          // The decoded string is cached only when j_2.a accepts the bytes; otherwise each call
          // decodes again and the bytes stay as read.

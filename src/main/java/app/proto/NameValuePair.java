@@ -19,7 +19,7 @@ public final class NameValuePair extends com.google.protobuf.i_2 implements
 	}
 
 	/**
-	 * Holds either a String or a c_2 byte string and switches lazily between the two forms;
+	 * Holds either a String or a ByteString byte string and switches lazily between the two forms;
 	 * readers must handle both.
 	 */
 	private Object name_;
@@ -40,28 +40,28 @@ public final class NameValuePair extends com.google.protobuf.i_2 implements
 	/**
 	 * Caches the encoded bytes in place of the String, so encoding happens once for serialization.
 	 */
-	private com.google.protobuf.c_2 getNameBytes() {
+	private com.google.protobuf.ByteString getNameBytes() {
 		final Object ref = name_;
 		if (ref instanceof String) {
-			final com.google.protobuf.c_2 b = 
-					com.google.protobuf.c_2
+			final com.google.protobuf.ByteString b = 
+					com.google.protobuf.ByteString
 					.d((String) ref);
 			name_ = b;
 			return b;
 		} 
-			return (com.google.protobuf.c_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		
 	}
 
-	private com.google.protobuf.c_2 getValueBytes() {
+	private com.google.protobuf.ByteString getValueBytes() {
 		final Object ref = value_;
 		if (ref instanceof String) {
-			final com.google.protobuf.c_2 b =com.google.protobuf.c_2
+			final com.google.protobuf.ByteString b =com.google.protobuf.ByteString
 					.d((String) ref);
 			value_ = b;
 			return b;
 		} 
-			return (com.google.protobuf.c_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		
 	}
 
@@ -116,8 +116,8 @@ public final class NameValuePair extends com.google.protobuf.i_2 implements
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
-			final com.google.protobuf.c_2 bs = 
-					(com.google.protobuf.c_2) ref;
+			final com.google.protobuf.ByteString bs = 
+					(com.google.protobuf.ByteString) ref;
 			final String s = bs.h();
 			if (com.google.protobuf.j_2.a(bs)) {
 				value_ = s;
@@ -131,8 +131,8 @@ public final class NameValuePair extends com.google.protobuf.i_2 implements
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
-			final com.google.protobuf.c_2 bs = 
-					(com.google.protobuf.c_2) ref;
+			final com.google.protobuf.ByteString bs = 
+					(com.google.protobuf.ByteString) ref;
 			final String s = bs.h();
 			if (com.google.protobuf.j_2.a(bs)) {
 				name_ = s;

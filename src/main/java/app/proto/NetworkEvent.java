@@ -210,16 +210,16 @@ public final class NetworkEvent extends
     private int bitField;
     private NetworkEvent.StatusCode status_;
     private int attempts_;
-    private com.google.protobuf.c_2 requestBody_;
-    private com.google.protobuf.c_2 responseBody_;
+    private com.google.protobuf.ByteString requestBody_;
+    private com.google.protobuf.ByteString responseBody_;
     private int durationMillis_;
     private HttpRequest2.BodyFormat encoding_;
 
     private void initFields() {
         status_ = NetworkEvent.StatusCode.UNKNOWN;
         attempts_ = 0;
-        requestBody_ = com.google.protobuf.c_2.c;
-        responseBody_ = com.google.protobuf.c_2.c;
+        requestBody_ = com.google.protobuf.ByteString.EMPTY;
+        responseBody_ = com.google.protobuf.ByteString.EMPTY;
         durationMillis_ = 0;
         // Unset fields read as these defaults, but has* still reports false for them and e writes
         // nothing for them.
@@ -306,11 +306,11 @@ public final class NetworkEvent extends
         return size;
     }
 
-    public com.google.protobuf.c_2 getRequestBody() {
+    public com.google.protobuf.ByteString getRequestBody() {
         return requestBody_;
     }
 
-    public com.google.protobuf.c_2 getResponseBody() {
+    public com.google.protobuf.ByteString getResponseBody() {
         return responseBody_;
     }
 
@@ -561,12 +561,12 @@ public final class NetworkEvent extends
             return this;
         }
 
-        private com.google.protobuf.c_2 requestBody_ = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString requestBody_ = com.google.protobuf.ByteString.EMPTY;
 
         /**
          * <code>bytes request_body = 3;</code>
          */
-        public NetworkEvent.Builder setRequestBody(com.google.protobuf.c_2 value) {
+        public NetworkEvent.Builder setRequestBody(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -575,13 +575,13 @@ public final class NetworkEvent extends
             return this;
         }
 
-        private com.google.protobuf.c_2 responseBody_ =
-                com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString responseBody_ =
+                com.google.protobuf.ByteString.EMPTY;
 
         /**
          * <code>bytes response_body = 4;</code>
          */
-        public NetworkEvent.Builder setResponseBody(com.google.protobuf.c_2 value) {
+        public NetworkEvent.Builder setResponseBody(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }

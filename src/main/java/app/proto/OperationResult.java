@@ -27,8 +27,8 @@ implements com.google.protobuf.o_2 {
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.c_2 bs =
-          (com.google.protobuf.c_2) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       String s = bs.h();
       if (com.google.protobuf.j_2.a(bs)) {
         message_ = s;
@@ -40,15 +40,15 @@ implements com.google.protobuf.o_2 {
    * Converts a stored string to bytes once and caches them in place, so repeated size and write
    * passes reuse the same encoding.
    */
-  private com.google.protobuf.c_2 getMessageBytes() {
+  private com.google.protobuf.ByteString getMessageBytes() {
     java.lang.Object ref = message_;
     if (ref instanceof String) {
-      com.google.protobuf.c_2 b 
-          = com.google.protobuf.c_2.d((String) ref);
+      com.google.protobuf.ByteString b 
+          = com.google.protobuf.ByteString.d((String) ref);
       message_ = b;
       return b;
     } else {
-      return (com.google.protobuf.c_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 

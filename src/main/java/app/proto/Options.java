@@ -35,14 +35,14 @@ public final class Options extends
      * <code>optional string primaryText = 1;</code>
      */
     public String getPrimaryText() {
-        // A c_2 value is turned into a String on every call. Only when the j_2.a check passes does
+        // A ByteString value is turned into a String on every call. Only when the j_2.a check passes does
         // that String replace the stored value.
         Object ref = primaryText;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.c_2 bs =
-                    (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             String s = bs.h();
             if (com.google.protobuf.j_2.a(bs)) {
                 primaryText = s;
@@ -53,18 +53,18 @@ public final class Options extends
     /**
      * <code>optional string primaryText = 1;</code>
      */
-    private com.google.protobuf.c_2
+    private com.google.protobuf.ByteString
     getPrimaryTextBytes() {
-        // Caches the c_2 form in place of the String, so the stored form may switch each time the
+        // Caches the ByteString form in place of the String, so the stored form may switch each time the
         // other accessor runs.
         Object ref = primaryText;
         if (ref instanceof String) {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d((String) ref);
             primaryText = b;
             return b;
         } else {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -85,8 +85,8 @@ public final class Options extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.c_2 bs =
-                    (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             String s = bs.h();
             if (com.google.protobuf.j_2.a(bs)) {
                 secondaryText = s;
@@ -97,16 +97,16 @@ public final class Options extends
     /**
      * <code>optional string secondaryText = 2;</code>
      */
-    private com.google.protobuf.c_2
+    private com.google.protobuf.ByteString
     getSecondaryTextBytes() {
         Object ref = secondaryText;
         if (ref instanceof String) {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d((String) ref);
             secondaryText = b;
             return b;
         } else {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -127,8 +127,8 @@ public final class Options extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.c_2 bs =
-                    (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             String s = bs.h();
             if (com.google.protobuf.j_2.a(bs)) {
                 tertiaryText = s;
@@ -139,16 +139,16 @@ public final class Options extends
     /**
      * <code>optional string tertiaryText = 3;</code>
      */
-    private com.google.protobuf.c_2
+    private com.google.protobuf.ByteString
     getTertiaryTextBytes() {
         Object ref = tertiaryText;
         if (ref instanceof String) {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d((String) ref);
             tertiaryText = b;
             return b;
         } else {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -193,7 +193,7 @@ public final class Options extends
 
         size = 0;
         // Unset fields add nothing, so a message with no fields set has size 0. This calls the
-        // bytes accessors, which may swap a stored String for c_2.
+        // bytes accessors, which may swap a stored String for ByteString.
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.e_2
                     .d(1, getPrimaryTextBytes());
@@ -308,7 +308,7 @@ public final class Options extends
                     // 3) | 2; for example, (2 << 3) | 2 = 18.
                     case 10: {
                         bitField |= 0x00000001;
-                        // Whatever is stored must be a String or a c_2 for the getters' cast to
+                        // Whatever is stored must be a String or a ByteString for the getters' cast to
                         // hold.
                         primaryText = input.j();
                         break;

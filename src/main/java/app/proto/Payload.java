@@ -98,11 +98,11 @@ public final class Payload extends com.google.protobuf.i_2
         }
 
         private int bitField;
-        private com.google.protobuf.c_2 data = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString data = com.google.protobuf.ByteString.EMPTY;
         /**
          * required bytes data = 1;
          */
-        public app.proto.Payload.PayloadBuilder setData(com.google.protobuf.c_2 value) {
+        public app.proto.Payload.PayloadBuilder setData(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -131,7 +131,7 @@ public final class Payload extends com.google.protobuf.i_2
 
     private int bitField;
     // required bytes data = 1;
-    private com.google.protobuf.c_2 data;
+    private com.google.protobuf.ByteString data;
     /**
      * required bytes data = 1;
      */
@@ -141,12 +141,12 @@ public final class Payload extends com.google.protobuf.i_2
     /**
      * required bytes data = 1;
      */
-    public com.google.protobuf.c_2 getData() {
+    public com.google.protobuf.ByteString getData() {
         return data;
     }
 
     private void initFields() {
-        data = com.google.protobuf.c_2.c;
+        data = com.google.protobuf.ByteString.EMPTY;
     }
     private byte memoizedIsInitialized = -1;
     @Override

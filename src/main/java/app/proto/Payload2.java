@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.c_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.d_2;
 import com.google.protobuf.e_2;
 import com.google.protobuf.f_2;
@@ -16,7 +16,7 @@ public final class Payload2 extends i_2 implements o_2 {
    private static final Payload2 DEFAULT_INSTANCE;
    // Bit 1 is set when the payload field has been set.
    private int presence;
-   private com.google.protobuf.c_2 payload;
+   private com.google.protobuf.ByteString payload;
    private byte memoizedIsInitialized = -1;
    private int memoizedSize = -1;
 
@@ -32,9 +32,9 @@ public final class Payload2 extends i_2 implements o_2 {
    }
 
    private void initFields() {
-      // Uses the shared empty com.google.protobuf.c_2 so that getPayload() on the default instance returns empty
+      // Uses the shared empty com.google.protobuf.ByteString so that getPayload() on the default instance returns empty
       // bytes, never null.
-      this.payload = com.google.protobuf.c_2.c;
+      this.payload = com.google.protobuf.ByteString.EMPTY;
    }
 
    public static PayloadBuilder newBuilder() {
@@ -86,7 +86,7 @@ public final class Payload2 extends i_2 implements o_2 {
 
    }
 
-   public com.google.protobuf.c_2 getPayload() {
+   public com.google.protobuf.ByteString getPayload() {
       return this.payload;
    }
 
@@ -111,11 +111,11 @@ public final class Payload2 extends i_2 implements o_2 {
 
    public static final class PayloadBuilder extends i_2.b_2<Payload2, PayloadBuilder> implements o_2 {
       private int presence;
-      private com.google.protobuf.c_2 payload;
+      private com.google.protobuf.ByteString payload;
 
       private PayloadBuilder() {
          super();
-         this.payload = com.google.protobuf.c_2.c;
+         this.payload = com.google.protobuf.ByteString.EMPTY;
          this.maybeForceBuilderInitialization();
       }
 
@@ -160,7 +160,7 @@ public final class Payload2 extends i_2 implements o_2 {
          }
       }
 
-      public PayloadBuilder setPayload(com.google.protobuf.c_2 value) {
+      public PayloadBuilder setPayload(com.google.protobuf.ByteString value) {
          // Rejects null with NullPointerException before the presence bit is set.
          value.getClass();
          this.presence |= 1;

@@ -128,7 +128,7 @@ public final class RenameRequest extends com.google.protobuf.i_2
         }
         else
         {
-            com.google.protobuf.c_2 bs = (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
             String s = bs.h();
             // Caches the decoded String only when the bytes pass the j_2.a check. Otherwise it
             // decodes again on every call so the original bytes are kept.
@@ -143,19 +143,19 @@ public final class RenameRequest extends com.google.protobuf.i_2
     /**
      * Converts to bytes once and keeps that form, so writing and size computation reuse it.
      */
-    private com.google.protobuf.c_2 getLabelBytes()
+    private com.google.protobuf.ByteString getLabelBytes()
     {
         Object ref = label;
         if (ref instanceof String)
         {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d((String) ref);
             label = b;
             return b;
         }
         else
         {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 

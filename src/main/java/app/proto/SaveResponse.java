@@ -100,7 +100,7 @@ public final class SaveResponse extends
         return ((bitField & 0x00000001) == 0x00000001);
     }
 
-    public com.google.protobuf.c_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
         return payload;
     }
 
@@ -114,7 +114,7 @@ public final class SaveResponse extends
     }
 
     private void initFields() {
-        payload = com.google.protobuf.c_2.c;
+        payload = com.google.protobuf.ByteString.EMPTY;
         result = Result.UNKNOWN_RESPONSE;
     }
 
@@ -293,10 +293,10 @@ public final class SaveResponse extends
         }
 
         private int bitField;
-        private com.google.protobuf.c_2 payload = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString payload = com.google.protobuf.ByteString.EMPTY;
         private Result result = Result.UNKNOWN_RESPONSE;
 
-        public Builder setPayload(com.google.protobuf.c_2 value) {
+        public Builder setPayload(com.google.protobuf.ByteString value) {
             // Null is rejected; to leave payload absent, do not call the setter.
             if (value == null) {
                 throw new NullPointerException();
@@ -329,7 +329,7 @@ public final class SaveResponse extends
 
     private int bitField;
 
-    private com.google.protobuf.c_2 payload;
+    private com.google.protobuf.ByteString payload;
 
     private Result result;
 }

@@ -298,8 +298,8 @@ public final class SessionError extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.c_2 bs =
-                    (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             String s = bs.h();
             if (com.google.protobuf.j_2.a(bs)) {
                 message = s;
@@ -312,17 +312,17 @@ public final class SessionError extends
      * Caches the encoded bytes in place of the String so the size pass and the write pass share
      * one encoding.
      */
-    private com.google.protobuf.c_2
+    private com.google.protobuf.ByteString
     getMessageBytes() {
         Object ref = message;
         if (ref instanceof String) {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d(
                             (String) ref);
             message = b;
             return b;
         } else {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 

@@ -316,7 +316,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
             implements com.google.protobuf.o_2 {
         private static final Payload defaultInstance;
         private int bitField;
-        private com.google.protobuf.c_2 data;
+        private com.google.protobuf.ByteString data;
         private int version;
         private byte memoizedIsInitialized;
         private int memoizedSerializedSize;
@@ -341,8 +341,8 @@ public final class SessionInfo extends com.google.protobuf.i_2
         }
 
         private void initFields() {
-            // Uses c_2.c as the placeholder for data until a value is set.
-            data = com.google.protobuf.c_2.c;
+            // Uses ByteString.EMPTY as the placeholder for data until a value is set.
+            data = com.google.protobuf.ByteString.EMPTY;
             version = 0;
         }
 
@@ -404,7 +404,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
             return this.version;
         }
 
-        public com.google.protobuf.c_2 getData() {
+        public com.google.protobuf.ByteString getData() {
             return this.data;
         }
 
@@ -429,11 +429,11 @@ public final class SessionInfo extends com.google.protobuf.i_2
         public static final class Builder extends com.google.protobuf.i_2.b_2<Payload, Builder>
                 implements com.google.protobuf.o_2 {
             private int bitField;
-            private com.google.protobuf.c_2 data;
+            private com.google.protobuf.ByteString data;
             private int version;
 
             private Builder() {
-                this.data = com.google.protobuf.c_2.c;
+                this.data = com.google.protobuf.ByteString.EMPTY;
                 this.maybeForceBuilderInitialization();
             }
 
@@ -491,7 +491,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
                 return this;
             }
 
-            public Builder setData(final com.google.protobuf.c_2 data) {
+            public Builder setData(final com.google.protobuf.ByteString data) {
                 if (data != null) {
                     this.bitField |= 0x1;
                     this.data = data;

@@ -219,8 +219,8 @@ public final class Setting extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.c_2 bs =
-                    (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             String s = bs.h();
             if (com.google.protobuf.j_2.a(bs)) {
                 label = s;
@@ -233,17 +233,17 @@ public final class Setting extends
      * Encodes once and caches the bytes in place of the String, so serialization does not
      * re-encode. After this, getLabel decodes again.
      */
-    private com.google.protobuf.c_2
+    private com.google.protobuf.ByteString
     getLabelBytes() {
         Object ref = label;
         if (ref instanceof String) {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d(
                             (String) ref);
             label = b;
             return b;
         } else {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -269,8 +269,8 @@ public final class Setting extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.c_2 bs =
-                    (com.google.protobuf.c_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             String s = bs.h();
             if (com.google.protobuf.j_2.a(bs)) {
                 description = s;
@@ -279,17 +279,17 @@ public final class Setting extends
         }
     }
 
-    private com.google.protobuf.c_2
+    private com.google.protobuf.ByteString
     getDescriptionBytes() {
         Object ref = description;
         if (ref instanceof String) {
-            com.google.protobuf.c_2 b =
-                    com.google.protobuf.c_2.d(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.d(
                             (String) ref);
             description = b;
             return b;
         } else {
-            return (com.google.protobuf.c_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 

@@ -109,7 +109,7 @@ public final class StartupConfig extends
         return ((bitField & 0x00000001) == 0x00000001);
     }
 
-    public com.google.protobuf.c_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
         return payload;
     }
 
@@ -124,7 +124,7 @@ public final class StartupConfig extends
     }
 
     private void initFields() {
-        payload = com.google.protobuf.c_2.c;
+        payload = com.google.protobuf.ByteString.EMPTY;
         mode = StartupMode.APP_STARTUP_MODE_NORMAL;
     }
 
@@ -301,10 +301,10 @@ public final class StartupConfig extends
         }
 
         private int bitField;
-        private com.google.protobuf.c_2 payload = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString payload = com.google.protobuf.ByteString.EMPTY;
         private StartupMode mode = StartupMode.APP_STARTUP_MODE_NORMAL;
 
-        public Builder setPayload(com.google.protobuf.c_2 value) {
+        public Builder setPayload(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -336,7 +336,7 @@ public final class StartupConfig extends
 
     private int bitField;
 
-    private com.google.protobuf.c_2 payload;
+    private com.google.protobuf.ByteString payload;
 
     private StartupMode mode;
 }

@@ -132,14 +132,14 @@ public final class StatusResponse4 extends
         return code_;
     }
 
-    private com.google.protobuf.c_2 message_;
+    private com.google.protobuf.ByteString message_;
     public boolean hasMessage() {
         return ((bitField & 0x00000004) == 0x00000004);
     }
     /**
      * Returns the raw bytes with no decoding to text.
      */
-    public com.google.protobuf.c_2 getMessageBytes() {
+    public com.google.protobuf.ByteString getMessageBytes() {
         return message_;
     }
 
@@ -157,7 +157,7 @@ public final class StatusResponse4 extends
     private void initFields() {
         status_ = Status.UNKNOWN;
         code_ = 0;
-        message_ = com.google.protobuf.c_2.c;
+        message_ = com.google.protobuf.ByteString.EMPTY;
         payload_ = Size.getDefaultInstance();
     }
     /**
@@ -400,8 +400,8 @@ public final class StatusResponse4 extends
             return this;
         }
 
-        private com.google.protobuf.c_2 message_ = com.google.protobuf.c_2.c;
-        public Builder setMessage(com.google.protobuf.c_2 value) {
+        private com.google.protobuf.ByteString message_ = com.google.protobuf.ByteString.EMPTY;
+        public Builder setMessage(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }

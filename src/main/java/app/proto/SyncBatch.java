@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class SyncBatch extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
 
-    private com.google.protobuf.c_2 payload_;
+    private com.google.protobuf.ByteString payload_;
     private int timestamp_;
     private SyncType syncType_;
     private int version_;
@@ -33,7 +33,7 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
     private static final SyncBatch defaultInstance;
 
     /** Returns the "payload" field (field 3). */
-    public com.google.protobuf.c_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
         return payload_;
     }
 
@@ -82,7 +82,7 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
     private void initFields() {
         syncType_ = SyncType.SYNC_TYPE_INCREMENTAL;
         version_ = 1;
-        payload_ = com.google.protobuf.c_2.c;
+        payload_ = com.google.protobuf.ByteString.EMPTY;
         timestamp_ = 0;
         items_ = Collections.emptyList();
     }
@@ -220,7 +220,7 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
         private int version_ = 1;
 
         // payload = 3;
-        private com.google.protobuf.c_2 payload_ = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString payload_ = com.google.protobuf.ByteString.EMPTY;
 
         // timestamp = 4;
         private int timestamp_;
@@ -343,7 +343,7 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
         private void initFields() {
         }
 
-        public SyncBatchBuilder setPayload(com.google.protobuf.c_2 payload) {
+        public SyncBatchBuilder setPayload(com.google.protobuf.ByteString payload) {
             if (payload == null) {
                 throw new NullPointerException();
             }

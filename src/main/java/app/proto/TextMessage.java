@@ -35,14 +35,14 @@ public final class TextMessage extends com.google.protobuf.i_2
     }
 
     // Converts a String value to bytes once and keeps the bytes in its place.
-    private com.google.protobuf.c_2 getTextBytes() {
+    private com.google.protobuf.ByteString getTextBytes() {
         Object ref = this.text;
         if ((ref instanceof String)) {
-            com.google.protobuf.c_2 bytes = com.google.protobuf.c_2.d((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.d((String) ref);
             this.text = bytes;
             return bytes;
         }
-        return (com.google.protobuf.c_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     private void initFields() {
@@ -106,7 +106,7 @@ public final class TextMessage extends com.google.protobuf.i_2
         if ((ref instanceof String)) {
             return (String) ref;
         }
-        com.google.protobuf.c_2 bytes = (com.google.protobuf.c_2) ref;
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
         String str = bytes.h();
         // Invalid UTF-8 is still decoded and returned, but the bytes are kept so a later write
         // sends the original bytes.

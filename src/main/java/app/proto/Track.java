@@ -47,7 +47,7 @@ public final class Track extends com.google.protobuf.i_2
     {
       // Data starts as the shared empty byte string and type as the first enum constant, so
       // getters never return null.
-      data = com.google.protobuf.c_2.c;
+      data = com.google.protobuf.ByteString.EMPTY;
 
       type = WaypointPart.WAYPOINT_PART_DATA;
     }
@@ -62,7 +62,7 @@ public final class Track extends com.google.protobuf.i_2
 
     private int bitField;
 
-    private com.google.protobuf.c_2 data;
+    private com.google.protobuf.ByteString data;
 
     private WaypointPart type;
 
@@ -77,7 +77,7 @@ public final class Track extends com.google.protobuf.i_2
       return type;
     }
 
-    public com.google.protobuf.c_2 getData()
+    public com.google.protobuf.ByteString getData()
     {
       return data;
     }
@@ -168,8 +168,8 @@ public final class Track extends com.google.protobuf.i_2
 
       private int bitField;
 
-      private com.google.protobuf.c_2 data =
-        com.google.protobuf.c_2.c;
+      private com.google.protobuf.ByteString data =
+        com.google.protobuf.ByteString.EMPTY;
 
       private WaypointPart type = WaypointPart.WAYPOINT_PART_DATA;
 
@@ -285,7 +285,7 @@ public final class Track extends com.google.protobuf.i_2
 
       // Setters ----------------------------------------------------------------------------------
 
-      public Builder setData(final com.google.protobuf.c_2 data)
+      public Builder setData(final com.google.protobuf.ByteString data)
       {
         // Null is rejected here because the serializer would dereference it later.
         if (data == null) throw new NullPointerException();

@@ -32,11 +32,11 @@ public final class TrackLine extends
      */
     private int bitField0_;
 
-    private com.google.protobuf.c_2 payload_;
+    private com.google.protobuf.ByteString payload_;
     public boolean hasPayload() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
     }
-    public com.google.protobuf.c_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
         return payload_;
     }
 
@@ -1394,8 +1394,8 @@ public final class TrackLine extends
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                com.google.protobuf.c_2 bs =
-                        (com.google.protobuf.c_2) ref;
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
                 String s = bs.h();
                 // The decoded String replaces the bytes only when the check passes. Otherwise the
                 // bytes are kept, so serialization writes exactly what was received and decoding
@@ -1410,15 +1410,15 @@ public final class TrackLine extends
          * This is the reverse conversion. A String set through the builder is encoded once, cached
          * as bytes for later writes and size checks, and then reused.
          */
-        private com.google.protobuf.c_2 getNameBytes() {
+        private com.google.protobuf.ByteString getNameBytes() {
             Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.c_2 b =
-                        com.google.protobuf.c_2.d((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.d((String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.c_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1730,23 +1730,23 @@ public final class TrackLine extends
             return codes_;
         }
 
-        private com.google.protobuf.c_2 description_;
+        private com.google.protobuf.ByteString description_;
 
         public boolean hasDescription() {
             return ((bitField0_ & 0x00000002) == 0x00000002);
         }
 
-        public com.google.protobuf.c_2 getDescription() {
+        public com.google.protobuf.ByteString getDescription() {
             return description_;
         }
 
-        private com.google.protobuf.c_2 title_;
+        private com.google.protobuf.ByteString title_;
 
         public boolean hasTitle() {
             return ((bitField0_ & 0x00000004) == 0x00000004);
         }
 
-        public com.google.protobuf.c_2 getTitle() {
+        public com.google.protobuf.ByteString getTitle() {
             return title_;
         }
 
@@ -1862,8 +1862,8 @@ public final class TrackLine extends
             timestamps_ = Collections.emptyList();
             xCoords_ = Collections.emptyList();
             codes_ = Collections.emptyList();
-            description_ = com.google.protobuf.c_2.c;
-            title_ = com.google.protobuf.c_2.c;
+            description_ = com.google.protobuf.ByteString.EMPTY;
+            title_ = com.google.protobuf.ByteString.EMPTY;
             deltaX_ = Collections.emptyList();
             deltaY_ = Collections.emptyList();
             precision_ = 0;
@@ -2881,12 +2881,12 @@ public final class TrackLine extends
              * Description starts as the shared empty bytes value. Only setDescription or parsing
              * sets its has-bit.
              */
-            private com.google.protobuf.c_2 description_ = com.google.protobuf.c_2.c;
+            private com.google.protobuf.ByteString description_ = com.google.protobuf.ByteString.EMPTY;
 
             /**
              * Null is rejected here. The has-bit used is the builder's 0x10.
              */
-            public Builder setDescription(com.google.protobuf.c_2 value) {
+            public Builder setDescription(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -2895,12 +2895,12 @@ public final class TrackLine extends
                 return this;
             }
 
-            private com.google.protobuf.c_2 title_ = com.google.protobuf.c_2.c;
+            private com.google.protobuf.ByteString title_ = com.google.protobuf.ByteString.EMPTY;
 
             /**
              * Null is rejected here. The has-bit used is the builder's 0x20.
              */
-            public Builder setTitle(com.google.protobuf.c_2 value) {
+            public Builder setTitle(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3139,7 +3139,7 @@ public final class TrackLine extends
      * return null even when the has-bit is clear.
      */
     private void initFields() {
-        payload_ = com.google.protobuf.c_2.c;
+        payload_ = com.google.protobuf.ByteString.EMPTY;
         // The default lineType is readable but does not count as set.
         lineType_ = LineType.LINE_TYPE_TRACK;
         width_ = 0;
@@ -3516,12 +3516,12 @@ public final class TrackLine extends
          * payload starts as the shared empty bytes value. build() still fails until setPayload is
          * called, because only the has-bit counts.
          */
-        private com.google.protobuf.c_2 payload_ = com.google.protobuf.c_2.c;
+        private com.google.protobuf.ByteString payload_ = com.google.protobuf.ByteString.EMPTY;
 
         /**
          * A null payload is rejected here, so payload_ is never null.
          */
-        public Builder setPayload(com.google.protobuf.c_2 value) {
+        public Builder setPayload(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.c_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.d_2;
 import com.google.protobuf.e_2;
 import com.google.protobuf.f_2;
@@ -38,11 +38,11 @@ public final class TransferResult extends
   }
   public int getRequestId() { return requestId_; }
 
-  private com.google.protobuf.c_2 payload_;
+  private com.google.protobuf.ByteString payload_;
   public boolean hasPayload() {
     return ((bitField0 & 0x00000004) == 0x00000004);
   }
-  public com.google.protobuf.c_2 getPayload() { return payload_; }
+  public com.google.protobuf.ByteString getPayload() { return payload_; }
 
   private int width_;
   public boolean hasWidth() {
@@ -66,7 +66,7 @@ public final class TransferResult extends
     // Defaults used by the default instance: UNKNOWN, zeros and the empty payload.
     status_ = ResultCode.UNKNOWN;
     requestId_ = 0;
-    payload_ = com.google.protobuf.c_2.c;
+    payload_ = com.google.protobuf.ByteString.EMPTY;
     width_ = 0;
     height_ = 0;
     fileSize_ = 0;
@@ -281,8 +281,8 @@ public final class TransferResult extends
       return this;
     }
 
-    private com.google.protobuf.c_2 payload_ = com.google.protobuf.c_2.c;
-    public TransferResultBuilder setPayload(com.google.protobuf.c_2 value) {
+    private com.google.protobuf.ByteString payload_ = com.google.protobuf.ByteString.EMPTY;
+    public TransferResultBuilder setPayload(com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
