@@ -21,7 +21,7 @@ public class CodedInputStream {
     }
 
     public static CodedInputStream newInstance(byte[] buf, int offset, int length) {
-        return new d_2(buf, offset, length);
+        return new CodedInputStream(buf, offset, length);
     }
 
     /** Throws a checked exception from a method that declares none, as the renamed callers expect. */

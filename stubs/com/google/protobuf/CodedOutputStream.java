@@ -15,7 +15,7 @@ public class CodedOutputStream {
     }
 
     public static CodedOutputStream newInstance(byte[] flatArray) {
-        return new e_2(flatArray, 0, flatArray.length);
+        return new CodedOutputStream(flatArray, 0, flatArray.length);
     }
 
     public void checkNoSpaceLeft() {

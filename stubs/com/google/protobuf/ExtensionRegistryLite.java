@@ -2,7 +2,7 @@
 package com.google.protobuf;
 
 public class ExtensionRegistryLite {
-    private static final ExtensionRegistryLite EMPTY = new f_2();
+    private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
 
     ExtensionRegistryLite() {
     }

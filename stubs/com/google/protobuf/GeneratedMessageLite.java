@@ -67,11 +67,7 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
     }
 
     public void writeTo(CodedOutputStream output) throws IOException {
-        e((e_2) output);
-    }
-
-    public void e(e_2 output) throws IOException {
-        e((CodedOutputStream) output);
+        e(output);
     }
 
     public void e(CodedOutputStream output) throws IOException {
@@ -109,11 +105,7 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
         }
 
         public B mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return V((d_2) input, (f_2) extensionRegistry);
-        }
-
-        public B V(d_2 input, f_2 extensionRegistry) throws IOException {
-            return V((CodedInputStream) input, (ExtensionRegistryLite) extensionRegistry);
+            return V(input, extensionRegistry);
         }
 
         public B V(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -168,7 +160,7 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
             public void writeUntil(int end, CodedOutputStream output) {
             }
 
-            public void a(int end, e_2 output) {
+            public void a(int end, CodedOutputStream output) {
                 writeUntil(end, output);
             }
         }

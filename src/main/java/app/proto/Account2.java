@@ -36,7 +36,7 @@ public final class Account2 extends
         return true;
     }
 
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // There are no fields, so nothing is written; only the size, always 0, is computed.
         b();
@@ -106,8 +106,8 @@ public final class Account2 extends
         }
 
         public EmptyResponseBuilder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             for (;;) {
                 int tag = input.E();

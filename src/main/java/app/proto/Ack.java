@@ -56,7 +56,7 @@ public final class Ack extends com.google.protobuf.i_2 implements com.google.pro
             size = 0;
             if ((this.bitField & 1) == 1) {
                 // Counts the field only when set. A set false value still takes bytes.
-                size += com.google.protobuf.e_2.b(1, this.acknowledged);
+                size += com.google.protobuf.CodedOutputStream.b(1, this.acknowledged);
             }
 
             this.memoizedSerializedSize = size;
@@ -79,7 +79,7 @@ public final class Ack extends com.google.protobuf.i_2 implements com.google.pro
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, the same as the other messages.
         this.b();
         if ((this.bitField & 1) == 1) {
@@ -122,7 +122,7 @@ public final class Ack extends com.google.protobuf.i_2 implements com.google.pro
         }
 
         @Override
-        public Ack.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public Ack.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag;
                 do {

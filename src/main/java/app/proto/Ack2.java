@@ -75,7 +75,7 @@ public final class Ack2 extends com.google.protobuf.i_2 implements com.google.pr
      * Writes nothing. b() is called only to fill the size cache, as the other messages do.
      */
     @Override
-    public void e(com.google.protobuf.e_2 output) {
+    public void e(com.google.protobuf.CodedOutputStream output) {
         b();
     }
 
@@ -101,8 +101,8 @@ public final class Ack2 extends com.google.protobuf.i_2 implements com.google.pr
          * false.
          */
         @Override
-        public AckBuilder V(com.google.protobuf.d_2 input,
-                            com.google.protobuf.f_2 extensionRegistry) {
+        public AckBuilder V(com.google.protobuf.CodedInputStream input,
+                            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

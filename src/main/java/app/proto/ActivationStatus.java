@@ -64,7 +64,7 @@ public final class ActivationStatus extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the size first, so nested sizes are known before any bytes are written.
     b();
@@ -84,11 +84,11 @@ public final class ActivationStatus extends
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .h(1, state_.getNumber());
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(2, location_);
     }
     memoizedSerializedSize = size;
@@ -166,8 +166,8 @@ public final class ActivationStatus extends
 
     @Override
     public ActivationStatus.Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       // Reads tags until end of input (tag 0) or until the unknown-field handler asks to stop.
       while (true) {
         int tag = input.E();

@@ -105,7 +105,7 @@ public  final class ActivityRecord extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -138,27 +138,27 @@ public  final class ActivityRecord extends
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .d(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .G(2, timestamp_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(3, location_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .f(4, distance_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .z(5, elapsedSeconds_);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .h(6, sportType_.getNumber());
     }
     memoizedSerializedSize = size;
@@ -265,8 +265,8 @@ public  final class ActivityRecord extends
 
     @Override
     public app.proto.ActivityRecord.Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
         int tag = input.E();

@@ -63,11 +63,11 @@ public final class Batch extends com.google.protobuf.i_2 implements com.google.p
       } else {
          size = 0;
          if ((this.bitField0_ & 1) == 1) {
-            size += com.google.protobuf.e_2.h(1, this.mode_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.h(1, this.mode_.getNumber());
          }
 
          for(int i = 0; i < this.items_.size(); ++i) {
-            size += com.google.protobuf.e_2.t(2, this.items_.get(i));
+            size += com.google.protobuf.CodedOutputStream.t(2, this.items_.get(i));
          }
 
          this.memoizedSerializedSize = size;
@@ -100,7 +100,7 @@ public final class Batch extends com.google.protobuf.i_2 implements com.google.p
    }
 
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bitField0_ & 1) == 1) {
          output.U(1, this.mode_.getNumber());
@@ -222,7 +222,7 @@ public final class Batch extends com.google.protobuf.i_2 implements com.google.p
        * Each occurrence of tag 18 appends a new item.
        */
       @Override
-      public Batch.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public Batch.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Tag 0 ends the input; unknown modes are ignored
          while(true) {
             int tag = input.E();

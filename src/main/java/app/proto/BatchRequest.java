@@ -72,8 +72,8 @@ public final class BatchRequest extends com.google.protobuf.i_2
 
         @Override
         public app.proto.BatchRequest.BatchRequestBuilder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int tag = input.E();
                 switch (tag) {
@@ -174,7 +174,7 @@ public final class BatchRequest extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         // Items are written in list order, each under field number 1.
@@ -191,7 +191,7 @@ public final class BatchRequest extends com.google.protobuf.i_2
 
         size = 0;
         for (int i = 0; i < items.size(); i++) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(1, items.get(i));
         }
         memoizedSerializedSize = size;

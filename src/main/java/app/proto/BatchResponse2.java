@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -70,7 +70,7 @@ public final class BatchResponse2 extends i_2
 
         int j = 0;
         for (int k = 0; k < results.size(); k++) {
-            j += e_2
+            j += CodedOutputStream
                     .t(1, results.get(k));
         }
         memoizedSerializedSize = j;
@@ -102,7 +102,7 @@ public final class BatchResponse2 extends i_2
     }
 
     @Override
-    public void e(e_2 output)
+    public void e(CodedOutputStream output)
             throws IOException {
         // Computes and caches sizes first; writing nested messages relies on the cached sizes
         // being available.
@@ -166,7 +166,7 @@ public final class BatchResponse2 extends i_2
         }
 
         @Override
-        public Builder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
+        public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             // Reads tags until end of input (tag 0) or an unhandled tag the skip routine refuses,
             // such as an end-group tag. Any other unknown field is skipped and reading continues.
             for (; ; ) {
@@ -306,11 +306,11 @@ public final class BatchResponse2 extends i_2
 
             int j = 0;
             if ((bits & 0x1) == 1) {
-                j += e_2
+                j += CodedOutputStream
                         .h(1, status.getNumber());
             }
             if ((bits & 0x2) == 2) {
-                j += e_2
+                j += CodedOutputStream
                         .t(2, detail);
             }
 
@@ -340,7 +340,7 @@ public final class BatchResponse2 extends i_2
         }
 
         @Override
-        public void e(e_2 output)
+        public void e(CodedOutputStream output)
                 throws IOException {
             b();
             if ((bits & 0x1) == 1) {
@@ -455,7 +455,7 @@ public final class BatchResponse2 extends i_2
             }
 
             @Override
-            public Builder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
+            public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 for (; ; ) {
                     int i = input.E();
                     switch (i) {

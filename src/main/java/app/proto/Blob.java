@@ -78,8 +78,8 @@ public final class Blob extends com.google.protobuf.i_2 implements com.google.pr
 
         // Reads fields from the stream until the end of input or a tag that cannot be skipped.
         @Override
-        public Builder V(com.google.protobuf.d_2 input,
-                         com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input,
+                         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
                 int tag = input.E();
@@ -184,7 +184,7 @@ public final class Blob extends com.google.protobuf.i_2 implements com.google.pr
 
     // Writes the data field to the output stream when it is set.
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         if ((bits & 0x00000001) == 0x00000001) {
@@ -205,7 +205,7 @@ public final class Blob extends com.google.protobuf.i_2 implements com.google.pr
 
         size = 0;
         if ((bits & 0x00000001) == 0x00000001) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, data_);
         }
         memoizedSize = size;

@@ -57,7 +57,7 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
         size = 0;
         // Presence bit, not length, decides output, so a set empty value is still sent.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, value_);
         }
         memoizedSerializedSize = size;
@@ -80,7 +80,7 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing fields.
         b();
@@ -131,8 +131,8 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
 
         @Override
         public app.proto.BytesPayload.Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Reads until tag 0 or a tag r() refuses; r() handles unrecognized fields.
             while (true) {

@@ -58,7 +58,7 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
         // An explicitly set empty value is still written, since the check is on the presence bit
         // and not the length.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, value_);
         }
         memoizedSerializedSize = size;
@@ -81,7 +81,7 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Primes the size cache before writing.
         b();
@@ -132,8 +132,8 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
 
         @Override
         public app.proto.BytesValue.Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Loops until tag 0 or until r() declines a tag; other unknown fields are handled by
             // r().

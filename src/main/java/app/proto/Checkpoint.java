@@ -61,7 +61,7 @@ public final class Checkpoint extends com.google.protobuf.i_2 implements com.goo
      * its presence bit is set.
      */
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.B0(1, offset);
@@ -86,13 +86,13 @@ public final class Checkpoint extends com.google.protobuf.i_2 implements com.goo
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2.E(1, offset);
+            size += com.google.protobuf.CodedOutputStream.E(1, offset);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2.E(2, limit);
+            size += com.google.protobuf.CodedOutputStream.E(2, limit);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2.d(3, token);
+            size += com.google.protobuf.CodedOutputStream.d(3, token);
         }
         memoizedSerializedSize = size;
         return size;
@@ -173,7 +173,7 @@ public final class Checkpoint extends com.google.protobuf.i_2 implements com.goo
          * does not accept stops parsing early.
          */
         @Override
-        public CheckpointBuilder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) throws IOException {
+        public CheckpointBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.E();
                 if (tag == 0) return this;

@@ -79,7 +79,7 @@ public final class ClientInfo2 extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before any bytes are written, so the nested write of info_
         // can reuse cached sizes.
@@ -102,7 +102,7 @@ public final class ClientInfo2 extends
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(1, info_);
         }
         memoizedSerializedSize = size;
@@ -189,8 +189,8 @@ public final class ClientInfo2 extends
 
         @Override
         public ClientInfo2.Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 // Tag 0 marks the end of input; tag 10 is field 1 with wire type 2, a
                 // length-delimited nested message.

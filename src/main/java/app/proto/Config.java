@@ -61,15 +61,15 @@ public final class Config extends com.google.protobuf.i_2 implements com.google.
       } else {
          size = 0;
          if ((this.bitField0_ & 1) == 1) {
-            size += com.google.protobuf.e_2.t(1, this.settings_);
+            size += com.google.protobuf.CodedOutputStream.t(1, this.settings_);
          }
 
          if ((this.bitField0_ & 2) == 2) {
-            size += com.google.protobuf.e_2.t(2, this.profile_);
+            size += com.google.protobuf.CodedOutputStream.t(2, this.profile_);
          }
 
          if ((this.bitField0_ & 4) == 4) {
-            size += com.google.protobuf.e_2.b(3, this.enabled_);
+            size += com.google.protobuf.CodedOutputStream.b(3, this.enabled_);
          }
 
          this.memoizedSerializedSize = size;
@@ -103,7 +103,7 @@ public final class Config extends com.google.protobuf.i_2 implements com.google.
     * Writes in field-number order: settings, then profile, then enabled.
     */
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bitField0_ & 1) == 1) {
          output.h0(1, this.settings_);
@@ -240,7 +240,7 @@ public final class Config extends com.google.protobuf.i_2 implements com.google.
        * 24 is field 3 as a varint.
        */
       @Override
-      public Config.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public Config.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Tag 0 ends the input; nested messages already present are merged into
          while(true) {
             int tag = input.E();

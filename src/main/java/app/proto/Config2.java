@@ -153,8 +153,8 @@ public final class Config2 extends com.google.protobuf.i_2 implements com.google
 
         // Reads fields from the stream until the end of input or a tag that cannot be skipped.
         @Override
-        public Builder V(com.google.protobuf.d_2 input,
-                         com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input,
+                         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
                 int tag = input.E();
@@ -958,7 +958,7 @@ public final class Config2 extends com.google.protobuf.i_2 implements com.google
 
     // Writes every present field to the output stream.
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // b() is called first so the size cache is filled before any bytes are written.
         b();
@@ -1020,55 +1020,55 @@ public final class Config2 extends com.google.protobuf.i_2 implements com.google
 
         size = 0;
         if ((bits & 0x00000001) == 0x00000001) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(1, header_);
         }
         if ((bits & 0x00000002) == 0x00000002) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(4, body_);
         }
         if ((bits & 0x00000004) == 0x00000004) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(5, extra_);
         }
         if ((bits & 0x00000008) == 0x00000008) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(8, footer_);
         }
         if ((bits & 0x00000010) == 0x00000010) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(9, meta_);
         }
         if ((bits & 0x00000020) == 0x00000020) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(10, tags_);
         }
         if ((bits & 0x00000040) == 0x00000040) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(11, limits_);
         }
         if ((bits & 0x00000080) == 0x00000080) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(12, range_);
         }
         if ((bits & 0x00000100) == 0x00000100) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(13, window_);
         }
         if ((bits & 0x00000200) == 0x00000200) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(14, rule_);
         }
         if ((bits & 0x00000400) == 0x00000400) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(15, trace_);
         }
         if ((bits & 0x00000800) == 0x00000800) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(18, target_);
         }
         if ((bits & 0x00001000) == 0x00001000) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(19, extension_);
         }
         memoizedSize = size;

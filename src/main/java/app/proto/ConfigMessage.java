@@ -81,7 +81,7 @@ public final class ConfigMessage extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Caches nested sizes before writing the length-prefixed sub-messages.
         b();
@@ -107,19 +107,19 @@ public final class ConfigMessage extends
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(1, header_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(2, footer_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(3, options_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(4, extras_);
         }
         memoizedSerializedSize = size;
@@ -211,8 +211,8 @@ public final class ConfigMessage extends
 
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

@@ -105,24 +105,24 @@ public final class ConfigMessage2 extends com.google.protobuf.i_2 implements com
         if (i != -1) {
             return i;
         }
-        int computeMessageSize = (this.bitField & 1) == 1 ? 0 + com.google.protobuf.e_2.t(1, this.header) : 0;
+        int computeMessageSize = (this.bitField & 1) == 1 ? 0 + com.google.protobuf.CodedOutputStream.t(1, this.header) : 0;
         if ((this.bitField & 2) == 2) {
-            computeMessageSize += com.google.protobuf.e_2.t(2, this.body);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.t(2, this.body);
         }
         if ((this.bitField & 4) == 4) {
-            computeMessageSize += com.google.protobuf.e_2.t(3, this.footer);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.t(3, this.footer);
         }
         if ((this.bitField & 8) == 8) {
-            computeMessageSize += com.google.protobuf.e_2.t(4, this.meta);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.t(4, this.meta);
         }
         if ((this.bitField & 16) == 16) {
-            computeMessageSize += com.google.protobuf.e_2.t(5, this.extra);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.t(5, this.extra);
         }
         if ((this.bitField & 32) == 32) {
-            computeMessageSize += com.google.protobuf.e_2.t(6, this.extension);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.t(6, this.extension);
         }
         if ((this.bitField & 64) == 64) {
-            computeMessageSize += com.google.protobuf.e_2.t(7, this.trailer);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.t(7, this.trailer);
         }
         this.memoizedSerializedSize = computeMessageSize;
         return computeMessageSize;
@@ -151,7 +151,7 @@ public final class ConfigMessage2 extends com.google.protobuf.i_2 implements com
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Calling b() first fills the size caches of this message and its sub-messages before they
         // are written.
         b();
@@ -300,7 +300,7 @@ public final class ConfigMessage2 extends com.google.protobuf.i_2 implements com
         }
 
         @Override
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 if (tag != 0) {

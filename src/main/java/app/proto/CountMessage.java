@@ -52,7 +52,7 @@ public final class CountMessage extends com.google.protobuf.i_2 implements com.g
          if ((this.bits0_ & 1) == 1) {
             // A count of 5 takes two bytes (tag plus one varint byte); a negative count takes
             // eleven.
-            size += com.google.protobuf.e_2.E(1, this.count_);
+            size += com.google.protobuf.CodedOutputStream.E(1, this.count_);
          }
 
          this.memoizedSerializedSize = size;
@@ -76,7 +76,7 @@ public final class CountMessage extends com.google.protobuf.i_2 implements com.g
    }
 
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bits0_ & 1) == 1) {
          output.B0(1, this.count_);
@@ -118,7 +118,7 @@ public final class CountMessage extends com.google.protobuf.i_2 implements com.g
       }
 
       @Override
-      public CountMessage.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public CountMessage.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.E();
             switch(tag) {

@@ -101,7 +101,7 @@ public final class Counters2 extends com.google.protobuf.i_2 implements com.goog
         }
 
         @Override
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             // Reads until tag 0, which marks end of input; a field seen twice keeps the last value
             // read.
@@ -341,31 +341,31 @@ public final class Counters2 extends com.google.protobuf.i_2 implements com.goog
         int dataSize = 0;
         if ((this.bitField & 1) == 1)
         {
-            dataSize = 0 + com.google.protobuf.e_2.E(1, this.first);
+            dataSize = 0 + com.google.protobuf.CodedOutputStream.E(1, this.first);
         }
         if ((this.bitField & 2) == 2)
         {
-            dataSize += com.google.protobuf.e_2.E(2, this.second);
+            dataSize += com.google.protobuf.CodedOutputStream.E(2, this.second);
         }
         if ((this.bitField & 4) == 4)
         {
-            dataSize += com.google.protobuf.e_2.E(3, this.third);
+            dataSize += com.google.protobuf.CodedOutputStream.E(3, this.third);
         }
         if ((this.bitField & 8) == 8)
         {
-            dataSize += com.google.protobuf.e_2.E(4, this.fourth);
+            dataSize += com.google.protobuf.CodedOutputStream.E(4, this.fourth);
         }
         if ((this.bitField & 16) == 16)
         {
-            dataSize += com.google.protobuf.e_2.E(5, this.fifth);
+            dataSize += com.google.protobuf.CodedOutputStream.E(5, this.fifth);
         }
         if ((this.bitField & 32) == 32)
         {
-            dataSize += com.google.protobuf.e_2.E(6, this.sixth);
+            dataSize += com.google.protobuf.CodedOutputStream.E(6, this.sixth);
         }
         if ((this.bitField & 64) == 64)
         {
-            dataSize += com.google.protobuf.e_2.E(7, this.seventh);
+            dataSize += com.google.protobuf.CodedOutputStream.E(7, this.seventh);
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;
@@ -490,7 +490,7 @@ public final class Counters2 extends com.google.protobuf.i_2 implements com.goog
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException
     {
         // Calls b() first so the size cache is filled before the fields are written.
         b();

@@ -147,37 +147,37 @@ public final class Counters3 extends com.google.protobuf.i_2 implements com.goog
 
         serializedSize = 0;
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .E(1, firstCount_);
         }
 
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .E(2, secondCount_);
         }
 
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .E(3, thirdCount_);
         }
 
         if ((bitField0_ & 0x00000008) == 0x00000008) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .E(4, fourthCount_);
         }
 
         if ((bitField0_ & 0x00000010) == 0x00000010) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .E(5, fifthCount_);
         }
 
         if ((bitField0_ & 0x00000020) == 0x00000020) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .E(6, sixthCount_);
         }
 
         if ((bitField0_ & 0x00000040) == 0x00000040) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .E(7, seventhCount_);
         }
 
@@ -232,7 +232,7 @@ public final class Counters3 extends com.google.protobuf.i_2 implements com.goog
      * Writes only present fields, in field-number order; b() runs first to fill the size cache.
      */
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         if ((bitField0_ & 0x00000001) == 0x00000001) {
@@ -291,8 +291,8 @@ public final class Counters3 extends com.google.protobuf.i_2 implements com.goog
          * overwrites the earlier value.
          */
         @Override
-        public CountersBuilder V(com.google.protobuf.d_2 input,
-                                 com.google.protobuf.f_2 extensionRegistry) {
+        public CountersBuilder V(com.google.protobuf.CodedInputStream input,
+                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

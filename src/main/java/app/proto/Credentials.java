@@ -38,7 +38,7 @@ public final class Credentials extends com.google.protobuf.i_2
     /**
      * Only fills the size cache; there are no fields to write.
      */
-    public void e(com.google.protobuf.e_2 d)
+    public void e(com.google.protobuf.CodedOutputStream d)
     {
         b();
     }
@@ -125,7 +125,7 @@ public final class Credentials extends com.google.protobuf.i_2
          * Reads until tag 0. Any other tag goes to r, and input stops being read when r returns
          * false.
          */
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             while (true)
             {

@@ -50,7 +50,7 @@ public final class DetailHolder extends com.google.protobuf.i_2 implements com.g
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField & 1) == 1)) {
@@ -67,7 +67,7 @@ public final class DetailHolder extends com.google.protobuf.i_2 implements com.g
 
     size = 0;
     if (((bitField & 1) == 1)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(1, detail_);
     }
     memoizedSerializedSize = size;
@@ -141,8 +141,8 @@ public final class DetailHolder extends com.google.protobuf.i_2 implements com.g
 
     @Override
     public Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
         // tag = (field number << 3) | wire type

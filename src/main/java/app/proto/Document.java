@@ -77,27 +77,27 @@ public final class Document extends com.google.protobuf.i_2 implements com.googl
          int total = initial;
          if((this.bitField & 1) == 1) {
             // Only fields whose presence bit is set add to the size.
-            total = initial + com.google.protobuf.e_2.t(1, this.header);
+            total = initial + com.google.protobuf.CodedOutputStream.t(1, this.header);
          }
 
          size = total;
          if((this.bitField & 2) == 2) {
-            size = total + com.google.protobuf.e_2.t(2, this.body);
+            size = total + com.google.protobuf.CodedOutputStream.t(2, this.body);
          }
 
          total = size;
          if((this.bitField & 4) == 4) {
-            total = size + com.google.protobuf.e_2.t(3, this.footer);
+            total = size + com.google.protobuf.CodedOutputStream.t(3, this.footer);
          }
 
          size = total;
          if((this.bitField & 8) == 8) {
-            size = total + com.google.protobuf.e_2.t(4, this.summary);
+            size = total + com.google.protobuf.CodedOutputStream.t(4, this.summary);
          }
 
          total = size;
          if((this.bitField & 16) == 16) {
-            total = size + com.google.protobuf.e_2.t(5, this.extras);
+            total = size + com.google.protobuf.CodedOutputStream.t(5, this.extras);
          }
 
          this.memoizedSerializedSize = total;
@@ -131,7 +131,7 @@ public final class Document extends com.google.protobuf.i_2 implements com.googl
 
    // Writes the present fields to the output stream.
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches nested sizes before writing.
       this.b();
       // Fields are written in field-number order and only when their bit is set.
@@ -354,7 +354,7 @@ public final class Document extends com.google.protobuf.i_2 implements com.googl
 
       // Reads length-delimited fields 1..5 by tag until the end of input or an unparsable field.
       @Override
-      public Document.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public Document.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.E();
             if(tag == 0) {

@@ -37,8 +37,8 @@ public final class Empty2 extends
 
     // No known fields: every tag is handed to the unknown-field handling.
     @Override
-    public Builder V(com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry) {
+    public Builder V(com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.E();
         switch (tag) {
@@ -101,7 +101,7 @@ public final class Empty2 extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output) {
+  public void e(com.google.protobuf.CodedOutputStream output) {
     b();
   }
 

@@ -30,7 +30,7 @@ public final class EmptyMessage extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output) {
+  public void e(com.google.protobuf.CodedOutputStream output) {
     // Kept for symmetry with the other messages; it only fills the size cache with 0.
     b();
   }
@@ -97,8 +97,8 @@ public final class EmptyMessage extends
 
     @Override
     public EmptyMessage.Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       // Every tag except 0 goes to the unknown-field handler.
       while (true) {
         int tag = input.E();

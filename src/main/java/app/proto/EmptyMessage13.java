@@ -31,7 +31,7 @@ public final class EmptyMessage13 extends com.google.protobuf.i_2
       return true;
     }
     
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Computes and caches the size before writing; nothing follows because there are no fields
       // to emit.
@@ -100,8 +100,8 @@ public final class EmptyMessage13 extends com.google.protobuf.i_2
         return result;
       }
       
-      public EmptyMessageBuilder V(com.google.protobuf.d_2 input,
-                                                           com.google.protobuf.f_2 extensionRegistry)
+      public EmptyMessageBuilder V(com.google.protobuf.CodedInputStream input,
+                                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                                                            throws java.io.IOException {
         for (;;) {
           // A tag of 0 marks end of input. Every other tag belongs to no declared field, so it

@@ -44,8 +44,8 @@ public final class EmptyMessage16 extends
         }
 
         @Override
-        public EmptyMessageBuilder V(com.google.protobuf.d_2 input,
-                                     com.google.protobuf.f_2 extensionRegistry) {
+        public EmptyMessageBuilder V(com.google.protobuf.CodedInputStream input,
+                                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Reads tags until tag 0 or until r(...) returns false, and keeps nothing. This
             // message declares no fields.
             int tag;
@@ -106,7 +106,7 @@ public final class EmptyMessage16 extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) {
+    public void e(com.google.protobuf.CodedOutputStream output) {
         // Runs b() first so the size is cached before anything is written. Nothing else is
         // written.
         b();

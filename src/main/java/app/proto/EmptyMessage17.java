@@ -34,7 +34,7 @@ public final class EmptyMessage17 extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) {
+    public void e(com.google.protobuf.CodedOutputStream output) {
         // Nothing is written; the call only fills the size cache, which stays 0.
         b();
     }
@@ -100,8 +100,8 @@ public final class EmptyMessage17 extends com.google.protobuf.i_2
         // No known fields: every tag is handed to the unknown-field parser.
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

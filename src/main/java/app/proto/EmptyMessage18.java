@@ -45,8 +45,8 @@ public final class EmptyMessage18 extends com.google.protobuf.i_2
          */
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 {
             while (true) {
                 int tag = input.E();
@@ -128,7 +128,7 @@ public final class EmptyMessage18 extends com.google.protobuf.i_2
     private int memoizedSerializedSize = -1;
 
     @Override
-    public void e(com.google.protobuf.e_2 output) {
+    public void e(com.google.protobuf.CodedOutputStream output) {
         b();
     }
 

@@ -85,7 +85,7 @@ public final class EmptyMessage23 extends com.google.protobuf.i_2 implements com
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) {
+    public void e(com.google.protobuf.CodedOutputStream output) {
         // b() runs only to fill the size cache; no bytes are written.
         b();
     }
@@ -139,7 +139,7 @@ public final class EmptyMessage23 extends com.google.protobuf.i_2 implements com
         }
 
         @Override
-        public EmptyMessageBuilder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public EmptyMessageBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

@@ -35,7 +35,7 @@ public final class EmptyMessage6 extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) {
+    public void e(com.google.protobuf.CodedOutputStream output) {
         // Only warms the size cache; there are no fields, so nothing is written.
         b();
     }
@@ -105,8 +105,8 @@ public final class EmptyMessage6 extends
 
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Every tag besides 0 is unknown here and goes to r, which decides whether parsing
             // continues.
             while (true) {

@@ -113,7 +113,7 @@ public final class Encoding extends com.google.protobuf.i_2 implements com.googl
         }
 
         @Override
-        public Encoding.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public Encoding.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
             	int tag = input.E();
             	if (tag == 0) {
@@ -233,16 +233,16 @@ public final class Encoding extends com.google.protobuf.i_2 implements com.googl
             return size;
         size = 0;
         if ((bitField0_ & 1) == 1)
-            size += com.google.protobuf.e_2.b(1, enabled);
+            size += com.google.protobuf.CodedOutputStream.b(1, enabled);
         // Only the enum's wire number is written. A value that is read back is mapped by valueOf.
         if ((bitField0_ & 2) == 2)
-            size += com.google.protobuf.e_2.h(2, mode.getNumber());
+            size += com.google.protobuf.CodedOutputStream.h(2, mode.getNumber());
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
     	b();
         if ((bitField0_ & 1) == 1)
             output.O(1, enabled);

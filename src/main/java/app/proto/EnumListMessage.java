@@ -42,7 +42,7 @@ public final class EnumListMessage extends com.google.protobuf.i_2 implements co
 
         // Reads repeated enum values, both unpacked (tag 8) and packed (tag 10); unknown enum numbers are skipped.
         @Override
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             ResponseType value;
             while (true) {
                 int tag = input.E();
@@ -176,7 +176,7 @@ public final class EnumListMessage extends com.google.protobuf.i_2 implements co
         }
         int dataSize = 0;
         for (int i2 = 0; i2 < this.items.size(); i2++) {
-            dataSize += com.google.protobuf.e_2.i(this.items.get(i2).getNumber());
+            dataSize += com.google.protobuf.CodedOutputStream.i(this.items.get(i2).getNumber());
         }
         // Each element costs one tag byte plus its varint, e.g. items with numbers 1 and 300 give
         // (1 + 2) + 2 = 5 bytes.
@@ -202,7 +202,7 @@ public final class EnumListMessage extends com.google.protobuf.i_2 implements co
 
     // Writes each item as an enum in field 1.
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the size first, as the output path expects for nested sizes.
         b();
         for (int i = 0; i < this.items.size(); i++) {

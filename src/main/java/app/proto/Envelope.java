@@ -59,12 +59,12 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
         } else {
             size = 0;
             if ((this.bitField & 1) == 1) {
-                size += com.google.protobuf.e_2.h(1, this.kind.getNumber());
+                size += com.google.protobuf.CodedOutputStream.h(1, this.kind.getNumber());
             }
 
             if ((this.bitField & 2) == 2) {
                 // The payload is length-prefixed, so its size includes the length varint.
-                size += com.google.protobuf.e_2.d(2, this.payload);
+                size += com.google.protobuf.CodedOutputStream.d(2, this.payload);
             }
 
             this.memoizedSerializedSize = size;
@@ -95,7 +95,7 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing.
         this.b();
         if ((this.bitField & 1) == 1) {
@@ -141,7 +141,7 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
         }
 
         @Override
-        public Envelope.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public Envelope.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag = input.E();
                 Kind value;

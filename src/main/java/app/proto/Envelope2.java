@@ -54,7 +54,7 @@ public final class Envelope2 extends com.google.protobuf.i_2 implements com.goog
         }
 
         @Override
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             while (true)
             {
@@ -218,7 +218,7 @@ public final class Envelope2 extends com.google.protobuf.i_2 implements com.goog
         if ((this.bitField & 1) == 1)
         {
             // The size covers the tag, a length prefix and the nested message's own encoded size.
-            dataSize = 0 + com.google.protobuf.e_2.t(1, this.payload);
+            dataSize = 0 + com.google.protobuf.CodedOutputStream.t(1, this.payload);
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;
@@ -259,7 +259,7 @@ public final class Envelope2 extends com.google.protobuf.i_2 implements com.goog
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException
     {
         b();
         if ((this.bitField & 1) == 1)

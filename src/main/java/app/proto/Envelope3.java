@@ -98,16 +98,16 @@ public final class Envelope3 extends com.google.protobuf.i_2 implements com.goog
 
         serializedSize = 0;
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .t(1, header_);
         }
 
         for (int i = 0; i < entries_.size(); i++) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .t(2, entries_.get(i));
         }
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .E(3, sequence_);
         }
 
@@ -145,7 +145,7 @@ public final class Envelope3 extends com.google.protobuf.i_2 implements com.goog
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before nested messages are written.
         b();
@@ -203,8 +203,8 @@ public final class Envelope3 extends com.google.protobuf.i_2 implements com.goog
         }
 
         @Override
-        public EnvelopeBuilder V(com.google.protobuf.d_2 input,
-                                 com.google.protobuf.f_2 extensionRegistry) {
+        public EnvelopeBuilder V(com.google.protobuf.CodedInputStream input,
+                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

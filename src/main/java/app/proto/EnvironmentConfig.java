@@ -1,7 +1,7 @@
 package app.proto;
 
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -63,10 +63,10 @@ public final class EnvironmentConfig extends i_2
     }
     size = 0;
     if ((this.presenceBits & 0x1) == 1)
-      size += e_2.t(
+      size += CodedOutputStream.t(
         1, this.payload);
     if ((this.presenceBits & 0x2) == 2)
-      size += e_2.h(
+      size += CodedOutputStream.h(
         2, this.environment.getNumber());
     this.memoizedSerializedSize = size;
     return size;
@@ -96,7 +96,7 @@ public final class EnvironmentConfig extends i_2
   }
 
   @Override
-  public void e(e_2 output)
+  public void e(CodedOutputStream output)
     throws IOException
   {
     b();
@@ -150,7 +150,7 @@ public final class EnvironmentConfig extends i_2
     }
 
     @Override
-    public EnvironmentConfigBuilder V(com.google.protobuf.d_2 input, f_2 extensionRegistry)
+    public EnvironmentConfigBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
       while (true)
       {

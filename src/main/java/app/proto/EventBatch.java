@@ -85,7 +85,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
      * field 3.
      */
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes the serialized size first, so that nested entries already hold their cached
         // sizes while they are written.
         b();
@@ -117,13 +117,13 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2.G(1, timestamp);
+            size += com.google.protobuf.CodedOutputStream.G(1, timestamp);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2.E(2, sequence);
+            size += com.google.protobuf.CodedOutputStream.E(2, sequence);
         }
         for (int i = 0; i < entries.size(); i++) {
-            size += com.google.protobuf.e_2.t(3, entries.get(i));
+            size += com.google.protobuf.CodedOutputStream.t(3, entries.get(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -206,7 +206,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
          * stops when r returns false.
          */
         @Override
-        public EventBatchBuilder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) throws IOException {
+        public EventBatchBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.E();
                 if (tag == 0) return this;
@@ -448,7 +448,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
          * String is encoded once and cached.
          */
         @Override
-        public void e(com.google.protobuf.e_2 output) throws IOException {
+        public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 output.Q(1, id);
@@ -493,31 +493,31 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.e_2.d(1, id);
+                size += com.google.protobuf.CodedOutputStream.d(1, id);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.e_2.h(2, type.getNumber());
+                size += com.google.protobuf.CodedOutputStream.h(2, type.getNumber());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.e_2.d(3, getNameBytes());
+                size += com.google.protobuf.CodedOutputStream.d(3, getNameBytes());
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                size += com.google.protobuf.e_2.b(4, flagged);
+                size += com.google.protobuf.CodedOutputStream.b(4, flagged);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                size += com.google.protobuf.e_2.E(5, code);
+                size += com.google.protobuf.CodedOutputStream.E(5, code);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                size += com.google.protobuf.e_2.d(6, getCategoryBytes());
+                size += com.google.protobuf.CodedOutputStream.d(6, getCategoryBytes());
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                size += com.google.protobuf.e_2.G(7, timestampNanos);
+                size += com.google.protobuf.CodedOutputStream.G(7, timestampNanos);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                size += com.google.protobuf.e_2.E(8, count);
+                size += com.google.protobuf.CodedOutputStream.E(8, count);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                size += com.google.protobuf.e_2.b(9, sampled);
+                size += com.google.protobuf.CodedOutputStream.b(9, sampled);
             }
             memoizedSerializedSize = size;
             return size;
@@ -578,7 +578,7 @@ public final class EventBatch extends com.google.protobuf.i_2 implements com.goo
              * is field 1 as bytes and 16 is field 2 as a varint.
              */
             @Override
-            public EventRecordBuilder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) throws IOException {
+            public EventRecordBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.E();
                     if (tag == 0) return this;

@@ -1,7 +1,7 @@
 package app.proto;
 
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -44,31 +44,31 @@ public final class EventRecord extends i_2
     }
     size = 0;
     if ((this.presenceBits & 0x1) == 1)
-      size += e_2.d(
+      size += CodedOutputStream.d(
         1, getLabelBytes());
     if ((this.presenceBits & 0x2) == 2)
-      size += e_2.d(
+      size += CodedOutputStream.d(
         2, getSummaryBytes());
     if ((this.presenceBits & 0x4) == 4)
-      size += e_2.d(
+      size += CodedOutputStream.d(
         3, getSourceBytes());
     if ((this.presenceBits & 0x8) == 8)
-      size += e_2.d(
+      size += CodedOutputStream.d(
         4, getTargetBytes());
     if ((this.presenceBits & 0x10) == 16)
-      size += e_2.G(
+      size += CodedOutputStream.G(
         5, this.startTime);
     if ((this.presenceBits & 0x20) == 32)
-      size += e_2.G(
+      size += CodedOutputStream.G(
         6, this.endTime);
     if ((this.presenceBits & 0x40) == 64)
-      size += e_2.b(
+      size += CodedOutputStream.b(
         7, this.enabled);
     int dataSize = 0;
     for (int i = 0; i < this.codes.size(); i++)
     {
       int element = ((Integer)this.codes.get(i)).intValue();
-      dataSize += e_2.F(element);
+      dataSize += CodedOutputStream.F(element);
     }
     size += dataSize;
     // Each code written unpacked costs one tag byte, since field 8 with wire type 0 encodes as tag
@@ -92,7 +92,7 @@ public final class EventRecord extends i_2
   }
 
   @Override
-  public void e(e_2 output)
+  public void e(CodedOutputStream output)
     throws IOException
   {
     // Computing the size first fills the memoized size, which nested writes of this message may
@@ -416,7 +416,7 @@ public final class EventRecord extends i_2
     }
 
     @Override
-    public EventRecordBuilder V(com.google.protobuf.d_2 input, f_2 extensionRegistry)
+    public EventRecordBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
       while (true)
       {

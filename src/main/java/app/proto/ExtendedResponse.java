@@ -138,7 +138,7 @@ public final class ExtendedResponse extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the size first, so nested sizes are known before writing.
     b();
@@ -158,11 +158,11 @@ public final class ExtendedResponse extends
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .h(1, result_.getNumber());
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(2, location_);
     }
     memoizedSerializedSize = size;
@@ -239,8 +239,8 @@ public final class ExtendedResponse extends
 
     @Override
     public ExtendedResponse.Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.E();
         switch (tag) {

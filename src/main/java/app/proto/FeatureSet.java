@@ -60,18 +60,18 @@ public final class FeatureSet extends com.google.protobuf.i_2
         }
         int size = 0;
         if ((this.bitField & 0x1) == 0x1) {
-            size = 0 + com.google.protobuf.e_2.t(1, this.info);
+            size = 0 + com.google.protobuf.CodedOutputStream.t(1, this.info);
         }
         int withVersion = size;
         if ((this.bitField & 0x2) == 0x2) {
-            withVersion = size + com.google.protobuf.e_2.E(2, this.version);
+            withVersion = size + com.google.protobuf.CodedOutputStream.E(2, this.version);
         }
         // Adds up the varint size of each enum number. Written unpacked, each entry also costs its
         // own tag.
         int i = 0;
         int featuresSize = 0;
         while (i < this.features.size()) {
-            featuresSize += com.google.protobuf.e_2.i(this.features.get(i).getNumber());
+            featuresSize += com.google.protobuf.CodedOutputStream.i(this.features.get(i).getNumber());
             ++i;
         }
         // one tag byte per repeated feature entry
@@ -101,7 +101,7 @@ public final class FeatureSet extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(final com.google.protobuf.e_2 output) throws IOException {
+    public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
         this.b();
         if ((this.bitField & 0x1) == 0x1) {
             output.h0(1, this.info);
@@ -181,7 +181,7 @@ public final class FeatureSet extends com.google.protobuf.i_2
         }
 
         @Override
-        public Builder V(final com.google.protobuf.d_2 input, final com.google.protobuf.f_2 extensionRegistry) {
+        public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 final int tag = input.E();
                 if (tag == 0) {

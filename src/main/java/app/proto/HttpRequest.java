@@ -120,8 +120,8 @@ public final class HttpRequest extends com.google.protobuf.i_2
 
         @Override
         public app.proto.HttpRequest.HttpRequestBuilder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int tag = input.E();
                 switch (tag) {
@@ -354,8 +354,8 @@ public final class HttpRequest extends com.google.protobuf.i_2
 
             @Override
             public Header.HeaderBuilder V(
-                    com.google.protobuf.d_2 input,
-                    com.google.protobuf.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 for (; ; ) {
                     int tag = input.E();
                     switch (tag) {
@@ -545,7 +545,7 @@ public final class HttpRequest extends com.google.protobuf.i_2
         }
 
         @Override
-        public void e(com.google.protobuf.e_2 output)
+        public void e(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // Computes and caches sizes first, including nested header sizes.
             b();
@@ -565,11 +565,11 @@ public final class HttpRequest extends com.google.protobuf.i_2
 
             size = 0;
             if (((bitField & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .d(1, getNameBytes());
             }
             if (((bitField & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .d(2, getValueBytes());
             }
             memoizedSerializedSize = size;
@@ -890,7 +890,7 @@ public final class HttpRequest extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
@@ -929,31 +929,31 @@ public final class HttpRequest extends com.google.protobuf.i_2
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, getUrlBytes());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(2, timeout);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(3, method.getNumber());
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(4, getBodyBytes());
         }
         for (int i = 0; i < headers.size(); i++) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(5, headers.get(i));
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .b(6, followRedirects);
         }
         if (((bitField & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(7, payload);
         }
         memoizedSerializedSize = size;

@@ -43,7 +43,7 @@ public final class IntegerMessage extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing.
     b();
@@ -60,7 +60,7 @@ public final class IntegerMessage extends
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(1, value_);
     }
     memoizedSerializedSize = size;
@@ -130,8 +130,8 @@ public final class IntegerMessage extends
 
     @Override
     public IntegerMessage.Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.E();
         switch (tag) {

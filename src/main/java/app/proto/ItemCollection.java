@@ -83,7 +83,7 @@ public final class ItemCollection extends com.google.protobuf.i_2
   }
 
   @Override
-  public void e(final com.google.protobuf.e_2 output)
+  public void e(final com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     final int serialized = b();
@@ -105,7 +105,7 @@ public final class ItemCollection extends com.google.protobuf.i_2
 
     for (int i = 0; i < items.size(); i++)
     {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(1, items.get(i));
     }
 
@@ -185,8 +185,8 @@ public final class ItemCollection extends com.google.protobuf.i_2
     }
 
     @Override
-    public Builder V(final com.google.protobuf.d_2 input,
-                     final com.google.protobuf.f_2 extension)
+    public Builder V(final com.google.protobuf.CodedInputStream input,
+                     final com.google.protobuf.ExtensionRegistryLite extension)
     {
       int tag;
       while (true)

@@ -56,7 +56,7 @@ public final class ItemExtension extends com.google.protobuf.i_2.d_2<ItemExtensi
   }
 
   @Override
-  public void e(final com.google.protobuf.e_2 output) throws IOException
+  public void e(final com.google.protobuf.CodedOutputStream output) throws IOException
   {
     // The size is computed first so it is cached before writing. The 536870912 limit is one more
     // than the highest field number, 2^29 - 1, so every extension is written.
@@ -143,8 +143,8 @@ public final class ItemExtension extends com.google.protobuf.i_2.d_2<ItemExtensi
     }
 
     @Override
-    public Builder V(final com.google.protobuf.d_2 input,
-                     final com.google.protobuf.f_2 extension)
+    public Builder V(final com.google.protobuf.CodedInputStream input,
+                     final com.google.protobuf.ExtensionRegistryLite extension)
     {
       int tag;
       // Every nonzero tag goes to r, which keeps extensions and unknown fields; tag 0 or a false

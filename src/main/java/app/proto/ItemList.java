@@ -55,11 +55,11 @@ public final class ItemList extends com.google.protobuf.i_2 implements com.googl
         // 1's tag 10 fits in one byte. For example, items "ab" and "c" give (1+2)+(1+1) plus 2
         // tags, so 7.
         for (int i3 = 0; i3 < this.items.size(); i3++) {
-            i2 += com.google.protobuf.e_2.e(this.items.q(i3));
+            i2 += com.google.protobuf.CodedOutputStream.e(this.items.q(i3));
         }
         int size = 0 + i2 + (getItemsList().size() * 1);
         if ((this.bitField & 1) == 1) {
-            size += com.google.protobuf.e_2.G(2, this.total);
+            size += com.google.protobuf.CodedOutputStream.G(2, this.total);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -76,7 +76,7 @@ public final class ItemList extends com.google.protobuf.i_2 implements com.googl
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         for (int i = 0; i < this.items.size(); i++) {
             output.Q(1, this.items.q(i));
@@ -138,7 +138,7 @@ public final class ItemList extends com.google.protobuf.i_2 implements com.googl
         }
 
         @Override
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 if (tag != 0) {

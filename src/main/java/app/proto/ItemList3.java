@@ -39,8 +39,8 @@ public final class ItemList3 extends
         }
 
         @Override
-        public ItemListBuilder V(com.google.protobuf.d_2 input,
-                                 com.google.protobuf.f_2 extensionRegistry) {
+        public ItemListBuilder V(com.google.protobuf.CodedInputStream input,
+                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {
@@ -183,7 +183,7 @@ public final class ItemList3 extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing so nested sizes are already computed.
         b();
@@ -205,7 +205,7 @@ public final class ItemList3 extends
         // Each element adds its tag, length prefix and body for field 1. An empty list gives size
         // 0.
         for (int i = 0; i < items.size(); i++) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(1, items.get(i));
         }
         memoizedSerializedSize = size;

@@ -50,7 +50,7 @@ public final class ItemList4 extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         // Items are written in list order, each as a length-delimited field 1; an empty list
@@ -71,7 +71,7 @@ public final class ItemList4 extends com.google.protobuf.i_2
         // Each item's size includes its tag and length prefix, taken from that item's own cached
         // size.
         for (int i = 0; i < items.size(); i++) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(1, items.get(i));
         }
         memoizedSerializedSize = size;
@@ -134,7 +134,7 @@ public final class ItemList4 extends com.google.protobuf.i_2
         }
 
         @Override
-        public void e(com.google.protobuf.e_2 output)
+        public void e(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             b();
             // Fields are written in field-number order 1 to 4, and only those whose bit is set.
@@ -163,19 +163,19 @@ public final class ItemList4 extends com.google.protobuf.i_2
             // plus one varint byte).
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .d(1, data_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .h(2, appType_.getNumber());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .b(3, active_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .b(4, pinned_);
             }
             memoizedSerializedSize = size;
@@ -261,8 +261,8 @@ public final class ItemList4 extends com.google.protobuf.i_2
 
             @Override
             public ItemBuilder V(
-                    com.google.protobuf.d_2 input,
-                    com.google.protobuf.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
                     int tag = input.E();
                     switch (tag) {
@@ -479,8 +479,8 @@ public final class ItemList4 extends com.google.protobuf.i_2
 
         @Override
         public ItemListBuilder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

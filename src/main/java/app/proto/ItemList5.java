@@ -108,7 +108,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
             }
 
             @Override
-            public ItemList5.Item.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+            public ItemList5.Item.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             	while (true) {
             		// Each tag is (field number << 3) | wire type. For example, 10 is field 1,
             		// length-delimited; 16 is field 2, varint; 26 and 34 are fields 3 and 4,
@@ -338,19 +338,19 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
                 return size;
             size = 0;
             if ((bitField0_ & 1) == 1)
-                size += com.google.protobuf.e_2.d(1, name);
+                size += com.google.protobuf.CodedOutputStream.d(1, name);
             if ((bitField0_ & 2) == 2)
-                size += com.google.protobuf.e_2.b(2, flag);
+                size += com.google.protobuf.CodedOutputStream.b(2, flag);
             if ((bitField0_ & 4) == 4)
-                size += com.google.protobuf.e_2.t(3, options);
+                size += com.google.protobuf.CodedOutputStream.t(3, options);
             if ((bitField0_ & 8) == 8)
-                size += com.google.protobuf.e_2.t(4, fallbackOptions);
+                size += com.google.protobuf.CodedOutputStream.t(4, fallbackOptions);
             memoizedSerializedSize = size;
             return size;
         }
 
         @Override
-        public void e(com.google.protobuf.e_2 output) throws IOException {
+        public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
             // The call fills the size cache before writing. Nested length prefixes rely on those
             // sizes.
             b();
@@ -485,7 +485,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
         }
 
         @Override
-        public ItemList5.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public ItemList5.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         	while (true) {
         		int tag = input.E();
         		if (tag == 0)
@@ -567,7 +567,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
         size = 0;
         // Each item contributes its tag, length prefix and body. An empty list gives size 0.
         for (int i = 0; i < items.size(); i++)
-            size += com.google.protobuf.e_2.t(1, items.get(i));
+            size += com.google.protobuf.CodedOutputStream.t(1, items.get(i));
 
         memoizedSerializedSize = size;
         return size;
@@ -591,7 +591,7 @@ public final class ItemList5 extends com.google.protobuf.i_2 implements com.goog
 	}
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         for (int i = 0; i < items.size(); i++)
             output.h0(1, items.get(i));

@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -51,7 +51,7 @@ public final class ItemList6 extends
   }
 
   @Override
-  public void e(e_2 output)
+  public void e(CodedOutputStream output)
                       throws IOException {
     // Computes and caches the sizes before writing; length-prefixed items rely on them.
     b();
@@ -68,7 +68,7 @@ public final class ItemList6 extends
 
     size = 0;
     for (int i = 0; i < items_.size(); i++) {
-      size += e_2
+      size += CodedOutputStream
         .t(1, items_.get(i));
     }
     memoizedSerializedSize = size;
@@ -120,8 +120,8 @@ public final class ItemList6 extends
 
     @Override
     public ItemListBuilder V(
-        com.google.protobuf.d_2 input,
-        f_2 extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.E();
         switch (tag) {

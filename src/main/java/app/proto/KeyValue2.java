@@ -138,7 +138,7 @@ public final class KeyValue2 extends com.google.protobuf.i_2
         return true;
     }
 
-    public void e(com.google.protobuf.e_2 d)
+    public void e(com.google.protobuf.CodedOutputStream d)
             throws java.io.IOException
     {
         b();
@@ -164,13 +164,13 @@ public final class KeyValue2 extends com.google.protobuf.i_2
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, getKeyBytes());
         }
 
         if (((bitField0 & 0x00000002) == 0x00000002))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(2, getValueBytes());
         }
 
@@ -306,7 +306,7 @@ public final class KeyValue2 extends com.google.protobuf.i_2
             return this;
         }
 
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
 
             while (true)

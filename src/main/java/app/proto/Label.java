@@ -38,8 +38,8 @@ public final class Label extends
 
     // Reads fields until the end of input or a tag that cannot be handled.
     @Override
-    public Builder V(com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry) {
+    public Builder V(com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.E();
         switch (tag) {
@@ -178,7 +178,7 @@ public final class Label extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -194,7 +194,7 @@ public final class Label extends
 
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .d(1, getNameBytes());
     }
     memoizedSerializedSize = size;

@@ -49,12 +49,12 @@ public final class ListProto extends com.google.protobuf.i_2 implements com.goog
         } else {
             size = 0;
             if ((this.bitField0 & 1) == 1) {
-                size += com.google.protobuf.e_2.E(1, this.version);
+                size += com.google.protobuf.CodedOutputStream.E(1, this.version);
             }
 
             // Each item is written with its own tag and length; an empty list adds 0 bytes.
             for (int i = 0; i < this.items.size(); ++i) {
-                size += com.google.protobuf.e_2.t(2, this.items.get(i));
+                size += com.google.protobuf.CodedOutputStream.t(2, this.items.get(i));
             }
 
             this.memoizedSerializedSize = size;
@@ -85,7 +85,7 @@ public final class ListProto extends com.google.protobuf.i_2 implements com.goog
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         this.b();
         if ((this.bitField0 & 1) == 1) {
             output.B0(1, this.version);
@@ -162,7 +162,7 @@ public final class ListProto extends com.google.protobuf.i_2 implements com.goog
         }
 
         @Override
-        public ListProto.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public ListProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag = input.E();
                 switch(tag) {

@@ -62,7 +62,7 @@ public final class LongValue extends com.google.protobuf.i_2 implements com.goog
         size = 0;
         // An unset field adds nothing, so the default instance measures 0 bytes.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .G(1, millis_);
         }
         memoizedSerializedSize = size;
@@ -85,7 +85,7 @@ public final class LongValue extends com.google.protobuf.i_2 implements com.goog
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before writing; e() itself does not use the result.
         b();
@@ -133,7 +133,7 @@ public final class LongValue extends com.google.protobuf.i_2 implements com.goog
 
         @Override
         public app.proto.LongValue.Builder V(
-                com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Reads tags until end of input (tag 0) or until r() reports a group end; unknown tags
             // go to r().

@@ -1,9 +1,9 @@
 package app.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.d_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.j_2;
 import com.google.protobuf.o_2;
@@ -121,35 +121,35 @@ public final class Measurement extends i_2 implements o_2 {
          // A field counts toward the size only if its presence bit is set, so an explicit zero is
          // written while an unset field is skipped.
          if ((this.presence & 1) == 1) {
-            size += e_2.G(1, this.startTime);
+            size += CodedOutputStream.G(1, this.startTime);
          }
 
          if ((this.presence & 2) == 2) {
-            size += e_2.G(2, this.endTime);
+            size += CodedOutputStream.G(2, this.endTime);
          }
 
          if ((this.presence & 4) == 4) {
-            size += e_2.E(3, this.code);
+            size += CodedOutputStream.E(3, this.code);
          }
 
          if ((this.presence & 8) == 8) {
-            size += e_2.d(4, this.getLabelBytes());
+            size += CodedOutputStream.d(4, this.getLabelBytes());
          }
 
          if ((this.presence & 16) == 16) {
-            size += e_2.E(5, this.rank);
+            size += CodedOutputStream.E(5, this.rank);
          }
 
          if ((this.presence & 32) == 32) {
-            size += e_2.n(6, this.speed);
+            size += CodedOutputStream.n(6, this.speed);
          }
 
          if ((this.presence & 64) == 64) {
-            size += e_2.n(7, this.ratio);
+            size += CodedOutputStream.n(7, this.ratio);
          }
 
          if ((this.presence & 128) == 128) {
-            size += e_2.n(8, this.score);
+            size += CodedOutputStream.n(8, this.score);
          }
 
          this.memoizedSize = size;
@@ -195,7 +195,7 @@ public final class Measurement extends i_2 implements o_2 {
    }
 
    @Override
-   public void e(e_2 output) throws IOException {
+   public void e(CodedOutputStream output) throws IOException {
       // Runs b() first so that getLabelBytes() has cached the label bytes before writing, and the
       // memoized size matches what is written.
       this.b();
@@ -314,7 +314,7 @@ public final class Measurement extends i_2 implements o_2 {
       }
 
       @Override
-      public MeasurementBuilder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
+      public MeasurementBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.E();
             switch(tag) {

@@ -76,11 +76,11 @@ public final class MessageResponse extends com.google.protobuf.i_2 implements co
       } else {
          size = 0;
          if ((this.bitField0_ & 1) == 1) {
-            size += com.google.protobuf.e_2.h(1, this.status_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.h(1, this.status_.getNumber());
          }
 
          if ((this.bitField0_ & 2) == 2) {
-            size += com.google.protobuf.e_2.t(2, this.details_);
+            size += com.google.protobuf.CodedOutputStream.t(2, this.details_);
          }
 
          this.memoizedSerializedSize = size;
@@ -115,7 +115,7 @@ public final class MessageResponse extends com.google.protobuf.i_2 implements co
     * Writes the fields in field-number order, using the same presence bits as b().
     */
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       // The size is computed first so that any nested sizes are cached before nested messages are
       // written.
       this.b();
@@ -241,7 +241,7 @@ public final class MessageResponse extends com.google.protobuf.i_2 implements co
        * and 18 is field 2 as a length-delimited value.
        */
       @Override
-      public MessageResponse.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public MessageResponse.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Tag 0 ends the input; unknown statuses are ignored
          while(true) {
             int tag = input.E();

@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -63,23 +63,23 @@ public final class Metrics4 extends i_2
 
         int j = 0;
         if ((bits & 0x1) == 1) {
-            j += e_2
+            j += CodedOutputStream
                     .E(1, total);
         }
         if ((bits & 0x2) == 2) {
-            j += e_2
+            j += CodedOutputStream
                     .E(2, pending);
         }
         if ((bits & 0x4) == 4) {
-            j += e_2
+            j += CodedOutputStream
                     .E(3, retries);
         }
         if ((bits & 0x8) == 8) {
-            j += e_2
+            j += CodedOutputStream
                     .E(4, failures);
         }
         if ((bits & 0x10) == 16) {
-            j += e_2
+            j += CodedOutputStream
                     .E(5, skipped);
         }
 
@@ -105,7 +105,7 @@ public final class Metrics4 extends i_2
     }
 
     @Override
-    public void e(e_2 output)
+    public void e(CodedOutputStream output)
             throws IOException {
         b();
         if ((bits & 0x1) == 1) {
@@ -234,7 +234,7 @@ public final class Metrics4 extends i_2
         }
 
         @Override
-        public Builder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
+        public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int i = input.E();
                 // Tags 8, 16, 24, 32 and 40 are fields 1 to 5 as varints; a repeated field keeps

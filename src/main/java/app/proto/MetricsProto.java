@@ -47,18 +47,18 @@ public final class MetricsProto extends com.google.protobuf.i_2 implements com.g
         } else {
             size = 0;
             if ((this.bitField0 & 1) == 1) {
-                size += com.google.protobuf.e_2.E(1, this.count);
+                size += com.google.protobuf.CodedOutputStream.E(1, this.count);
             }
 
             if ((this.bitField0 & 2) == 2) {
                 // Field 2 is a 64-bit varint; its size goes up to 10 bytes for large or negative
                 // values.
-                size += com.google.protobuf.e_2.G(2, this.timestamp);
+                size += com.google.protobuf.CodedOutputStream.G(2, this.timestamp);
             }
 
             if ((this.bitField0 & 4) == 4) {
                 // ratio is a fixed 32-bit float, always 5 bytes with its tag.
-                size += com.google.protobuf.e_2.n(3, this.ratio);
+                size += com.google.protobuf.CodedOutputStream.n(3, this.ratio);
             }
 
             this.memoizedSerializedSize = size;
@@ -84,7 +84,7 @@ public final class MetricsProto extends com.google.protobuf.i_2 implements com.g
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, as the other messages here do.
         this.b();
         if ((this.bitField0 & 1) == 1) {
@@ -157,7 +157,7 @@ public final class MetricsProto extends com.google.protobuf.i_2 implements com.g
         }
 
         @Override
-        public MetricsProto.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public MetricsProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag = input.E();
                 switch(tag) {

@@ -89,7 +89,7 @@ public final class ModeMessage extends com.google.protobuf.i_2
           }
           
           @Override
-          public void e(com.google.protobuf.e_2 output)
+          public void e(com.google.protobuf.CodedOutputStream output)
                               throws IOException {
             b();
             if (((presenceBits & 0x00000001) == 0x00000001)) {
@@ -106,7 +106,7 @@ public final class ModeMessage extends com.google.protobuf.i_2
           
             size = 0;
             if (((presenceBits & 0x00000001) == 0x00000001)) {
-              size += com.google.protobuf.e_2
+              size += com.google.protobuf.CodedOutputStream
                 .h(1, mode_.getNumber());
             }
             memoizedSerializedSize = size;
@@ -162,8 +162,8 @@ public final class ModeMessage extends com.google.protobuf.i_2
           	  
           	     
           	    @Override
-          	    public Builder V(com.google.protobuf.d_2 input,
-          		                         com.google.protobuf.f_2 extensionRegistry) {
+          	    public Builder V(com.google.protobuf.CodedInputStream input,
+          		                         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           		      while (true) {
           		        int tag = input.E();
           		        switch (tag) {

@@ -53,7 +53,7 @@ public final class ModeResponse extends com.google.protobuf.i_2 implements com.g
         }
 
         @Override
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             while (true)
             {
@@ -257,7 +257,7 @@ public final class ModeResponse extends com.google.protobuf.i_2 implements com.g
         {
             // An explicitly set ERROR (number 0) is still written and sized, because presence
             // decides this, not the value.
-            dataSize = 0 + com.google.protobuf.e_2.h(1, this.mode.getNumber());
+            dataSize = 0 + com.google.protobuf.CodedOutputStream.h(1, this.mode.getNumber());
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;
@@ -291,7 +291,7 @@ public final class ModeResponse extends com.google.protobuf.i_2 implements com.g
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException
     {
         // Calls b() first so the cached size is filled before writing.
         b();

@@ -95,10 +95,10 @@ public final class NameValuePair extends com.google.protobuf.i_2 implements
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
 			// Field 1 is counted only when its presence bit is set, even if name_ holds a
 			// non-empty default.
-			size += com.google.protobuf.e_2.d(1, getNameBytes());
+			size += com.google.protobuf.CodedOutputStream.d(1, getNameBytes());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.e_2
+			size += com.google.protobuf.CodedOutputStream
 					.d(2, getValueBytes());
 		}
 		
@@ -166,7 +166,7 @@ public final class NameValuePair extends com.google.protobuf.i_2 implements
 		return true;
 	}
 	@Override
-	public void e(final com.google.protobuf.e_2 output)
+	public void e(final com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// Fills the size cache first, which converts both strings to bytes before writing.
 		b();
@@ -196,8 +196,8 @@ public final class NameValuePair extends com.google.protobuf.i_2 implements
 		}
 		@Override
 		public NameValuePairBuilder V(
-				final com.google.protobuf.d_2 input,
-				final com.google.protobuf.f_2 extensionRegistry) {
+				final com.google.protobuf.CodedInputStream input,
+				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 			while (true) {
 				final int tag = input.E();
 				switch (tag) {

@@ -240,7 +240,7 @@ public final class NetworkEvent extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before the fields are written.
         b();
@@ -279,27 +279,27 @@ public final class NetworkEvent extends
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(1, status_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .q(2, attempts_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(3, requestBody_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(4, responseBody_);
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(5, durationMillis_);
         }
         if (((bitField & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(6, encoding_.getNumber());
         }
         memoizedSerializedSize = size;
@@ -469,8 +469,8 @@ public final class NetworkEvent extends
 
         @Override
         public NetworkEvent.Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 // Tags are field number times eight plus wire type: 8, 16 and 40 are varints for
                 // fields 1, 2 and 5; 26 and 34 are length-delimited fields 3 and 4; 48 is field 6.

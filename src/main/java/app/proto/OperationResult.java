@@ -81,7 +81,7 @@ implements com.google.protobuf.o_2 {
 
   // Writes the fields that are set to the output stream.
   @java.lang.Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes and memoizes the size before writing, so nested length prefixes and this write see
     // the same value.
@@ -107,11 +107,11 @@ implements com.google.protobuf.o_2 {
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .d(1, getMessageBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .h(2, result_.getNumber());
     }
     memoizedSerializedSize = size;
@@ -204,8 +204,8 @@ implements com.google.protobuf.o_2 {
 
     // Reads fields from the input until the end or an unhandled tag.
     @java.lang.Override
-    public Builder V(com.google.protobuf.d_2 input,
-                        com.google.protobuf.f_2 extensionRegistry)
+    public Builder V(com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
         int tag = input.E();

@@ -170,7 +170,7 @@ public final class Options extends
         return true;
     }
 
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // The size is computed and cached first. Fields are then written in number order 1, 2, 3,
         // and only those whose bit is set.
@@ -195,15 +195,15 @@ public final class Options extends
         // Unset fields add nothing, so a message with no fields set has size 0. This calls the
         // bytes accessors, which may swap a stored String for ByteString.
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, getPrimaryTextBytes());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(2, getSecondaryTextBytes());
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(3, getTertiaryTextBytes());
         }
         memoizedSerializedSize = size;
@@ -287,8 +287,8 @@ public final class Options extends
         }
 
         public RouteTextInfoBuilder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             for (;;) {
                 int tag = input.E();

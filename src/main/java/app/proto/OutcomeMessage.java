@@ -102,7 +102,7 @@ public final class OutcomeMessage extends com.google.protobuf.i_2 implements com
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing.
     b();
@@ -119,7 +119,7 @@ public final class OutcomeMessage extends com.google.protobuf.i_2 implements com
 
     size = 0;
     if (((bitField & 1) == 1)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .h(1, status_.getNumber());
     }
     memoizedSerializedSize = size;
@@ -191,8 +191,8 @@ public final class OutcomeMessage extends com.google.protobuf.i_2 implements com
 
     @Override
     public Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
         // tag = (field number << 3) | wire type

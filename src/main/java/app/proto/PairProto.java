@@ -61,10 +61,10 @@ public final class PairProto extends com.google.protobuf.i_2 implements com.goog
         // Absent fields add nothing to the size; a field set to its default still counts when its
         // bit is set.
         if ((bitField0 & 1) == 1) {
-            size += com.google.protobuf.e_2.t(1, first);
+            size += com.google.protobuf.CodedOutputStream.t(1, first);
         }
         if ((bitField0 & 2) == 2) {
-            size += com.google.protobuf.e_2.t(2, second);
+            size += com.google.protobuf.CodedOutputStream.t(2, second);
         }
         memoizedSerializedSize = size;
         return size;
@@ -91,7 +91,7 @@ public final class PairProto extends com.google.protobuf.i_2 implements com.goog
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, because writing a nested message needs its length
         // prefix first.
         b(); // initialize memoized size
@@ -145,7 +145,7 @@ public final class PairProto extends com.google.protobuf.i_2 implements com.goog
         private void initFields() {}
 
         @Override
-        public PairProto.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public PairProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

@@ -70,8 +70,8 @@ public final class Payload extends com.google.protobuf.i_2
 
         @Override
         public app.proto.Payload.PayloadBuilder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int tag = input.E();
                 switch (tag) {
@@ -164,7 +164,7 @@ public final class Payload extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before writing.
         b();
@@ -182,7 +182,7 @@ public final class Payload extends com.google.protobuf.i_2
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, data);
         }
         memoizedSerializedSize = size;

@@ -1,9 +1,9 @@
 package app.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.d_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -54,7 +54,7 @@ public final class Payload2 extends i_2 implements o_2 {
       } else {
          size = 0;
          if ((this.presence & 1) == 1) {
-            size += e_2.d(1, this.payload);
+            size += CodedOutputStream.d(1, this.payload);
          }
 
          this.memoizedSize = size;
@@ -77,7 +77,7 @@ public final class Payload2 extends i_2 implements o_2 {
    }
 
    @Override
-   public void e(e_2 output) throws IOException {
+   public void e(CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing, matching the pattern of the other messages.
       this.b();
       if ((this.presence & 1) == 1) {
@@ -127,7 +127,7 @@ public final class Payload2 extends i_2 implements o_2 {
       }
 
       @Override
-      public PayloadBuilder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
+      public PayloadBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.E();
             switch(tag) {

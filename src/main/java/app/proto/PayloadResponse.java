@@ -50,7 +50,7 @@ public final class PayloadResponse extends com.google.protobuf.i_2 implements co
          size = 0;
          if ((this.bits0_ & 1) == 1) {
             // Counts the tag, the length prefix and the nested message's own serialized size.
-            size += com.google.protobuf.e_2.t(1, this.payload_);
+            size += com.google.protobuf.CodedOutputStream.t(1, this.payload_);
          }
 
          this.memoizedSerializedSize = size;
@@ -77,7 +77,7 @@ public final class PayloadResponse extends com.google.protobuf.i_2 implements co
    }
 
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bits0_ & 1) == 1) {
          output.h0(1, this.payload_);
@@ -124,7 +124,7 @@ public final class PayloadResponse extends com.google.protobuf.i_2 implements co
       }
 
       @Override
-      public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.E();
             switch(tag) {

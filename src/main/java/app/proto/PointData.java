@@ -115,7 +115,7 @@ public final class PointData extends com.google.protobuf.i_2
   }
 
   @Override
-  public void e(final com.google.protobuf.e_2 output) throws IOException
+  public void e(final com.google.protobuf.CodedOutputStream output) throws IOException
   {
     // Calling the size method first fills memoizedSerializedSize before any bytes are written.
     final int serialized = b();
@@ -138,11 +138,11 @@ public final class PointData extends com.google.protobuf.i_2
     size = 0;
 
     if ((bitField & 0x00000001) == 0x00000001)
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(1, xCoord);
 
     if ((bitField & 0x00000002) == 0x00000002)
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(2, yCoord);
 
     memoizedSerializedSize = size;
@@ -231,8 +231,8 @@ public final class PointData extends com.google.protobuf.i_2
     }
 
     @Override
-    public Builder V(final com.google.protobuf.d_2 input,
-                     final com.google.protobuf.f_2 extension)
+    public Builder V(final com.google.protobuf.CodedInputStream input,
+                     final com.google.protobuf.ExtensionRegistryLite extension)
     {
       int tag;
       while (true)

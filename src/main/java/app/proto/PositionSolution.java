@@ -222,7 +222,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     }
     
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Computes and caches the size before writing. Nested messages are length-delimited, so
       // their cached sizes are reused when their length prefixes are written.
@@ -281,51 +281,51 @@ public final class PositionSolution extends com.google.protobuf.i_2
       // Each term counts the tag, the length prefix and the nested body of a set field. A message
       // with no fields set has size 0.
       if (((presenceBits & 0x00000001) == 0x00000001)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(1, position_);
       }
       if (((presenceBits & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(2, velocity_);
       }
       if (((presenceBits & 0x00000004) == 0x00000004)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(3, clock_);
       }
       if (((presenceBits & 0x00000008) == 0x00000008)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(4, receiver_);
       }
       if (((presenceBits & 0x00000010) == 0x00000010)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(5, dopplerInfo_);
       }
       if (((presenceBits & 0x00000020) == 0x00000020)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(6, ephemerisInfo_);
       }
       if (((presenceBits & 0x00000040) == 0x00000040)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(7, ionosphere_);
       }
       if (((presenceBits & 0x00000080) == 0x00000080)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(8, troposphere_);
       }
       if (((presenceBits & 0x00000100) == 0x00000100)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(9, signalQuality_);
       }
       if (((presenceBits & 0x00000200) == 0x00000200)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(10, satelliteCount_);
       }
       if (((presenceBits & 0x00000400) == 0x00000400)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(11, timeInfo_);
       }
       if (((presenceBits & 0x00000800) == 0x00000800)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .t(12, dataQuality_);
       }
       // Safe to cache only because the fields never change after construction.
@@ -624,8 +624,8 @@ public final class PositionSolution extends com.google.protobuf.i_2
     	     * presumably skips it.
     	     */
     	    @Override
-    	    public Builder V(com.google.protobuf.d_2 input,
-    		                         com.google.protobuf.f_2 extensionRegistry) {
+    	    public Builder V(com.google.protobuf.CodedInputStream input,
+    		                         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     		      while (true) {
     		        int tag = input.E();
     		        switch (tag) {

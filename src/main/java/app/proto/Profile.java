@@ -88,37 +88,37 @@ public final class Profile extends com.google.protobuf.i_2 implements com.google
          if((this.bitField & 1) == 1) {
             // Only fields whose presence bit is set add to the size; an absent field costs zero
             // bytes even though it holds a default instance.
-            total = initial + com.google.protobuf.e_2.t(1, this.account);
+            total = initial + com.google.protobuf.CodedOutputStream.t(1, this.account);
          }
 
          size = total;
          if((this.bitField & 2) == 2) {
-            size = total + com.google.protobuf.e_2.t(2, this.address);
+            size = total + com.google.protobuf.CodedOutputStream.t(2, this.address);
          }
 
          total = size;
          if((this.bitField & 4) == 4) {
-            total = size + com.google.protobuf.e_2.t(3, this.location);
+            total = size + com.google.protobuf.CodedOutputStream.t(3, this.location);
          }
 
          size = total;
          if((this.bitField & 8) == 8) {
-            size = total + com.google.protobuf.e_2.t(4, this.contact);
+            size = total + com.google.protobuf.CodedOutputStream.t(4, this.contact);
          }
 
          total = size;
          if((this.bitField & 16) == 16) {
-            total = size + com.google.protobuf.e_2.t(5, this.media);
+            total = size + com.google.protobuf.CodedOutputStream.t(5, this.media);
          }
 
          size = total;
          if((this.bitField & 32) == 32) {
-            size = total + com.google.protobuf.e_2.t(6, this.attachment);
+            size = total + com.google.protobuf.CodedOutputStream.t(6, this.attachment);
          }
 
          total = size;
          if((this.bitField & 64) == 64) {
-            total = size + com.google.protobuf.e_2.t(7, this.metadata);
+            total = size + com.google.protobuf.CodedOutputStream.t(7, this.metadata);
          }
 
          this.memoizedSerializedSize = total;
@@ -162,7 +162,7 @@ public final class Profile extends com.google.protobuf.i_2 implements com.google
 
    // Writes the present fields to the output stream.
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the sizes first, so nested sizes are ready before anything is written.
       this.b();
       // Fields are written in field-number order, 1 through 7, and only when their bit is set.
@@ -397,7 +397,7 @@ public final class Profile extends com.google.protobuf.i_2 implements com.google
 
       // Reads length-delimited fields 1..7 by tag until the end of input or an unparsable field.
       @Override
-      public Profile.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public Profile.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             // A tag of 0 means the input has ended.
             int tag = input.E();

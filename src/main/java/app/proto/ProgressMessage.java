@@ -80,7 +80,7 @@ public final class ProgressMessage extends com.google.protobuf.i_2 implements co
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField & 1) == 1)) {
@@ -106,15 +106,15 @@ public final class ProgressMessage extends com.google.protobuf.i_2 implements co
     // and one value byte.
     size = 0;
     if (((bitField & 1) == 1)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(1, count_);
     }
     if (((bitField & 2) == 2)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .b(2, enabled_);
     }
     if (((bitField & 4) == 4)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(3, limit_);
     }
     memoizedSerializedSize = size;
@@ -202,8 +202,8 @@ public final class ProgressMessage extends com.google.protobuf.i_2 implements co
 
     @Override
     public Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
         // tag = (field number << 3) | wire type

@@ -62,7 +62,7 @@ public final class Range2 extends com.google.protobuf.i_2.d_2<Range2> {
         }
 
         @Override
-        public Range2.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public Range2.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Tag 8 is field 1 varint and tag 16 is field 2 varint. Unhandled tags go to r, and a
             // false result stops the read.
             while (true) {
@@ -191,9 +191,9 @@ public final class Range2 extends com.google.protobuf.i_2.d_2<Range2> {
             return size;
         size = 0;
         if ((bitField0_ & 1) == 1)
-            size += com.google.protobuf.e_2.E(1, start);
+            size += com.google.protobuf.CodedOutputStream.E(1, start);
         if ((bitField0_ & 2) == 2)
-            size += com.google.protobuf.e_2.E(2, end);
+            size += com.google.protobuf.CodedOutputStream.E(2, end);
         // The size of the extension fields is added to the regular fields. Both are cached
         // together.
         size += i();
@@ -203,7 +203,7 @@ public final class Range2 extends com.google.protobuf.i_2.d_2<Range2> {
 
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         // The extension writer is obtained before the regular fields are written, so that it can
         // write its fields afterwards in order.

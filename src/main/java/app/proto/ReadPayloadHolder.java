@@ -51,7 +51,7 @@ implements com.google.protobuf.o_2 {
 
   // Writes the fields that are set to the output stream.
   @java.lang.Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Size is memoized first so the length prefix written for payload matches its bytes.
     b();
@@ -69,7 +69,7 @@ implements com.google.protobuf.o_2 {
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(1, payload_);
     }
     memoizedSerializedSize = size;
@@ -169,8 +169,8 @@ implements com.google.protobuf.o_2 {
 
     // Reads fields from the input until the end or an unhandled tag.
     @java.lang.Override
-    public Builder V(com.google.protobuf.d_2 input,
-                        com.google.protobuf.f_2 extensionRegistry)
+    public Builder V(com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
         int tag = input.E();

@@ -74,7 +74,7 @@ implements com.google.protobuf.o_2 {
 
   // Writes the fields that are set to the output stream.
   @java.lang.Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Memoizes the size first so the nested activeLine length prefix matches what is written.
     b();
@@ -98,15 +98,15 @@ implements com.google.protobuf.o_2 {
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .h(1, state_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(2, activeLine_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(3, sequence_);
     }
     memoizedSerializedSize = size;
@@ -233,8 +233,8 @@ implements com.google.protobuf.o_2 {
 
     // Reads fields from the input until the end or an unhandled tag.
     @java.lang.Override
-    public Builder V(com.google.protobuf.d_2 input,
-                        com.google.protobuf.f_2 extensionRegistry)
+    public Builder V(com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
         int tag = input.E();

@@ -59,7 +59,7 @@ public final class ReadResponse extends com.google.protobuf.i_2
         k = 0;
         i = k;
         if ((this.bitField & 0x1) == 1) {
-            i = k + com.google.protobuf.e_2.h(1, this.status.getNumber());
+            i = k + com.google.protobuf.CodedOutputStream.h(1, this.status.getNumber());
         }
         int j = 0;
         // k keeps the total so far; the loop stops with k holding the size after the last entry.
@@ -69,7 +69,7 @@ public final class ReadResponse extends com.google.protobuf.i_2
                 break;
             }
             // Each entry is written with its own tag and length, so the size grows once per entry.
-            i += com.google.protobuf.e_2.t(2, this.entries.get(j));
+            i += com.google.protobuf.CodedOutputStream.t(2, this.entries.get(j));
             j += 1;
         }
         this.memoizedSerializedSize = k;
@@ -107,7 +107,7 @@ public final class ReadResponse extends com.google.protobuf.i_2
 
     @Override
     public void e(
-            com.google.protobuf.e_2 output) throws IOException {
+            com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
             output.U(1, this.status.getNumber());
@@ -185,8 +185,8 @@ public final class ReadResponse extends com.google.protobuf.i_2
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int i = input.E();
                 switch (i) {

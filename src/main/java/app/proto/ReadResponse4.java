@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -60,15 +60,15 @@ public final class ReadResponse4 extends i_2
 
         int j = 0;
         if ((bits & 0x1) == 1) {
-            j += e_2
+            j += CodedOutputStream
                     .h(1, status.getNumber());
         }
         if ((bits & 0x2) == 2) {
-            j += e_2
+            j += CodedOutputStream
                     .t(2, data);
         }
         if ((bits & 0x4) == 4) {
-            j += e_2
+            j += CodedOutputStream
                     .E(3, count);
         }
 
@@ -102,7 +102,7 @@ public final class ReadResponse4 extends i_2
     }
 
     @Override
-    public void e(e_2 output)
+    public void e(CodedOutputStream output)
             throws IOException {
         b();
         if ((bits & 0x1) == 1) {
@@ -182,7 +182,7 @@ public final class ReadResponse4 extends i_2
         }
 
         @Override
-        public Builder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
+        public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int i = input.E();
                 switch (i) {

@@ -63,7 +63,7 @@ public final class RecordingConfig extends com.google.protobuf.i_2
         if ((this.bitField & 0x1) == 0x1) {
             // Field 1 costs one tag byte plus the varint of the enum number, e.g. ON (3) gives 1 +
             // 1 = 2 bytes.
-            size = 0 + com.google.protobuf.e_2.h(1, this.state.getNumber());
+            size = 0 + com.google.protobuf.CodedOutputStream.h(1, this.state.getNumber());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -81,7 +81,7 @@ public final class RecordingConfig extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(final com.google.protobuf.e_2 output) throws IOException {
+    public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computing the size first fills the size cache before writing.
         this.b();
         if ((this.bitField & 0x1) == 0x1) {
@@ -190,7 +190,7 @@ public final class RecordingConfig extends com.google.protobuf.i_2
         }
 
         @Override
-        public Builder V(final com.google.protobuf.d_2 input, final com.google.protobuf.f_2 extensionRegistry) {
+        public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 final int tag = input.E();
                 if (tag == 0) {

@@ -205,7 +205,7 @@ public final class RenameRequest extends com.google.protobuf.i_2
         return true;
     }
 
-    public void e(com.google.protobuf.e_2 d)
+    public void e(com.google.protobuf.CodedOutputStream d)
             throws java.io.IOException
     {
         // Fills the size cache before writing, as the nested-field writer relies on it.
@@ -250,31 +250,31 @@ public final class RenameRequest extends com.google.protobuf.i_2
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(1, firstValue);
         }
 
         if (((bitField0 & 0x00000002) == 0x00000002))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(2, secondValue);
         }
 
         if (((bitField0 & 0x00000004) == 0x00000004))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(3, getLabelBytes());
         }
 
         if (((bitField0 & 0x00000008) == 0x00000008))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(4, thirdValue);
         }
 
         if (((bitField0 & 0x00000010) == 0x00000010))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(5, kind.getNumber());
         }
 
@@ -469,7 +469,7 @@ public final class RenameRequest extends com.google.protobuf.i_2
             return this;
         }
 
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
 
             while (true)

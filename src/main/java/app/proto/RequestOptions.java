@@ -53,16 +53,16 @@ public final class RequestOptions extends com.google.protobuf.i_2 implements com
          size = 0;
          if ((this.bits0_ & 1) == 1) {
             // Field 1 is an int varint; a negative value takes ten bytes on the wire.
-            size += com.google.protobuf.e_2.E(1, this.maxItems_);
+            size += com.google.protobuf.CodedOutputStream.E(1, this.maxItems_);
          }
 
          if ((this.bits0_ & 2) == 2) {
             // Each set boolean costs two bytes: a one-byte tag and a one-byte value.
-            size += com.google.protobuf.e_2.b(2, this.active_);
+            size += com.google.protobuf.CodedOutputStream.b(2, this.active_);
          }
 
          if ((this.bits0_ & 4) == 4) {
-            size += com.google.protobuf.e_2.b(3, this.archived_);
+            size += com.google.protobuf.CodedOutputStream.b(3, this.archived_);
          }
 
          this.memoizedSerializedSize = size;
@@ -83,7 +83,7 @@ public final class RequestOptions extends com.google.protobuf.i_2 implements com
    }
 
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       // Fields are written in number order, 1 then 2 then 3, with unset fields left out.
       if ((this.bits0_ & 1) == 1) {
@@ -152,7 +152,7 @@ public final class RequestOptions extends com.google.protobuf.i_2 implements com
       }
 
       @Override
-      public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.E();
             switch(tag) {

@@ -115,7 +115,7 @@ public final class ResourceCounts extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Size is computed and cached before writing so the size and the written bytes agree.
         b();
@@ -162,37 +162,37 @@ public final class ResourceCounts extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(1, minimum_);
         }
 
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(2, maximum_);
         }
 
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(3, current_);
         }
 
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(4, target_);
         }
 
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(5, limit_);
         }
 
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(6, offset_);
         }
 
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(7, size_);
         }
 
@@ -317,8 +317,8 @@ public final class ResourceCounts extends
         }
 
         @Override
-        public ResourceCounts.ResourceCountsBuilder V(com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+        public ResourceCounts.ResourceCountsBuilder V(com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

@@ -152,7 +152,7 @@ public final class Response extends com.google.protobuf.i_2 implements com.googl
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the size first, so nested sizes are already known when the
         // length-prefixed submessages are written.
         this.b();
@@ -193,28 +193,28 @@ public final class Response extends com.google.protobuf.i_2 implements com.googl
             if ((this.bitField & 1) == 1) {
                 // Enums are sized by their number, not their ordinal. For example ERROR is sized
                 // as the varint 4.
-                size += com.google.protobuf.e_2.h(1, this.status.getNumber());
+                size += com.google.protobuf.CodedOutputStream.h(1, this.status.getNumber());
             }
 
             int i;
             if ((this.bitField & 2) == 2) {
-                size += com.google.protobuf.e_2.t(2, this.header);
+                size += com.google.protobuf.CodedOutputStream.t(2, this.header);
             }
 
             if ((this.bitField & 4) == 4) {
-                size += com.google.protobuf.e_2.E(3, this.sessionId);
+                size += com.google.protobuf.CodedOutputStream.E(3, this.sessionId);
             }
 
             for (i = 0; i < this.items.size(); ++i) {
-                size += com.google.protobuf.e_2.t(4, this.items.get(i));
+                size += com.google.protobuf.CodedOutputStream.t(4, this.items.get(i));
             }
 
             for (i = 0; i < this.attachments.size(); ++i) {
-                size += com.google.protobuf.e_2.t(5, this.attachments.get(i));
+                size += com.google.protobuf.CodedOutputStream.t(5, this.attachments.get(i));
             }
 
             if ((this.bitField & 8) == 8) {
-                size += com.google.protobuf.e_2.E(6, this.count);
+                size += com.google.protobuf.CodedOutputStream.E(6, this.count);
             }
 
             this.memoizedSerializedSize = size;
@@ -340,7 +340,7 @@ public final class Response extends com.google.protobuf.i_2 implements com.googl
         }
 
         @Override
-        public Response.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public Response.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 // Tags combine the field number and the wire type: (number << 3) | type.
                 int tag = input.E();

@@ -137,7 +137,7 @@ public final class SaveResponse extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Called for its caching side effect so the memoized size is filled before writing.
         b();
@@ -159,11 +159,11 @@ public final class SaveResponse extends
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, payload);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(2, result.getNumber());
         }
         memoizedSize = size;
@@ -252,8 +252,8 @@ public final class SaveResponse extends
 
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int tag = input.E();
                 switch (tag) {

@@ -107,8 +107,8 @@ public final class SessionConfig extends com.google.protobuf.i_2
 
         @Override
         public SessionConfig.Builder V(
-              com.google.protobuf.d_2 input,
-              com.google.protobuf.f_2 extensionRegistry)
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               {
             // Reads tags until tag 0 (end of input) or until r declines an unknown tag. Tags are
             // field number times 8 plus wire type, so 10 is field 1 length-delimited and 16 is
@@ -409,27 +409,27 @@ public final class SessionConfig extends com.google.protobuf.i_2
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-          size += com.google.protobuf.e_2
+          size += com.google.protobuf.CodedOutputStream
             .t(1, timeout);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-          size += com.google.protobuf.e_2
+          size += com.google.protobuf.CodedOutputStream
             .b(2, enabled);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-          size += com.google.protobuf.e_2
+          size += com.google.protobuf.CodedOutputStream
             .E(3, retryCount);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-          size += com.google.protobuf.e_2
+          size += com.google.protobuf.CodedOutputStream
             .t(4, limits);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-          size += com.google.protobuf.e_2
+          size += com.google.protobuf.CodedOutputStream
             .t(5, options);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-          size += com.google.protobuf.e_2
+          size += com.google.protobuf.CodedOutputStream
             .E(6, priority);
         }
         memoizedSerializedSize = size;
@@ -507,7 +507,7 @@ public final class SessionConfig extends com.google.protobuf.i_2
     private int memoizedSerializedSize = -1;
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
       // Computes sizes first so nested length prefixes are cached before fields are written;
       // fields go out in number order, only those whose bit is set.

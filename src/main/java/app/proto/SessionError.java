@@ -37,8 +37,8 @@ public final class SessionError extends
         }
 
         @Override
-        public SessionErrorBuilder V(com.google.protobuf.d_2 input,
-                                     com.google.protobuf.f_2 extensionRegistry) {
+        public SessionErrorBuilder V(com.google.protobuf.CodedInputStream input,
+                                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {
@@ -351,7 +351,7 @@ public final class SessionError extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         // Writes each value as field 1 in list order. An empty list writes nothing.
@@ -380,7 +380,7 @@ public final class SessionError extends
             // Sums the string sizes without tags, then adds the tags separately below.
             int dataSize = 0;
             for (int i = 0; i < values.size(); i++) {
-                dataSize += com.google.protobuf.e_2
+                dataSize += com.google.protobuf.CodedOutputStream
                         .e(values.q(i));
             }
             size += dataSize;
@@ -389,11 +389,11 @@ public final class SessionError extends
         }
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             // Presence bit 1 here is errorCode, written as field 2.
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(2, errorCode.getNumber());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(3, getMessageBytes());
         }
         memoizedSerializedSize = size;

@@ -59,15 +59,15 @@ public final class SessionInfo extends com.google.protobuf.i_2
         if ((this.bitField & 0x1) == 0x1) {
             // The fields are summed in wire order; each optional field adds only when its presence
             // bit is set.
-            size = 0 + com.google.protobuf.e_2.t(1, this.payload);
+            size = 0 + com.google.protobuf.CodedOutputStream.t(1, this.payload);
         }
         int withSequenceId = size;
         if ((this.bitField & 0x2) == 0x2) {
-            withSequenceId = size + com.google.protobuf.e_2.E(2, this.sequenceId);
+            withSequenceId = size + com.google.protobuf.CodedOutputStream.E(2, this.sequenceId);
         }
         int total = withSequenceId;
         if ((this.bitField & 0x4) == 0x4) {
-            total = withSequenceId + com.google.protobuf.e_2.E(3, this.checksum);
+            total = withSequenceId + com.google.protobuf.CodedOutputStream.E(3, this.checksum);
         }
         return this.memoizedSerializedSize = total;
     }
@@ -94,7 +94,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(final com.google.protobuf.e_2 output) throws IOException {
+    public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
         // Sizes nested messages first so their length prefixes come from cached sizes.
         this.b();
         if ((this.bitField & 0x1) == 0x1) {
@@ -166,7 +166,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
         }
 
         @Override
-        public Builder V(final com.google.protobuf.d_2 input, final com.google.protobuf.f_2 extensionRegistry) {
+        public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         // Tag 10 is the length-delimited field 1, 16 is the varint field 2 and 24 is the varint
         // field 3. Tag 0 or a false return from r stops parsing.
         mainWhile:
@@ -362,11 +362,11 @@ public final class SessionInfo extends com.google.protobuf.i_2
             }
             int size = 0;
             if ((this.bitField & 0x1) == 0x1) {
-                size = 0 + com.google.protobuf.e_2.d(1, this.data);
+                size = 0 + com.google.protobuf.CodedOutputStream.d(1, this.data);
             }
             int total = size;
             if ((this.bitField & 0x2) == 0x2) {
-                total = size + com.google.protobuf.e_2.E(2, this.version);
+                total = size + com.google.protobuf.CodedOutputStream.E(2, this.version);
             }
             return this.memoizedSerializedSize = total;
         }
@@ -390,7 +390,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
         }
 
         @Override
-        public void e(final com.google.protobuf.e_2 output) throws IOException {
+        public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
             this.b();
             if ((this.bitField & 0x1) == 0x1) {
                 output.Q(1, this.data);
@@ -445,7 +445,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
             }
 
             @Override
-            public Builder V(final com.google.protobuf.d_2 input, final com.google.protobuf.f_2 extensionRegistry) {
+            public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             mainWhile:
                 while (true) {
                     done:

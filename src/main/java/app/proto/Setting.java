@@ -36,8 +36,8 @@ public final class Setting extends
         }
 
         @Override
-        public SettingBuilder V(com.google.protobuf.d_2 input,
-                                com.google.protobuf.f_2 extensionRegistry) {
+        public SettingBuilder V(com.google.protobuf.CodedInputStream input,
+                                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {
@@ -319,7 +319,7 @@ public final class Setting extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size first. The fields are then written in field-number order,
         // only when their presence bit is set.
@@ -353,20 +353,20 @@ public final class Setting extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(1, code);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             // Calls getLabelBytes, which swaps the cached label to bytes as a side effect.
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(2, getLabelBytes());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(3, index);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(4, getDescriptionBytes());
         }
         memoizedSerializedSize = size;

@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -586,7 +586,7 @@ public final class Settings3 extends
      * nothing, so a message with no bits set produces empty output.
      */
     @Override
-    public void e(e_2 output)
+    public void e(CodedOutputStream output)
             throws IOException {
         // b() is called first so the memoized size is filled in before any field is written.
         b();
@@ -707,135 +707,135 @@ public final class Settings3 extends
 
         size = 0;
         if (((presenceBits1 & 0x00000001) == 0x00000001)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(1, sourceInfo_);
         }
         if (((presenceBits1 & 0x00000002) == 0x00000002)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(2, targetInfo_);
         }
         if (((presenceBits1 & 0x00000004) == 0x00000004)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(3, options_);
         }
         if (((presenceBits1 & 0x00000008) == 0x00000008)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(4, metrics_);
         }
         if (((presenceBits1 & 0x00000010) == 0x00000010)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(5, limits_);
         }
         if (((presenceBits1 & 0x00000020) == 0x00000020)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(6, timeouts_);
         }
         if (((presenceBits1 & 0x00000040) == 0x00000040)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(7, retries_);
         }
         if (((presenceBits1 & 0x00000080) == 0x00000080)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(8, routing_);
         }
         if (((presenceBits1 & 0x00000100) == 0x00000100)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(9, fallback_);
         }
         if (((presenceBits1 & 0x00000200) == 0x00000200)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(10, cache_);
         }
         if (((presenceBits1 & 0x00000400) == 0x00000400)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(11, logging_);
         }
         if (((presenceBits1 & 0x00000800) == 0x00000800)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(12, auth_);
         }
         if (((presenceBits1 & 0x00001000) == 0x00001000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(13, security_);
         }
         if (((presenceBits1 & 0x00002000) == 0x00002000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(14, session_);
         }
         if (((presenceBits1 & 0x00004000) == 0x00004000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(15, transport_);
         }
         if (((presenceBits1 & 0x00008000) == 0x00008000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(16, network_);
         }
         if (((presenceBits1 & 0x00010000) == 0x00010000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(17, storage_);
         }
         if (((presenceBits1 & 0x00020000) == 0x00020000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(18, compression_);
         }
         if (((presenceBits1 & 0x00040000) == 0x00040000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(19, encryption_);
         }
         if (((presenceBits1 & 0x00080000) == 0x00080000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(20, buffer_);
         }
         if (((presenceBits1 & 0x00100000) == 0x00100000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(21, queue_);
         }
         if (((presenceBits1 & 0x00200000) == 0x00200000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(22, dispatch_);
         }
         if (((presenceBits1 & 0x00400000) == 0x00400000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(23, schedule_);
         }
         if (((presenceBits1 & 0x00800000) == 0x00800000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(24, export_);
         }
         if (((presenceBits1 & 0x01000000) == 0x01000000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(25, importConfig_);
         }
         if (((presenceBits1 & 0x02000000) == 0x02000000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(26, report_);
         }
         if (((presenceBits1 & 0x04000000) == 0x04000000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(27, snapshot_);
         }
         if (((presenceBits1 & 0x08000000) == 0x08000000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(28, alert_);
         }
         if (((presenceBits1 & 0x10000000) == 0x10000000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(29, monitor_);
         }
         if (((presenceBits1 & 0x20000000) == 0x20000000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(30, trace_);
         }
         if (((presenceBits1 & 0x40000000) == 0x40000000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(31, profile_);
         }
         if (((presenceBits1 & 0x80000000) == 0x80000000)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(32, policy_);
         }
         if (((presenceBits2 & 0x00000001) == 0x00000001)) {
-            size += e_2
+            size += CodedOutputStream
                     .t(33, extra_);
         }
         // The size is cached after the first call. This is sound only because the message's fields
@@ -1166,8 +1166,8 @@ public final class Settings3 extends
          */
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

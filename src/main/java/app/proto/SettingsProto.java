@@ -79,33 +79,33 @@ public final class SettingsProto extends com.google.protobuf.i_2 implements com.
         } else {
             size = 0;
             if ((this.bitField0 & 1) == 1) {
-                size += com.google.protobuf.e_2.t(1, this.origin);
+                size += com.google.protobuf.CodedOutputStream.t(1, this.origin);
             }
 
             if ((this.bitField0 & 2) == 2) {
                 // Field 2 is an int varint; a negative count takes the full ten-byte varint width.
-                size += com.google.protobuf.e_2.E(2, this.count);
+                size += com.google.protobuf.CodedOutputStream.E(2, this.count);
             }
 
             if ((this.bitField0 & 4) == 4) {
-                size += com.google.protobuf.e_2.h(3, this.mode.getNumber());
+                size += com.google.protobuf.CodedOutputStream.h(3, this.mode.getNumber());
             }
 
             if ((this.bitField0 & 8) == 8) {
-                size += com.google.protobuf.e_2.t(4, this.range);
+                size += com.google.protobuf.CodedOutputStream.t(4, this.range);
             }
 
             if ((this.bitField0 & 16) == 16) {
                 // Each float field costs a fixed 5 bytes: a one-byte tag plus 4 data bytes.
-                size += com.google.protobuf.e_2.n(5, this.weight);
+                size += com.google.protobuf.CodedOutputStream.n(5, this.weight);
             }
 
             if ((this.bitField0 & 32) == 32) {
-                size += com.google.protobuf.e_2.n(6, this.scale);
+                size += com.google.protobuf.CodedOutputStream.n(6, this.scale);
             }
 
             if ((this.bitField0 & 64) == 64) {
-                size += com.google.protobuf.e_2.n(7, this.offset);
+                size += com.google.protobuf.CodedOutputStream.n(7, this.offset);
             }
 
             this.memoizedSerializedSize = size;
@@ -137,7 +137,7 @@ public final class SettingsProto extends com.google.protobuf.i_2 implements com.
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache so nested length prefixes are known before anything is written.
         this.b();
         if ((this.bitField0 & 1) == 1) {
@@ -247,7 +247,7 @@ public final class SettingsProto extends com.google.protobuf.i_2 implements com.
         }
 
         @Override
-        public SettingsProto.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public SettingsProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag = input.E();
                 switch(tag) {

@@ -93,7 +93,7 @@ public final class SimpleResponse extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing.
     b();
@@ -110,7 +110,7 @@ public final class SimpleResponse extends
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .h(1, result_.getNumber());
     }
     memoizedSerializedSize = size;
@@ -179,8 +179,8 @@ public final class SimpleResponse extends
 
     @Override
     public SimpleResponse.Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.E();
         switch (tag) {

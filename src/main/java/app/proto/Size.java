@@ -68,12 +68,12 @@ public final class Size extends com.google.protobuf.i_2 implements com.google.pr
          if((this.bitField & 1) == 1) {
             // Only present fields are counted; an unset width adds nothing even though it reads as
             // 0.
-            total = initial + com.google.protobuf.e_2.E(1, this.width);
+            total = initial + com.google.protobuf.CodedOutputStream.E(1, this.width);
          }
 
          size = total;
          if((this.bitField & 2) == 2) {
-            size = total + com.google.protobuf.e_2.E(2, this.height);
+            size = total + com.google.protobuf.CodedOutputStream.E(2, this.height);
          }
 
          this.memoizedSerializedSize = size;
@@ -107,7 +107,7 @@ public final class Size extends com.google.protobuf.i_2 implements com.google.pr
 
    // Writes the present fields to the output stream.
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing.
       this.b();
       if((this.bitField & 1) == 1) {
@@ -172,7 +172,7 @@ public final class Size extends com.google.protobuf.i_2 implements com.google.pr
 
       // Reads varint fields 1 and 2 by tag until the end of input or an unparsable field.
       @Override
-      public Size.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public Size.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.E();
             if(tag == 0) {

@@ -150,7 +150,7 @@ public final class StartupConfig extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the memoized size before writing.
         b();
@@ -172,11 +172,11 @@ public final class StartupConfig extends
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, payload);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(2, mode.getNumber());
         }
         memoizedSize = size;
@@ -262,8 +262,8 @@ public final class StartupConfig extends
 
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int tag = input.E();
                 switch (tag) {

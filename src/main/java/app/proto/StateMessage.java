@@ -47,7 +47,7 @@ public  final class StateMessage extends
   }
   
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -64,7 +64,7 @@ public  final class StateMessage extends
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
 	      .h(1, state_.getNumber());
     }
     memoizedSerializedSize = size;
@@ -138,8 +138,8 @@ public  final class StateMessage extends
     
     @Override
     public Builder V(
-	com.google.protobuf.d_2 input,
-	com.google.protobuf.f_2 extensionRegistry) {
+	com.google.protobuf.CodedInputStream input,
+	com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
 	int tag = input.E();
 	switch (tag) {

@@ -57,7 +57,7 @@ public final class StatusMessage extends com.google.protobuf.i_2 implements com.
         size = 0;
         // Size uses the enum's wire number, not its ordinal; unset adds nothing.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
@@ -80,7 +80,7 @@ public final class StatusMessage extends com.google.protobuf.i_2 implements com.
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Primes the size cache before writing.
         b();
@@ -131,8 +131,8 @@ public final class StatusMessage extends com.google.protobuf.i_2 implements com.
 
         @Override
         public app.proto.StatusMessage.Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Stops at tag 0 or when r() declines a tag; other tags go to r().
             while (true) {

@@ -63,7 +63,7 @@ public final class StatusReply extends com.google.protobuf.i_2
         i = j;
         // An unset status adds nothing, so a message with no fields set has a size of 0.
         if ((this.bitField & 0x1) == 1) {
-            i = j + com.google.protobuf.e_2.h(1, this.status.getNumber());
+            i = j + com.google.protobuf.CodedOutputStream.h(1, this.status.getNumber());
         }
         this.memoizedSerializedSize = i;
         return i;
@@ -89,7 +89,7 @@ public final class StatusReply extends com.google.protobuf.i_2
 
     @Override
     public void e(
-            com.google.protobuf.e_2 output) throws IOException {
+            com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computing the size first fills the size cache before any bytes are written.
         b();
         if ((this.bitField & 0x1) == 1) {
@@ -198,8 +198,8 @@ public final class StatusReply extends com.google.protobuf.i_2
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int i = input.E();
                 switch (i) {

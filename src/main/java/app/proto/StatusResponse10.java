@@ -56,7 +56,7 @@ public final class StatusResponse10 extends com.google.protobuf.i_2 implements c
          size = 0;
          if ((this.bits0_ & 1) == 1) {
             // Writes the enum's wire number, not its declaration index: OK is sent as 100, not 1.
-            size += com.google.protobuf.e_2.h(1, this.status_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.h(1, this.status_.getNumber());
          }
 
          this.memoizedSerializedSize = size;
@@ -80,7 +80,7 @@ public final class StatusResponse10 extends com.google.protobuf.i_2 implements c
    }
 
    @Override
-   public void e(com.google.protobuf.e_2 output) throws IOException {
+   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing, so nested writers can read it without
       // recounting.
       this.b();
@@ -124,7 +124,7 @@ public final class StatusResponse10 extends com.google.protobuf.i_2 implements c
       }
 
       @Override
-      public StatusResponse10.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+      public StatusResponse10.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Reads tags until end of input (tag 0) or until the unknown-field handler declines a
          // tag.
          while(true) {

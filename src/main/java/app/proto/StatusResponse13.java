@@ -84,7 +84,7 @@ public final class StatusResponse13 extends com.google.protobuf.i_2
       return true;
     }
     
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       b();
       // Only an explicitly set status is written. An unset one is not emitted even though
@@ -103,7 +103,7 @@ public final class StatusResponse13 extends com.google.protobuf.i_2
       // Matches e(): the size counts field 1 only when its bit is set, so size and written bytes
       // agree.
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .h(1, status.getNumber());
       }
       memoizedSerializedSize = size;
@@ -179,8 +179,8 @@ public final class StatusResponse13 extends com.google.protobuf.i_2
         return this;
       }
       
-      public StatusResponseBuilder V(com.google.protobuf.d_2 input,
-                                                           com.google.protobuf.f_2 extensionRegistry)
+      public StatusResponseBuilder V(com.google.protobuf.CodedInputStream input,
+                                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                                                            throws java.io.IOException {
         for (;;) {
           // A tag of 0 marks end of input; unrecognised tags go to r(), which stops the loop when

@@ -168,7 +168,7 @@ public final class StatusResponse14 extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the memoized size before writing.
         b();
@@ -192,11 +192,11 @@ public final class StatusResponse14 extends
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .E(1, offset);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(2, status.getNumber());
         }
         memoizedSize = size;
@@ -282,8 +282,8 @@ public final class StatusResponse14 extends
 
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int tag = input.E();
                 switch (tag) {

@@ -43,7 +43,7 @@ public final class StatusResponse15 extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing, matching the order used in the other messages here.
         b();
@@ -65,7 +65,7 @@ public final class StatusResponse15 extends com.google.protobuf.i_2
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
@@ -129,8 +129,8 @@ public final class StatusResponse15 extends com.google.protobuf.i_2
 
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 // A tag is (field number << 3) | wire type; 0 marks end of input, so for field 1
                 // varint the tag is 8.

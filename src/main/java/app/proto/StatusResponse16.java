@@ -99,8 +99,8 @@ public final class StatusResponse16 extends com.google.protobuf.i_2
 
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 {
             while (true) {
                 int tag = input.E();
@@ -227,7 +227,7 @@ public final class StatusResponse16 extends com.google.protobuf.i_2
     private int memoizedSerializedSize = -1;
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         // Writes the wire number, so OK goes out as 100 and not as its index 1.
@@ -252,7 +252,7 @@ public final class StatusResponse16 extends com.google.protobuf.i_2
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(1, status.getNumber());
         }
         memoizedSerializedSize = size;

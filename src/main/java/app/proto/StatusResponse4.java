@@ -182,7 +182,7 @@ public final class StatusResponse4 extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size first so nested sizes are ready before any length-prefixed
         // payload is written.
@@ -214,19 +214,19 @@ public final class StatusResponse4 extends
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(1, status_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .q(2, code_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(3, message_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(4, payload_);
         }
         memoizedSerializedSize = size;
@@ -326,8 +326,8 @@ public final class StatusResponse4 extends
 
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Reads tags until end of input (tag 0) or until r reports a tag that ends this
             // message.
             while (true) {

@@ -127,7 +127,7 @@ public final class StatusResponse5 extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before writing; the written bytes must match b() exactly.
         b();
@@ -146,7 +146,7 @@ public final class StatusResponse5 extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2.h(1, status_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.h(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;
@@ -227,8 +227,8 @@ public final class StatusResponse5 extends
         }
 
         @Override
-        public StatusResponse5.StatusResponseBuilder V(com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+        public StatusResponse5.StatusResponseBuilder V(com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Reads tags until tag 0, which marks end of input, or until r returns false for a tag
             // it does not consume.
             while (true) {

@@ -131,7 +131,7 @@ public final class StatusResponse7 extends com.google.protobuf.i_2 implements co
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Calls the size method first so the cached size exists before writing. Absent fields are
     // skipped, so they are not written on the wire.
@@ -155,11 +155,11 @@ public final class StatusResponse7 extends com.google.protobuf.i_2 implements co
     // 5.
     size = 0;
     if (((bitField & 1) == 1)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .h(1, status_.getNumber());
     }
     if (((bitField & 2) == 2)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .q(2, code_);
     }
     memoizedSerializedSize = size;
@@ -243,8 +243,8 @@ public final class StatusResponse7 extends com.google.protobuf.i_2 implements co
 
     @Override
     public Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
         // tag = (field number << 3) | wire type

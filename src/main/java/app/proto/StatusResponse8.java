@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.j_2;
 import com.google.protobuf.o_2;
@@ -58,12 +58,12 @@ public final class StatusResponse8 extends i_2 implements o_2 {
       } else {
          size = 0;
          if ((this.presence & 1) == 1) {
-            size += e_2.h(1, this.status.getNumber());
+            size += CodedOutputStream.h(1, this.status.getNumber());
          }
 
          // Each element adds its own tagged length-prefixed size; an empty list adds 0.
          for(int i = 0; i < this.items.size(); ++i) {
-            size += e_2.t(2, this.items.get(i));
+            size += CodedOutputStream.t(2, this.items.get(i));
          }
 
          this.memoizedSize = size;
@@ -83,7 +83,7 @@ public final class StatusResponse8 extends i_2 implements o_2 {
    }
 
    @Override
-   public void e(e_2 output) throws IOException {
+   public void e(CodedOutputStream output) throws IOException {
       this.b();
       if ((this.presence & 1) == 1) {
          output.U(1, this.status.getNumber());
@@ -149,7 +149,7 @@ public final class StatusResponse8 extends i_2 implements o_2 {
       }
 
       @Override
-      public StatusResponseBuilder V(com.google.protobuf.d_2 input, f_2 extensionRegistry) {
+      public StatusResponseBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.E();
             switch(tag) {

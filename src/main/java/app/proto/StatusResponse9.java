@@ -53,7 +53,7 @@ public final class StatusResponse9 extends com.google.protobuf.i_2 implements co
         }
 
         @Override
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             while (true)
             {
@@ -261,7 +261,7 @@ public final class StatusResponse9 extends com.google.protobuf.i_2 implements co
         if ((this.bitField & 1) == 1)
         {
             // Sizes the enum by its wire number, not its ordinal; OK therefore counts as 1.
-            dataSize = 0 + com.google.protobuf.e_2.h(1, this.status.getNumber());
+            dataSize = 0 + com.google.protobuf.CodedOutputStream.h(1, this.status.getNumber());
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;
@@ -296,7 +296,7 @@ public final class StatusResponse9 extends com.google.protobuf.i_2 implements co
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException
     {
         // Calls b() first so the cached size is filled before writing.
         b();

@@ -131,27 +131,27 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
 
         serializedSize = 0;
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .h(1, syncType_.getNumber());
         }
 
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .q(2, version_);
         }
 
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .d(3, payload_);
         }
 
         if ((bitField0_ & 0x00000008) == 0x00000008) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .E(4, timestamp_);
         }
 
         for (int i = 0; i < items_.size(); i++) {
-            serializedSize += com.google.protobuf.e_2
+            serializedSize += com.google.protobuf.CodedOutputStream
                     .t(5, items_.get(i));
         }
 
@@ -173,7 +173,7 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Calling b() first fills the size cache. Writing nested items may need sizes that are
         // already computed.
@@ -254,8 +254,8 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
          * example, 26 = 3*8 + 2 is field 3 with length-delimited bytes.
          */
         @Override
-        public SyncBatchBuilder V(com.google.protobuf.d_2 input,
-                                  com.google.protobuf.f_2 extensionRegistry) {
+        public SyncBatchBuilder V(com.google.protobuf.CodedInputStream input,
+                                  com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

@@ -59,7 +59,7 @@ public final class SyncHello extends com.google.protobuf.i_2
         j = 0;
         i = j;
         if ((this.bitField & 0x1) == 1) {
-            i = j + com.google.protobuf.e_2.h(1, this.capability.getNumber());
+            i = j + com.google.protobuf.CodedOutputStream.h(1, this.capability.getNumber());
         }
         j = i;
         // Bit 0x2 tracks revision apart from capability, so a revision of 0 that was set is still
@@ -67,7 +67,7 @@ public final class SyncHello extends com.google.protobuf.i_2
         if ((this.bitField & 0x2) == 2) {
             // Revision is written as a varint, so small values take one byte after the tag; a
             // negative int takes ten.
-            j = i + com.google.protobuf.e_2.E(2, this.revision);
+            j = i + com.google.protobuf.CodedOutputStream.E(2, this.revision);
         }
         this.memoizedSerializedSize = j;
         return j;
@@ -88,7 +88,7 @@ public final class SyncHello extends com.google.protobuf.i_2
 
     @Override
     public void e(
-            com.google.protobuf.e_2 output) throws IOException {
+            com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
             output.U(1, this.capability.getNumber());
@@ -157,8 +157,8 @@ public final class SyncHello extends com.google.protobuf.i_2
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int i = input.E();
                 switch (i) {

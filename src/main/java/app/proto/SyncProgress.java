@@ -66,7 +66,7 @@ public final class SyncProgress extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     // The size is cached before writing so the nested detail's length is known.
     b();
@@ -86,12 +86,12 @@ public final class SyncProgress extends
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
 	      .t(1, detail_);
     }
     // Sequence adds to the size only when its bit is set, so an unset field costs 0 bytes.
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
 	      .E(2, sequence_);
     }
     memoizedSerializedSize = size;
@@ -170,8 +170,8 @@ public final class SyncProgress extends
 
     @Override
     public Builder V(
-				 com.google.protobuf.d_2 input,
-				 com.google.protobuf.f_2 extensionRegistry) {
+				 com.google.protobuf.CodedInputStream input,
+				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
 	int tag = input.E();
 	switch (tag) {

@@ -69,7 +69,7 @@ public final class SyncRequest3 extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     // The size is computed up front so it is cached before any nested message writes its length.
     b();
@@ -93,7 +93,7 @@ public final class SyncRequest3 extends
     {
       int dataSize = 0;
       for (int i = 0; i < items_.size(); i++) {
-	dataSize += com.google.protobuf.e_2
+	dataSize += com.google.protobuf.CodedOutputStream
 		    .i(items_.get(i).getNumber());
       }
       size += dataSize;
@@ -101,7 +101,7 @@ public final class SyncRequest3 extends
       size += 1 * items_.size();
     }
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
 	      .t(2, config_);
     }
     memoizedSerializedSize = size;
@@ -198,8 +198,8 @@ public final class SyncRequest3 extends
 
     @Override
     public Builder V(
-				 com.google.protobuf.d_2 input,
-				 com.google.protobuf.f_2 extensionRegistry) {
+				 com.google.protobuf.CodedInputStream input,
+				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
 	// Tag 0 means end of input. Any tag r does not accept also ends the loop.
 	int tag = input.E();

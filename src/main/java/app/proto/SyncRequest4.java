@@ -138,18 +138,18 @@ public final class SyncRequest4 extends com.google.protobuf.i_2 implements com.g
         if ((presenceBits & 1) == 1) {
             // Field order on the wire is by field number: 1 version, 2 payload, 3 syncType, 4
             // targetType. e() must write them in the same order that b() sizes them.
-            size += com.google.protobuf.e_2.E(1, version);
+            size += com.google.protobuf.CodedOutputStream.E(1, version);
         }
         if ((presenceBits & 2) == 2) {
-            size += com.google.protobuf.e_2.t(2, payload);
+            size += com.google.protobuf.CodedOutputStream.t(2, payload);
         }
         if ((presenceBits & 4) == 4) {
             // Enums are sized and written by their wire number (getNumber()), not by their
             // ordinal, so FULL is sized as 1, not 0.
-            size += com.google.protobuf.e_2.h(3, syncType.getNumber());
+            size += com.google.protobuf.CodedOutputStream.h(3, syncType.getNumber());
         }
         if ((presenceBits & 8) == 8) {
-            size += com.google.protobuf.e_2.h(4, targetType.getNumber());
+            size += com.google.protobuf.CodedOutputStream.h(4, targetType.getNumber());
         }
         memoizedSerializedSize = size;
         return size;
@@ -172,7 +172,7 @@ public final class SyncRequest4 extends com.google.protobuf.i_2 implements com.g
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((presenceBits & 1) == 1) {
             output.B0(1, version);
@@ -347,7 +347,7 @@ public final class SyncRequest4 extends com.google.protobuf.i_2 implements com.g
         }
 
         @Override
-        public SyncRequestBuilder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public SyncRequestBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

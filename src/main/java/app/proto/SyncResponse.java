@@ -63,7 +63,7 @@ public  final class SyncResponse extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -86,15 +86,15 @@ public  final class SyncResponse extends
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .h(1, status_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(2, sequence_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(3, revision_);
     }
     memoizedSerializedSize = size;
@@ -180,8 +180,8 @@ public  final class SyncResponse extends
 
     @Override
     public app.proto.SyncResponse.Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
         int tag = input.E();

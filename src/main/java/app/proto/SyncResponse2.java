@@ -58,7 +58,7 @@ public final class SyncResponse2 extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     // The size is computed first so the nested length is cached before writing.
     b();
@@ -75,7 +75,7 @@ public final class SyncResponse2 extends
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
 	      .t(1, status_);
     }
     memoizedSerializedSize = size;
@@ -148,8 +148,8 @@ public final class SyncResponse2 extends
 
     @Override
     public Builder V(
-				 com.google.protobuf.d_2 input,
-				 com.google.protobuf.f_2 extensionRegistry) {
+				 com.google.protobuf.CodedInputStream input,
+				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
 	// Tag 0 or a tag r rejects ends parsing. Field 1 uses tag 10, a length-delimited nested
 	// message.

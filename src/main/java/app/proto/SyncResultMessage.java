@@ -48,7 +48,7 @@ public  final class SyncResultMessage extends
   }
   
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     b();
     // The enum is written as its wire number, not its position. For example, BUSY is written as 2.
@@ -65,7 +65,7 @@ public  final class SyncResultMessage extends
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
 	      .h(1, result_.getNumber());
     }
     memoizedSerializedSize = size;
@@ -139,8 +139,8 @@ public  final class SyncResultMessage extends
     
     @Override
     public Builder V(
-	com.google.protobuf.d_2 input,
-	com.google.protobuf.f_2 extensionRegistry) {
+	com.google.protobuf.CodedInputStream input,
+	com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
 	int tag = input.E();
 	switch (tag) {

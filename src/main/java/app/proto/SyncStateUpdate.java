@@ -59,11 +59,11 @@ public final class SyncStateUpdate extends com.google.protobuf.i_2
         i = j;
         if ((this.bitField & 0x1) == 1) {
             // The size of a nested message includes its own length prefix.
-            i = j + com.google.protobuf.e_2.t(1, this.state);
+            i = j + com.google.protobuf.CodedOutputStream.t(1, this.state);
         }
         j = i;
         if ((this.bitField & 0x2) == 2) {
-            j = i + com.google.protobuf.e_2.E(2, this.revision);
+            j = i + com.google.protobuf.CodedOutputStream.E(2, this.revision);
         }
         this.memoizedSerializedSize = j;
         return j;
@@ -90,7 +90,7 @@ public final class SyncStateUpdate extends com.google.protobuf.i_2
 
     @Override
     public void e(
-            com.google.protobuf.e_2 output) throws IOException {
+            com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
             output.h0(1, this.state);
@@ -174,8 +174,8 @@ public final class SyncStateUpdate extends com.google.protobuf.i_2
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int i = input.E();
                 switch (i) {

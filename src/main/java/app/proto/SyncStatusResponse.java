@@ -145,7 +145,7 @@ public final class SyncStatusResponse extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
 
@@ -163,7 +163,7 @@ public final class SyncStatusResponse extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2.h(1, status_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.h(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;
@@ -244,8 +244,8 @@ public final class SyncStatusResponse extends
         }
 
         @Override
-        public SyncStatusResponse.SyncStatusResponseBuilder V(com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+        public SyncStatusResponse.SyncStatusResponseBuilder V(com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

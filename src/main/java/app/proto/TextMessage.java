@@ -71,7 +71,7 @@ public final class TextMessage extends com.google.protobuf.i_2
         if ((this.bitField & 0x1) == 1) {
             // The size counts the encoded byte length, which can be larger than the String length
             // for non-ASCII text.
-            i = j + com.google.protobuf.e_2.d(1, getTextBytes());
+            i = j + com.google.protobuf.CodedOutputStream.d(1, getTextBytes());
         }
         this.memoizedSerializedSize = i;
         return i;
@@ -93,7 +93,7 @@ public final class TextMessage extends com.google.protobuf.i_2
 
     @Override
     public void e(
-            com.google.protobuf.e_2 output) throws IOException {
+            com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
             output.Q(1, getTextBytes());
@@ -158,8 +158,8 @@ public final class TextMessage extends com.google.protobuf.i_2
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int i = input.E();
                 switch (i) {

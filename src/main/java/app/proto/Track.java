@@ -111,7 +111,7 @@ public final class Track extends com.google.protobuf.i_2
     }
 
     @Override
-    public void e(final com.google.protobuf.e_2 output)
+    public void e(final com.google.protobuf.CodedOutputStream output)
       throws IOException
     {
       final int serialized = b();
@@ -133,11 +133,11 @@ public final class Track extends com.google.protobuf.i_2
       size = 0;
 
       if ((bitField & 0x00000001) == 0x00000001)
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .d(1, data);
 
       if ((bitField & 0x00000002) == 0x00000002)
-        size += com.google.protobuf.e_2
+        size += com.google.protobuf.CodedOutputStream
           .h(2, type.getNumber());
 
       memoizedSerializedSize = size;
@@ -220,8 +220,8 @@ public final class Track extends com.google.protobuf.i_2
       }
 
       @Override
-      public Builder V(final com.google.protobuf.d_2 input,
-                       final com.google.protobuf.f_2 extension)
+      public Builder V(final com.google.protobuf.CodedInputStream input,
+                       final com.google.protobuf.ExtensionRegistryLite extension)
       {
         int tag;
         while (true)
@@ -400,7 +400,7 @@ public final class Track extends com.google.protobuf.i_2
   }
 
   @Override
-  public void e(final com.google.protobuf.e_2 output)
+  public void e(final com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     final int serialized = b();
@@ -424,12 +424,12 @@ public final class Track extends com.google.protobuf.i_2
 
     for (int i = 0; i < parts.size(); i++)
     {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(1, parts.get(i));
     }
 
     if ((bitField & 0x00000001) == 0x00000001)
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(2, tileQuadKey);
 
     memoizedSerializedSize = size;
@@ -519,8 +519,8 @@ public final class Track extends com.google.protobuf.i_2
     }
 
     @Override
-    public Builder V(final com.google.protobuf.d_2 input,
-                     final com.google.protobuf.f_2 extension)
+    public Builder V(final com.google.protobuf.CodedInputStream input,
+                     final com.google.protobuf.ExtensionRegistryLite extension)
     {
       int tag;
       while (true)

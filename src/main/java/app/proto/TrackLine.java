@@ -281,7 +281,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.e_2 output)
+        public void e(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // Sizes are cached before writing so that nested length prefixes are known.
             b();
@@ -346,54 +346,54 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.e_2.t(1, stroke_);
+                size += com.google.protobuf.CodedOutputStream.t(1, stroke_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.e_2.n(2, strokeWidth_);
+                size += com.google.protobuf.CodedOutputStream.n(2, strokeWidth_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.e_2.n(3, opacity_);
+                size += com.google.protobuf.CodedOutputStream.n(3, opacity_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                size += com.google.protobuf.e_2.n(4, blur_);
+                size += com.google.protobuf.CodedOutputStream.n(4, blur_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 // The per-field sizes here include each tag. All Appearance fields are numbered 1
                 // to 16, so field 16 (scale) takes a 2-byte tag.
-                size += com.google.protobuf.e_2.E(5, red_);
+                size += com.google.protobuf.CodedOutputStream.E(5, red_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                size += com.google.protobuf.e_2.E(6, green_);
+                size += com.google.protobuf.CodedOutputStream.E(6, green_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                size += com.google.protobuf.e_2.E(7, blue_);
+                size += com.google.protobuf.CodedOutputStream.E(7, blue_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                size += com.google.protobuf.e_2.E(8, alpha_);
+                size += com.google.protobuf.CodedOutputStream.E(8, alpha_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                size += com.google.protobuf.e_2.n(9, dashLength_);
+                size += com.google.protobuf.CodedOutputStream.n(9, dashLength_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                size += com.google.protobuf.e_2.n(10, dashGap_);
+                size += com.google.protobuf.CodedOutputStream.n(10, dashGap_);
             }
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                size += com.google.protobuf.e_2.n(11, miterLimit_);
+                size += com.google.protobuf.CodedOutputStream.n(11, miterLimit_);
             }
             if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                size += com.google.protobuf.e_2.n(12, dashOffset_);
+                size += com.google.protobuf.CodedOutputStream.n(12, dashOffset_);
             }
             if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                size += com.google.protobuf.e_2.E(13, lineCap_);
+                size += com.google.protobuf.CodedOutputStream.E(13, lineCap_);
             }
             if (((bitField0_ & 0x00002000) == 0x00002000)) {
-                size += com.google.protobuf.e_2.E(14, lineJoin_);
+                size += com.google.protobuf.CodedOutputStream.E(14, lineJoin_);
             }
             if (((bitField0_ & 0x00004000) == 0x00004000)) {
-                size += com.google.protobuf.e_2.E(15, fillRule_);
+                size += com.google.protobuf.CodedOutputStream.E(15, fillRule_);
             }
             if (((bitField0_ & 0x00008000) == 0x00008000)) {
-                size += com.google.protobuf.e_2.n(16, scale_);
+                size += com.google.protobuf.CodedOutputStream.n(16, scale_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -573,8 +573,8 @@ public final class TrackLine extends
 
             @Override
             public Builder V(
-                    com.google.protobuf.d_2 input,
-                    com.google.protobuf.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
                     int tag = input.E();
                     switch (tag) {
@@ -890,7 +890,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.e_2 output)
+        public void e(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -911,10 +911,10 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.e_2.t(1, reference_);
+                size += com.google.protobuf.CodedOutputStream.t(1, reference_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.e_2.E(2, degrees_);
+                size += com.google.protobuf.CodedOutputStream.E(2, degrees_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -988,8 +988,8 @@ public final class TrackLine extends
 
             @Override
             public Builder V(
-                    com.google.protobuf.d_2 input,
-                    com.google.protobuf.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
                     int tag = input.E();
                     switch (tag) {
@@ -1136,7 +1136,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.e_2 output)
+        public void e(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1160,13 +1160,13 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.e_2.t(1, anchor_);
+                size += com.google.protobuf.CodedOutputStream.t(1, anchor_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.e_2.E(2, dx_);
+                size += com.google.protobuf.CodedOutputStream.E(2, dx_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.e_2.E(3, dy_);
+                size += com.google.protobuf.CodedOutputStream.E(3, dy_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1257,8 +1257,8 @@ public final class TrackLine extends
 
             @Override
             public Builder V(
-                    com.google.protobuf.d_2 input,
-                    com.google.protobuf.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
                     int tag = input.E();
                     switch (tag) {
@@ -1453,7 +1453,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.e_2 output)
+        public void e(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1478,15 +1478,15 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.e_2.t(1, info_);
+                size += com.google.protobuf.CodedOutputStream.t(1, info_);
             }
             // The size uses the same byte form that e() writes, so the two always agree.
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .d(2, getNameBytes());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.e_2.E(3, index_);
+                size += com.google.protobuf.CodedOutputStream.E(3, index_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1570,8 +1570,8 @@ public final class TrackLine extends
 
             @Override
             public Builder V(
-                    com.google.protobuf.d_2 input,
-                    com.google.protobuf.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
                     int tag = input.E();
                     switch (tag) {
@@ -1907,7 +1907,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.e_2 output)
+        public void e(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // b() runs first so the serialized size of this message, and of every nested message
             // through its own b(), is computed and cached before any bytes are written.
@@ -1992,7 +1992,7 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.e_2.t(1, origin_);
+                size += com.google.protobuf.CodedOutputStream.t(1, origin_);
             }
             {
                 int dataSize = 0;
@@ -2013,18 +2013,18 @@ public final class TrackLine extends
                 // Varint lengths depend on each value, so every element is measured. A negative
                 // int costs the full 10-byte varint form.
                 for (int i = 0; i < codes_.size(); i++) {
-                    dataSize += com.google.protobuf.e_2
+                    dataSize += com.google.protobuf.CodedOutputStream
                             .F(codes_.get(i));
                 }
                 size += dataSize;
                 size += 1 * getCodesList().size();
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .d(5, description_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .d(6, title_);
             }
             {
@@ -2040,7 +2040,7 @@ public final class TrackLine extends
                 size += 1 * getDeltaYList().size();
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                size += com.google.protobuf.e_2.E(9, precision_);
+                size += com.google.protobuf.CodedOutputStream.E(9, precision_);
             }
             {
                 int dataSize = 0;
@@ -2059,19 +2059,19 @@ public final class TrackLine extends
                 // Each string's length prefix and bytes are counted, plus a 1-byte tag for field
                 // 12.
                 for (int i = 0; i < names_.size(); i++) {
-                    dataSize += com.google.protobuf.e_2
+                    dataSize += com.google.protobuf.CodedOutputStream
                             .e(names_.q(i));
                 }
                 size += dataSize;
                 size += 1 * getNamesList().size();
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                size += com.google.protobuf.e_2.E(13, samplingRate_);
+                size += com.google.protobuf.CodedOutputStream.E(13, samplingRate_);
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < sizes_.size(); i++) {
-                    dataSize += com.google.protobuf.e_2
+                    dataSize += com.google.protobuf.CodedOutputStream
                             .F(sizes_.get(i));
                 }
                 size += dataSize;
@@ -2080,7 +2080,7 @@ public final class TrackLine extends
             {
                 int dataSize = 0;
                 for (int i = 0; i < bearings_.size(); i++) {
-                    dataSize += com.google.protobuf.e_2
+                    dataSize += com.google.protobuf.CodedOutputStream
                             .F(bearings_.get(i));
                 }
                 size += dataSize;
@@ -2089,7 +2089,7 @@ public final class TrackLine extends
             {
                 int dataSize = 0;
                 for (int i = 0; i < speeds_.size(); i++) {
-                    dataSize += com.google.protobuf.e_2
+                    dataSize += com.google.protobuf.CodedOutputStream
                             .F(speeds_.get(i));
                 }
                 size += dataSize;
@@ -2124,7 +2124,7 @@ public final class TrackLine extends
             }
             // The enum's number is measured as a varint, matching what e() writes.
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                size += com.google.protobuf.e_2
+                size += com.google.protobuf.CodedOutputStream
                         .h(21, datum_.getNumber());
             }
             memoizedSerializedSize = size;
@@ -2493,8 +2493,8 @@ public final class TrackLine extends
             // Repeated fields are accepted both one element per tag and packed.
             @Override
             public Builder V(
-                    com.google.protobuf.d_2 input,
-                    com.google.protobuf.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
                     int tag = input.E();
                     switch (tag) {
@@ -3211,7 +3211,7 @@ public final class TrackLine extends
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Sizes are computed and cached before writing, so the length of every nested message
         // below is known when its length prefix is written.
@@ -3253,30 +3253,30 @@ public final class TrackLine extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .d(1, payload_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(2, lineType_.getNumber());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2.E(3, width_);
+            size += com.google.protobuf.CodedOutputStream.E(3, width_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.e_2.t(4, label_);
+            size += com.google.protobuf.CodedOutputStream.t(4, label_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.e_2.t(5, appearance_);
+            size += com.google.protobuf.CodedOutputStream.t(5, appearance_);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.e_2.t(6, heading_);
+            size += com.google.protobuf.CodedOutputStream.t(6, heading_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            size += com.google.protobuf.e_2.t(7, bounds_);
+            size += com.google.protobuf.CodedOutputStream.t(7, bounds_);
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            size += com.google.protobuf.e_2.t(8, geometry_);
+            size += com.google.protobuf.CodedOutputStream.t(8, geometry_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -3414,8 +3414,8 @@ public final class TrackLine extends
 
         @Override
         public Builder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.E();
                 switch (tag) {

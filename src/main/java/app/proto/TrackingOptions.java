@@ -185,34 +185,34 @@ public final class TrackingOptions extends
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.e_2.t(1, location_);
+			size += com.google.protobuf.CodedOutputStream.t(1, location_);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.e_2.n(2, accuracy_);
+			size += com.google.protobuf.CodedOutputStream.n(2, accuracy_);
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			size += com.google.protobuf.e_2.E(3, index_);
+			size += com.google.protobuf.CodedOutputStream.E(3, index_);
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
-			size += com.google.protobuf.e_2.n(4, distance_);
+			size += com.google.protobuf.CodedOutputStream.n(4, distance_);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010)) {
-			size += com.google.protobuf.e_2.n(5, speed_);
+			size += com.google.protobuf.CodedOutputStream.n(5, speed_);
 		}
 		if (((bitField0_ & 0x00000020) == 0x00000020)) {
-			size += com.google.protobuf.e_2.h(6, mode_.getNumber());
+			size += com.google.protobuf.CodedOutputStream.h(6, mode_.getNumber());
 		}
 		if (((bitField0_ & 0x00000040) == 0x00000040)) {
-			size += com.google.protobuf.e_2.t(7, settings_);
+			size += com.google.protobuf.CodedOutputStream.t(7, settings_);
 		}
 		if (((bitField0_ & 0x00000080) == 0x00000080)) {
-			size += com.google.protobuf.e_2.h(8, solution_.getNumber());
+			size += com.google.protobuf.CodedOutputStream.h(8, solution_.getNumber());
 		}
 		if (((bitField0_ & 0x00000100) == 0x00000100)) {
-			size += com.google.protobuf.e_2.n(9, heading_);
+			size += com.google.protobuf.CodedOutputStream.n(9, heading_);
 		}
 		if (((bitField0_ & 0x00000200) == 0x00000200)) {
-			size += com.google.protobuf.e_2.n(10, altitude_);
+			size += com.google.protobuf.CodedOutputStream.n(10, altitude_);
 		}
 		size += i();
 		memoizedSerializedSize = size;
@@ -251,7 +251,7 @@ public final class TrackingOptions extends
 	}
 
 	@Override
-	public void e(final com.google.protobuf.e_2 output)
+	public void e(final com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// Called for its side effect of filling the size cache before nested messages are written.
 		b();
@@ -395,8 +395,8 @@ public final class TrackingOptions extends
 		 */
 		@Override
 		public TrackingOptionsBuilder V(
-				final com.google.protobuf.d_2 input,
-				final com.google.protobuf.f_2 extensionRegistry) {
+				final com.google.protobuf.CodedInputStream input,
+				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 			while (true) {
 				final int tag = input.E();
 				switch (tag) {

@@ -121,7 +121,7 @@ public final class TrackingStatus2
         return true;
     }
 
-    public void e(com.google.protobuf.e_2 d)
+    public void e(com.google.protobuf.CodedOutputStream d)
             throws java.io.IOException
     {
         // Computes and caches sizes before writing, since nested messages are written
@@ -159,19 +159,19 @@ public final class TrackingStatus2
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(1, state.getNumber());
         }
 
         if (((bitField0 & 0x00000002) == 0x00000002))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(2, position);
         }
 
         if (((bitField0 & 0x00000004) == 0x00000004))
         {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .t(3, details);
         }
 
@@ -405,7 +405,7 @@ public final class TrackingStatus2
          * Reads tags until 0 (end of input) or until r returns false, which ends the message
          * early. Unknown tags are passed to r.
          */
-        public Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry)
+        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
 
             while (true)

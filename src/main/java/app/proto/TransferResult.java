@@ -1,9 +1,9 @@
 package app.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.d_2;
-import com.google.protobuf.e_2;
-import com.google.protobuf.f_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.i_2;
 import com.google.protobuf.j_2;
 import com.google.protobuf.o_2;
@@ -83,7 +83,7 @@ public final class TransferResult extends
   }
 
   @Override
-  public void e(e_2 output)
+  public void e(CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before any field is written.
     b();
@@ -120,27 +120,27 @@ public final class TransferResult extends
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += e_2
+      size += CodedOutputStream
         .h(1, status_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += e_2
+      size += CodedOutputStream
         .q(2, requestId_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += e_2
+      size += CodedOutputStream
         .d(3, payload_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += e_2
+      size += CodedOutputStream
         .E(4, width_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += e_2
+      size += CodedOutputStream
         .E(5, height_);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += e_2
+      size += CodedOutputStream
         .E(6, fileSize_);
     }
     memoizedSerializedSize = size;
@@ -199,8 +199,8 @@ public final class TransferResult extends
 
     @Override
     public TransferResultBuilder V(
-        com.google.protobuf.d_2 input,
-        f_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
         int tag = input.E();

@@ -60,7 +60,7 @@ public  final class TripRoute extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the sizes first, so nested message sizes are ready before any bytes are
     // written.
@@ -90,19 +90,19 @@ public  final class TripRoute extends
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Each present field adds its tag plus length-prefixed message size; absent fields
       // contribute nothing.
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(1, start_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(2, end_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(3, summary_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .t(4, metadata_);
     }
     memoizedSerializedSize = size;
@@ -200,8 +200,8 @@ public  final class TripRoute extends
 
     @Override
     public app.proto.TripRoute.Builder V(
-        com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
         int tag = input.E();

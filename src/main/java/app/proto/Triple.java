@@ -40,8 +40,8 @@ public final class Triple extends
 
     // Reads fields until the end of input or a tag that cannot be handled.
     @Override
-    public Builder V(com.google.protobuf.d_2 input,
-        com.google.protobuf.f_2 extensionRegistry) {
+    public Builder V(com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.E();
         switch (tag) {
@@ -218,7 +218,7 @@ public final class Triple extends
   }
 
   @Override
-  public void e(com.google.protobuf.e_2 output)
+  public void e(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     // Only set fields are written, so a field set to 0 is written, while an unset one is left out.
@@ -241,15 +241,15 @@ public final class Triple extends
 
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(1, first_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(2, second_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.e_2
+      size += com.google.protobuf.CodedOutputStream
         .E(3, third_);
     }
     memoizedSerializedSize = size;

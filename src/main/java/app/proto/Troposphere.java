@@ -136,7 +136,7 @@ public final class Troposphere extends
         return true;
     }
 
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // The size is computed and cached before any bytes are written.
         b();
@@ -156,7 +156,7 @@ public final class Troposphere extends
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .h(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
@@ -229,8 +229,8 @@ public final class Troposphere extends
         }
 
         public StatusResponseBuilder V(
-                com.google.protobuf.d_2 input,
-                com.google.protobuf.f_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             for (;;) {
                 int tag = input.E();

@@ -52,7 +52,7 @@ public final class UsageMetrics extends com.google.protobuf.i_2
         }
 
         @Override
-        public UsageMetrics.Builder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public UsageMetrics.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Tags 8 to 40 are fields 1 to 5 encoded as varints, for example 32 = 4 << 3 | 0.
             // Repeated fields overwrite, and unknown tags go to r.
             while (true) {
@@ -244,7 +244,7 @@ public final class UsageMetrics extends com.google.protobuf.i_2
     private int memoizedSerializedSize = -1;
 
     @Override
-    public void e(com.google.protobuf.e_2 output)
+    public void e(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Size is computed first so the cached value matches what gets written.
         b();
@@ -321,21 +321,21 @@ public final class UsageMetrics extends com.google.protobuf.i_2
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .b(1, enabled);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .G(2, totalBytes);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.e_2.G(3, usedBytes);
+            size += com.google.protobuf.CodedOutputStream.G(3, usedBytes);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.e_2.G(4, freeBytes);
+            size += com.google.protobuf.CodedOutputStream.G(4, freeBytes);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.e_2
+            size += com.google.protobuf.CodedOutputStream
                     .b(5, active);
         }
         memoizedSerializedSize = size;

@@ -98,7 +98,7 @@ public final class Wrapper extends com.google.protobuf.i_2.d_2<Wrapper> {
         if ((presenceBits & 1) == 1) {
             // Field 1 is counted only when its presence bit is set, so a payload that merely holds
             // the default instance adds nothing to the size.
-            size += com.google.protobuf.e_2.t(1, payload);
+            size += com.google.protobuf.CodedOutputStream.t(1, payload);
         }
         // Size of the extensions that are set
         size += i();
@@ -131,7 +131,7 @@ public final class Wrapper extends com.google.protobuf.i_2.d_2<Wrapper> {
     }
 
     @Override
-    public void e(com.google.protobuf.e_2 output) throws IOException {
+    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         // The size is computed first so that the cached sizes of nested messages exist before
         // writing, because length-prefixed fields need them.
         b();
@@ -262,7 +262,7 @@ public final class Wrapper extends com.google.protobuf.i_2.d_2<Wrapper> {
         }
 
         @Override
-        public WrapperBuilder V(com.google.protobuf.d_2 input, com.google.protobuf.f_2 extensionRegistry) {
+        public WrapperBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 // A tag of 0 means end of input. An unknown tag is handed to r(); a false return
                 // ends parsing, so one unparsed field stops the loop.
