@@ -4,7 +4,7 @@ package app.proto;
  * Protobuf type {@code Account2}
  */
 public final class Account2 extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use Account2.newBuilder() to construct.
     private Account2(EmptyResponseBuilder builder) {
@@ -64,7 +64,7 @@ public final class Account2 extends
      * Protobuf type {@code Account2}
      */
     public static final class EmptyResponseBuilder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Account2, EmptyResponseBuilder>
             implements
             com.google.protobuf.o_2 {
@@ -86,7 +86,7 @@ public final class Account2 extends
         public Account2 build() {
             Account2 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with a single required boolean acknowledged. An Ack lacking it fails d() and build().
  */
-public final class Ack extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Ack extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
 
     private static final Ack DEFAULT_INSTANCE;
     private int bitField;
@@ -106,7 +106,7 @@ public final class Ack extends com.google.protobuf.i_2 implements com.google.pro
         DEFAULT_INSTANCE.initFields();
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<Ack, Ack.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ack, Ack.Builder> implements com.google.protobuf.o_2 {
         private int bitField;
         private boolean acknowledged;
 
@@ -163,7 +163,7 @@ public final class Ack extends com.google.protobuf.i_2 implements com.google.pro
             Ack result = this.buildPartial();
             if (!result.d()) {
                 // Thrown when acknowledged was never set, even if its value would be false.
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             } else {
                 return result;
             }

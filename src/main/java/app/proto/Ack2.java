@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Message with no fields; its size is always 0 and it always counts as initialized.
  */
-public final class Ack2 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Ack2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
 
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -84,7 +84,7 @@ public final class Ack2 extends com.google.protobuf.i_2 implements com.google.pr
         defaultInstance.initFields();
     }
 
-    public static final class AckBuilder extends com.google.protobuf.i_2.b_2<Ack2, AckBuilder> implements com.google.protobuf.o_2 {
+    public static final class AckBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Ack2, AckBuilder> implements com.google.protobuf.o_2 {
         private static AckBuilder create() {
             return new AckBuilder();
         }
@@ -130,7 +130,7 @@ public final class Ack2 extends com.google.protobuf.i_2 implements com.google.pr
         public Ack2 build() {
             Ack2 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2
+                throw com.google.protobuf.AbstractMessageLite.Builder
                         .n(result);
             }
             return result;

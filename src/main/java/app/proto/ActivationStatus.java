@@ -7,7 +7,7 @@ import java.io.IOException;
  * state as present, bit 0x2 marks location.
  */
 public final class ActivationStatus extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use ActivationStatus.newBuilder() to construct.
   private ActivationStatus(ActivationStatus.Builder builder) {
@@ -105,7 +105,7 @@ public final class ActivationStatus extends
   public ActivationStatus.Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<ActivationStatus, ActivationStatus.Builder>
+      com.google.protobuf.GeneratedMessageLite.Builder<ActivationStatus, ActivationStatus.Builder>
      implements com.google.protobuf.o_2 {
     private Builder() {
       maybeForceBuilderInitialization();
@@ -128,7 +128,7 @@ public final class ActivationStatus extends
     public ActivationStatus build() {
       ActivationStatus result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

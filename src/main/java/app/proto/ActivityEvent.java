@@ -7,7 +7,7 @@ import java.io.IOException;
  * so isInitialized is always true.
  */
 public final class ActivityEvent extends
-        com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     // Use ActivityEvent.newBuilder() to construct.
     private ActivityEvent(Builder builder) {
         super(builder);
@@ -110,7 +110,7 @@ public final class ActivityEvent extends
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     ActivityEvent, Builder> implements com.google.protobuf.o_2 {
         // Construct using app.proto.ActivityEvent.newBuilder()
         private Builder() {
@@ -133,7 +133,7 @@ public final class ActivityEvent extends
         public ActivityEvent build() {
             ActivityEvent result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

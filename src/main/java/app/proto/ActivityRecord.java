@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public  final class ActivityRecord extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use ActivityRecord.newBuilder() to construct.
   private ActivityRecord(app.proto.ActivityRecord.Builder builder) {
@@ -175,7 +175,7 @@ public  final class ActivityRecord extends
   public app.proto.ActivityRecord.Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.ActivityRecord, app.proto.ActivityRecord.Builder>
       implements
        com.google.protobuf.o_2 {
@@ -200,7 +200,7 @@ public  final class ActivityRecord extends
     public app.proto.ActivityRecord build() {
       app.proto.ActivityRecord result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

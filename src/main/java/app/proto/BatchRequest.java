@@ -5,11 +5,11 @@ import java.io.IOException;
 /**
  * Message with one repeated StringPair field, items (field 1).
  */
-public final class BatchRequest extends com.google.protobuf.i_2
+public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
 
     public static final class BatchRequestBuilder extends
-    com.google.protobuf.i_2.b_2<
+    com.google.protobuf.GeneratedMessageLite.Builder<
             app.proto.BatchRequest,app.proto.BatchRequest.BatchRequestBuilder> implements com.google.protobuf.o_2 {
         private BatchRequestBuilder() {
             maybeForceBuilderInitialization();
@@ -29,7 +29,7 @@ public final class BatchRequest extends com.google.protobuf.i_2
         public app.proto.BatchRequest build() {
             app.proto.BatchRequest result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(
                         result);
             }
             return result;

@@ -3,7 +3,7 @@ package app.proto;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * built; the results list is shared with the builder that produced it, so the builder must copy
  * before any further mutation.
  */
-public final class BatchResponse2 extends i_2
+public final class BatchResponse2 extends GeneratedMessageLite
         implements o_2 {
     private static final BatchResponse2 DEFAULT_INSTANCE;
     private List<Result> results;
@@ -137,7 +137,7 @@ public final class BatchResponse2 extends i_2
     }
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<BatchResponse2, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<BatchResponse2, Builder>
             implements o_2 {
         private int bits;
         private List<BatchResponse2.Result> results = Collections.emptyList();
@@ -227,7 +227,7 @@ public final class BatchResponse2 extends i_2
             if (!message.d()) {
                 // Throws when a Result lacks its status, unlike buildPartial which returns
                 // incomplete messages.
-                throw com.google.protobuf.b_2.a_2.n(message);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(message);
             }
             return message;
         }
@@ -258,7 +258,7 @@ public final class BatchResponse2 extends i_2
      * message). Bit 0x1 marks status as set, 0x2 marks detail.
      */
     public static final class Result
-            extends i_2
+            extends GeneratedMessageLite
             implements o_2 {
         private static final Result DEFAULT_INSTANCE;
         private int bits;
@@ -430,7 +430,7 @@ public final class BatchResponse2 extends i_2
         }
 
         public static final class Builder
-                extends com.google.protobuf.i_2.b_2<Result, Builder>
+                extends com.google.protobuf.GeneratedMessageLite.Builder<Result, Builder>
                 implements o_2 {
             private int bits;
             private BatchResponse2.Result.Status status = BatchResponse2.Result.Status.SUCCESS;
@@ -535,7 +535,7 @@ public final class BatchResponse2 extends i_2
             public BatchResponse2.Result build() {
                 BatchResponse2.Result result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.b_2.a_2.n(result);
+                    throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
                 }
                 return result;
             }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with a single field, data, which d() requires. Its presence is bit 0x1 in bits.
  */
-public final class Blob extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Blob extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private Blob(Builder builder) {
         super(builder);
     }
@@ -28,7 +28,7 @@ public final class Blob extends com.google.protobuf.i_2 implements com.google.pr
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<Blob, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Blob, Builder>
             implements com.google.protobuf.o_2 {
         private int bits;
 
@@ -57,7 +57,7 @@ public final class Blob extends com.google.protobuf.i_2 implements com.google.pr
             // Building without calling setData, or without parsing tag 10, throws here because
             // data is required.
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one required bytes field number 1, wire-identical to BytesValue; presence lives in
  * bit 0 of bitField0.
  */
-public final class BytesPayload extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private static final BytesPayload defaultInstance;
 
     static {
@@ -108,7 +108,7 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     BytesPayload, app.proto.BytesPayload.Builder>
             implements com.google.protobuf.o_2 {
         /**
@@ -181,7 +181,7 @@ public final class BytesPayload extends com.google.protobuf.i_2 implements com.g
         public BytesPayload build() {
             BytesPayload result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding one required bytes field number 1; presence is tracked by bit 0, not by whether
  * the bytes are empty.
  */
-public final class BytesValue extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class BytesValue extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private static final BytesValue defaultInstance;
 
     static {
@@ -109,7 +109,7 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     BytesValue, app.proto.BytesValue.Builder>
             implements com.google.protobuf.o_2 {
         /**
@@ -184,7 +184,7 @@ public final class BytesValue extends com.google.protobuf.i_2 implements com.goo
         public BytesValue build() {
             BytesValue result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

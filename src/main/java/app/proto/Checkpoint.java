@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Checkpoint message with three required fields: offset, limit and token.
  */
-public final class Checkpoint extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private Checkpoint(CheckpointBuilder builder) {
         super(builder);
     }
@@ -148,7 +148,7 @@ public final class Checkpoint extends com.google.protobuf.i_2 implements com.goo
     /**
      * Builder for Checkpoint; it uses the same presence bits as the message.
      */
-    public static final class CheckpointBuilder extends com.google.protobuf.i_2.b_2<Checkpoint, CheckpointBuilder> implements com.google.protobuf.o_2 {
+    public static final class CheckpointBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Checkpoint, CheckpointBuilder> implements com.google.protobuf.o_2 {
         private int bitField0_;
 
         private int offset;
@@ -248,7 +248,7 @@ public final class Checkpoint extends com.google.protobuf.i_2 implements com.goo
         public Checkpoint build() {
             Checkpoint result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Builder or the shared default instance.
  */
 public final class ClientInfo2 extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use ClientInfo2.newBuilder() to construct.
     private ClientInfo2(ClientInfo2.Builder builder) {
@@ -128,7 +128,7 @@ public final class ClientInfo2 extends
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     ClientInfo2, ClientInfo2.Builder>
             implements
             com.google.protobuf.o_2 {
@@ -157,7 +157,7 @@ public final class ClientInfo2 extends
             // that check.
             ClientInfo2 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * (field 2) and an optional flag (field 3). The presence bits are 1, 2 and 4, which do not follow
  * field declaration order.
  */
-public final class Config extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Config extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
    private static final Config DEFAULT_INSTANCE;
    private int bitField0_;
    private Label settings_;
@@ -151,7 +151,7 @@ public final class Config extends com.google.protobuf.i_2 implements com.google.
    /**
     * Builder for Config, using the same presence bits as the message.
     */
-   public static final class Builder extends com.google.protobuf.i_2.b_2<Config, Config.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Config, Config.Builder> implements com.google.protobuf.o_2 {
       private int bitField0_;
       private Label settings_;
       private boolean enabled_;
@@ -182,7 +182,7 @@ public final class Config extends com.google.protobuf.i_2 implements com.google.
       public Config build() {
          Config result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
          } else {
             return result;
          }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * bits, from 0x1 for header_ through 0x1000 for extension_. The builder uses the same bit for each
  * field, so buildPartial can copy the bits field by field.
  */
-public final class Config2 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Config2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private Config2(Builder builder) {
         super(builder);
     }
@@ -32,7 +32,7 @@ public final class Config2 extends com.google.protobuf.i_2 implements com.google
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<Config2, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Config2, Builder>
             implements com.google.protobuf.o_2 {
 
         /**
@@ -76,7 +76,7 @@ public final class Config2 extends com.google.protobuf.i_2 implements com.google
             // Only d() decides whether build succeeds. Fields d() does not check, such as body or
             // tags, never make build throw.
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * parsing.
  */
 public final class ConfigMessage extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use ConfigMessage.newBuilder() to construct.
     private ConfigMessage(Builder builder) {
@@ -136,7 +136,7 @@ public final class ConfigMessage extends
     public Builder a() { return newBuilder(this); }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     ConfigMessage, Builder>
             implements
             com.google.protobuf.o_2 {
@@ -160,7 +160,7 @@ public final class ConfigMessage extends
         public ConfigMessage build() {
             ConfigMessage result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

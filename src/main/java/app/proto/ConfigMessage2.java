@@ -7,7 +7,7 @@ import java.io.IOException;
  * footer, meta, extra, extension, trailer. Presence of each is one bit of bitField, from 1 for
  * header up to 64 for trailer.
  */
-public final class ConfigMessage2 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
 
     /**
      * Shared instance returned by getDefaultInstance; the builders compare against it by identity
@@ -226,7 +226,7 @@ public final class ConfigMessage2 extends com.google.protobuf.i_2 implements com
      * Mutable builder that uses the same bit layout as the message. Unset fields hold their
      * default instance, never null.
      */
-    public static final class Builder extends com.google.protobuf.i_2.b_2<ConfigMessage2, Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ConfigMessage2, Builder> implements com.google.protobuf.o_2 {
         private int bitField;
         private EmptyMessage24 header = EmptyMessage24.getDefaultInstance();
         private ResultReport2 body = ResultReport2.getDefaultInstance();
@@ -538,7 +538,7 @@ public final class ConfigMessage2 extends com.google.protobuf.i_2 implements com
             if (buildPartial.d()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.b_2.a_2.n(buildPartial);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
         }
 
         public ConfigMessage2 buildPartial() {

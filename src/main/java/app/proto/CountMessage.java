@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one required int field, count, at field number 1, set-state kept in bit 1 of
  * bits0_.
  */
-public final class CountMessage extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class CountMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
    private static final CountMessage DEFAULT_INSTANCE = new CountMessage(true);
    private int bits0_;
    private int count_;
@@ -102,7 +102,7 @@ public final class CountMessage extends com.google.protobuf.i_2 implements com.g
       return newBuilder(this);
    }
 
-   public static final class Builder extends com.google.protobuf.i_2.b_2<CountMessage, CountMessage.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CountMessage, CountMessage.Builder> implements com.google.protobuf.o_2 {
       private int bits0_;
       private int count_;
 
@@ -163,7 +163,7 @@ public final class CountMessage extends com.google.protobuf.i_2 implements com.g
          CountMessage result = this.buildPartial();
          // Throws when count was never set, since the field is required.
          if (!result.d()) {
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
          } else {
             return result;
          }

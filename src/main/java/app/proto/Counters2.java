@@ -6,9 +6,9 @@ import java.io.IOException;
  * Message of seven int fields numbered 1 through 7, all of which must be present for build() to
  * succeed; presence of each is one bit in bitField, field N using bit 1 << (N - 1).
  */
-public final class Counters2 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2
+public final class Counters2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2
 {
-    public static final class Builder extends com.google.protobuf.i_2.b_2<Counters2, Builder> implements com.google.protobuf.o_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Counters2, Builder> implements com.google.protobuf.o_2
     {
         /**
          * Presence bits: 1 = first, 2 = second, 4 = third, 8 = fourth, 16 = fifth, 32 = sixth, 64
@@ -42,7 +42,7 @@ public final class Counters2 extends com.google.protobuf.i_2 implements com.goog
             {
                 return result;
             }
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
         }
 
         public Counters2 buildPartial()

@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Message with no fields: always valid, always 0 bytes, and merging does nothing.
  */
-public final class Credentials extends com.google.protobuf.i_2
+public final class Credentials extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2
 {
     private Credentials(Builder builder)
@@ -76,7 +76,7 @@ public final class Credentials extends com.google.protobuf.i_2
         return newBuilder(this);
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<Credentials, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Credentials, Builder>
             implements com.google.protobuf.o_2
     {
         private static Builder create()
@@ -103,7 +103,7 @@ public final class Credentials extends com.google.protobuf.i_2
             Credentials result = buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding one optional nested ResourceCounts in field 1. It has no required fields, so d
  * is always true.
  */
-public final class DetailHolder extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
   private DetailHolder(Builder builder) {
     super(builder);
   }
@@ -86,7 +86,7 @@ public final class DetailHolder extends com.google.protobuf.i_2 implements com.g
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         DetailHolder, Builder>
       implements com.google.protobuf.o_2 {
 
@@ -111,7 +111,7 @@ public final class DetailHolder extends com.google.protobuf.i_2 implements com.g
     public DetailHolder build() {
       DetailHolder result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

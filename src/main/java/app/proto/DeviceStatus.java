@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public final class DeviceStatus extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use DeviceStatus.newBuilder() to construct.
   private DeviceStatus(Builder builder) {
@@ -87,7 +87,7 @@ public final class DeviceStatus extends
   }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         DeviceStatus, Builder>
       implements
       com.google.protobuf.o_2 {
@@ -367,7 +367,7 @@ public final class DeviceStatus extends
       // build rejects a message with no status, or with limits or config that fail their own
       // check; buildPartial does no such check.
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2
+        throw com.google.protobuf.AbstractMessageLite.Builder
           .n(result);
       }
       return result;

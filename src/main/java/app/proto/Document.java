@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with five optional sub-message fields numbered 1 to 5; presence bits are
  * header 1, body 2, footer 4, summary 8 and extras 16.
  */
-public final class Document extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Document extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
    /**
     * Shared empty instance; merges skip it by identity comparison.
     */
@@ -238,7 +238,7 @@ public final class Document extends com.google.protobuf.i_2 implements com.googl
       defaultInstance.initFields();
    }
 
-   public static final class Builder extends com.google.protobuf.i_2.b_2<Document, Document.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Document, Document.Builder> implements com.google.protobuf.o_2 {
       private int bitField;
       private Header header;
       private BatchResponse2 body;
@@ -551,7 +551,7 @@ public final class Document extends com.google.protobuf.i_2 implements com.googl
          if(result.d()) {
             return result;
          } else {
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
          }
       }
 

@@ -5,7 +5,7 @@ package app.proto;
  * to zero bytes.
  */
 public final class Empty2 extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use Empty2.newBuilder() to construct.
   private Empty2(Builder builder) {
@@ -19,7 +19,7 @@ public final class Empty2 extends
   }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Empty2, Builder>
       implements
       com.google.protobuf.o_2 {
@@ -64,7 +64,7 @@ public final class Empty2 extends
     public Empty2 build() {
       Empty2 result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2
+        throw com.google.protobuf.AbstractMessageLite.Builder
           .n(result);
       }
       return result;

@@ -4,7 +4,7 @@ package app.proto;
  * Message with no fields; it always passes the check and its serialized size is 0.
  */
 public final class EmptyMessage extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use EmptyMessage.newBuilder() to construct.
   private EmptyMessage(EmptyMessage.Builder builder) {
@@ -56,7 +56,7 @@ public final class EmptyMessage extends
   public EmptyMessage.Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<EmptyMessage, EmptyMessage.Builder>
+      com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage, EmptyMessage.Builder>
      implements com.google.protobuf.o_2 {
     private Builder() {
       maybeForceBuilderInitialization();
@@ -78,7 +78,7 @@ public final class EmptyMessage extends
     public EmptyMessage build() {
       EmptyMessage result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

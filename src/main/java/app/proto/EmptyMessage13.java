@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class EmptyMessage13 extends com.google.protobuf.i_2
+public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLite
  implements com.google.protobuf.o_2 {
     // Use EmptyMessage13.newBuilder() to construct.
     private EmptyMessage13(EmptyMessageBuilder builder) {
@@ -67,7 +67,7 @@ public final class EmptyMessage13 extends com.google.protobuf.i_2
     }
     
     public static final class EmptyMessageBuilder extends
-        com.google.protobuf.i_2.b_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           EmptyMessage13, EmptyMessageBuilder>
         implements com.google.protobuf.o_2 {
       // Construct using EmptyMessage13.newBuilder()
@@ -88,7 +88,7 @@ public final class EmptyMessage13 extends com.google.protobuf.i_2
       public EmptyMessage13 build() {
         EmptyMessage13 result = buildPartial();
         if (!result.d()) {
-          throw com.google.protobuf.b_2.a_2.n(result);
+          throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
         }
         return result;
       }

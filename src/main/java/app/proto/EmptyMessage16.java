@@ -1,7 +1,7 @@
 package app.proto;
 
 public final class EmptyMessage16 extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
 
     /**
@@ -21,7 +21,7 @@ public final class EmptyMessage16 extends
     }
 
     public static final class EmptyMessageBuilder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     EmptyMessage16, EmptyMessageBuilder> implements
             com.google.protobuf.o_2 {
 
@@ -67,7 +67,7 @@ public final class EmptyMessage16 extends
             EmptyMessage16 result = buildPartial();
             // d() always returns true here, so this throw is never reached.
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2
+                throw com.google.protobuf.AbstractMessageLite.Builder
                         .n(result);
             }
             return result;

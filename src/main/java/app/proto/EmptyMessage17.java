@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Message with no fields; every instance is initialized and serializes to zero bytes.
  */
-public final class EmptyMessage17 extends com.google.protobuf.i_2
+public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     // Use EmptyMessage17.newBuilder() to construct.
     private EmptyMessage17(Builder builder) {
@@ -53,7 +53,7 @@ public final class EmptyMessage17 extends com.google.protobuf.i_2
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     EmptyMessage17, Builder>
             implements com.google.protobuf.o_2 {
         private Builder() {
@@ -76,7 +76,7 @@ public final class EmptyMessage17 extends com.google.protobuf.i_2
         public EmptyMessage17 build() {
             EmptyMessage17 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Message with no fields; it parses, merges and serializes to nothing.
  */
-public final class EmptyMessage18 extends com.google.protobuf.i_2
+public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
 
     private EmptyMessage18(boolean noInit) {
@@ -22,7 +22,7 @@ public final class EmptyMessage18 extends com.google.protobuf.i_2
 
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<
+            extends com.google.protobuf.GeneratedMessageLite.Builder<
             EmptyMessage18, Builder>
             implements com.google.protobuf.o_2 {
 
@@ -76,7 +76,7 @@ public final class EmptyMessage18 extends com.google.protobuf.i_2
         public EmptyMessage18 build() {
             EmptyMessage18 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(
                         result);
             }
             return result;

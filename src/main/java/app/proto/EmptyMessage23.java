@@ -4,7 +4,7 @@ package app.proto;
  * A message with no fields: its size is always 0, it is always initialized, and writing it emits
  * nothing.
  */
-public final class EmptyMessage23 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
 
     // ================================
     // Memoize
@@ -94,7 +94,7 @@ public final class EmptyMessage23 extends com.google.protobuf.i_2 implements com
     // Builder Class
     // ================================
 
-    public static final class EmptyMessageBuilder extends com.google.protobuf.i_2.b_2<EmptyMessage23, EmptyMessageBuilder> implements com.google.protobuf.o_2 {
+    public static final class EmptyMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage23, EmptyMessageBuilder> implements com.google.protobuf.o_2 {
 
         private EmptyMessageBuilder() {
             maybeForceBuilderInitialization();
@@ -120,7 +120,7 @@ public final class EmptyMessage23 extends com.google.protobuf.i_2 implements com
         public EmptyMessage23 build() {
             EmptyMessage23 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Message with no fields; it always has size 0 and writes nothing.
  */
-public final class EmptyMessage24 extends com.google.protobuf.i_2
+public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2
 {
     private EmptyMessage24(Builder builder)
@@ -77,7 +77,7 @@ public final class EmptyMessage24 extends com.google.protobuf.i_2
         return newBuilder(this);
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<EmptyMessage24, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage24, Builder>
             implements com.google.protobuf.o_2
     {
         private static Builder create()
@@ -104,7 +104,7 @@ public final class EmptyMessage24 extends com.google.protobuf.i_2
             EmptyMessage24 result = buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -3,7 +3,7 @@ package app.proto;
 /**
  * A message with no fields. It always passes the required check and always encodes to zero bytes.
  */
-public final class EmptyMessage3 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
    private static final EmptyMessage3 DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
@@ -78,7 +78,7 @@ public final class EmptyMessage3 extends com.google.protobuf.i_2 implements com.
       DEFAULT_INSTANCE.initFields();
    }
 
-   public static final class Builder extends com.google.protobuf.i_2.b_2<EmptyMessage3, EmptyMessage3.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage3, EmptyMessage3.Builder> implements com.google.protobuf.o_2 {
       private Builder() {
          this.maybeForceBuilderInitialization();
       }
@@ -96,7 +96,7 @@ public final class EmptyMessage3 extends com.google.protobuf.i_2 implements com.
       public EmptyMessage3 build() {
          EmptyMessage3 result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
          } else {
             return result;
          }

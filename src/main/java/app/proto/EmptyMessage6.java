@@ -4,7 +4,7 @@ package app.proto;
  * Message with no fields; it serialises to zero bytes and is always initialised.
  */
 public final class EmptyMessage6 extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use EmptyMessage6.newBuilder() to construct.
     private EmptyMessage6(Builder builder) {
@@ -62,7 +62,7 @@ public final class EmptyMessage6 extends
     public Builder a() { return newBuilder(this); }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     EmptyMessage6, Builder>
             implements
             com.google.protobuf.o_2 {
@@ -86,7 +86,7 @@ public final class EmptyMessage6 extends
         public EmptyMessage6 build() {
             EmptyMessage6 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -1,7 +1,7 @@
 package app.proto;
 
 public final class EmptyRequest2 extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use EmptyRequest2.newBuilder() to construct.
     private EmptyRequest2(EmptyRequest2.EmptyRequestBuilder builder) {
@@ -72,7 +72,7 @@ public final class EmptyRequest2 extends
     }
 
     public static final class EmptyRequestBuilder extends
-            com.google.protobuf.i_2.b_2<EmptyRequest2, EmptyRequest2.EmptyRequestBuilder> implements
+            com.google.protobuf.GeneratedMessageLite.Builder<EmptyRequest2, EmptyRequest2.EmptyRequestBuilder> implements
             com.google.protobuf.o_2 {
         // Construct using app.proto.EmptyRequest2.newBuilder()
         private EmptyRequestBuilder() {
@@ -95,7 +95,7 @@ public final class EmptyRequest2 extends
         public EmptyRequest2 build() {
             EmptyRequest2 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

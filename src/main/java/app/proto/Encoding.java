@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoding holds a required enabled flag and an optional mode, which defaults to UHC.
  */
-public final class Encoding extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Encoding extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
 	
 	public enum Mode implements com.google.protobuf.j_2.a_2 {
         /**
@@ -52,7 +52,7 @@ public final class Encoding extends com.google.protobuf.i_2 implements com.googl
             }
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<Encoding, Encoding.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Encoding, Encoding.Builder> implements com.google.protobuf.o_2 {
 
     	 private int bitField0_;
          private boolean enabled;
@@ -84,7 +84,7 @@ public final class Encoding extends com.google.protobuf.i_2 implements com.googl
             if (result.d())
                 return result;
             else
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
         }
 
         public Encoding buildPartial() {

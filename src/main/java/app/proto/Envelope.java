@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with a required kind and an optional payload of bytes.
  */
-public final class Envelope extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Envelope extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
 
     private static final Envelope DEFAULT_INSTANCE;
     private int bitField;
@@ -122,7 +122,7 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
         DEFAULT_INSTANCE.initFields();
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<Envelope, Envelope.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope, Envelope.Builder> implements com.google.protobuf.o_2 {
         private int bitField;
         private Kind kind;
         private com.google.protobuf.ByteString payload;
@@ -194,7 +194,7 @@ public final class Envelope extends com.google.protobuf.i_2 implements com.googl
         public Envelope build() {
             Envelope result = this.buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             } else {
                 return result;
             }

@@ -2,11 +2,11 @@ package app.proto;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 
-public final class EnvironmentConfig extends i_2
+public final class EnvironmentConfig extends GeneratedMessageLite
     implements o_2
 {
   /**
@@ -125,7 +125,7 @@ public final class EnvironmentConfig extends i_2
     return newBuilder(this);
   }
 
-  public static final class EnvironmentConfigBuilder extends i_2.b_2<EnvironmentConfig, EnvironmentConfigBuilder>implements o_2
+  public static final class EnvironmentConfigBuilder extends GeneratedMessageLite.Builder<EnvironmentConfig, EnvironmentConfigBuilder>implements o_2
   {
     private int presenceBits;
     private ConfigPayload payload = ConfigPayload.getDefaultInstance();
@@ -234,7 +234,7 @@ public final class EnvironmentConfig extends i_2
     public EnvironmentConfig build() {
       EnvironmentConfig result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

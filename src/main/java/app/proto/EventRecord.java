@@ -2,14 +2,14 @@ package app.proto;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class EventRecord extends i_2
+public final class EventRecord extends GeneratedMessageLite
     implements o_2
 {
   private EventRecord(EventRecordBuilder builder)
@@ -281,7 +281,7 @@ public final class EventRecord extends i_2
    * Bit 0x80 of the builder's presenceBits does not mark a field. It records that codes is the
    * builder's own mutable ArrayList, not a list shared with a built message.
    */
-  public static final class EventRecordBuilder extends i_2.b_2<EventRecord, EventRecordBuilder>implements o_2
+  public static final class EventRecordBuilder extends GeneratedMessageLite.Builder<EventRecord, EventRecordBuilder>implements o_2
   {
     private int presenceBits;
     private Object label;
@@ -326,7 +326,7 @@ public final class EventRecord extends i_2
     public EventRecord build() {
       EventRecord result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Response carrying a required result code and an optional location.
  */
 public final class ExtendedResponse extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use ExtendedResponse.newBuilder() to construct.
   private ExtendedResponse(ExtendedResponse.Builder builder) {
@@ -179,7 +179,7 @@ public final class ExtendedResponse extends
   public ExtendedResponse.Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<ExtendedResponse, ExtendedResponse.Builder>
+      com.google.protobuf.GeneratedMessageLite.Builder<ExtendedResponse, ExtendedResponse.Builder>
      implements com.google.protobuf.o_2 {
     private Builder() {
       maybeForceBuilderInitialization();
@@ -202,7 +202,7 @@ public final class ExtendedResponse extends
       ExtendedResponse result = buildPartial();
       // Throws when result was never set, so callers must call setResult or use buildPartial.
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Message with an info field (field 1), a version (field 2) and a repeated ActivityType enum
  * (field 3). The feature list is immutable once built.
  */
-public final class FeatureSet extends com.google.protobuf.i_2
+public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     private static final FeatureSet defaultInstance;
     private int bitField;
@@ -140,7 +140,7 @@ public final class FeatureSet extends com.google.protobuf.i_2
         return builderFrom(this);
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<FeatureSet, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<FeatureSet, Builder>
             implements com.google.protobuf.o_2 {
         private int bitField;
         private List<ActivityType> features;
@@ -296,7 +296,7 @@ public final class FeatureSet extends com.google.protobuf.i_2
             if (buildPartial.d()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.b_2.a_2.n(buildPartial);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
         }
 
         public FeatureSet buildPartial() {

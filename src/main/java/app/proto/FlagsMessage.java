@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds a count and three boolean flags; field numbers are 1, 3, 4 and 5, with no field 2.
  */
 public final class FlagsMessage extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use FlagsMessage.newBuilder() to construct.
     private FlagsMessage(Builder builder) {
@@ -136,7 +136,7 @@ public final class FlagsMessage extends
     public Builder a() { return newBuilder(this); }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     FlagsMessage, Builder>
             implements
             com.google.protobuf.o_2 {
@@ -160,7 +160,7 @@ public final class FlagsMessage extends
         public FlagsMessage build() {
             FlagsMessage result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -5,7 +5,7 @@ package app.proto;
  * to zero bytes.
  */
 public final class Heartbeat2 extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use Heartbeat2.newBuilder() to construct.
   private Heartbeat2(Builder builder) {
@@ -19,7 +19,7 @@ public final class Heartbeat2 extends
   }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Heartbeat2, Builder>
       implements
       com.google.protobuf.o_2 {
@@ -64,7 +64,7 @@ public final class Heartbeat2 extends
     public Heartbeat2 build() {
       Heartbeat2 result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2
+        throw com.google.protobuf.AbstractMessageLite.Builder
           .n(result);
       }
       return result;

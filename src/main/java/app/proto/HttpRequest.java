@@ -6,11 +6,11 @@ import java.io.IOException;
  * Request message with a required url, optional timeout, method, body, follow_redirects and
  * payload, and repeated headers.
  */
-public final class HttpRequest extends com.google.protobuf.i_2
+public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
 
     public static final class HttpRequestBuilder extends
-    com.google.protobuf.i_2.b_2<
+    com.google.protobuf.GeneratedMessageLite.Builder<
             app.proto.HttpRequest,app.proto.HttpRequest.HttpRequestBuilder> implements com.google.protobuf.o_2 {
         private HttpRequestBuilder() {
             maybeForceBuilderInitialization();
@@ -30,7 +30,7 @@ public final class HttpRequest extends com.google.protobuf.i_2
         public app.proto.HttpRequest build() {
             app.proto.HttpRequest result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(
                         result);
             }
             return result;
@@ -291,11 +291,11 @@ public final class HttpRequest extends com.google.protobuf.i_2
      * Name/value pair; both fields are required for d() to be true.
      */
     public static final  class Header extends
-            com.google.protobuf.i_2
+            com.google.protobuf.GeneratedMessageLite
             implements com.google.protobuf.o_2 {
 
         public static final class HeaderBuilder extends
-        com.google.protobuf.i_2.b_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
                 app.proto.HttpRequest.Header,app.proto.HttpRequest.Header.HeaderBuilder> implements com.google.protobuf.o_2 {
             private HeaderBuilder() {
                 maybeForceBuilderInitialization();
@@ -315,7 +315,7 @@ public final class HttpRequest extends com.google.protobuf.i_2
             public Header build() {
                 Header result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.b_2.a_2.n(
+                    throw com.google.protobuf.AbstractMessageLite.Builder.n(
                             result);
                 }
                 return result;

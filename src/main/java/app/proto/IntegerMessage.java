@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with a single optional int field in bit 0x1.
  */
 public final class IntegerMessage extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use IntegerMessage.newBuilder() to construct.
   private IntegerMessage(IntegerMessage.Builder builder) {
@@ -77,7 +77,7 @@ public final class IntegerMessage extends
   public IntegerMessage.Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<IntegerMessage, IntegerMessage.Builder>
+      com.google.protobuf.GeneratedMessageLite.Builder<IntegerMessage, IntegerMessage.Builder>
      implements com.google.protobuf.o_2 {
     private Builder() {
       maybeForceBuilderInitialization();
@@ -99,7 +99,7 @@ public final class IntegerMessage extends
     public IntegerMessage build() {
       IntegerMessage result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

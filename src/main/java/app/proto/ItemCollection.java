@@ -9,7 +9,7 @@ import java.util.List;
 //
 //   - items – repeated Range messages (field 1).
 //
-public final class ItemCollection extends com.google.protobuf.i_2
+public final class ItemCollection extends com.google.protobuf.GeneratedMessageLite
   implements com.google.protobuf.o_2
 {
   // Static ---------------------------------------------------------------------------------------
@@ -129,7 +129,7 @@ public final class ItemCollection extends com.google.protobuf.i_2
   }
 
 
-  public static final class Builder extends com.google.protobuf.i_2.b_2<
+  public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<
     ItemCollection, Builder>
       implements com.google.protobuf.o_2
   {
@@ -153,7 +153,7 @@ public final class ItemCollection extends com.google.protobuf.i_2
     }
 
 
-    // Interface: b_2 --------------------------------------------------------------------
+    // Interface: AbstractMessageLite --------------------------------------------------------------------
 
     @Override
     public ItemCollection build()
@@ -161,7 +161,7 @@ public final class ItemCollection extends com.google.protobuf.i_2
       ItemCollection result = buildPartial();
       if (result.d()) return result;
 
-      throw com.google.protobuf.b_2.a_2.n(result);
+      throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
     }
 
     public ItemCollection buildPartial()

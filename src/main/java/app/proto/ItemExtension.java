@@ -6,7 +6,7 @@ import java.io.IOException;
 //
 //   Extendable message without fields of its own; its content is carried in extensions.
 //
-public final class ItemExtension extends com.google.protobuf.i_2.d_2<ItemExtension>
+public final class ItemExtension extends com.google.protobuf.GeneratedMessageLite.ExtendableMessage<ItemExtension>
 {
   // Static ---------------------------------------------------------------------------------------
 
@@ -95,7 +95,7 @@ public final class ItemExtension extends com.google.protobuf.i_2.d_2<ItemExtensi
   }
 
 
-  public static final class Builder extends com.google.protobuf.i_2.c_2<ItemExtension, Builder>
+  public static final class Builder extends com.google.protobuf.GeneratedMessageLite.ExtendableBuilder<ItemExtension, Builder>
   {
     // Constructors and Initialization ------------------------------------------------------------
 
@@ -117,7 +117,7 @@ public final class ItemExtension extends com.google.protobuf.i_2.d_2<ItemExtensi
       final ItemExtension result = buildPartial();
       if (result.d()) return result;
 
-      throw com.google.protobuf.b_2.a_2.n(result);
+      throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ItemList3 extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
 
     private static final ItemList3 defaultInstance = new ItemList3(true);
@@ -19,7 +19,7 @@ public final class ItemList3 extends
     }
 
     public static final class ItemListBuilder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     ItemList3, ItemListBuilder> implements
             com.google.protobuf.o_2 {
         private ItemListBuilder() {
@@ -93,7 +93,7 @@ public final class ItemList3 extends
         public ItemList3 build() {
             ItemList3 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2
+                throw com.google.protobuf.AbstractMessageLite.Builder
                         .n(result);
             }
             return result;

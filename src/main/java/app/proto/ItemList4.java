@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Message holding a repeated list of Item; it is initialized only when every contained Item is.
  */
-public final class ItemList4 extends com.google.protobuf.i_2
+public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     // Use ItemList4.newBuilder() to construct.
     private ItemList4(ItemListBuilder builder) {
@@ -82,7 +82,7 @@ public final class ItemList4 extends com.google.protobuf.i_2
      * Entry with three required fields (data, appType, active) and one optional field (pinned).
      */
     public static final class Item extends
-            com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
         // Use Item.newBuilder() to construct.
         private Item(ItemBuilder builder) {
             super(builder);
@@ -183,7 +183,7 @@ public final class ItemList4 extends com.google.protobuf.i_2
         }
 
         public static final class ItemBuilder extends
-                com.google.protobuf.i_2.b_2<Item, ItemBuilder>
+                com.google.protobuf.GeneratedMessageLite.Builder<Item, ItemBuilder>
                 implements com.google.protobuf.o_2 {
             // Construct using ItemList4.Item.newBuilder()
             private ItemBuilder() {
@@ -206,7 +206,7 @@ public final class ItemList4 extends com.google.protobuf.i_2
             public Item build() {
                 Item result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.b_2.a_2.n(result);
+                    throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
                 }
                 return result;
             }
@@ -419,7 +419,7 @@ public final class ItemList4 extends com.google.protobuf.i_2
      * Bit 0x1 of bitField0_ records whether items_ is a private ArrayList this builder may mutate.
      */
     public static final class ItemListBuilder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     ItemList4, ItemListBuilder>
             implements com.google.protobuf.o_2 {
         // Construct using app.proto.ItemList4.newBuilder()
@@ -443,7 +443,7 @@ public final class ItemList4 extends com.google.protobuf.i_2
         public ItemList4 build() {
             ItemList4 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -3,12 +3,12 @@ package app.proto;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 
 public final class ItemList6 extends
-    i_2 implements
+    GeneratedMessageLite implements
     o_2 {
   // Use ItemList6.newBuilder() to construct.
   private ItemList6(ItemListBuilder builder) {
@@ -85,7 +85,7 @@ public final class ItemList6 extends
   public ItemListBuilder a() { return newBuilder(this); }
 
   public static final class ItemListBuilder extends
-      i_2.b_2<
+      GeneratedMessageLite.Builder<
         ItemList6, ItemListBuilder>
       implements o_2 {
     // Construct using ItemList6.newBuilder()
@@ -176,7 +176,7 @@ public final class ItemList6 extends
     public ItemList6 build() {
       ItemList6 result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(
             result);
       }
       return result;

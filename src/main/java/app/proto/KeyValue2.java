@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Message with two required strings, key (field 1) and value (field 2).
  */
-public final class KeyValue2 extends com.google.protobuf.i_2
+public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2
 {
     private KeyValue2(Builder builder)
@@ -199,7 +199,7 @@ public final class KeyValue2 extends com.google.protobuf.i_2
         return newBuilder(this);
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<KeyValue2, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<KeyValue2, Builder>
             implements com.google.protobuf.o_2
     {
         private static Builder create()
@@ -261,7 +261,7 @@ public final class KeyValue2 extends com.google.protobuf.i_2
             KeyValue2 result = buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

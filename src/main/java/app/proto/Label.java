@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public final class Label extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use Label.newBuilder() to construct.
   private Label(Builder builder) {
@@ -17,7 +17,7 @@ public final class Label extends
   }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Label, Builder>
       implements
       com.google.protobuf.o_2 {
@@ -89,7 +89,7 @@ public final class Label extends
     public Label build() {
       Label result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2
+        throw com.google.protobuf.AbstractMessageLite.Builder
           .n(result);
       }
       return result;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding one required int64 field number 1; a value counts as initialized only once that
  * field has been set, even to zero.
  */
-public final class LongValue extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class LongValue extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private static final LongValue defaultInstance;
 
     static {
@@ -113,7 +113,7 @@ public final class LongValue extends com.google.protobuf.i_2 implements com.goog
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     LongValue, app.proto.LongValue.Builder>
             implements com.google.protobuf.o_2 {
         private long millis_;
@@ -181,7 +181,7 @@ public final class LongValue extends com.google.protobuf.i_2 implements com.goog
         public LongValue build() {
             LongValue result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.j_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.io.IOException;
  * Immutable message with eight fields; d() treats every one of them as required, so build()
  * rejects any message missing one.
  */
-public final class Measurement extends i_2 implements o_2 {
+public final class Measurement extends GeneratedMessageLite implements o_2 {
    private static final Measurement DEFAULT_INSTANCE;
    // One bit per field that has been set, in field-number order.
    private int presence;
@@ -289,7 +289,7 @@ public final class Measurement extends i_2 implements o_2 {
       DEFAULT_INSTANCE.initFields();
    }
 
-   public static final class MeasurementBuilder extends i_2.b_2<Measurement, MeasurementBuilder> implements o_2 {
+   public static final class MeasurementBuilder extends GeneratedMessageLite.Builder<Measurement, MeasurementBuilder> implements o_2 {
       private int presence;
       private long startTime;
       private long endTime;
@@ -461,7 +461,7 @@ public final class Measurement extends i_2 implements o_2 {
          // Fails if any of the eight fields was never set, because d() requires them all.
          Measurement result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
          } else {
             return result;
          }

@@ -3,7 +3,7 @@ package app.proto;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Message of five optional int counters (fields 1 to 5). Presence bits: total 0x1, pending 0x2,
  * retries 0x4, failures 0x8, skipped 0x10.
  */
-public final class Metrics4 extends i_2
+public final class Metrics4 extends GeneratedMessageLite
         implements o_2 {
     private static final Metrics4 DEFAULT_INSTANCE;
     private int bits;
@@ -181,7 +181,7 @@ public final class Metrics4 extends i_2
     }
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<Metrics4, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<Metrics4, Builder>
             implements o_2 {
         private int bits;
         private int total;
@@ -299,7 +299,7 @@ public final class Metrics4 extends i_2
         public Metrics4 build() {
             Metrics4 message = buildPartial();
             if (!message.d()) {
-                throw com.google.protobuf.b_2.a_2.n(message);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(message);
             }
             return message;
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Metrics message: count (bit 1) and timestamp (bit 2) are required; ratio (bit 4) is optional.
  */
-public final class MetricsProto extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private static final MetricsProto defaultInstance = new MetricsProto(true);
     private int bitField0;
     private int count;
@@ -139,7 +139,7 @@ public final class MetricsProto extends com.google.protobuf.i_2 implements com.g
         defaultInstance.initFields();
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<MetricsProto, MetricsProto.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MetricsProto, MetricsProto.Builder> implements com.google.protobuf.o_2 {
         private int bitField0;
         private int count;
         private long timestamp;
@@ -232,7 +232,7 @@ public final class MetricsProto extends com.google.protobuf.i_2 implements com.g
             MetricsProto result = this.buildPartial();
             // Throws when count or timestamp was never set.
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             } else {
                 return result;
             }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one optional enum field, mode, field 1. It is set in presenceBits bit 0x1 and
  * defaults to STANDARD.
  */
-public final class ModeMessage extends com.google.protobuf.i_2
+public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
     implements com.google.protobuf.o_2 {
     // Use newBuilder() to construct.
     private ModeMessage(Builder builder) {
@@ -128,7 +128,7 @@ public final class ModeMessage extends com.google.protobuf.i_2
           	public Builder a() { return newBuilder(this); }
           	
           	public static final class Builder extends
-          		com.google.protobuf.i_2.b_2<
+          		com.google.protobuf.GeneratedMessageLite.Builder<
           		  ModeMessage, Builder>
           		implements com.google.protobuf.o_2 {
           	  // Construct using newBuilder().
@@ -207,7 +207,7 @@ public final class ModeMessage extends com.google.protobuf.i_2
           	      public ModeMessage build() {
           	        ModeMessage result = buildPartial();
           	        if (!result.d()) {
-          	          throw com.google.protobuf.b_2.a_2
+          	          throw com.google.protobuf.AbstractMessageLite.Builder
           	            .n(result);
           	        }
           	        return result;

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Message with one required enum field, mode (field 1); build() fails unless it is set.
  */
-public final class ModeResponse extends com.google.protobuf.i_2 implements com.google.protobuf.o_2
+public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2
 {
-    public static final class Builder extends com.google.protobuf.i_2.b_2<ModeResponse, Builder> implements com.google.protobuf.o_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ModeResponse, Builder> implements com.google.protobuf.o_2
     {
         private int bitField;
         private Mode mode;
@@ -29,7 +29,7 @@ public final class ModeResponse extends com.google.protobuf.i_2 implements com.g
             {
                 return result;
             }
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
         }
 
         public ModeResponse buildPartial()

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Two string fields; name is required by d(), value is optional.
  */
-public final class NameValuePair extends com.google.protobuf.i_2 implements
+public final class NameValuePair extends com.google.protobuf.GeneratedMessageLite implements
 		com.google.protobuf.o_2 {
 	private static final NameValuePair defaultInstance = new NameValuePair(
 			true);
@@ -179,7 +179,7 @@ public final class NameValuePair extends com.google.protobuf.i_2 implements
 	}
 
 	public static final class NameValuePairBuilder extends
-			com.google.protobuf.i_2.b_2<NameValuePair, NameValuePairBuilder> 
+			com.google.protobuf.GeneratedMessageLite.Builder<NameValuePair, NameValuePairBuilder> 
 			implements com.google.protobuf.o_2 {
 		private int bitField0_;
 
@@ -266,8 +266,8 @@ public final class NameValuePair extends com.google.protobuf.i_2 implements
 		public NameValuePair build() {
 			final NameValuePair result = buildPartial();
 			if (!result.d()) {
-				throw com.google.protobuf.b_2
-				.a_2
+				throw com.google.protobuf.AbstractMessageLite
+				.Builder
 				.n(result);
 			}
 			return result;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * duration and body encoding, each optional and tracked by its own presence bit.
  */
 public final class NetworkEvent extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use NetworkEvent.newBuilder() to construct.
     private NetworkEvent(NetworkEvent.Builder builder) {
@@ -373,7 +373,7 @@ public final class NetworkEvent extends
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     NetworkEvent, NetworkEvent.Builder>
             implements
             com.google.protobuf.o_2 {
@@ -399,7 +399,7 @@ public final class NetworkEvent extends
         public NetworkEvent build() {
             NetworkEvent result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

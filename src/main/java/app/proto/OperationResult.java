@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class OperationResult extends com.google.protobuf.i_2
+public final class OperationResult extends com.google.protobuf.GeneratedMessageLite
 implements com.google.protobuf.o_2 {
   // Use OperationResult.newBuilder() to construct.
   private OperationResult(Builder builder) {
@@ -130,7 +130,7 @@ implements com.google.protobuf.o_2 {
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.OperationResult, Builder>
       implements com.google.protobuf.o_2 {
     // Construct using app.proto.OperationResult.newBuilder()
@@ -179,7 +179,7 @@ implements com.google.protobuf.o_2 {
     public app.proto.OperationResult build() {
       app.proto.OperationResult result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

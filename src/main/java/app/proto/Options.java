@@ -4,7 +4,7 @@ package app.proto;
  * Protobuf type with three optional string fields.
  */
 public final class Options extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use Options.newBuilder() to construct.
     private Options(RouteTextInfoBuilder builder) {
@@ -221,7 +221,7 @@ public final class Options extends
      * Builder for {@link Options}.
      */
     public static final class RouteTextInfoBuilder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Options, RouteTextInfoBuilder>
             implements
             com.google.protobuf.o_2 {
@@ -243,7 +243,7 @@ public final class Options extends
         public Options build() {
             Options result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

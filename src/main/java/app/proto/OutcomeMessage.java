@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with one required Outcome status. Bit 1 of bitField marks it present.
  */
-public final class OutcomeMessage extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
   private OutcomeMessage(Builder builder) {
     super(builder);
   }
@@ -138,7 +138,7 @@ public final class OutcomeMessage extends com.google.protobuf.i_2 implements com
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         OutcomeMessage, Builder>
       implements com.google.protobuf.o_2 {
 
@@ -163,7 +163,7 @@ public final class OutcomeMessage extends com.google.protobuf.i_2 implements com
     public OutcomeMessage build() {
       OutcomeMessage result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

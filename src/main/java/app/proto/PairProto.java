@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message holding two optional nested messages; bit 1 of bitField0 marks first as
  * present, bit 2 marks second.
  */
-public final class PairProto extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class PairProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private static final PairProto defaultInstance = new PairProto(true);
 
     private int bitField0;
@@ -129,7 +129,7 @@ public final class PairProto extends com.google.protobuf.i_2 implements com.goog
         return newBuilder(this);
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<PairProto, PairProto.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PairProto, PairProto.Builder> implements com.google.protobuf.o_2 {
         private int bitField0;
         private TrackingFrame first = TrackingFrame.getDefaultInstance();
         private StatusResponse19 second = StatusResponse19.getDefaultInstance();
@@ -255,7 +255,7 @@ public final class PairProto extends com.google.protobuf.i_2 implements com.goog
             if (!result.d()) {
                 // build rejects results that fail d(); use buildPartial to get a result without
                 // that check.
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

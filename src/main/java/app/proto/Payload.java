@@ -6,11 +6,11 @@ import java.io.IOException;
  * Message holding one required bytes field, data (field 1); presence is tracked in bit 0x1 of
  * bitField.
  */
-public final class Payload extends com.google.protobuf.i_2
+public final class Payload extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
 
     public static final class PayloadBuilder extends
-    com.google.protobuf.i_2.b_2<
+    com.google.protobuf.GeneratedMessageLite.Builder<
             app.proto.Payload,app.proto.Payload.PayloadBuilder> implements com.google.protobuf.o_2 {
         private PayloadBuilder() {
             maybeForceBuilderInitialization();
@@ -34,7 +34,7 @@ public final class Payload extends com.google.protobuf.i_2
             // build() throws when data was never set; use buildPartial() to get the incomplete
             // message instead.
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(
                         result);
             }
             return result;

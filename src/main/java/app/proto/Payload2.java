@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * Message with one bytes field, payload; d() makes it required, so build() fails until setPayload
  * is called.
  */
-public final class Payload2 extends i_2 implements o_2 {
+public final class Payload2 extends GeneratedMessageLite implements o_2 {
    private static final Payload2 DEFAULT_INSTANCE;
    // Bit 1 is set when the payload field has been set.
    private int presence;
@@ -109,7 +109,7 @@ public final class Payload2 extends i_2 implements o_2 {
       DEFAULT_INSTANCE.initFields();
    }
 
-   public static final class PayloadBuilder extends i_2.b_2<Payload2, PayloadBuilder> implements o_2 {
+   public static final class PayloadBuilder extends GeneratedMessageLite.Builder<Payload2, PayloadBuilder> implements o_2 {
       private int presence;
       private com.google.protobuf.ByteString payload;
 
@@ -172,7 +172,7 @@ public final class Payload2 extends i_2 implements o_2 {
       public Payload2 build() {
          Payload2 result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
          } else {
             return result;
          }

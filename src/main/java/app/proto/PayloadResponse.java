@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one required nested CancellationStatus at field number 1, set-state kept in bit 1
  * of bits0_.
  */
-public final class PayloadResponse extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class PayloadResponse extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
    private static final PayloadResponse DEFAULT_INSTANCE = new PayloadResponse(true);
    private int bits0_;
    private CancellationStatus payload_;
@@ -103,7 +103,7 @@ public final class PayloadResponse extends com.google.protobuf.i_2 implements co
       return newBuilder(this);
    }
 
-   public static final class Builder extends com.google.protobuf.i_2.b_2<PayloadResponse, Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PayloadResponse, Builder> implements com.google.protobuf.o_2 {
       private int bits0_;
       private CancellationStatus payload_;
 
@@ -193,7 +193,7 @@ public final class PayloadResponse extends com.google.protobuf.i_2 implements co
       public PayloadResponse build() {
          PayloadResponse result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
          } else {
             return result;
          }

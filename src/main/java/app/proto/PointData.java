@@ -7,7 +7,7 @@ import java.io.IOException;
 //   - xCoord  – point's x coordinate (field 1)
 //   - yCoord  – point's y coordinate (field 2)
 //
-public final class PointData extends com.google.protobuf.i_2
+public final class PointData extends com.google.protobuf.GeneratedMessageLite
   implements com.google.protobuf.o_2
 {
   // Static ---------------------------------------------------------------------------------------
@@ -169,7 +169,7 @@ public final class PointData extends com.google.protobuf.i_2
   }
 
 
-  public static final class Builder extends com.google.protobuf.i_2.b_2<
+  public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<
     PointData, Builder>
       implements com.google.protobuf.o_2
   {
@@ -192,7 +192,7 @@ public final class PointData extends com.google.protobuf.i_2
     }
 
 
-    // Interface: b_2 ----------------------------------------------------------------------
+    // Interface: AbstractMessageLite ----------------------------------------------------------------------
 
     @Override
     public PointData build()
@@ -200,7 +200,7 @@ public final class PointData extends com.google.protobuf.i_2
       PointData result = buildPartial();
       if (result.d()) return result;
 
-      throw com.google.protobuf.b_2.a_2.n(result);
+      throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
     }
 
     /**

@@ -7,7 +7,7 @@ import java.io.IOException;
  * records whether field n is set, from 0x001 for position up to 0x800 for dataQuality. Getters of
  * an unset field return the default instance set by initFields, never null.
  */
-public final class PositionSolution extends com.google.protobuf.i_2
+public final class PositionSolution extends com.google.protobuf.GeneratedMessageLite
     implements com.google.protobuf.o_2 {
     // Use newBuilder() to construct.
     private PositionSolution(Builder builder) {
@@ -360,7 +360,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     	 * and buildPartial copies both the fields and the bits.
     	 */
     	public static final class Builder extends
-    		com.google.protobuf.i_2.b_2<
+    		com.google.protobuf.GeneratedMessageLite.Builder<
     		  PositionSolution, Builder>
     		implements com.google.protobuf.o_2 {
     	  // Construct using newBuilder().
@@ -810,7 +810,7 @@ public final class PositionSolution extends com.google.protobuf.i_2
     	        // Fails when a set sub-message that d() checks is itself incomplete. buildPartial
     	        // skips this check.
     	        if (!result.d()) {
-    	          throw com.google.protobuf.b_2.a_2
+    	          throw com.google.protobuf.AbstractMessageLite.Builder
     	            .n(result);
     	        }
     	        return result;

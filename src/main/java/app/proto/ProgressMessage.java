@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with count and enabled required and limit optional. The bits in bitField are 1 for
  * count, 2 for enabled and 4 for limit.
  */
-public final class ProgressMessage extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class ProgressMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
   private ProgressMessage(Builder builder) {
     super(builder);
   }
@@ -133,7 +133,7 @@ public final class ProgressMessage extends com.google.protobuf.i_2 implements co
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         ProgressMessage, Builder>
       implements com.google.protobuf.o_2 {
 
@@ -158,7 +158,7 @@ public final class ProgressMessage extends com.google.protobuf.i_2 implements co
     public ProgressMessage build() {
       ProgressMessage result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Range2 has two optional int fields, start and end, and can carry extension fields.
  */
-public final class Range2 extends com.google.protobuf.i_2.d_2<Range2> {
+public final class Range2 extends com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Range2> {
 
-    public static final class Builder extends com.google.protobuf.i_2.c_2<Range2, Range2.Builder> {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.ExtendableBuilder<Range2, Range2.Builder> {
 
         private int bitField0_;
         private int start;
@@ -113,7 +113,7 @@ public final class Range2 extends com.google.protobuf.i_2.d_2<Range2> {
         	if (result.d())
                 return result;
             else
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
         }
 
     }
@@ -207,7 +207,7 @@ public final class Range2 extends com.google.protobuf.i_2.d_2<Range2> {
         b();
         // The extension writer is obtained before the regular fields are written, so that it can
         // write its fields afterwards in order.
-        com.google.protobuf.i_2.d_2<Range2>.a_2 e = j();
+        com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Range2>.ExtensionWriter e = j();
         if ((bitField0_ & 1) == 1)
             output.B0(1, start);
         if ((bitField0_ & 2) == 2)

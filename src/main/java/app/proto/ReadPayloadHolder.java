@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ReadPayloadHolder extends com.google.protobuf.i_2
+public final class ReadPayloadHolder extends com.google.protobuf.GeneratedMessageLite
 implements com.google.protobuf.o_2 {
   // Use ReadPayloadHolder.newBuilder() to construct.
   private ReadPayloadHolder(Builder builder) {
@@ -88,7 +88,7 @@ implements com.google.protobuf.o_2 {
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.ReadPayloadHolder, Builder>
       implements com.google.protobuf.o_2 {
     // Construct using app.proto.ReadPayloadHolder.newBuilder()
@@ -150,7 +150,7 @@ implements com.google.protobuf.o_2 {
       // Throws when a set payload fails its own initialization check; buildPartial skips that.
       app.proto.ReadPayloadHolder result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

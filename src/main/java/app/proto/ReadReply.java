@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ReadReply extends com.google.protobuf.i_2
+public final class ReadReply extends com.google.protobuf.GeneratedMessageLite
 implements com.google.protobuf.o_2 {
   // Use ReadReply.newBuilder() to construct.
   private ReadReply(Builder builder) {
@@ -125,7 +125,7 @@ implements com.google.protobuf.o_2 {
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.ReadReply, Builder>
       implements com.google.protobuf.o_2 {
     // Construct using app.proto.ReadReply.newBuilder()
@@ -206,7 +206,7 @@ implements com.google.protobuf.o_2 {
       // Throws if state is unset; use buildPartial to get a message without that check.
       app.proto.ReadReply result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ReadResponse extends com.google.protobuf.i_2
+public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     private static final ReadResponse DEFAULT_INSTANCE;
     private int bitField;
@@ -150,7 +150,7 @@ public final class ReadResponse extends com.google.protobuf.i_2
     }
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<ReadResponse, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<ReadResponse, Builder>
             implements com.google.protobuf.o_2 {
         private int bitField;
         private List<Place> entries = Collections.emptyList();
@@ -266,7 +266,7 @@ public final class ReadResponse extends com.google.protobuf.i_2
         public ReadResponse build() {
             ReadResponse result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -3,7 +3,7 @@ package app.proto;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Message with required status (field 1, enum), optional data (field 2, nested TrackLine) and
  * optional count (field 3, int). Bits 0x1, 0x2 and 0x4 mark presence of each.
  */
-public final class ReadResponse4 extends i_2
+public final class ReadResponse4 extends GeneratedMessageLite
         implements o_2 {
     private static final ReadResponse4 DEFAULT_INSTANCE;
     private int bits;
@@ -156,7 +156,7 @@ public final class ReadResponse4 extends i_2
     }
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<ReadResponse4, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<ReadResponse4, Builder>
             implements o_2 {
         private int bits;
         private ReadStatus status = ReadStatus.READ_STATUS_SUCCESS;
@@ -274,7 +274,7 @@ public final class ReadResponse4 extends i_2
         public ReadResponse4 build() {
             ReadResponse4 message = buildPartial();
             if (!message.d()) {
-                throw com.google.protobuf.b_2.a_2.n(message);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(message);
             }
             return message;
         }

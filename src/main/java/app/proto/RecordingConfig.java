@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with one optional enum field (field 1), written as a varint. Presence is
  * tracked in bit 0x1 of bitField, so an unset state still reads OFF but is not serialized.
  */
-public final class RecordingConfig extends com.google.protobuf.i_2
+public final class RecordingConfig extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     private static final RecordingConfig defaultInstance;
     private int bitField;
@@ -172,7 +172,7 @@ public final class RecordingConfig extends com.google.protobuf.i_2
         }
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<RecordingConfig, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RecordingConfig, Builder>
             implements com.google.protobuf.o_2 {
         private int bitField;
         private State state;
@@ -242,7 +242,7 @@ public final class RecordingConfig extends com.google.protobuf.i_2
             if (buildPartial.d()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.b_2.a_2.n(buildPartial);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
         }
 
         public RecordingConfig buildPartial() {

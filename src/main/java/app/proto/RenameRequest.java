@@ -4,7 +4,7 @@ package app.proto;
  * Message with three int fields, a string label and a Kind enum, fields 1 to 5. Nothing is
  * required, so d() always returns true.
  */
-public final class RenameRequest extends com.google.protobuf.i_2
+public final class RenameRequest extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2
 {
     private RenameRequest(Builder builder)
@@ -303,7 +303,7 @@ public final class RenameRequest extends com.google.protobuf.i_2
         return newBuilder(this);
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<RenameRequest, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RenameRequest, Builder>
             implements com.google.protobuf.o_2
     {
         private static Builder create()
@@ -388,7 +388,7 @@ public final class RenameRequest extends com.google.protobuf.i_2
             RenameRequest result = buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

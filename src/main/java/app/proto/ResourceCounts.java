@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public final class ResourceCounts extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use ResourceCounts.newBuilder() to construct.
     private ResourceCounts(ResourceCounts.ResourceCountsBuilder builder) {
@@ -219,7 +219,7 @@ public final class ResourceCounts extends
     }
 
     public static final class ResourceCountsBuilder extends
-            com.google.protobuf.i_2.b_2<ResourceCounts, ResourceCounts.ResourceCountsBuilder> implements
+            com.google.protobuf.GeneratedMessageLite.Builder<ResourceCounts, ResourceCounts.ResourceCountsBuilder> implements
             com.google.protobuf.o_2 {
         // Construct using app.proto.ResourceCounts.newBuilder()
         private ResourceCountsBuilder() {
@@ -242,7 +242,7 @@ public final class ResourceCounts extends
         public ResourceCounts build() {
             ResourceCounts result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

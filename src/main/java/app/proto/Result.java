@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with two required fields: code (int) and result (enum). build() throws unless both are
  * set.
  */
-public final class Result extends com.google.protobuf.i_2
+public final class Result extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     // Use Result.newBuilder() to construct.
     private Result(Builder builder) {
@@ -88,7 +88,7 @@ public final class Result extends com.google.protobuf.i_2
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Result, Builder>
             implements com.google.protobuf.o_2 {
         // Construct using app.proto.Result.newBuilder()
@@ -112,7 +112,7 @@ public final class Result extends com.google.protobuf.i_2
         public Result build() {
             Result result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with one required enum field, status. Bit 1 of bitField marks it present.
  */
-public final class ResultMessage2 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
   private ResultMessage2(Builder builder) {
     super(builder);
   }
@@ -136,7 +136,7 @@ public final class ResultMessage2 extends com.google.protobuf.i_2 implements com
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         ResultMessage2, Builder>
       implements com.google.protobuf.o_2 {
 
@@ -161,7 +161,7 @@ public final class ResultMessage2 extends com.google.protobuf.i_2 implements com
     public ResultMessage2 build() {
       ResultMessage2 result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

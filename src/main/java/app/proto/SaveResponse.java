@@ -7,7 +7,7 @@ import java.io.IOException;
  * isInitialized requires only the payload.
  */
 public final class SaveResponse extends
-        com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     // Use SaveResponse.newBuilder() to construct.
     private SaveResponse(Builder builder) {
         super(builder);
@@ -189,7 +189,7 @@ public final class SaveResponse extends
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     SaveResponse, Builder> implements com.google.protobuf.o_2 {
         // Construct using app.proto.SaveResponse.newBuilder()
         private Builder() {
@@ -214,7 +214,7 @@ public final class SaveResponse extends
             if (!result.d()) {
                 // build() refuses an uninitialized message; use buildPartial() to get one without
                 // payload.
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

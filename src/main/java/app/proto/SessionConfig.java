@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with six fields, numbered 1 to 6 on the wire; bitField0 records which are present, bit
  * 0x01 for field 1 up to 0x20 for field 6.
  */
-public final class SessionConfig extends com.google.protobuf.i_2
+public final class SessionConfig extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
 
     private SessionConfig(boolean noInit) {
@@ -39,7 +39,7 @@ public final class SessionConfig extends com.google.protobuf.i_2
     private int priority;
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<
+            extends com.google.protobuf.GeneratedMessageLite.Builder<
             SessionConfig, SessionConfig.Builder>
             implements com.google.protobuf.o_2 {
         private int bitField0;
@@ -295,7 +295,7 @@ public final class SessionConfig extends com.google.protobuf.i_2
         public SessionConfig build() {
           SessionConfig result = buildPartial();
           if (!result.d()) {
-            throw com.google.protobuf.b_2.a_2.n(
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(
                 result);
           }
           return result;

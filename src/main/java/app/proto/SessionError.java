@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 public final class SessionError extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
 
     private static final SessionError defaultInstance = new SessionError(true);
@@ -17,7 +17,7 @@ public final class SessionError extends
     }
 
     public static final class SessionErrorBuilder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     SessionError, SessionErrorBuilder> implements
             com.google.protobuf.o_2 {
         private SessionErrorBuilder() {
@@ -107,7 +107,7 @@ public final class SessionError extends
         public SessionError build() {
             SessionError result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2
+                throw com.google.protobuf.AbstractMessageLite.Builder
                         .n(result);
             }
             return result;

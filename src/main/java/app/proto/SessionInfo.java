@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with a nested Payload (field 1), a sequenceId (field 2) and a checksum (field 3), each
  * tracked by its own presence bit: 0x1, 0x2 and 0x4.
  */
-public final class SessionInfo extends com.google.protobuf.i_2
+public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     private static final SessionInfo defaultInstance;
     private int bitField;
@@ -142,7 +142,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
         return builderFrom(this);
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<SessionInfo, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SessionInfo, Builder>
             implements com.google.protobuf.o_2 {
         private int bitField;
         private int checksum;
@@ -267,7 +267,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
             if (buildPartial.d()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.b_2.a_2.n(buildPartial);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
         }
 
         /**
@@ -312,7 +312,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
      * Holds bytes data (field 1) and a version (field 2). Data is required, so a Payload without
      * it fails d() and build().
      */
-    public static final class Payload extends com.google.protobuf.i_2
+    public static final class Payload extends com.google.protobuf.GeneratedMessageLite
             implements com.google.protobuf.o_2 {
         private static final Payload defaultInstance;
         private int bitField;
@@ -426,7 +426,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
             return builderFrom(this);
         }
 
-        public static final class Builder extends com.google.protobuf.i_2.b_2<Payload, Builder>
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Payload, Builder>
                 implements com.google.protobuf.o_2 {
             private int bitField;
             private com.google.protobuf.ByteString data;
@@ -514,7 +514,7 @@ public final class SessionInfo extends com.google.protobuf.i_2
                 }
                 // Thrown when data was never set; use buildPartial to get the message without this
                 // check.
-                throw com.google.protobuf.b_2.a_2.n(buildPartial);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
             }
 
             public Payload buildPartial() {

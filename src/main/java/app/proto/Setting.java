@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public final class Setting extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
 
     private static final Setting defaultInstance = new Setting(true);
@@ -16,7 +16,7 @@ public final class Setting extends
     }
 
     public static final class SettingBuilder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Setting, SettingBuilder> implements
             com.google.protobuf.o_2 {
         private SettingBuilder() {
@@ -101,7 +101,7 @@ public final class Setting extends
         public Setting build() {
             Setting result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2
+                throw com.google.protobuf.AbstractMessageLite.Builder
                         .n(result);
             }
             return result;

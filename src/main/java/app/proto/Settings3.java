@@ -3,7 +3,7 @@ package app.proto;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Lite protobuf message made of 33 optional sub-messages.
  */
 public final class Settings3 extends
-        i_2 implements o_2 {
+        GeneratedMessageLite implements o_2 {
     // Use Settings3.newBuilder() to construct.
     private Settings3(Builder builder) {
         // Only buildPartial calls this. buildPartial then sets every field and both presence words
@@ -860,7 +860,7 @@ public final class Settings3 extends
      * copies the bits and the field references into a new message.
      */
     public static final class Builder extends
-            i_2.b_2<
+            GeneratedMessageLite.Builder<
                     Settings3, Builder>
             implements o_2 {
         // Construct using app.proto.Settings3.newBuilder()
@@ -892,7 +892,7 @@ public final class Settings3 extends
         public Settings3 build() {
             Settings3 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Response carrying only a required two-value result code.
  */
 public final class SimpleResponse extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use SimpleResponse.newBuilder() to construct.
   private SimpleResponse(SimpleResponse.Builder builder) {
@@ -127,7 +127,7 @@ public final class SimpleResponse extends
   public SimpleResponse.Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<SimpleResponse, SimpleResponse.Builder>
+      com.google.protobuf.GeneratedMessageLite.Builder<SimpleResponse, SimpleResponse.Builder>
      implements com.google.protobuf.o_2 {
     private Builder() {
       maybeForceBuilderInitialization();
@@ -150,7 +150,7 @@ public final class SimpleResponse extends
       SimpleResponse result = buildPartial();
       // Throws when result is unset.
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

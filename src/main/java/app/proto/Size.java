@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with two int fields, width (field 1, bit 1) and height (field 2, bit 2); both
  * must be present for build to succeed.
  */
-public final class Size extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class Size extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
    private static final Size defaultInstance = new Size(true);
    private int bitField;
    private int width;
@@ -154,7 +154,7 @@ public final class Size extends com.google.protobuf.i_2 implements com.google.pr
       defaultInstance.initFields();
    }
 
-   public static final class Builder extends com.google.protobuf.i_2.b_2<Size, Size.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Size, Size.Builder> implements com.google.protobuf.o_2 {
       private int bitField;
       private int width;
       private int height;
@@ -239,7 +239,7 @@ public final class Size extends com.google.protobuf.i_2 implements com.google.pr
          if(result.d()) {
             return result;
          } else {
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
          }
       }
 

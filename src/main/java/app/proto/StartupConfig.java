@@ -7,7 +7,7 @@ import java.io.IOException;
  * isInitialized.
  */
 public final class StartupConfig extends
-        com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     // Use StartupConfig.newBuilder() to construct.
     private StartupConfig(Builder builder) {
         super(builder);
@@ -202,7 +202,7 @@ public final class StartupConfig extends
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     StartupConfig, Builder> implements com.google.protobuf.o_2 {
         // Construct using app.proto.StartupConfig.newBuilder()
         private Builder() {
@@ -225,7 +225,7 @@ public final class StartupConfig extends
         public StartupConfig build() {
             StartupConfig result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one optional enum state (field 1).
  */
 public  final class StateMessage extends
-					  com.google.protobuf.i_2 implements
+					  com.google.protobuf.GeneratedMessageLite implements
 					  com.google.protobuf.o_2 {
   // Use StateMessage.newBuilder() to construct.
   private StateMessage(Builder builder) {
@@ -82,7 +82,7 @@ public  final class StateMessage extends
   
   
   public static final class Builder extends
-					    com.google.protobuf.i_2.b_2<
+					    com.google.protobuf.GeneratedMessageLite.Builder<
   StateMessage, Builder> implements
 					    com.google.protobuf.o_2 {
     // Construct using app.proto.StateMessage.newBuilder()
@@ -107,7 +107,7 @@ public  final class StateMessage extends
     public StateMessage build() {
       StateMessage result = buildPartial();
       if (!result.d()) {
-	throw com.google.protobuf.b_2.a_2
+	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .n(result);
       }
       return result;

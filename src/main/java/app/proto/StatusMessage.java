@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one required enum field number 1; presence is the bit, so an explicit
  * UNKNOWN_STATUS still counts as set.
  */
-public final class StatusMessage extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class StatusMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private static final StatusMessage defaultInstance;
 
     static {
@@ -108,7 +108,7 @@ public final class StatusMessage extends com.google.protobuf.i_2 implements com.
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     StatusMessage, app.proto.StatusMessage.Builder>
             implements com.google.protobuf.o_2 {
         /**
@@ -188,7 +188,7 @@ public final class StatusMessage extends com.google.protobuf.i_2 implements com.
         public StatusMessage build() {
             StatusMessage result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message holding one optional status enum; build() rejects a message whose status was never set.
  */
-public final class StatusReply extends com.google.protobuf.i_2
+public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     private static final StatusReply DEFAULT_INSTANCE;
     private int bitField;
@@ -174,7 +174,7 @@ public final class StatusReply extends com.google.protobuf.i_2
     }
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<StatusReply, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<StatusReply, Builder>
             implements com.google.protobuf.o_2 {
         private int bitField;
         private StatusReply.ReplyStatus status = StatusReply.ReplyStatus.UNKNOWN;
@@ -255,7 +255,7 @@ public final class StatusReply extends com.google.protobuf.i_2
             if (!result.d()) {
                 // Thrown when status was never set; buildPartial returns the same message without
                 // this check.
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class StatusResponse13 extends com.google.protobuf.i_2
+public final class StatusResponse13 extends com.google.protobuf.GeneratedMessageLite
  implements com.google.protobuf.o_2 {
     // Use StatusResponse13.newBuilder() to construct.
     private StatusResponse13(StatusResponseBuilder builder) {
@@ -123,7 +123,7 @@ public final class StatusResponse13 extends com.google.protobuf.i_2
     }
     
     public static final class StatusResponseBuilder extends
-        com.google.protobuf.i_2.b_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           StatusResponse13, StatusResponseBuilder>
         implements com.google.protobuf.o_2 {
       // Construct using StatusResponse13.newBuilder()
@@ -144,7 +144,7 @@ public final class StatusResponse13 extends com.google.protobuf.i_2
       public StatusResponse13 build() {
         StatusResponse13 result = buildPartial();
         if (!result.d()) {
-          throw com.google.protobuf.b_2.a_2.n(result);
+          throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
         }
         return result;
       }

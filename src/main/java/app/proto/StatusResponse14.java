@@ -7,7 +7,7 @@ import java.io.IOException;
  * build().
  */
 public final class StatusResponse14 extends
-        com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     // Use StatusResponse14.newBuilder() to construct.
     private StatusResponse14(Builder builder) {
         super(builder);
@@ -222,7 +222,7 @@ public final class StatusResponse14 extends
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     StatusResponse14, Builder> implements com.google.protobuf.o_2 {
         // Construct using app.proto.StatusResponse14.newBuilder()
         private Builder() {
@@ -245,7 +245,7 @@ public final class StatusResponse14 extends
         public StatusResponse14 build() {
             StatusResponse14 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message carrying one optional enum field, status; no field is required, so every instance counts
  * as initialized.
  */
-public final class StatusResponse15 extends com.google.protobuf.i_2
+public final class StatusResponse15 extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     // Use StatusResponse15.newBuilder() to construct.
     private StatusResponse15(Builder builder) {
@@ -73,7 +73,7 @@ public final class StatusResponse15 extends com.google.protobuf.i_2
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     StatusResponse15, Builder>
             implements com.google.protobuf.o_2 {
         // Construct using app.proto.StatusResponse15.newBuilder()
@@ -97,7 +97,7 @@ public final class StatusResponse15 extends com.google.protobuf.i_2
         public StatusResponse15 build() {
             StatusResponse15 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

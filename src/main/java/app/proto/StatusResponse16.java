@@ -2,7 +2,7 @@ package app.proto;
 
 import java.io.IOException;
 
-public final class StatusResponse16 extends com.google.protobuf.i_2
+public final class StatusResponse16 extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
 
     private StatusResponse16(boolean noInit) {
@@ -77,7 +77,7 @@ public final class StatusResponse16 extends com.google.protobuf.i_2
     private int bitField0;
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<
+            extends com.google.protobuf.GeneratedMessageLite.Builder<
             StatusResponse16, Builder>
             implements com.google.protobuf.o_2 {
         private int bitField0;
@@ -157,7 +157,7 @@ public final class StatusResponse16 extends com.google.protobuf.i_2
         public StatusResponse16 build() {
             StatusResponse16 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(
                         result);
             }
             return result;

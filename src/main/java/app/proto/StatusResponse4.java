@@ -7,7 +7,7 @@ import java.io.IOException;
  * bitField, not by its value.
  */
 public final class StatusResponse4 extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use StatusResponse4.newBuilder() to construct.
     private StatusResponse4(Builder builder) {
@@ -244,7 +244,7 @@ public final class StatusResponse4 extends
     public Builder a() { return newBuilder(this); }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     StatusResponse4, Builder>
             implements
             com.google.protobuf.o_2 {
@@ -272,7 +272,7 @@ public final class StatusResponse4 extends
             // Fails when a present payload reports itself uninitialised; buildPartial skips this
             // check.
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

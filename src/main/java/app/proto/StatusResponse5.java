@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public final class StatusResponse5 extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use StatusResponse5.newBuilder() to construct.
     private StatusResponse5(StatusResponse5.StatusResponseBuilder builder) {
@@ -171,7 +171,7 @@ public final class StatusResponse5 extends
     }
 
     public static final class StatusResponseBuilder extends
-            com.google.protobuf.i_2.b_2<StatusResponse5, StatusResponse5.StatusResponseBuilder> implements
+            com.google.protobuf.GeneratedMessageLite.Builder<StatusResponse5, StatusResponse5.StatusResponseBuilder> implements
             com.google.protobuf.o_2 {
         // Construct using app.proto.StatusResponse5.newBuilder()
         private StatusResponseBuilder() {
@@ -194,7 +194,7 @@ public final class StatusResponse5 extends
         public StatusResponse5 build() {
             StatusResponse5 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with two required fields, status and code. Which ones are present is tracked in
  * bitField: bit 1 is status, bit 2 is code.
  */
-public final class StatusResponse7 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
   private StatusResponse7(Builder builder) {
     super(builder);
   }
@@ -178,7 +178,7 @@ public final class StatusResponse7 extends com.google.protobuf.i_2 implements co
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         StatusResponse7, Builder>
       implements com.google.protobuf.o_2 {
 
@@ -205,7 +205,7 @@ public final class StatusResponse7 extends com.google.protobuf.i_2 implements co
       // Throws when a required field is missing. Use buildPartial to get a message that may be
       // incomplete.
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

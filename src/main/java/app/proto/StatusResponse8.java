@@ -3,7 +3,7 @@ package app.proto;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.j_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
@@ -15,7 +15,7 @@ import java.util.List;
  * A status enum plus a repeated list of EventRecord items. d() always returns true, so no field is
  * required.
  */
-public final class StatusResponse8 extends i_2 implements o_2 {
+public final class StatusResponse8 extends GeneratedMessageLite implements o_2 {
    private static final StatusResponse8 DEFAULT_INSTANCE;
    // Bit 1 is set when the status field has been set.
    private int presence;
@@ -118,7 +118,7 @@ public final class StatusResponse8 extends i_2 implements o_2 {
       DEFAULT_INSTANCE.initFields();
    }
 
-   public static final class StatusResponseBuilder extends i_2.b_2<StatusResponse8, StatusResponseBuilder> implements o_2 {
+   public static final class StatusResponseBuilder extends GeneratedMessageLite.Builder<StatusResponse8, StatusResponseBuilder> implements o_2 {
       // Bit 1: status set; bit 2: items is a private mutable copy.
       private int presence;
       private ResponseStatus status;
@@ -222,7 +222,7 @@ public final class StatusResponse8 extends i_2 implements o_2 {
       public StatusResponse8 build() {
          StatusResponse8 result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
          } else {
             return result;
          }

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Message with one required enum field, status (field 1); build() fails unless it is set.
  */
-public final class StatusResponse9 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2
+public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2
 {
-    public static final class Builder extends com.google.protobuf.i_2.b_2<StatusResponse9, Builder> implements com.google.protobuf.o_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<StatusResponse9, Builder> implements com.google.protobuf.o_2
     {
         private int bitField;
         private Status status;
@@ -29,7 +29,7 @@ public final class StatusResponse9 extends com.google.protobuf.i_2 implements co
             {
                 return result;
             }
-            throw com.google.protobuf.b_2.a_2.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
         }
 
         public StatusResponse9 buildPartial()

@@ -9,7 +9,7 @@ import java.util.List;
  * Message with four optional scalar fields and one repeated field; presence of each scalar is
  * tracked by one bit in bitField0_.
  */
-public final class SyncBatch extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
 
     private com.google.protobuf.ByteString payload_;
     private int timestamp_;
@@ -209,7 +209,7 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
      * Mutable builder. Bit 0x10 of bitField0_ is not a presence bit: it marks that items_ is a
      * private ArrayList this builder may change.
      */
-    public static final class SyncBatchBuilder extends com.google.protobuf.i_2.b_2<SyncBatch, SyncBatchBuilder> implements com.google.protobuf.o_2 {
+    public static final class SyncBatchBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SyncBatch, SyncBatchBuilder> implements com.google.protobuf.o_2 {
         // Bitfield.
         private int bitField0_;
 
@@ -386,7 +386,7 @@ public final class SyncBatch extends com.google.protobuf.i_2 implements com.goog
         public SyncBatch build() {
             SyncBatch result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2
+                throw com.google.protobuf.AbstractMessageLite.Builder
                         .n(result);
             }
             return result;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Handshake message with an optional capability enum and an optional revision; neither field is
  * required.
  */
-public final class SyncHello extends com.google.protobuf.i_2
+public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     private static final SyncHello DEFAULT_INSTANCE;
     private int bitField;
@@ -132,7 +132,7 @@ public final class SyncHello extends com.google.protobuf.i_2
     }
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<SyncHello, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<SyncHello, Builder>
             implements com.google.protobuf.o_2 {
         private int bitField;
         private SyncCapability capability = SyncCapability.SYNC_CAPABILITY_BASIC;
@@ -226,7 +226,7 @@ public final class SyncHello extends com.google.protobuf.i_2
         public SyncHello build() {
             SyncHello result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with an optional nested detail (field 1) and an optional int sequence (field 2).
  */
 public final class SyncProgress extends 
-				    com.google.protobuf.i_2 implements
+				    com.google.protobuf.GeneratedMessageLite implements
 				    com.google.protobuf.o_2 {
   // Use SyncProgress.newBuilder() to construct.
   private SyncProgress(Builder builder) {
@@ -108,7 +108,7 @@ public final class SyncProgress extends
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-					    com.google.protobuf.i_2.b_2<
+					    com.google.protobuf.GeneratedMessageLite.Builder<
 									SyncProgress, Builder> implements
 													      com.google.protobuf.o_2 {
     // Construct using app.proto.SyncProgress.newBuilder()
@@ -131,7 +131,7 @@ public final class SyncProgress extends
     public SyncProgress build() {
       SyncProgress result = buildPartial();
       if (!result.d()) {
-	throw com.google.protobuf.b_2.a_2
+	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .n(result);
       }
       return result;

@@ -10,7 +10,7 @@ import java.util.List;
  * are built only through Builder.
  */
 public final class SyncRequest3 extends
-					    com.google.protobuf.i_2 implements
+					    com.google.protobuf.GeneratedMessageLite implements
 					    com.google.protobuf.o_2 {
   // Use SyncRequest3.newBuilder() to construct.
   private SyncRequest3(Builder builder) {
@@ -122,7 +122,7 @@ public final class SyncRequest3 extends
    * not line up with the message's bits.
    */
   public static final class Builder extends
-					    com.google.protobuf.i_2.b_2<
+					    com.google.protobuf.GeneratedMessageLite.Builder<
 									SyncRequest3, Builder> implements
 													      com.google.protobuf.o_2 {
     // Construct using app.proto.SyncRequest3.newBuilder()
@@ -148,7 +148,7 @@ public final class SyncRequest3 extends
       SyncRequest3 result = buildPartial();
       // build rejects an uninitialized result, while buildPartial returns it without checking.
       if (!result.d()) {
-	throw com.google.protobuf.b_2.a_2
+	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .n(result);
       }
       return result;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * the order of the field numbers, so any new field needs its own unused bit in both the message
  * and the builder.
  */
-public final class SyncRequest4 extends com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
 
     // ================================
     // Getters
@@ -192,7 +192,7 @@ public final class SyncRequest4 extends com.google.protobuf.i_2 implements com.g
     // Builder Class
     // ================================
 
-    public static final class SyncRequestBuilder extends com.google.protobuf.i_2.b_2<SyncRequest4, SyncRequestBuilder> implements com.google.protobuf.o_2 {
+    public static final class SyncRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SyncRequest4, SyncRequestBuilder> implements com.google.protobuf.o_2 {
 
         private int bitField0_;
 
@@ -297,7 +297,7 @@ public final class SyncRequest4 extends com.google.protobuf.i_2 implements com.g
         public SyncRequest4 build() {
             SyncRequest4 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

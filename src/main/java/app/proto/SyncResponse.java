@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public  final class SyncResponse extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use SyncResponse.newBuilder() to construct.
   private SyncResponse(app.proto.SyncResponse.Builder builder) {
@@ -111,7 +111,7 @@ public  final class SyncResponse extends
   public app.proto.SyncResponse.Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.SyncResponse, app.proto.SyncResponse.Builder>
       implements
        com.google.protobuf.o_2 {
@@ -136,7 +136,7 @@ public  final class SyncResponse extends
     public app.proto.SyncResponse build() {
       app.proto.SyncResponse result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one optional nested status (field 1). Instances are built only through Builder.
  */
 public final class SyncResponse2 extends 
-					   com.google.protobuf.i_2 implements
+					   com.google.protobuf.GeneratedMessageLite implements
 					   com.google.protobuf.o_2 {
   // Use SyncResponse2.newBuilder() to construct.
   private SyncResponse2(Builder builder) {
@@ -92,7 +92,7 @@ public final class SyncResponse2 extends
   public Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-					    com.google.protobuf.i_2.b_2<
+					    com.google.protobuf.GeneratedMessageLite.Builder<
 									SyncResponse2, Builder> implements
 													      com.google.protobuf.o_2 {
     // Construct using app.proto.SyncResponse2.newBuilder()
@@ -117,7 +117,7 @@ public final class SyncResponse2 extends
       SyncResponse2 result = buildPartial();
       // build throws on an uninitialized result, while buildPartial does not check.
       if (!result.d()) {
-	throw com.google.protobuf.b_2.a_2
+	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .n(result);
       }
       return result;

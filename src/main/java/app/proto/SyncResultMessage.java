@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one optional enum result (field 1).
  */
 public  final class SyncResultMessage extends
-					      com.google.protobuf.i_2 implements
+					      com.google.protobuf.GeneratedMessageLite implements
 					      com.google.protobuf.o_2 {
   // Use SyncResultMessage.newBuilder() to construct.
   private SyncResultMessage(Builder builder) {
@@ -83,7 +83,7 @@ public  final class SyncResultMessage extends
   
   
   public static final class Builder extends
-					    com.google.protobuf.i_2.b_2<
+					    com.google.protobuf.GeneratedMessageLite.Builder<
   SyncResultMessage, Builder> implements
 					    com.google.protobuf.o_2 {
     // Construct using app.proto.SyncResultMessage.newBuilder()
@@ -108,7 +108,7 @@ public  final class SyncResultMessage extends
     public SyncResultMessage build() {
       SyncResultMessage result = buildPartial();
       if (!result.d()) {
-	throw com.google.protobuf.b_2.a_2
+	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .n(result);
       }
       return result;

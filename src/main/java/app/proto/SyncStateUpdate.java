@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Update message with an optional nested LineList state and an optional revision.
  */
-public final class SyncStateUpdate extends com.google.protobuf.i_2
+public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     private static final SyncStateUpdate DEFAULT_INSTANCE;
     private int bitField;
@@ -133,7 +133,7 @@ public final class SyncStateUpdate extends com.google.protobuf.i_2
     }
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<SyncStateUpdate, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<SyncStateUpdate, Builder>
             implements com.google.protobuf.o_2 {
         private int bitField;
         private int revision;
@@ -244,7 +244,7 @@ public final class SyncStateUpdate extends com.google.protobuf.i_2
         public SyncStateUpdate build() {
             SyncStateUpdate result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public final class SyncStatusResponse extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use SyncStatusResponse.newBuilder() to construct.
     private SyncStatusResponse(SyncStatusResponse.SyncStatusResponseBuilder builder) {
@@ -188,7 +188,7 @@ public final class SyncStatusResponse extends
     }
 
     public static final class SyncStatusResponseBuilder extends
-            com.google.protobuf.i_2.b_2<SyncStatusResponse, SyncStatusResponse.SyncStatusResponseBuilder> implements
+            com.google.protobuf.GeneratedMessageLite.Builder<SyncStatusResponse, SyncStatusResponse.SyncStatusResponseBuilder> implements
             com.google.protobuf.o_2 {
         // Construct using app.proto.SyncStatusResponse.newBuilder()
         private SyncStatusResponseBuilder() {
@@ -211,7 +211,7 @@ public final class SyncStatusResponse extends
         public SyncStatusResponse build() {
             SyncStatusResponse result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

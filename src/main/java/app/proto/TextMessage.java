@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message holding one optional text field, stored either as a String or as protobuf bytes.
  */
-public final class TextMessage extends com.google.protobuf.i_2
+public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
     private static final TextMessage DEFAULT_INSTANCE;
     private int bitField;
@@ -134,7 +134,7 @@ public final class TextMessage extends com.google.protobuf.i_2
     }
 
     public static final class Builder
-            extends com.google.protobuf.i_2.b_2<TextMessage, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<TextMessage, Builder>
             implements com.google.protobuf.o_2 {
         private int bitField;
         private Object text = "";
@@ -206,7 +206,7 @@ public final class TextMessage extends com.google.protobuf.i_2
         public TextMessage build() {
             TextMessage result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

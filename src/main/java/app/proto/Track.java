@@ -14,12 +14,12 @@ import java.util.List;
 //    - data      – raw bytes (field 1, required)
 //    - type      – WaypointPart value (field 2)
 //
-public final class Track extends com.google.protobuf.i_2
+public final class Track extends com.google.protobuf.GeneratedMessageLite
   implements com.google.protobuf.o_2
 {
   // Track Part Static ----------------------------------------------------------------------------
 
-  public static final class Part extends com.google.protobuf.i_2
+  public static final class Part extends com.google.protobuf.GeneratedMessageLite
     implements com.google.protobuf.o_2
   {
     // Static -------------------------------------------------------------------------------------
@@ -160,7 +160,7 @@ public final class Track extends com.google.protobuf.i_2
     }
 
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<
       Part, Builder>
         implements com.google.protobuf.o_2
     {
@@ -186,7 +186,7 @@ public final class Track extends com.google.protobuf.i_2
       }
 
 
-      // Interface: b_2 --------------------------------------------------------------------
+      // Interface: AbstractMessageLite --------------------------------------------------------------------
 
       @Override
       public Part build()
@@ -194,7 +194,7 @@ public final class Track extends com.google.protobuf.i_2
         Part result = buildPartial();
         if (result.d()) return result;
 
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
 
       public Part buildPartial()
@@ -452,7 +452,7 @@ public final class Track extends com.google.protobuf.i_2
   }
 
 
-  public static final class Builder extends com.google.protobuf.i_2.b_2<
+  public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<
     Track, Builder>
       implements com.google.protobuf.o_2
   {
@@ -478,7 +478,7 @@ public final class Track extends com.google.protobuf.i_2
     }
 
 
-    // Interface: b_2 --------------------------------------------------------------------
+    // Interface: AbstractMessageLite --------------------------------------------------------------------
 
     @Override
     public Track build()
@@ -486,7 +486,7 @@ public final class Track extends com.google.protobuf.i_2
       Track result = buildPartial();
       if (result.d()) return result;
 
-      throw com.google.protobuf.b_2.a_2.n(result);
+      throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
     }
 
     public Track buildPartial()

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class TrackLine extends
-        com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     // Use TrackLine.newBuilder() to construct.
     private TrackLine(Builder builder) {
         super(builder);
@@ -101,7 +101,7 @@ public final class TrackLine extends
      * the message incomplete.
      */
     public static final class Appearance extends
-            com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
         // Use Appearance.newBuilder() to construct.
         private Appearance(Builder builder) {
             super(builder);
@@ -409,7 +409,7 @@ public final class TrackLine extends
         public Builder a() { return newBuilder(this); }
 
         public static final class Builder extends
-                com.google.protobuf.i_2.b_2<Appearance, Builder>
+                com.google.protobuf.GeneratedMessageLite.Builder<Appearance, Builder>
                 implements com.google.protobuf.o_2 {
             // Construct using TrackLine.Appearance.newBuilder()
             private Builder() {
@@ -430,7 +430,7 @@ public final class TrackLine extends
             public Appearance build() {
                 Appearance result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.b_2.a_2
+                    throw com.google.protobuf.AbstractMessageLite.Builder
                             .n(result);
                 }
                 return result;
@@ -839,7 +839,7 @@ public final class TrackLine extends
      * values outside 0 to 359 and negative values are stored as given.
      */
     public static final class Heading extends
-            com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
         // Use Heading.newBuilder() to construct.
         private Heading(Builder builder) {
             super(builder);
@@ -930,7 +930,7 @@ public final class TrackLine extends
         public Builder a() { return newBuilder(this); }
 
         public static final class Builder extends
-                com.google.protobuf.i_2.b_2<Heading, Builder>
+                com.google.protobuf.GeneratedMessageLite.Builder<Heading, Builder>
                 implements com.google.protobuf.o_2 {
             // Construct using TrackLine.Heading.newBuilder()
             private Builder() {
@@ -951,7 +951,7 @@ public final class TrackLine extends
             public Heading build() {
                 Heading result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.b_2.a_2
+                    throw com.google.protobuf.AbstractMessageLite.Builder
                             .n(result);
                 }
                 return result;
@@ -1072,7 +1072,7 @@ public final class TrackLine extends
      * An anchor plus integer dx and dy offsets. Both may be negative, and neither is bounded.
      */
     public static final class Offset extends
-            com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
         // Use Offset.newBuilder() to construct.
         private Offset(Builder builder) {
             super(builder);
@@ -1191,7 +1191,7 @@ public final class TrackLine extends
         }
 
         public static final class Builder extends
-                com.google.protobuf.i_2.b_2<Offset, Builder>
+                com.google.protobuf.GeneratedMessageLite.Builder<Offset, Builder>
                 implements com.google.protobuf.o_2 {
             // Construct using TrackLine.Offset.newBuilder()
             private Builder() {
@@ -1214,7 +1214,7 @@ public final class TrackLine extends
             public Offset build() {
                 Offset result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.b_2.a_2
+                    throw com.google.protobuf.AbstractMessageLite.Builder
                             .n(result);
                 }
                 return result;
@@ -1359,7 +1359,7 @@ public final class TrackLine extends
      * An info message, a lazily decoded name and an index.
      */
     public static final class Label extends
-            com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
         // Use Label.newBuilder() to construct.
         private Label(Builder builder) {
             super(builder);
@@ -1502,7 +1502,7 @@ public final class TrackLine extends
         public Builder a() { return newBuilder(this); }
 
         public static final class Builder extends
-                com.google.protobuf.i_2.b_2<Label, Builder>
+                com.google.protobuf.GeneratedMessageLite.Builder<Label, Builder>
                 implements com.google.protobuf.o_2 {
             // Construct using TrackLine.Label.newBuilder()
             private Builder() {
@@ -1523,7 +1523,7 @@ public final class TrackLine extends
             public Label build() {
                 Label result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.b_2.a_2
+                    throw com.google.protobuf.AbstractMessageLite.Builder
                             .n(result);
                 }
                 return result;
@@ -1678,7 +1678,7 @@ public final class TrackLine extends
      * lists have equal lengths.
      */
     public static final class Geometry extends
-            com.google.protobuf.i_2 implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
         // Use Geometry.newBuilder() to construct.
         private Geometry(Builder builder) {
             super(builder);
@@ -2150,7 +2150,7 @@ public final class TrackLine extends
         }
 
         public static final class Builder extends
-                com.google.protobuf.i_2.b_2<Geometry, Builder>
+                com.google.protobuf.GeneratedMessageLite.Builder<Geometry, Builder>
                 implements com.google.protobuf.o_2 {
             // Construct using TrackLine.Geometry.newBuilder()
             private Builder() {
@@ -2173,7 +2173,7 @@ public final class TrackLine extends
             public Geometry build() {
                 Geometry result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.b_2.a_2
+                    throw com.google.protobuf.AbstractMessageLite.Builder
                             .n(result);
                 }
                 return result;
@@ -3301,7 +3301,7 @@ public final class TrackLine extends
     }
 
     public static final class Builder extends
-            com.google.protobuf.i_2.b_2<TrackLine, Builder> implements
+            com.google.protobuf.GeneratedMessageLite.Builder<TrackLine, Builder> implements
             com.google.protobuf.o_2 {
         // Construct using TrackLine.newBuilder()
         private Builder() {
@@ -3329,7 +3329,7 @@ public final class TrackLine extends
         public TrackLine build() {
             TrackLine result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2
+                throw com.google.protobuf.AbstractMessageLite.Builder
                         .n(result);
             }
             return result;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Options you can specify for tracking behavior
  */
 public final class TrackingOptions extends
-		com.google.protobuf.i_2.d_2<TrackingOptions>  {
+		com.google.protobuf.GeneratedMessageLite.ExtendableMessage<TrackingOptions>  {
 	/**
 	 * Shared empty instance; merging it into a builder is a no-op because q returns early on
 	 * identity with this object.
@@ -255,7 +255,7 @@ public final class TrackingOptions extends
 			throws IOException {
 		// Called for its side effect of filling the size cache before nested messages are written.
 		b();
-		final com.google.protobuf.i_2.d_2<TrackingOptions>.a_2 extensionWriter = j();
+		final com.google.protobuf.GeneratedMessageLite.ExtendableMessage<TrackingOptions>.ExtensionWriter extensionWriter = j();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
 			output.h0(1, location_);
 		}
@@ -291,7 +291,7 @@ public final class TrackingOptions extends
 	}
 
 	public static final class TrackingOptionsBuilder extends
-			com.google.protobuf.i_2.c_2<TrackingOptions, TrackingOptionsBuilder> {
+			com.google.protobuf.GeneratedMessageLite.ExtendableBuilder<TrackingOptions, TrackingOptionsBuilder> {
 		private PageRequest2 location_ = PageRequest2.getDefaultInstance();
 		private float accuracy_;
 		private int index_;
@@ -665,8 +665,8 @@ public final class TrackingOptions extends
 			// Unlike buildPartial, this throws when a present nested message or extension is
 			// invalid.
 			if (!result.d()) {
-				throw com.google.protobuf.b_2
-				.a_2
+				throw com.google.protobuf.AbstractMessageLite
+				.Builder
 				.n(result);
 			}
 			return result;

@@ -6,7 +6,7 @@ package app.proto;
  * checks.
  */
 public final class TrackingStatus2
-        extends com.google.protobuf.i_2
+        extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2
 {
     private TrackingStatus2(Builder builder)
@@ -200,7 +200,7 @@ public final class TrackingStatus2
         return newBuilder(this);
     }
 
-    public static final class Builder extends com.google.protobuf.i_2.b_2<TrackingStatus2, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<TrackingStatus2, Builder>
             implements com.google.protobuf.o_2
     {
         private static Builder create()
@@ -338,7 +338,7 @@ public final class TrackingStatus2
                     buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

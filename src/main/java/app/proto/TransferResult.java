@@ -4,13 +4,13 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.i_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.j_2;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 
 public final class TransferResult extends
-    i_2 implements
+    GeneratedMessageLite implements
     o_2 {
   // Use TransferResult.newBuilder() to construct.
   private TransferResult(TransferResultBuilder builder) {
@@ -157,7 +157,7 @@ public final class TransferResult extends
   public TransferResultBuilder a() { return newBuilder(this); }
 
   public static final class TransferResultBuilder extends
-      i_2.b_2<
+      GeneratedMessageLite.Builder<
         TransferResult, TransferResultBuilder>
       implements o_2 {
     // Construct using TransferResult.newBuilder()
@@ -320,7 +320,7 @@ public final class TransferResult extends
     public TransferResult build() {
       TransferResult result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(
             result);
       }
       return result;

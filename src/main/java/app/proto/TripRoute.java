@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public  final class TripRoute extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use TripRoute.newBuilder() to construct.
   private TripRoute(app.proto.TripRoute.Builder builder) {
@@ -121,7 +121,7 @@ public  final class TripRoute extends
   public app.proto.TripRoute.Builder a() { return newBuilder(this); }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.TripRoute, app.proto.TripRoute.Builder>
       implements
        com.google.protobuf.o_2 {
@@ -148,7 +148,7 @@ public  final class TripRoute extends
     public app.proto.TripRoute build() {
       app.proto.TripRoute result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
       }
       return result;
     }

@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public final class Triple extends
-    com.google.protobuf.i_2 implements
+    com.google.protobuf.GeneratedMessageLite implements
     com.google.protobuf.o_2 {
   // Use Triple.newBuilder() to construct.
   private Triple(Builder builder) {
@@ -17,7 +17,7 @@ public final class Triple extends
   }
 
   public static final class Builder extends
-      com.google.protobuf.i_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Triple, Builder>
       implements
       com.google.protobuf.o_2 {
@@ -123,7 +123,7 @@ public final class Triple extends
     public Triple build() {
       Triple result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.b_2.a_2
+        throw com.google.protobuf.AbstractMessageLite.Builder
           .n(result);
       }
       return result;

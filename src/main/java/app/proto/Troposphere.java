@@ -4,7 +4,7 @@ package app.proto;
  * Protobuf type {@code Troposphere}
  */
 public final class Troposphere extends
-        com.google.protobuf.i_2 implements
+        com.google.protobuf.GeneratedMessageLite implements
         com.google.protobuf.o_2 {
     // Use Troposphere.newBuilder() to construct.
     private Troposphere(StatusResponseBuilder builder) {
@@ -174,7 +174,7 @@ public final class Troposphere extends
      * Protobuf type {@code Troposphere}
      */
     public static final class StatusResponseBuilder extends
-            com.google.protobuf.i_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Troposphere, StatusResponseBuilder>
             implements
             com.google.protobuf.o_2 {
@@ -197,7 +197,7 @@ public final class Troposphere extends
             Troposphere result = buildPartial();
             if (!result.d()) {
                 // Throws when status was never set.
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

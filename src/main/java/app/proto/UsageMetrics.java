@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with five scalar fields; enabled, totalBytes and usedBytes are required by d, while
  * freeBytes and active are optional.
  */
-public final class UsageMetrics extends com.google.protobuf.i_2
+public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.o_2 {
 
     private UsageMetrics(boolean noInit) {
@@ -29,7 +29,7 @@ public final class UsageMetrics extends com.google.protobuf.i_2
      * Builder whose presence bits match the message layout: 0x01 enabled, 0x02 totalBytes, 0x04
      * usedBytes, 0x08 freeBytes, 0x10 active.
      */
-    public static final class Builder extends com.google.protobuf.i_2.b_2<UsageMetrics, UsageMetrics.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UsageMetrics, UsageMetrics.Builder> implements com.google.protobuf.o_2 {
         private int bitField0;
 
         private boolean enabled;
@@ -163,7 +163,7 @@ public final class UsageMetrics extends com.google.protobuf.i_2
         public UsageMetrics build() {
             UsageMetrics result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }

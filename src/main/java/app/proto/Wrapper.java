@@ -2,7 +2,7 @@ package app.proto;
 
 import java.io.IOException;
 
-public final class Wrapper extends com.google.protobuf.i_2.d_2<Wrapper> {
+public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Wrapper> {
 
     // ================================
     // Fields
@@ -135,7 +135,7 @@ public final class Wrapper extends com.google.protobuf.i_2.d_2<Wrapper> {
         // The size is computed first so that the cached sizes of nested messages exist before
         // writing, because length-prefixed fields need them.
         b();
-        com.google.protobuf.i_2.d_2<Wrapper>.a_2 extensionWriter = j();
+        com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Wrapper>.ExtensionWriter extensionWriter = j();
         if ((presenceBits & 1) == 1) {
             output.h0(1, payload);
         }
@@ -147,7 +147,7 @@ public final class Wrapper extends com.google.protobuf.i_2.d_2<Wrapper> {
     // Builder Class
     // ================================
 
-    public static final class WrapperBuilder extends com.google.protobuf.i_2.c_2<Wrapper, WrapperBuilder> {
+    public static final class WrapperBuilder extends com.google.protobuf.GeneratedMessageLite.ExtendableBuilder<Wrapper, WrapperBuilder> {
 
         private int bitField0_;
 
@@ -230,7 +230,7 @@ public final class Wrapper extends com.google.protobuf.i_2.d_2<Wrapper> {
             // build() rejects messages that fail d(); buildPartial() skips that check and is used
             // wherever an incomplete message is acceptable, such as cloning and nested parsing.
             if (!result.d()) {
-                throw com.google.protobuf.b_2.a_2.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
             }
             return result;
         }
