@@ -5,7 +5,7 @@ package app.proto;
  * parsers must handle that as unknown.
  */
 public enum ActiveLineType
-    implements com.google.protobuf.j_2.a_2 {
+    implements com.google.protobuf.Internal.EnumLite {
   ACTIVE_LINE_TYPE_ACTIVE_RECORDING(0, 0),
   ACTIVE_LINE_TYPE_ACTIVE_NAVIGATION(1, 1),
   ;
@@ -24,13 +24,13 @@ public enum ActiveLineType
     }
   }
 
-  public static com.google.protobuf.j_2.b_2<ActiveLineType>
+  public static com.google.protobuf.Internal.EnumLiteMap<ActiveLineType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static com.google.protobuf.j_2.b_2<ActiveLineType>
+  private static com.google.protobuf.Internal.EnumLiteMap<ActiveLineType>
       internalValueMap =
-        new com.google.protobuf.j_2.b_2<ActiveLineType>() {
+        new com.google.protobuf.Internal.EnumLiteMap<ActiveLineType>() {
           public ActiveLineType a(int number) {
             return ActiveLineType.valueOf(number);
           }

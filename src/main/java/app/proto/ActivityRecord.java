@@ -36,7 +36,7 @@ public  final class ActivityRecord extends
       String s = bs.h();
       // The decoded string is cached only when the bytes are valid UTF-8, so invalid input is
       // decoded again on each call.
-      if (com.google.protobuf.j_2.a(bs)) {
+      if (com.google.protobuf.Internal.a(bs)) {
         name_ = s;
       }
       return s;

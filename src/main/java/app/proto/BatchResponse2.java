@@ -386,13 +386,13 @@ public final class BatchResponse2 extends GeneratedMessageLite
          * Wire numbers of the status; index and number coincide here, and only the number is kept.
          */
         public enum Status
-                implements com.google.protobuf.j_2.a_2 {
+                implements com.google.protobuf.Internal.EnumLite {
             SUCCESS(0, 0),
             FAIL(1, 1);
             public static final int SUCCESS_VALUE = 0;
             public static final int FAIL_VALUE = 1;
-            private static com.google.protobuf.j_2.b_2<Status> internalValueMap =
-                    new com.google.protobuf.j_2.b_2<Status>() {
+            private static com.google.protobuf.Internal.EnumLiteMap<Status> internalValueMap =
+                    new com.google.protobuf.Internal.EnumLiteMap<Status>() {
                         @Override
                         public BatchResponse2.Result.Status a(int number) {
                             return BatchResponse2.Result.Status.valueOf(number);
@@ -404,7 +404,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
                 value = number;
             }
 
-            public static com.google.protobuf.j_2.b_2<Status> internalGetValueMap() {
+            public static com.google.protobuf.Internal.EnumLiteMap<Status> internalGetValueMap() {
                 return internalValueMap;
             }
 

@@ -4,7 +4,7 @@ package app.proto;
  * Protobuf enum {@code DeviceState}
  */
 public enum DeviceState
-      implements com.google.protobuf.j_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */
@@ -25,14 +25,14 @@ public enum DeviceState
     public static final int NAVIGATION_VALUE = 1;
 
 
-    public static com.google.protobuf.j_2.b_2<DeviceState> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<DeviceState> internalGetValueMap() {
         return internalValueMap;
     }
     /**
      * Goes through valueOf, so unknown numbers give null here too.
      */
-    private static com.google.protobuf.j_2.b_2<DeviceState> internalValueMap =
-        new com.google.protobuf.j_2.b_2<DeviceState>() {
+    private static com.google.protobuf.Internal.EnumLiteMap<DeviceState> internalValueMap =
+        new com.google.protobuf.Internal.EnumLiteMap<DeviceState>() {
         public DeviceState a(int value) {
           return DeviceState.valueOf(value);
         }

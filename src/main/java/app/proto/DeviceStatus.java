@@ -20,7 +20,7 @@ public final class DeviceStatus extends
    * Protobuf enum {@code DeviceStatus.Status}
    */
   public enum Status
-      implements com.google.protobuf.j_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>OK = 1;</code>
      */
@@ -63,13 +63,13 @@ public final class DeviceStatus extends
       }
     }
 
-    public static com.google.protobuf.j_2.b_2<Status>
+    public static com.google.protobuf.Internal.EnumLiteMap<Status>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static com.google.protobuf.j_2.b_2<Status>
+    private static com.google.protobuf.Internal.EnumLiteMap<Status>
         internalValueMap =
-          new com.google.protobuf.j_2.b_2<Status>() {
+          new com.google.protobuf.Internal.EnumLiteMap<Status>() {
             @Override
             public Status a(int number) {
               return Status.valueOf(number);
@@ -504,7 +504,7 @@ public final class DeviceStatus extends
       String s = bs.h();
       // The decoded String is cached only when the check passes; otherwise the bytes stay and are
       // decoded again on each call.
-      if (com.google.protobuf.j_2.a(bs)) {
+      if (com.google.protobuf.Internal.a(bs)) {
         name_ = s;
       }
       return s;

@@ -4,7 +4,7 @@ package app.proto;
  * Enum where declaration index and wire number are equal, with 0 standing for STANDARD.
  */
 public enum EmergencyType
-    implements com.google.protobuf.j_2.a_2 {
+    implements com.google.protobuf.Internal.EnumLite {
   STANDARD(0, 0),
   SOS(1, 1),
   INCIDENT_DETECT(2, 2),
@@ -29,13 +29,13 @@ public enum EmergencyType
     }
   }
 
-  public static com.google.protobuf.j_2.b_2<EmergencyType>
+  public static com.google.protobuf.Internal.EnumLiteMap<EmergencyType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static com.google.protobuf.j_2.b_2<EmergencyType>
+  private static com.google.protobuf.Internal.EnumLiteMap<EmergencyType>
       internalValueMap =
-        new com.google.protobuf.j_2.b_2<EmergencyType>() {
+        new com.google.protobuf.Internal.EnumLiteMap<EmergencyType>() {
           @Override
           public EmergencyType a(int value) {
             return EmergencyType.valueOf(value);

@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class Encoding extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
 	
-	public enum Mode implements com.google.protobuf.j_2.a_2 {
+	public enum Mode implements com.google.protobuf.Internal.EnumLite {
         /**
          * Each constant takes an index and a wire number. Only the wire number is stored, and it
          * is what gets serialized.
@@ -16,7 +16,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
         
         public static final int UHC_VALUE = 0;
         public static final int CUSTOM_VALUE = 1;
-        private static com.google.protobuf.j_2.b_2<Encoding.Mode> internalValueMap = new com.google.protobuf.j_2.b_2<Encoding.Mode>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<Encoding.Mode> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Encoding.Mode>() {
 
             @Override
             public Encoding.Mode a(int number) {
@@ -42,7 +42,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
                 return null;
             }
 
-            public static com.google.protobuf.j_2.b_2<Encoding.Mode> internalGetValueMap() {
+            public static com.google.protobuf.Internal.EnumLiteMap<Encoding.Mode> internalGetValueMap() {
                 return internalValueMap;
             }
             private final int value;

@@ -248,11 +248,11 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
     /**
      * Only GENERIC, wire value 1, is known. Any other number is ignored by the parser.
      */
-    public static enum Kind implements com.google.protobuf.j_2.a_2 {
+    public static enum Kind implements com.google.protobuf.Internal.EnumLite {
         GENERIC(0, 1);
 
         public static final int GENERIC_VALUE = 1;
-        private static com.google.protobuf.j_2.b_2<Kind> internalValueMap = new com.google.protobuf.j_2.b_2<Kind>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<Kind> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Kind>() {
             @Override
             public Kind a(int value) {
                 return Kind.valueOf(value);
@@ -269,7 +269,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
             return this.value;
         }
 
-        public static com.google.protobuf.j_2.b_2<Kind> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Kind> internalGetValueMap() {
             return internalValueMap;
         }
 

@@ -860,7 +860,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
                 String s = bs.h();
                 // keep the decoded string only when the bytes were valid UTF-8
-                if (com.google.protobuf.j_2.a(bs)) {
+                if (com.google.protobuf.Internal.a(bs)) {
                     name = s;
                 }
                 return s;
@@ -894,7 +894,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
             } else {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
                 String s = bs.h();
-                if (com.google.protobuf.j_2.a(bs)) {
+                if (com.google.protobuf.Internal.a(bs)) {
                     category = s;
                 }
                 return s;

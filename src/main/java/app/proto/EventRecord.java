@@ -144,7 +144,7 @@ public final class EventRecord extends GeneratedMessageLite
     String s = bs.h();
     // The decoded String is cached only when the bytes are valid UTF-8. Otherwise each call
     // decodes again from the bytes.
-    if (com.google.protobuf.j_2.a(bs)) {
+    if (com.google.protobuf.Internal.a(bs)) {
       this.label = s;
     }
     return s; }
@@ -167,7 +167,7 @@ public final class EventRecord extends GeneratedMessageLite
     }
     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
     String s = bs.h();
-    if (com.google.protobuf.j_2.a(bs)) {
+    if (com.google.protobuf.Internal.a(bs)) {
       this.summary = s;
     }
     return s; }
@@ -190,7 +190,7 @@ public final class EventRecord extends GeneratedMessageLite
     }
     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
     String s = bs.h();
-    if (com.google.protobuf.j_2.a(bs)) {
+    if (com.google.protobuf.Internal.a(bs)) {
       this.source = s;
     }
     return s; }
@@ -213,7 +213,7 @@ public final class EventRecord extends GeneratedMessageLite
     }
     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
     String s = bs.h();
-    if (com.google.protobuf.j_2.a(bs)) {
+    if (com.google.protobuf.Internal.a(bs)) {
       this.target = s;
     }
     return s; } 

@@ -24,7 +24,7 @@ public final class ExtendedResponse extends
    * OK is index 0 but number 1.
    */
   public enum ResultCode
-      implements com.google.protobuf.j_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     OK(0, 1),
     GENERIC_ERROR(1, 2),
     NOT_AVAILABLE(2, 3),
@@ -71,16 +71,16 @@ public final class ExtendedResponse extends
       }
     }
 
-    public static com.google.protobuf.j_2.b_2<ResultCode>
+    public static com.google.protobuf.Internal.EnumLiteMap<ResultCode>
         internalGetValueMap() {
       return internalValueMap;
     }
     /**
      * Lookup handed to the protobuf runtime so it can resolve enum numbers without reflection.
      */
-    private static com.google.protobuf.j_2.b_2<ResultCode>
+    private static com.google.protobuf.Internal.EnumLiteMap<ResultCode>
         internalValueMap =
-          new com.google.protobuf.j_2.b_2<ResultCode>() {
+          new com.google.protobuf.Internal.EnumLiteMap<ResultCode>() {
             @Override
             public ResultCode a(int value) {
               return ResultCode.valueOf(value);

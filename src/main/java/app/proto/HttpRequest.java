@@ -453,7 +453,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                 java.lang.String s = bs.h();
                 // The decoded String is cached back into name only when the check on the bytes
                 // passes; otherwise each call decodes again.
-                if (com.google.protobuf.j_2.a(bs)) {
+                if (com.google.protobuf.Internal.a(bs)) {
                     name = s;
                 }
                 return s;
@@ -497,7 +497,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.ByteString bs =
                         (com.google.protobuf.ByteString) ref;
                 java.lang.String s = bs.h();
-                if (com.google.protobuf.j_2.a(bs)) {
+                if (com.google.protobuf.Internal.a(bs)) {
                     value = s;
                 }
                 return s;
@@ -590,7 +590,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
      * Protobuf enum {@code HttpRequest.HttpMethod}
      */
     public enum HttpMethod
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * UNKNOWN = 0;
          */
@@ -653,13 +653,13 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<HttpMethod>
+        public static com.google.protobuf.Internal.EnumLiteMap<HttpMethod>
         internalGetValueMap() {
             return internalValueMap;
         }
-        private static com.google.protobuf.j_2.b_2<HttpMethod>
+        private static com.google.protobuf.Internal.EnumLiteMap<HttpMethod>
                 internalValueMap =
-                new com.google.protobuf.j_2.b_2<HttpMethod>() {
+                new com.google.protobuf.Internal.EnumLiteMap<HttpMethod>() {
                     @Override
                     public HttpMethod a(int number) {
                         return HttpMethod.valueOf(number);
@@ -714,7 +714,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                     (com.google.protobuf.ByteString) ref;
             java.lang.String s = bs.h();
             // The decoded String replaces the bytes only when the check passes.
-            if (com.google.protobuf.j_2.a(bs)) {
+            if (com.google.protobuf.Internal.a(bs)) {
                 url = s;
             }
             return s;
@@ -788,7 +788,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
             java.lang.String s = bs.h();
-            if (com.google.protobuf.j_2.a(bs)) {
+            if (com.google.protobuf.Internal.a(bs)) {
                 body = s;
             }
             return s;

@@ -3,7 +3,7 @@ package app.proto;
 /**
  * The wire numbers are 1 to 3. Any other number resolves to null through valueOf.
  */
-public enum IntervalMode implements com.google.protobuf.j_2.a_2 {
+public enum IntervalMode implements com.google.protobuf.Internal.EnumLite {
    MOVING_INTERVAL_OFF(0, 1),
    RESTING_INTERVAL_SAME_AS_MOVING(1, 2),
    RESTING_DISTANCE_OFF(2, 3);
@@ -11,7 +11,7 @@ public enum IntervalMode implements com.google.protobuf.j_2.a_2 {
    public static final int MOVING_INTERVAL_OFF_VALUE = 1;
    public static final int RESTING_INTERVAL_SAME_AS_MOVING_VALUE = 2;
    public static final int RESTING_DISTANCE_OFF_VALUE = 3;
-   private static com.google.protobuf.j_2.b_2<IntervalMode> internalValueMap = new com.google.protobuf.j_2.b_2<IntervalMode>() {
+   private static com.google.protobuf.Internal.EnumLiteMap<IntervalMode> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<IntervalMode>() {
       @Override
       public IntervalMode a(int number) {
          return IntervalMode.valueOf(number);
@@ -40,7 +40,7 @@ public enum IntervalMode implements com.google.protobuf.j_2.a_2 {
       }
    }
 
-   public static com.google.protobuf.j_2.b_2<IntervalMode> internalGetValueMap() {
+   public static com.google.protobuf.Internal.EnumLiteMap<IntervalMode> internalGetValueMap() {
       return internalValueMap;
    }
 

@@ -5,7 +5,7 @@ package app.proto;
 //  Type of item data: point, track or route.
 //
 public enum ItemDataType
-  implements com.google.protobuf.j_2.a_2
+  implements com.google.protobuf.Internal.EnumLite
 {
   ITEM_DATA_TYPE_POINT(0, 0),
   ITEM_DATA_TYPE_TRACK(1, 1),
@@ -35,14 +35,14 @@ public enum ItemDataType
   /**
    * Lookup used by parsing code to map wire numbers to constants through valueOf.
    */
-  public static com.google.protobuf.j_2.b_2<ItemDataType> internalGetValueMap()
+  public static com.google.protobuf.Internal.EnumLiteMap<ItemDataType> internalGetValueMap()
   {
     return internalValueMap;
   }
 
-  private static com.google.protobuf.j_2.b_2<
+  private static com.google.protobuf.Internal.EnumLiteMap<
     ItemDataType> internalValueMap =
-      new com.google.protobuf.j_2.b_2<ItemDataType>()
+      new com.google.protobuf.Internal.EnumLiteMap<ItemDataType>()
       {
         public ItemDataType a(final int number)
         {

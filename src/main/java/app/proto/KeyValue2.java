@@ -40,9 +40,9 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         {
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
             String s = bs.h();
-            // Caches the String only when the j_2.a check passes the bytes; otherwise the bytes
+            // Caches the String only when the Internal.a check passes the bytes; otherwise the bytes
             // stay as stored.
-            if (com.google.protobuf.j_2.a(bs))
+            if (com.google.protobuf.Internal.a(bs))
             {
                 key = s;
             }
@@ -84,7 +84,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         {
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
             String s = bs.h();
-            if (com.google.protobuf.j_2.a(bs))
+            if (com.google.protobuf.Internal.a(bs))
             {
                 value = s;
             }

@@ -154,7 +154,7 @@ public final class Label extends
       String s = bs.h();
       // The cache stays as bytes unless the check passes, so getName may decode again on each
       // call.
-      if (com.google.protobuf.j_2.a(bs)) {
+      if (com.google.protobuf.Internal.a(bs)) {
         name_ = s;
       }
       return s;

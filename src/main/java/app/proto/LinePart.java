@@ -5,7 +5,7 @@ package app.proto;
  * accepts one bit at a time.
  */
 public enum LinePart
-        implements com.google.protobuf.j_2.a_2 {
+        implements com.google.protobuf.Internal.EnumLite {
   /**
    * <code>LINE_PART_SUMMARY = 0x1;</code>
    */
@@ -72,13 +72,13 @@ public enum LinePart
     }
   }
 
-  public static com.google.protobuf.j_2.b_2<LinePart>
+  public static com.google.protobuf.Internal.EnumLiteMap<LinePart>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static com.google.protobuf.j_2.b_2<LinePart>
+  private static com.google.protobuf.Internal.EnumLiteMap<LinePart>
       internalValueMap =
-        new com.google.protobuf.j_2.b_2<LinePart>() {
+        new com.google.protobuf.Internal.EnumLiteMap<LinePart>() {
           @Override
           public LinePart a(int number) {
             return LinePart.valueOf(number);

@@ -5,7 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.j_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 
@@ -252,9 +252,9 @@ public final class Measurement extends GeneratedMessageLite implements o_2 {
       } else {
          com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
          String s = bs.h();
-         // The decoded string is cached only when j_2.a accepts the bytes; otherwise each call
+         // The decoded string is cached only when Internal.a accepts the bytes; otherwise each call
          // decodes again and the bytes stay as read.
-         if (j_2.a(bs)) {
+         if (Internal.a(bs)) {
             this.label = s;
          }
 

@@ -326,7 +326,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
     * Status codes. The first constructor argument is the declaration index and the second is the
     * wire number, which starts at 1.
     */
-   public static enum Status implements com.google.protobuf.j_2.a_2 {
+   public static enum Status implements com.google.protobuf.Internal.EnumLite {
       OK(0, 1),
       GENERIC_ERROR(1, 2),
       BAD_MESG_UUID(2, 3),
@@ -362,7 +362,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
        * Maps wire numbers to constants for the protobuf runtime, returning null for unknown
        * numbers.
        */
-      private static com.google.protobuf.j_2.b_2<MessageResponse.Status> internalValueMap = new com.google.protobuf.j_2.b_2<MessageResponse.Status>() {
+      private static com.google.protobuf.Internal.EnumLiteMap<MessageResponse.Status> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<MessageResponse.Status>() {
          @Override
          public MessageResponse.Status a(int number) {
             return MessageResponse.Status.valueOf(number);
@@ -416,7 +416,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
          }
       }
 
-      public static com.google.protobuf.j_2.b_2<MessageResponse.Status> internalGetValueMap() {
+      public static com.google.protobuf.Internal.EnumLiteMap<MessageResponse.Status> internalGetValueMap() {
          return internalValueMap;
       }
 

@@ -24,16 +24,16 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
      * stored and returned by getNumber.
      */
     public enum Mode
-        implements com.google.protobuf.j_2.a_2 {
+        implements com.google.protobuf.Internal.EnumLite {
       STANDARD(0, 0),
       EMERGENCY(1, 1),
       ;
       
       public static final int EMERGENCY_VALUE = 1;
       public static final int STANDARD_VALUE = 0;
-      private static com.google.protobuf.j_2.b_2<Mode>
+      private static com.google.protobuf.Internal.EnumLiteMap<Mode>
           internalValueMap =
-              new com.google.protobuf.j_2.b_2<Mode>() {
+              new com.google.protobuf.Internal.EnumLiteMap<Mode>() {
   		@Override
   		public Mode a(int number) {
     	   return Mode.valueOf(number);
@@ -53,7 +53,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
             default: return null;
           }
         }
-        public static com.google.protobuf.j_2.b_2<Mode>
+        public static com.google.protobuf.Internal.EnumLiteMap<Mode>
             internalGetValueMap() {
               return internalValueMap;
             }

@@ -127,7 +127,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
      * Here wire numbers equal ordinals, 0 to 2, unlike StatusResponse9.Status, which starts at 1.
      * ERROR is number 0, so it still counts as present once set.
      */
-    public enum Mode implements com.google.protobuf.j_2.a_2
+    public enum Mode implements com.google.protobuf.Internal.EnumLite
     {
         ERROR(0, 0),
         SUCCESS(1, 1),
@@ -136,10 +136,10 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
         public static final int ERROR_VALUE = 0;
         public static final int ERROR_MODE_ALREADY_SET_VALUE = 2;
         public static final int SUCCESS_VALUE = 1;
-        private static com.google.protobuf.j_2.b_2<Mode> internalValueMap;
+        private static com.google.protobuf.Internal.EnumLiteMap<Mode> internalValueMap;
         private final int value;
 
-        public static com.google.protobuf.j_2.b_2<Mode> internalGetValueMap()
+        public static com.google.protobuf.Internal.EnumLiteMap<Mode> internalGetValueMap()
         {
             return internalValueMap;
         }
@@ -170,7 +170,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
 
         static
         {
-            internalValueMap = new com.google.protobuf.j_2.b_2<Mode>()
+            internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Mode>()
             {
                 @Override
                 public Mode a(int value)

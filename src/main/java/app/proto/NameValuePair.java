@@ -108,7 +108,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 	}
 
 	/**
-	 * Decodes the bytes on each call and caches the String only when the check j_2.a(bs) passes;
+	 * Decodes the bytes on each call and caches the String only when the check Internal.a(bs) passes;
 	 * otherwise the bytes stay stored and each later call decodes them again.
 	 */
 	public String getValue() {
@@ -119,7 +119,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 			final com.google.protobuf.ByteString bs = 
 					(com.google.protobuf.ByteString) ref;
 			final String s = bs.h();
-			if (com.google.protobuf.j_2.a(bs)) {
+			if (com.google.protobuf.Internal.a(bs)) {
 				value_ = s;
 			}
 			return s;
@@ -134,7 +134,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 			final com.google.protobuf.ByteString bs = 
 					(com.google.protobuf.ByteString) ref;
 			final String s = bs.h();
-			if (com.google.protobuf.j_2.a(bs)) {
+			if (com.google.protobuf.Internal.a(bs)) {
 				name_ = s;
 			}
 			return s;

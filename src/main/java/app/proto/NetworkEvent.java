@@ -32,7 +32,7 @@ public final class NetworkEvent extends
      * Status code for the request handling status.
      */
     public enum StatusCode
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * The first argument is a declaration index that the constructor ignores; the second is
          * the number written on the wire and returned by getNumber.
@@ -179,16 +179,16 @@ public final class NetworkEvent extends
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<
+        public static com.google.protobuf.Internal.EnumLiteMap<
                 NetworkEvent.StatusCode>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static com.google.protobuf.j_2.b_2<
+        private static com.google.protobuf.Internal.EnumLiteMap<
                 NetworkEvent.StatusCode>
                 internalValueMap =
-                new com.google.protobuf.j_2.b_2<
+                new com.google.protobuf.Internal.EnumLiteMap<
                         NetworkEvent.StatusCode>() {
                     @Override
                     public NetworkEvent.StatusCode a(int number) {

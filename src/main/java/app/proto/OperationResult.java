@@ -30,7 +30,7 @@ implements com.google.protobuf.o_2 {
       com.google.protobuf.ByteString bs =
           (com.google.protobuf.ByteString) ref;
       String s = bs.h();
-      if (com.google.protobuf.j_2.a(bs)) {
+      if (com.google.protobuf.Internal.a(bs)) {
         message_ = s;
       }
       return s;
@@ -263,7 +263,7 @@ implements com.google.protobuf.o_2 {
   }
 
   public enum ResultCode
-      implements com.google.protobuf.j_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     SUCCESS(0, 0),
     FAILURE(1, 1),
     ;
@@ -286,13 +286,13 @@ implements com.google.protobuf.o_2 {
       }
     }
 
-    public static com.google.protobuf.j_2.b_2<ResultCode>
+    public static com.google.protobuf.Internal.EnumLiteMap<ResultCode>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static com.google.protobuf.j_2.b_2<ResultCode>
+    private static com.google.protobuf.Internal.EnumLiteMap<ResultCode>
         internalValueMap =
-          new com.google.protobuf.j_2.b_2<ResultCode>() {
+          new com.google.protobuf.Internal.EnumLiteMap<ResultCode>() {
             public ResultCode a(int number) {
               return ResultCode.valueOf(number);
             }

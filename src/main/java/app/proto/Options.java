@@ -35,7 +35,7 @@ public final class Options extends
      * <code>optional string primaryText = 1;</code>
      */
     public String getPrimaryText() {
-        // A ByteString value is turned into a String on every call. Only when the j_2.a check passes does
+        // A ByteString value is turned into a String on every call. Only when the Internal.a check passes does
         // that String replace the stored value.
         Object ref = primaryText;
         if (ref instanceof String) {
@@ -44,7 +44,7 @@ public final class Options extends
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
             String s = bs.h();
-            if (com.google.protobuf.j_2.a(bs)) {
+            if (com.google.protobuf.Internal.a(bs)) {
                 primaryText = s;
             }
             return s;
@@ -88,7 +88,7 @@ public final class Options extends
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
             String s = bs.h();
-            if (com.google.protobuf.j_2.a(bs)) {
+            if (com.google.protobuf.Internal.a(bs)) {
                 secondaryText = s;
             }
             return s;
@@ -130,7 +130,7 @@ public final class Options extends
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
             String s = bs.h();
-            if (com.google.protobuf.j_2.a(bs)) {
+            if (com.google.protobuf.Internal.a(bs)) {
                 tertiaryText = s;
             }
             return s;

@@ -22,7 +22,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
   /**
    * The wire numbers 0, 100 and 200 are spaced apart. valueOf accepts only exactly those numbers.
    */
-  public enum Outcome implements com.google.protobuf.j_2.a_2 {
+  public enum Outcome implements com.google.protobuf.Internal.EnumLite {
 
     UNKNOWN(0, 0),
     SUCCESS(1, 100),
@@ -40,12 +40,12 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
       return value;
     }
 
-    public static com.google.protobuf.j_2.b_2<Outcome> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<Outcome> internalGetValueMap() {
       return internalValueMap;
     }
-    private static com.google.protobuf.j_2.b_2<Outcome>
+    private static com.google.protobuf.Internal.EnumLiteMap<Outcome>
       internalValueMap =
-        new com.google.protobuf.j_2.b_2<Outcome>() {
+        new com.google.protobuf.Internal.EnumLiteMap<Outcome>() {
           @Override
           public Outcome a(
               int number) {

@@ -4,7 +4,7 @@ package app.proto;
  * Wire numbers 0 to 2. The index argument is ignored, as in State.
  */
 public enum ReadStatus
-        implements com.google.protobuf.j_2.a_2 {
+        implements com.google.protobuf.Internal.EnumLite {
     READ_STATUS_SUCCESS(0, 0),
     READ_STATUS_MORE(1, 1),
     READ_STATUS_ERROR(2, 2);
@@ -12,11 +12,11 @@ public enum ReadStatus
     public static final int READ_STATUS_ERROR_VALUE = 2;
     public static final int READ_STATUS_MORE_VALUE = 1;
     public static final int READ_STATUS_SUCCESS_VALUE = 0;
-    private static com.google.protobuf.j_2.b_2<ReadStatus> internalValueMap;
+    private static com.google.protobuf.Internal.EnumLiteMap<ReadStatus> internalValueMap;
     private final int value;
 
     static {
-        internalValueMap = new com.google.protobuf.j_2.b_2<ReadStatus>() {
+        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<ReadStatus>() {
             @Override
             public ReadStatus a(final int number) {
                 return ReadStatus.valueOf(number);
@@ -28,7 +28,7 @@ public enum ReadStatus
         this.value = value;
     }
 
-    public static com.google.protobuf.j_2.b_2<ReadStatus> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<ReadStatus> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -112,7 +112,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
      * and written.
      */
     public enum State
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         OFF(0, 0),
         STOPPED(1, 1),
         PAUSED(2, 2),
@@ -122,11 +122,11 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         public static final int ON_VALUE = 3;
         public static final int PAUSED_VALUE = 2;
         public static final int STOPPED_VALUE = 1;
-        private static com.google.protobuf.j_2.b_2<State> internalValueMap;
+        private static com.google.protobuf.Internal.EnumLiteMap<State> internalValueMap;
         private final int value;
 
         static {
-            internalValueMap = new com.google.protobuf.j_2.b_2<State>() {
+            internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<State>() {
                 @Override
                 public State a(final int number) {
                     return State.valueOf(number);
@@ -138,7 +138,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
             this.value = value;
         }
 
-        public static com.google.protobuf.j_2.b_2<State> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<State> internalGetValueMap() {
             return internalValueMap;
         }
 

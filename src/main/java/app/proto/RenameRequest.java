@@ -25,7 +25,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
      * The second constructor argument is the wire number; the first is unused by this code.
      */
     public enum Kind
-            implements com.google.protobuf.j_2.a_2
+            implements com.google.protobuf.Internal.EnumLite
     {
         UNKNOWN(0, 0),
         RENAME(1, 1),
@@ -58,15 +58,15 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<Kind>
+        public static com.google.protobuf.Internal.EnumLiteMap<Kind>
         internalGetValueMap()
         {
             return internalValueMap;
         }
 
-        private static com.google.protobuf.j_2.b_2<Kind>
+        private static com.google.protobuf.Internal.EnumLiteMap<Kind>
                 internalValueMap =
-                new com.google.protobuf.j_2.b_2<Kind>()
+                new com.google.protobuf.Internal.EnumLiteMap<Kind>()
                 {
                     public Kind a(int value)
                     {
@@ -130,9 +130,9 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
         {
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
             String s = bs.h();
-            // Caches the decoded String only when the bytes pass the j_2.a check. Otherwise it
+            // Caches the decoded String only when the bytes pass the Internal.a check. Otherwise it
             // decodes again on every call so the original bytes are kept.
-            if (com.google.protobuf.j_2.a(bs))
+            if (com.google.protobuf.Internal.a(bs))
             {
                 label = s;
             }

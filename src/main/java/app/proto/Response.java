@@ -231,7 +231,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
      * The first constructor argument is the declaration index and is not stored; only the second
      * argument goes on the wire.
      */
-    public static enum Status implements com.google.protobuf.j_2.a_2 {
+    public static enum Status implements com.google.protobuf.Internal.EnumLite {
         SUCCESS(0, 1),
         INVALID_ITEM(1, 2),
         ABORT(2, 3),
@@ -247,7 +247,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         public static final int INVALID_SESSION_ID_VALUE = 5;
         public static final int UNSUPPORTED_REQUEST_TYPE_VALUE = 6;
         public static final int REQUEST_TOO_LARGE_VALUE = 7;
-        private static com.google.protobuf.j_2.b_2<Status> internalValueMap = new com.google.protobuf.j_2.b_2<Status>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<Status> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Status>() {
             @Override
             public Status a(int value) {
                 return Status.valueOf(value);
@@ -264,7 +264,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
             return this.value;
         }
 
-        public static com.google.protobuf.j_2.b_2<Status> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Status> internalGetValueMap() {
             return internalValueMap;
         }
 

@@ -214,7 +214,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
      * Wire numbers: UNKNOWN 0, OK 1, INVALID_ID 2. valueOf returns null for any other number.
      */
     public enum ResultCode
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0, 0),
         OK(1, 1),
         INVALID_ID(2, 2),
@@ -224,11 +224,11 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
         public static final int OK_VALUE = 1;
         public static final int UNKNOWN_VALUE = 0;
 
-        public static com.google.protobuf.j_2.b_2<ResultCode> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<ResultCode> internalGetValueMap() {
             return internalValueMap;
         }
-        private static com.google.protobuf.j_2.b_2<ResultCode> internalValueMap =
-                new com.google.protobuf.j_2.b_2<ResultCode>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<ResultCode> internalValueMap =
+                new com.google.protobuf.Internal.EnumLiteMap<ResultCode>() {
                     @Override
                     public ResultCode a(int number) {
                         return ResultCode.valueOf(number) ;

@@ -23,7 +23,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
    * ERROR is wire number 0 and SUCCESS is 1. Here 0 is an error, unlike the other status enums,
    * where 0 means unknown.
    */
-  public enum Result implements com.google.protobuf.j_2.a_2 {
+  public enum Result implements com.google.protobuf.Internal.EnumLite {
 
     ERROR(0, 0),
     SUCCESS(1, 1),
@@ -39,12 +39,12 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
       return value;
     }
 
-    public static com.google.protobuf.j_2.b_2<Result> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<Result> internalGetValueMap() {
       return internalValueMap;
     }
-    private static com.google.protobuf.j_2.b_2<Result>
+    private static com.google.protobuf.Internal.EnumLiteMap<Result>
       internalValueMap =
-        new com.google.protobuf.j_2.b_2<Result>() {
+        new com.google.protobuf.Internal.EnumLiteMap<Result>() {
           @Override
           public Result a(
               int number) {

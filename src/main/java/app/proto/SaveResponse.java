@@ -25,7 +25,7 @@ public final class SaveResponse extends
     /**
      * Wire numbers of Result; valueOf returns null for any number not listed here.
      */
-    public enum Result implements com.google.protobuf.j_2.a_2 {
+    public enum Result implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>UNKNOWN_RESPONSE = 0;</code>
          */
@@ -73,14 +73,14 @@ public final class SaveResponse extends
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<Result>
+        public static com.google.protobuf.Internal.EnumLiteMap<Result>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static com.google.protobuf.j_2.b_2<Result>
+        private static com.google.protobuf.Internal.EnumLiteMap<Result>
                 internalValueMap =
-                new com.google.protobuf.j_2.b_2<Result>() {
+                new com.google.protobuf.Internal.EnumLiteMap<Result>() {
                     public Result a(int number) {
                         return Result.valueOf(number);
                     }

@@ -193,7 +193,7 @@ public final class SessionError extends
     }
 
     public enum SessionErrorCode
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * Here the wire numbers equal the indices, unlike SettingError.
          */
@@ -236,14 +236,14 @@ public final class SessionError extends
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<SessionErrorCode>
+        public static com.google.protobuf.Internal.EnumLiteMap<SessionErrorCode>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static com.google.protobuf.j_2.b_2<SessionErrorCode>
+        private static com.google.protobuf.Internal.EnumLiteMap<SessionErrorCode>
                 internalValueMap =
-                new com.google.protobuf.j_2.b_2<SessionErrorCode>() {
+                new com.google.protobuf.Internal.EnumLiteMap<SessionErrorCode>() {
                     @Override
                     public SessionErrorCode a(int number) {
                         return SessionErrorCode.valueOf(number);
@@ -291,7 +291,7 @@ public final class SessionError extends
     }
 
     /**
-     * Decodes bytes on demand. The String is cached only when j_2.a(bs) is true.
+     * Decodes bytes on demand. The String is cached only when Internal.a(bs) is true.
      */
     public String getMessage() {
         Object ref = message;
@@ -301,7 +301,7 @@ public final class SessionError extends
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
             String s = bs.h();
-            if (com.google.protobuf.j_2.a(bs)) {
+            if (com.google.protobuf.Internal.a(bs)) {
                 message = s;
             }
             return s;

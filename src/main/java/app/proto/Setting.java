@@ -211,7 +211,7 @@ public final class Setting extends
     }
 
     /**
-     * When the field holds bytes, decodes them. The decoded String is cached only when j_2.a(bs)
+     * When the field holds bytes, decodes them. The decoded String is cached only when Internal.a(bs)
      * is true; otherwise the bytes stay and are decoded again on every call.
      */
     public String getLabel() {
@@ -222,7 +222,7 @@ public final class Setting extends
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
             String s = bs.h();
-            if (com.google.protobuf.j_2.a(bs)) {
+            if (com.google.protobuf.Internal.a(bs)) {
                 label = s;
             }
             return s;
@@ -272,7 +272,7 @@ public final class Setting extends
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
             String s = bs.h();
-            if (com.google.protobuf.j_2.a(bs)) {
+            if (com.google.protobuf.Internal.a(bs)) {
                 description = s;
             }
             return s;

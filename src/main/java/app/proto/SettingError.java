@@ -1,7 +1,7 @@
 package app.proto;
 
 public enum SettingError
-        implements com.google.protobuf.j_2.a_2 {
+        implements com.google.protobuf.Internal.EnumLite {
     SETTING_ERROR_OK(0, 1),
     SETTING_ERROR_GENERIC(1, 2),
     SETTING_ERROR_UNKNOWN_SETTING(2, 3),
@@ -46,7 +46,7 @@ public enum SettingError
         }
     }
 
-    public static com.google.protobuf.j_2.b_2<SettingError>
+    public static com.google.protobuf.Internal.EnumLiteMap<SettingError>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -55,9 +55,9 @@ public enum SettingError
      * Adapter that lets generic code look up constants by number. It has the same null behaviour
      * for unknown numbers.
      */
-    private static com.google.protobuf.j_2.b_2<SettingError>
+    private static com.google.protobuf.Internal.EnumLiteMap<SettingError>
             internalValueMap =
-            new com.google.protobuf.j_2.b_2<SettingError>() {
+            new com.google.protobuf.Internal.EnumLiteMap<SettingError>() {
                 @Override
                 public SettingError a(int number) {
                     return SettingError.valueOf(number);

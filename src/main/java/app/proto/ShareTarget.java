@@ -1,12 +1,12 @@
 package app.proto;
 
-import com.google.protobuf.j_2;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant passes the same number as index and value; only the value is stored, and getNumber
  * returns it.
  */
-public enum ShareTarget implements j_2.a_2 {
+public enum ShareTarget implements Internal.EnumLite {
   PND(0, 0),
   GTU10(1, 1),
   EMAIL(2, 2),
@@ -58,7 +58,7 @@ public enum ShareTarget implements j_2.a_2 {
     }
   }
 
-  public static j_2.b_2<ShareTarget>
+  public static Internal.EnumLiteMap<ShareTarget>
       internalGetValueMap() {
     return internalValueMap;
   }
@@ -66,9 +66,9 @@ public enum ShareTarget implements j_2.a_2 {
    * Lookup used when mapping wire numbers to constants; it gives the same null for unknown numbers
    * as valueOf.
    */
-  private static j_2.b_2<ShareTarget>
+  private static Internal.EnumLiteMap<ShareTarget>
       internalValueMap =
-        new j_2.b_2<ShareTarget>() {
+        new Internal.EnumLiteMap<ShareTarget>() {
           @Override
           public ShareTarget a(int key) {
             return ShareTarget.valueOf(key);

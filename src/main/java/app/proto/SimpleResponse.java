@@ -23,7 +23,7 @@ public final class SimpleResponse extends
    * Wire numbers start at 1; index and wire number differ by one.
    */
   public enum SimpleResultCode
-      implements com.google.protobuf.j_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     OK(0, 1),
     GENERIC_ERROR(1, 2),
     ;
@@ -45,13 +45,13 @@ public final class SimpleResponse extends
       }
     }
 
-    public static com.google.protobuf.j_2.b_2<SimpleResultCode>
+    public static com.google.protobuf.Internal.EnumLiteMap<SimpleResultCode>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static com.google.protobuf.j_2.b_2<SimpleResultCode>
+    private static com.google.protobuf.Internal.EnumLiteMap<SimpleResultCode>
         internalValueMap =
-          new com.google.protobuf.j_2.b_2<SimpleResultCode>() {
+          new com.google.protobuf.Internal.EnumLiteMap<SimpleResultCode>() {
             @Override
             public SimpleResultCode a(int value) {
               return SimpleResultCode.valueOf(value);

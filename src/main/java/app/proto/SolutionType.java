@@ -5,7 +5,7 @@ package app.proto;
  * valueOf(0) returns null, and a parser using the value map would drop it.
  */
 public enum SolutionType
-    implements com.google.protobuf.j_2.a_2 {
+    implements com.google.protobuf.Internal.EnumLite {
   FORCE_NO_SOLUTION(0, 1),
   NO_SOLUTION(1, 2),
   DEAD_RECKONING(2, 3),
@@ -22,9 +22,9 @@ public enum SolutionType
   public static final int THREE_D_VALUE = 5;
   public static final int TWO_D_DIFFERENTIAL_VALUE = 6;
   public static final int TWO_D_VALUE = 4;
-  private static com.google.protobuf.j_2.b_2<SolutionType>
+  private static com.google.protobuf.Internal.EnumLiteMap<SolutionType>
       internalValueMap =
-          new com.google.protobuf.j_2.b_2<SolutionType>() {
+          new com.google.protobuf.Internal.EnumLiteMap<SolutionType>() {
 		@Override
 		public SolutionType a(int number) {
 			return SolutionType.valueOf(number);
@@ -49,7 +49,7 @@ public enum SolutionType
         default: return null;
       }
     }
-    public static com.google.protobuf.j_2.b_2<SolutionType>
+    public static com.google.protobuf.Internal.EnumLiteMap<SolutionType>
         internalGetValueMap() {
           return internalValueMap;
         }

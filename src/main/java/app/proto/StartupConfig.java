@@ -25,7 +25,7 @@ public final class StartupConfig extends
     /**
      * Wire numbers of StartupMode; valueOf returns null outside 0..3.
      */
-    public enum StartupMode implements com.google.protobuf.j_2.a_2 {
+    public enum StartupMode implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>APP_STARTUP_MODE_NORMAL = 0;</code>
          */
@@ -83,14 +83,14 @@ public final class StartupConfig extends
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<StartupMode>
+        public static com.google.protobuf.Internal.EnumLiteMap<StartupMode>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static com.google.protobuf.j_2.b_2<StartupMode>
+        private static com.google.protobuf.Internal.EnumLiteMap<StartupMode>
                 internalValueMap =
-                new com.google.protobuf.j_2.b_2<StartupMode>() {
+                new com.google.protobuf.Internal.EnumLiteMap<StartupMode>() {
                     public StartupMode a(int number) {
                         return StartupMode.valueOf(number);
                     }

@@ -217,7 +217,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
      * Wire values for the status field; the number written is value, not the Java ordinal.
      */
     public enum Status
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>UNKNOWN_STATUS = 0;</code>
          */
@@ -247,8 +247,8 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         /**
          * Lookup used for number-to-enum mapping; yields null for numbers not listed below.
          */
-        private static com.google.protobuf.j_2.b_2<Status> internalValueMap =
-                new com.google.protobuf.j_2.b_2<Status>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<Status> internalValueMap =
+                new com.google.protobuf.Internal.EnumLiteMap<Status>() {
                     @Override
                     public Status a(int number) {
                         return Status.valueOf(number);
@@ -263,7 +263,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
             this.value = value;
         }
 
-        public static com.google.protobuf.j_2.b_2<Status> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Status> internalGetValueMap() {
             return internalValueMap;
         }
 

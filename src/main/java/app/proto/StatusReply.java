@@ -119,7 +119,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static enum ReplyStatus
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0, 0),
         OK(1, 1),
         BAD_REQUEST(2, 2),
@@ -132,7 +132,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
         /**
          * Maps wire numbers to constants; numbers with no constant come back as null.
          */
-        private static com.google.protobuf.j_2.b_2<ReplyStatus> internalValueMap = new com.google.protobuf.j_2.b_2<ReplyStatus>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<ReplyStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<ReplyStatus>() {
             @Override
             public StatusReply.ReplyStatus a(int number) {
                 return StatusReply.ReplyStatus.valueOf(number);
@@ -144,7 +144,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
             this.value = value;
         }
 
-        public static com.google.protobuf.j_2.b_2<ReplyStatus> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<ReplyStatus> internalGetValueMap() {
             return internalValueMap;
         }
 

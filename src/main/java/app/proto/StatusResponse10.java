@@ -203,7 +203,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       }
    }
 
-   public static enum Status implements com.google.protobuf.j_2.a_2 {
+   public static enum Status implements com.google.protobuf.Internal.EnumLite {
       /**
        * The first argument is the declaration index and is ignored; only the second is the wire
        * number.
@@ -215,7 +215,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       public static final int UNKNOWN_RESPONSE_STATUS_VALUE = 0;
       public static final int OK_VALUE = 100;
       public static final int ERROR_VALUE = 200;
-      private static com.google.protobuf.j_2.b_2<StatusResponse10.Status> internalValueMap = new com.google.protobuf.j_2.b_2<StatusResponse10.Status>() {
+      private static com.google.protobuf.Internal.EnumLiteMap<StatusResponse10.Status> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<StatusResponse10.Status>() {
          @Override
          public StatusResponse10.Status a(int number) {
             return StatusResponse10.Status.valueOf(number);
@@ -227,7 +227,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
          this.value = value;
       }
 
-      public static com.google.protobuf.j_2.b_2<StatusResponse10.Status> internalGetValueMap() {
+      public static com.google.protobuf.Internal.EnumLiteMap<StatusResponse10.Status> internalGetValueMap() {
          return internalValueMap;
       }
 

@@ -14,7 +14,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
     }
     
     public enum StatusCode
-        implements com.google.protobuf.j_2.a_2 {
+        implements com.google.protobuf.Internal.EnumLite {
       ERROR(0, 0),
       SUCCESS(1, 1),
       ERROR_ALREADY_IN_PROGRESS(2, 2),
@@ -37,13 +37,13 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
         }
       }
       
-      public static com.google.protobuf.j_2.b_2<StatusCode>
+      public static com.google.protobuf.Internal.EnumLiteMap<StatusCode>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static com.google.protobuf.j_2.b_2<StatusCode>
+      private static com.google.protobuf.Internal.EnumLiteMap<StatusCode>
           internalValueMap =
-            new com.google.protobuf.j_2.b_2<StatusCode>() {
+            new com.google.protobuf.Internal.EnumLiteMap<StatusCode>() {
               public StatusCode a(int number) {
                 return StatusCode.valueOf(number);
               }

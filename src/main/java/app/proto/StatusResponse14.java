@@ -25,7 +25,7 @@ public final class StatusResponse14 extends
     /**
      * Wire numbers of ResultCode; valueOf returns null outside 0..5.
      */
-    public enum ResultCode implements com.google.protobuf.j_2.a_2 {
+    public enum ResultCode implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>UNKNOWN = 0;</code>
          */
@@ -102,14 +102,14 @@ public final class StatusResponse14 extends
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<ResultCode>
+        public static com.google.protobuf.Internal.EnumLiteMap<ResultCode>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static com.google.protobuf.j_2.b_2<ResultCode>
+        private static com.google.protobuf.Internal.EnumLiteMap<ResultCode>
                 internalValueMap =
-                new com.google.protobuf.j_2.b_2<ResultCode>() {
+                new com.google.protobuf.Internal.EnumLiteMap<ResultCode>() {
                     public ResultCode a(int number) {
                         return ResultCode.valueOf(number);
                     }

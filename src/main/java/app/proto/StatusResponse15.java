@@ -177,19 +177,19 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
     private int bitField0_;
 
     public enum Status
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_RESPONSE(0, 0),
         SUCCESS(1, 1),;
 
         public static final int SUCCESS_VALUE = 1;
         public static final int UNKNOWN_RESPONSE_VALUE = 0;
 
-        public static com.google.protobuf.j_2.b_2<Status> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Status> internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static com.google.protobuf.j_2.b_2<Status> internalValueMap =
-                new com.google.protobuf.j_2.b_2<Status>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<Status> internalValueMap =
+                new com.google.protobuf.Internal.EnumLiteMap<Status>() {
                     @Override
                     public Status a(int number) {
                         return Status.valueOf(number);

@@ -23,7 +23,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
      * The enum's wire number (0, 100, 200) differs from its index (0, 1, 2); only the number is
      * serialized, and the index is dropped in the constructor.
      */
-    public enum Status implements com.google.protobuf.j_2.a_2 {
+    public enum Status implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0, 0),
         OK(1, 100),
         ERROR(2, 200);
@@ -32,8 +32,8 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
         public static final int OK_VALUE = 100;
         public static final int UNKNOWN_VALUE = 0;
 
-        private static com.google.protobuf.j_2.b_2<Status>
-                internalValueMap = new com.google.protobuf.j_2.b_2<Status>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<Status>
+                internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Status>() {
             @Override
             public Status a(int number) {
                 return Status.valueOf(number);
@@ -62,7 +62,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<Status>
+        public static com.google.protobuf.Internal.EnumLiteMap<Status>
         internalGetValueMap() {
             return internalValueMap;
         }

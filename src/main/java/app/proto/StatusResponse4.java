@@ -32,7 +32,7 @@ public final class StatusResponse4 extends
      * yields null.
      */
     public enum Status
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>UNKNOWN = 0;</code>
          */
@@ -90,13 +90,13 @@ public final class StatusResponse4 extends
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<Status>
+        public static com.google.protobuf.Internal.EnumLiteMap<Status>
         internalGetValueMap() {
             return internalValueMap;
         }
-        private static com.google.protobuf.j_2.b_2<Status>
+        private static com.google.protobuf.Internal.EnumLiteMap<Status>
                 internalValueMap =
-                new com.google.protobuf.j_2.b_2<Status>() {
+                new com.google.protobuf.Internal.EnumLiteMap<Status>() {
                     @Override
                     public Status a(int number) {
                         return Status.valueOf(number);

@@ -22,7 +22,7 @@ public final class StatusResponse5 extends
         return defaultInstance;
     }
 
-    public enum ResponseStatus implements com.google.protobuf.j_2.a_2 {
+    public enum ResponseStatus implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>UNKNOWN_RESPONSE_STATUS = 0;</code>
          */
@@ -72,11 +72,11 @@ public final class StatusResponse5 extends
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<ResponseStatus> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<ResponseStatus> internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static com.google.protobuf.j_2.b_2<ResponseStatus> internalValueMap = new com.google.protobuf.j_2.b_2<ResponseStatus>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<ResponseStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<ResponseStatus>() {
             @Override
             public ResponseStatus a(int number) {
                 return ResponseStatus.valueOf(number);

@@ -28,7 +28,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
    * Wire numbers are 0, 100 and 200, not the ordinal. getNumber returns the wire number, and
    * valueOf takes only those three.
    */
-  public enum ResponseStatus implements com.google.protobuf.j_2.a_2 {
+  public enum ResponseStatus implements com.google.protobuf.Internal.EnumLite {
 
     UNKNOWN_RESPONSE_STATUS(0, 0),
     OK(1, 100),
@@ -46,12 +46,12 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
       return value;
     }
 
-    public static com.google.protobuf.j_2.b_2<ResponseStatus> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<ResponseStatus> internalGetValueMap() {
       return internalValueMap;
     }
-    private static com.google.protobuf.j_2.b_2<ResponseStatus>
+    private static com.google.protobuf.Internal.EnumLiteMap<ResponseStatus>
       internalValueMap =
-        new com.google.protobuf.j_2.b_2<ResponseStatus>() {
+        new com.google.protobuf.Internal.EnumLiteMap<ResponseStatus>() {
           @Override
           public ResponseStatus a(
               int number) {

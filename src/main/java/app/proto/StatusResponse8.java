@@ -4,7 +4,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.j_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -258,7 +258,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements o_2 {
    /**
     * The index argument is not stored; only value is used, as the wire number.
     */
-   public static enum ResponseStatus implements j_2.a_2 {
+   public static enum ResponseStatus implements Internal.EnumLite {
       UNKNOWN_RESPONSE_STATUS(0, 0),
       OK(1, 1),
       INVALID_DATE_RANGE(2, 2);
@@ -267,7 +267,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements o_2 {
       public static final int OK_VALUE = 1;
       public static final int INVALID_DATE_RANGE_VALUE = 2;
       private final int value;
-      private static j_2.b_2<ResponseStatus> internalValueMap = new j_2.b_2<ResponseStatus>() {
+      private static Internal.EnumLiteMap<ResponseStatus> internalValueMap = new Internal.EnumLiteMap<ResponseStatus>() {
          @Override
          public ResponseStatus a(int number) {
             return ResponseStatus.valueOf(number);
@@ -283,7 +283,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements o_2 {
          return this.value;
       }
 
-      public static j_2.b_2<ResponseStatus> internalGetValueMap() {
+      public static Internal.EnumLiteMap<ResponseStatus> internalGetValueMap() {
          return internalValueMap;
       }
 

@@ -128,7 +128,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
      * Wire numbers start at 1, not 0: OK is 1, GENERIC_ERROR 2, MESG_UUID_NOT_FOUND 3. The first
      * constructor argument is the ordinal and is not stored.
      */
-    public enum Status implements com.google.protobuf.j_2.a_2
+    public enum Status implements com.google.protobuf.Internal.EnumLite
     {
         OK(0, 1),
         GENERIC_ERROR(1, 2),
@@ -137,10 +137,10 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
         public static final int GENERIC_ERROR_VALUE = 2;
         public static final int MESG_UUID_NOT_FOUND_VALUE = 3;
         public static final int OK_VALUE = 1;
-        private static com.google.protobuf.j_2.b_2<Status> internalValueMap;
+        private static com.google.protobuf.Internal.EnumLiteMap<Status> internalValueMap;
         private final int value;
 
-        public static com.google.protobuf.j_2.b_2<Status> internalGetValueMap()
+        public static com.google.protobuf.Internal.EnumLiteMap<Status> internalGetValueMap()
         {
             return internalValueMap;
         }
@@ -176,7 +176,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
          */
         static
         {
-            internalValueMap = new com.google.protobuf.j_2.b_2<Status>()
+            internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Status>()
             {
                 @Override
                 public Status a(int value)

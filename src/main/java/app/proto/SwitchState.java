@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Unlike the other enums here, the wire number 0 is a valid value and maps to UNKNOWN.
  */
-public enum SwitchState implements com.google.protobuf.j_2.a_2 {
+public enum SwitchState implements com.google.protobuf.Internal.EnumLite {
    UNKNOWN(0, 0),
    ON(1, 1),
    OFF(2, 2);
@@ -11,7 +11,7 @@ public enum SwitchState implements com.google.protobuf.j_2.a_2 {
    public static final int UNKNOWN_VALUE = 0;
    public static final int ON_VALUE = 1;
    public static final int OFF_VALUE = 2;
-   private static com.google.protobuf.j_2.b_2<SwitchState> internalValueMap = new com.google.protobuf.j_2.b_2<SwitchState>() {
+   private static com.google.protobuf.Internal.EnumLiteMap<SwitchState> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SwitchState>() {
       @Override
       public SwitchState a(int number) {
          return SwitchState.valueOf(number);
@@ -40,7 +40,7 @@ public enum SwitchState implements com.google.protobuf.j_2.a_2 {
       }
    }
 
-   public static com.google.protobuf.j_2.b_2<SwitchState> internalGetValueMap() {
+   public static com.google.protobuf.Internal.EnumLiteMap<SwitchState> internalGetValueMap() {
       return internalValueMap;
    }
 

@@ -4,7 +4,7 @@ package app.proto;
  * Wire numbers for the capability values; the second constructor argument is what getNumber
  * returns and what valueOf maps back from.
  */
-public enum SyncCapability implements com.google.protobuf.j_2.a_2 {
+public enum SyncCapability implements com.google.protobuf.Internal.EnumLite {
   SYNC_CAPABILITY_BASIC(0, 0),
   SYNC_CAPABILITY_GCJ02(1, 1),
   SYNC_CAPABILITY_ACTIVE_LINES(2, 2),
@@ -28,13 +28,13 @@ public enum SyncCapability implements com.google.protobuf.j_2.a_2 {
     }
   }
 
-  public static com.google.protobuf.j_2.b_2<SyncCapability>
+  public static com.google.protobuf.Internal.EnumLiteMap<SyncCapability>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static com.google.protobuf.j_2.b_2<SyncCapability>
+  private static com.google.protobuf.Internal.EnumLiteMap<SyncCapability>
       internalValueMap =
-        new com.google.protobuf.j_2.b_2<SyncCapability>() {
+        new com.google.protobuf.Internal.EnumLiteMap<SyncCapability>() {
           @Override
           public SyncCapability a(int number) {
             return SyncCapability.valueOf(number);

@@ -409,7 +409,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
     // Inner Enums
     // ================================
 
-    public enum SyncType implements com.google.protobuf.j_2.a_2 {
+    public enum SyncType implements com.google.protobuf.Internal.EnumLite {
         /**
          * The first constructor argument is an index that is not stored; getNumber() returns the
          * second one. Wire values start at 1, so 0 maps to no constant.
@@ -419,7 +419,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
         public static final int FULL_VALUE = 1;
         public static final int INCREMENTAL_VALUE = 2;
 
-        private static com.google.protobuf.j_2.b_2<SyncRequest4.SyncType> internalValueMap = new com.google.protobuf.j_2.b_2<SyncRequest4.SyncType>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.SyncType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.SyncType>() {
             @Override
             public SyncRequest4.SyncType a(int number) {
                 return SyncType.valueOf(number);
@@ -446,7 +446,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<SyncRequest4.SyncType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.SyncType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -456,7 +456,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
             this.value = value;
         }
     }
-    public enum TargetType implements com.google.protobuf.j_2.a_2 {
+    public enum TargetType implements com.google.protobuf.Internal.EnumLite {
         /**
          * Wire numbers are 1 to 3; any other value gives null from valueOf.
          */
@@ -466,7 +466,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
         public final static int PRESET_MESSAGE_VALUE = 2;
         public final static int QUICK_TEXT_VALUE = 3;
 
-        private static com.google.protobuf.j_2.b_2<SyncRequest4.TargetType> internalValueMap = new com.google.protobuf.j_2.b_2<SyncRequest4.TargetType>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.TargetType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.TargetType>() {
             @Override
             public SyncRequest4.TargetType a(int number) {
                 return TargetType.valueOf(number);
@@ -491,7 +491,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<SyncRequest4.TargetType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.TargetType> internalGetValueMap() {
             return internalValueMap;
         }
 

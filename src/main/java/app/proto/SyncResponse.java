@@ -262,7 +262,7 @@ public  final class SyncResponse extends
    * 200.
    */
   public enum ResponseStatus
-      implements com.google.protobuf.j_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_RESPONSE_STATUS(0, 0),
     OK(1, 100),
     ERROR(2, 200),
@@ -286,13 +286,13 @@ public  final class SyncResponse extends
       }
     }
 
-    public static com.google.protobuf.j_2.b_2<ResponseStatus>
+    public static com.google.protobuf.Internal.EnumLiteMap<ResponseStatus>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static com.google.protobuf.j_2.b_2<ResponseStatus>
+    private static com.google.protobuf.Internal.EnumLiteMap<ResponseStatus>
         internalValueMap =
-          new com.google.protobuf.j_2.b_2<ResponseStatus>() {
+          new com.google.protobuf.Internal.EnumLiteMap<ResponseStatus>() {
             @Override
             public ResponseStatus a(int number) {
               return ResponseStatus.valueOf(number);

@@ -195,7 +195,7 @@ public  final class SyncResultMessage extends
    * The wire numbers are 1 to 3. The first constructor argument is the position and is ignored.
    */
   public enum Result
-		     implements com.google.protobuf.j_2.a_2 {
+		     implements com.google.protobuf.Internal.EnumLite {
     SUCCESS(0, 1),
     BUSY(1, 2),
     ERROR(2, 3),
@@ -221,7 +221,7 @@ public  final class SyncResultMessage extends
       }
     }
     
-    public static com.google.protobuf.j_2.b_2<Result>
+    public static com.google.protobuf.Internal.EnumLiteMap<Result>
 	internalGetValueMap() {
       return internalValueMap;
     }
@@ -229,9 +229,9 @@ public  final class SyncResultMessage extends
      * Lookup used by the library. It delegates to valueOf and has the same null for unknown
      * numbers.
      */
-    private static com.google.protobuf.j_2.b_2<Result>
+    private static com.google.protobuf.Internal.EnumLiteMap<Result>
 	internalValueMap =
-	  new com.google.protobuf.j_2.b_2<Result>() {
+	  new com.google.protobuf.Internal.EnumLiteMap<Result>() {
 	@Override
 	public Result a(int number) {
 	  return Result.valueOf(number);

@@ -22,7 +22,7 @@ public final class SyncStatusResponse extends
     /**
      * Numbering starts at 1 with no zero entry; a wire value of 0 or above 5 has no constant.
      */
-    public enum SyncStatus implements com.google.protobuf.j_2.a_2 {
+    public enum SyncStatus implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>OK = 1;</code>
          */
@@ -91,11 +91,11 @@ public final class SyncStatusResponse extends
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<SyncStatus> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<SyncStatus> internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static com.google.protobuf.j_2.b_2<SyncStatus> internalValueMap = new com.google.protobuf.j_2.b_2<SyncStatus>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<SyncStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SyncStatus>() {
             @Override
             public SyncStatus a(int number) {
                 return SyncStatus.valueOf(number);

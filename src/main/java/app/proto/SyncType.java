@@ -4,7 +4,7 @@ package app.proto;
  * The wire numbers start at 1, not 0. The first constructor argument is unused.
  */
 public enum SyncType
-		   implements com.google.protobuf.j_2.a_2 {
+		   implements com.google.protobuf.Internal.EnumLite {
   SYNC_TYPE_FULL(0, 1),
   SYNC_TYPE_INCREMENTAL(1, 2),
   ;
@@ -27,7 +27,7 @@ public enum SyncType
     }
   }
 
-  public static com.google.protobuf.j_2.b_2<SyncType>
+  public static com.google.protobuf.Internal.EnumLiteMap<SyncType>
       internalGetValueMap() {
     return internalValueMap;
   }
@@ -35,9 +35,9 @@ public enum SyncType
    * Lookup used by the library. It delegates to valueOf, so it has the same null result for
    * unknown numbers.
    */
-  private static com.google.protobuf.j_2.b_2<SyncType>
+  private static com.google.protobuf.Internal.EnumLiteMap<SyncType>
       internalValueMap =
-	new com.google.protobuf.j_2.b_2<SyncType>() {
+	new com.google.protobuf.Internal.EnumLiteMap<SyncType>() {
       @Override
       public SyncType a(int number) {
 	return SyncType.valueOf(number);

@@ -110,7 +110,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
         String str = bytes.h();
         // Invalid UTF-8 is still decoded and returned, but the bytes are kept so a later write
         // sends the original bytes.
-        if (com.google.protobuf.j_2.a(bytes)) {
+        if (com.google.protobuf.Internal.a(bytes)) {
             this.text = str;
         }
         return str;

@@ -1400,7 +1400,7 @@ public final class TrackLine extends
                 // The decoded String replaces the bytes only when the check passes. Otherwise the
                 // bytes are kept, so serialization writes exactly what was received and decoding
                 // is repeated on each call.
-                if (com.google.protobuf.j_2.a(bs)) {
+                if (com.google.protobuf.Internal.a(bs)) {
                     name_ = s;
                 }
                 return s;

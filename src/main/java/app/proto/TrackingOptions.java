@@ -678,7 +678,7 @@ public final class TrackingOptions extends
         }
 	}
 
-	public enum TrackingMode implements com.google.protobuf.j_2.a_2 {
+	public enum TrackingMode implements com.google.protobuf.Internal.EnumLite {
 		SIGNIFICANT_LOCATION(0, 0),
 		GENERAL_LOCATION(1, 1),
 		REALTIME_TRACKING(2, 2),
@@ -690,13 +690,13 @@ public final class TrackingOptions extends
 		public static final int REALTIME_TRACKING_VALUE = 2;
 		public static final int SIGNIFICANT_LOCATION_VALUE = 0;
 
-		public static com.google.protobuf.j_2.b_2<TrackingMode>
+		public static com.google.protobuf.Internal.EnumLiteMap<TrackingMode>
 		internalGetValueMap() {
 			return internalValueMap;
 		}
-		private static com.google.protobuf.j_2.b_2<TrackingMode>
+		private static com.google.protobuf.Internal.EnumLiteMap<TrackingMode>
 		internalValueMap =
-			new com.google.protobuf.j_2.b_2<TrackingMode>() {
+			new com.google.protobuf.Internal.EnumLiteMap<TrackingMode>() {
           @Override
           public TrackingMode a(final int number) {
             return TrackingMode.valueOf(number);

@@ -5,7 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.j_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.o_2;
 import java.io.IOException;
 
@@ -373,7 +373,7 @@ public final class TransferResult extends
    * index 1 and value 100.
    */
   public enum ResultCode
-      implements j_2.a_2 {
+      implements Internal.EnumLite {
     UNKNOWN(0, 0),
     /**
      * getNumber returns the second argument, 100, not 1.
@@ -404,13 +404,13 @@ public final class TransferResult extends
       }
     }
 
-    public static j_2.b_2<ResultCode>
+    public static Internal.EnumLiteMap<ResultCode>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static j_2.b_2<ResultCode>
+    private static Internal.EnumLiteMap<ResultCode>
         internalValueMap =
-          new j_2.b_2<ResultCode>() {
+          new Internal.EnumLiteMap<ResultCode>() {
             @Override
             public ResultCode a(int key) {
               return ResultCode.valueOf(key);

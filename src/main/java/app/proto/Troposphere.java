@@ -30,7 +30,7 @@ public final class Troposphere extends
      * Protobuf enum {@code Troposphere.StatusCode}
      */
     public enum StatusCode
-            implements com.google.protobuf.j_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>UNKNOWN = 0;</code>
          */
@@ -79,11 +79,11 @@ public final class Troposphere extends
             }
         }
 
-        public static com.google.protobuf.j_2.b_2<StatusCode> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<StatusCode> internalGetValueMap() {
             return internalValueMap;
         }
-        private static com.google.protobuf.j_2.b_2<StatusCode> internalValueMap =
-            new com.google.protobuf.j_2.b_2<StatusCode>() {
+        private static com.google.protobuf.Internal.EnumLiteMap<StatusCode> internalValueMap =
+            new com.google.protobuf.Internal.EnumLiteMap<StatusCode>() {
                 public StatusCode a(int value) {
                     return StatusCode.valueOf(value);
                 }

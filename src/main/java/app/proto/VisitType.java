@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Standalone enum. Wire numbers start at 1, so 0 maps to no value.
  */
-public enum VisitType implements com.google.protobuf.j_2.a_2 {
+public enum VisitType implements com.google.protobuf.Internal.EnumLite {
 
   CASUAL(0, 1),
   EMERGENCY(1, 2),
@@ -19,12 +19,12 @@ public enum VisitType implements com.google.protobuf.j_2.a_2 {
     return value;
   }
 
-  public static com.google.protobuf.j_2.b_2<VisitType> internalGetValueMap() {
+  public static com.google.protobuf.Internal.EnumLiteMap<VisitType> internalGetValueMap() {
     return internalValueMap;
   }
-  private static com.google.protobuf.j_2.b_2<VisitType>
+  private static com.google.protobuf.Internal.EnumLiteMap<VisitType>
     internalValueMap =
-      new com.google.protobuf.j_2.b_2<VisitType>() {
+      new com.google.protobuf.Internal.EnumLiteMap<VisitType>() {
         @Override
         public VisitType a(
             int number) {
