@@ -4,8 +4,8 @@ package com.google.protobuf;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LazyStringArrayList extends ArrayList<String> implements m_2 {
-    public static final m_2 EMPTY = new r_2(new l_2());
+public class LazyStringArrayList extends ArrayList<String> implements LazyStringList {
+    public static final LazyStringList EMPTY = new UnmodifiableLazyStringList(new LazyStringArrayList());
 
     public LazyStringArrayList() {
     }

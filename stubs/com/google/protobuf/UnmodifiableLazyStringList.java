@@ -3,7 +3,7 @@ package com.google.protobuf;
 
 import java.util.AbstractList;
 
-public class UnmodifiableLazyStringList extends AbstractList<String> implements m_2 {
+public class UnmodifiableLazyStringList extends AbstractList<String> implements LazyStringList {
     private final LazyStringList list;
 
     public UnmodifiableLazyStringList(LazyStringList list) {

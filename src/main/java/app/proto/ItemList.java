@@ -10,7 +10,7 @@ import java.util.List;
 public final class ItemList extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
     private static final ItemList DEFAULT_INSTANCE = new ItemList(true);
     private int bitField;
-    private com.google.protobuf.m_2 items;
+    private com.google.protobuf.LazyStringList items;
     private long total;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -32,7 +32,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
 
     private void initFields() {
         // Starts from the shared empty list constant; the builders copy it before adding to it.
-        this.items = com.google.protobuf.l_2.g;
+        this.items = com.google.protobuf.LazyStringArrayList.EMPTY;
         this.total = 0;
     }
 
@@ -114,7 +114,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
          */
         private int bitField;
         private long total;
-        private com.google.protobuf.m_2 items = com.google.protobuf.l_2.g;
+        private com.google.protobuf.LazyStringList items = com.google.protobuf.LazyStringArrayList.EMPTY;
 
         private Builder() {
             maybeForceBuilderInitialization();
@@ -132,7 +132,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
          */
         private void ensureItemsIsMutable() {
             if ((this.bitField & 1) != 1) {
-                this.items = new com.google.protobuf.l_2(this.items);
+                this.items = new com.google.protobuf.LazyStringArrayList(this.items);
                 this.bitField |= 1;
             }
         }
@@ -208,7 +208,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
             if ((i & 1) == 1) {
                 // Wraps the list so the built message cannot be changed through it. Clearing bit 1
                 // makes the builder copy again before its next mutation.
-                this.items = new com.google.protobuf.r_2(this.items);
+                this.items = new com.google.protobuf.UnmodifiableLazyStringList(this.items);
                 this.bitField &= -2;
             }
             itemList.items = this.items;

@@ -116,10 +116,10 @@ public final class SessionError extends
         public SessionError buildPartial() {
             SessionError result = new SessionError(this);
             int from_bitField0_ = bitField0_;
-            // Wraps a privately owned list in r_2 before sharing it with the message. Clearing the
+            // Wraps a privately owned list in UnmodifiableLazyStringList before sharing it with the message. Clearing the
             // bit forces a copy on the next change.
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                values = new com.google.protobuf.r_2(values);
+                values = new com.google.protobuf.UnmodifiableLazyStringList(values);
                 bitField0_ = (bitField0_ & ~0x00000001);
             }
             result.values = values;
@@ -140,16 +140,16 @@ public final class SessionError extends
         private int bitField0_;
 
         /**
-         * Starts as the shared l_2.g list; ensureValuesIsMutable replaces it before any write.
+         * Starts as the shared LazyStringArrayList.EMPTY list; ensureValuesIsMutable replaces it before any write.
          */
-        private com.google.protobuf.m_2 values = com.google.protobuf.l_2.g;
+        private com.google.protobuf.LazyStringList values = com.google.protobuf.LazyStringArrayList.EMPTY;
 
         /**
-         * Copy-on-write guard. Bit 1 set means this builder owns a private l_2 copy.
+         * Copy-on-write guard. Bit 1 set means this builder owns a private LazyStringArrayList copy.
          */
         private void ensureValuesIsMutable() {
             if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-                values = new com.google.protobuf.l_2(values);
+                values = new com.google.protobuf.LazyStringArrayList(values);
                 bitField0_ |= 0x00000001;
             }
         }
@@ -262,7 +262,7 @@ public final class SessionError extends
      * Holds the built list, which the builder no longer changes. getValuesList returns it
      * directly.
      */
-    private com.google.protobuf.m_2 values;
+    private com.google.protobuf.LazyStringList values;
 
     public List<String>
     getValuesList() {
@@ -327,7 +327,7 @@ public final class SessionError extends
     }
 
     private void initFields() {
-        values = com.google.protobuf.l_2.g;
+        values = com.google.protobuf.LazyStringArrayList.EMPTY;
         errorCode = SessionErrorCode.UNKNOWN_ERROR;
         message = "";
     }

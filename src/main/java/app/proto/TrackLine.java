@@ -1787,7 +1787,7 @@ public final class TrackLine extends
         /**
          * The name strings, kept in a string list type that can also hold raw bytes.
          */
-        private com.google.protobuf.m_2 names_;
+        private com.google.protobuf.LazyStringList names_;
 
         public List<String> getNamesList() {
             return names_;
@@ -1871,7 +1871,7 @@ public final class TrackLine extends
             accuracies_ = Collections.emptyList();
             // The default names list is a shared empty instance. Builders copy it before their
             // first write.
-            names_ = com.google.protobuf.l_2.g;
+            names_ = com.google.protobuf.LazyStringArrayList.EMPTY;
             samplingRate_ = 0;
             sizes_ = Collections.emptyList();
             bearings_ = Collections.emptyList();
@@ -2260,7 +2260,7 @@ public final class TrackLine extends
                 // unmodifiable list, because it is a string list type of its own. The mutable bit
                 // is cleared for the same sharing reason as the other lists.
                 if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                    names_ = new com.google.protobuf.r_2(names_);
+                    names_ = new com.google.protobuf.UnmodifiableLazyStringList(names_);
                     bitField0_ = (bitField0_ & ~0x00000800);
                 }
                 result.names_ = names_;
@@ -2980,7 +2980,7 @@ public final class TrackLine extends
                 return this;
             }
 
-            private com.google.protobuf.m_2 names_ = com.google.protobuf.l_2.g;
+            private com.google.protobuf.LazyStringList names_ = com.google.protobuf.LazyStringArrayList.EMPTY;
 
             /**
              * names_ is copied into the mutable string list type on first write, under the same
@@ -2988,7 +2988,7 @@ public final class TrackLine extends
              */
             private void ensureNamesIsMutable() {
                 if (!((bitField0_ & 0x00000800) == 0x00000800)) {
-                    names_ = new com.google.protobuf.l_2(names_);
+                    names_ = new com.google.protobuf.LazyStringArrayList(names_);
                     bitField0_ = (bitField0_ | 0x00000800);
                 }
             }
