@@ -5,7 +5,7 @@ package app.proto;
  */
 public final class Account2 extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use Account2.newBuilder() to construct.
     private Account2(EmptyResponseBuilder builder) {
         super(builder);
@@ -67,7 +67,7 @@ public final class Account2 extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     Account2, EmptyResponseBuilder>
             implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using Account2.newBuilder()
         private EmptyResponseBuilder() {
             maybeForceBuilderInitialization();

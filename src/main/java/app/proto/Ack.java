@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with a single required boolean acknowledged. An Ack lacking it fails d() and build().
  */
-public final class Ack extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Ack extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     private static final Ack DEFAULT_INSTANCE;
     private int bitField;
@@ -106,7 +106,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
         DEFAULT_INSTANCE.initFields();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ack, Ack.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ack, Ack.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private boolean acknowledged;
 

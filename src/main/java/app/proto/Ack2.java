@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Message with no fields; its size is always 0 and it always counts as initialized.
  */
-public final class Ack2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Ack2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -84,7 +84,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
         defaultInstance.initFields();
     }
 
-    public static final class AckBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Ack2, AckBuilder> implements com.google.protobuf.o_2 {
+    public static final class AckBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Ack2, AckBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private static AckBuilder create() {
             return new AckBuilder();
         }

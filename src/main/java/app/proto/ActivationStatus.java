@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class ActivationStatus extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use ActivationStatus.newBuilder() to construct.
   private ActivationStatus(ActivationStatus.Builder builder) {
     super(builder);
@@ -106,7 +106,7 @@ public final class ActivationStatus extends
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<ActivationStatus, ActivationStatus.Builder>
-     implements com.google.protobuf.o_2 {
+     implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       maybeForceBuilderInitialization();
     }

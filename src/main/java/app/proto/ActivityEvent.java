@@ -7,7 +7,7 @@ import java.io.IOException;
  * so isInitialized is always true.
  */
 public final class ActivityEvent extends
-        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     // Use ActivityEvent.newBuilder() to construct.
     private ActivityEvent(Builder builder) {
         super(builder);
@@ -111,7 +111,7 @@ public final class ActivityEvent extends
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
-                    ActivityEvent, Builder> implements com.google.protobuf.o_2 {
+                    ActivityEvent, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.ActivityEvent.newBuilder()
         private Builder() {
             maybeForceBuilderInitialization();

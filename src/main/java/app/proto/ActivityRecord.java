@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public  final class ActivityRecord extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use ActivityRecord.newBuilder() to construct.
   private ActivityRecord(app.proto.ActivityRecord.Builder builder) {
     super(builder);
@@ -178,7 +178,7 @@ public  final class ActivityRecord extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.ActivityRecord, app.proto.ActivityRecord.Builder>
       implements
-       com.google.protobuf.o_2 {
+       com.google.protobuf.MessageLiteOrBuilder {
 
     // Construct using app.proto.ActivityRecord.newBuilder()
     private Builder() {

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable batch with an optional mode (field 1) and a repeated list of LinkDetails (field 2).
  * Only mode has a presence bit, and the list is empty when nothing was added.
  */
-public final class Batch extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Batch extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final Batch DEFAULT_INSTANCE;
    private int bitField0_;
    private Level mode_;
@@ -137,7 +137,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
     * In this builder, bit 2 of bitField0_ means the builder owns a private mutable ArrayList for
     * items_. When the bit is clear, the list may be shared or unmodifiable.
     */
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Batch, Batch.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Batch, Batch.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bitField0_;
       private Level mode_;
       private List<LinkDetails> items_;

@@ -6,11 +6,11 @@ import java.io.IOException;
  * Message with one repeated StringPair field, items (field 1).
  */
 public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     public static final class BatchRequestBuilder extends
     com.google.protobuf.GeneratedMessageLite.Builder<
-            app.proto.BatchRequest,app.proto.BatchRequest.BatchRequestBuilder> implements com.google.protobuf.o_2 {
+            app.proto.BatchRequest,app.proto.BatchRequest.BatchRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private BatchRequestBuilder() {
             maybeForceBuilderInitialization();
         }

@@ -4,7 +4,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +16,7 @@ import java.util.List;
  * before any further mutation.
  */
 public final class BatchResponse2 extends GeneratedMessageLite
-        implements o_2 {
+        implements MessageLiteOrBuilder {
     private static final BatchResponse2 DEFAULT_INSTANCE;
     private List<Result> results;
     /**
@@ -138,7 +138,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<BatchResponse2, Builder>
-            implements o_2 {
+            implements MessageLiteOrBuilder {
         private int bits;
         private List<BatchResponse2.Result> results = Collections.emptyList();
 
@@ -259,7 +259,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
      */
     public static final class Result
             extends GeneratedMessageLite
-            implements o_2 {
+            implements MessageLiteOrBuilder {
         private static final Result DEFAULT_INSTANCE;
         private int bits;
         private BatchResponse2.Result.Status status;
@@ -431,7 +431,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
 
         public static final class Builder
                 extends com.google.protobuf.GeneratedMessageLite.Builder<Result, Builder>
-                implements o_2 {
+                implements MessageLiteOrBuilder {
             private int bits;
             private BatchResponse2.Result.Status status = BatchResponse2.Result.Status.SUCCESS;
             private ActivityEvent detail = ActivityEvent.getDefaultInstance();

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with a single field, data, which d() requires. Its presence is bit 0x1 in bits.
  */
-public final class Blob extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Blob extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private Blob(Builder builder) {
         super(builder);
     }
@@ -29,7 +29,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Blob, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bits;
 
         private Builder() {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one required bytes field number 1, wire-identical to BytesValue; presence lives in
  * bit 0 of bitField0.
  */
-public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final BytesPayload defaultInstance;
 
     static {
@@ -110,7 +110,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     BytesPayload, app.proto.BytesPayload.Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Initialized to the empty constant so an unset field never reads as null.
          */

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding one required bytes field number 1; presence is tracked by bit 0, not by whether
  * the bytes are empty.
  */
-public final class BytesValue extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class BytesValue extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final BytesValue defaultInstance;
 
     static {
@@ -111,7 +111,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     BytesValue, app.proto.BytesValue.Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Starts from the empty constant so getValue() on an unset field never yields null.
          */

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Checkpoint message with three required fields: offset, limit and token.
  */
-public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private Checkpoint(CheckpointBuilder builder) {
         super(builder);
     }
@@ -148,7 +148,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
     /**
      * Builder for Checkpoint; it uses the same presence bits as the message.
      */
-    public static final class CheckpointBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Checkpoint, CheckpointBuilder> implements com.google.protobuf.o_2 {
+    public static final class CheckpointBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Checkpoint, CheckpointBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField0_;
 
         private int offset;

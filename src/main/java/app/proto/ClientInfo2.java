@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class ClientInfo2 extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use ClientInfo2.newBuilder() to construct.
     private ClientInfo2(ClientInfo2.Builder builder) {
         super(builder);
@@ -131,7 +131,7 @@ public final class ClientInfo2 extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ClientInfo2, ClientInfo2.Builder>
             implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         // Construct using app.proto.ClientInfo2.newBuilder()
         private Builder() {

@@ -7,7 +7,7 @@ import java.io.IOException;
  * (field 2) and an optional flag (field 3). The presence bits are 1, 2 and 4, which do not follow
  * field declaration order.
  */
-public final class Config extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Config extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final Config DEFAULT_INSTANCE;
    private int bitField0_;
    private Label settings_;
@@ -151,7 +151,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
    /**
     * Builder for Config, using the same presence bits as the message.
     */
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Config, Config.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Config, Config.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bitField0_;
       private Label settings_;
       private boolean enabled_;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * bits, from 0x1 for header_ through 0x1000 for extension_. The builder uses the same bit for each
  * field, so buildPartial can copy the bits field by field.
  */
-public final class Config2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Config2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private Config2(Builder builder) {
         super(builder);
     }
@@ -33,7 +33,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Config2, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
 
         /**
          * Every field starts as its type's default instance, so a getter never returns null even

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class ConfigMessage extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use ConfigMessage.newBuilder() to construct.
     private ConfigMessage(Builder builder) {
         super(builder);
@@ -139,7 +139,7 @@ public final class ConfigMessage extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ConfigMessage, Builder>
             implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using ConfigMessage.newBuilder()
         private Builder() {
             super();

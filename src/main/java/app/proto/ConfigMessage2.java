@@ -7,7 +7,7 @@ import java.io.IOException;
  * footer, meta, extra, extension, trailer. Presence of each is one bit of bitField, from 1 for
  * header up to 64 for trailer.
  */
-public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * Shared instance returned by getDefaultInstance; the builders compare against it by identity
@@ -226,7 +226,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
      * Mutable builder that uses the same bit layout as the message. Unset fields hold their
      * default instance, never null.
      */
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ConfigMessage2, Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ConfigMessage2, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private EmptyMessage24 header = EmptyMessage24.getDefaultInstance();
         private ResultReport2 body = ResultReport2.getDefaultInstance();

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one required int field, count, at field number 1, set-state kept in bit 1 of
  * bits0_.
  */
-public final class CountMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class CountMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final CountMessage DEFAULT_INSTANCE = new CountMessage(true);
    private int bits0_;
    private int count_;
@@ -102,7 +102,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
       return newBuilder(this);
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CountMessage, CountMessage.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CountMessage, CountMessage.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bits0_;
       private int count_;
 

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Message of seven int fields numbered 1 through 7, all of which must be present for build() to
  * succeed; presence of each is one bit in bitField, field N using bit 1 << (N - 1).
  */
-public final class Counters2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2
+public final class Counters2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder
 {
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Counters2, Builder> implements com.google.protobuf.o_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Counters2, Builder> implements com.google.protobuf.MessageLiteOrBuilder
     {
         /**
          * Presence bits: 1 = first, 2 = second, 4 = third, 8 = fourth, 16 = fifth, 32 = sixth, 64

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with seven required int fields; bit 1<<(n-1) marks field n present, from 0x01 for field
  * 1 up to 0x40 for field 7.
  */
-public final class Counters3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Counters3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Counters3 defaultInstance;
     private int fourthCount_;
     private int bitField0_;
@@ -268,7 +268,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
      * Builder whose bitField0_ uses the same bit layout as the message, so buildPartial copies
      * each bit unchanged.
      */
-    public static final class CountersBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Counters3, CountersBuilder> implements com.google.protobuf.o_2 {
+    public static final class CountersBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Counters3, CountersBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         // required fifthCount = 5;
         private int fifthCount_;
         private static CountersBuilder create() {

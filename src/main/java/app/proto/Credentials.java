@@ -4,7 +4,7 @@ package app.proto;
  * Message with no fields: always valid, always 0 bytes, and merging does nothing.
  */
 public final class Credentials extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2
+        implements com.google.protobuf.MessageLiteOrBuilder
 {
     private Credentials(Builder builder)
     {
@@ -77,7 +77,7 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Credentials, Builder>
-            implements com.google.protobuf.o_2
+            implements com.google.protobuf.MessageLiteOrBuilder
     {
         private static Builder create()
         {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding one optional nested ResourceCounts in field 1. It has no required fields, so d
  * is always true.
  */
-public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   private DetailHolder(Builder builder) {
     super(builder);
   }
@@ -88,7 +88,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         DetailHolder, Builder>
-      implements com.google.protobuf.o_2 {
+      implements com.google.protobuf.MessageLiteOrBuilder {
 
     private Builder() {
       super();

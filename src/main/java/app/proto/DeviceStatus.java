@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class DeviceStatus extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use DeviceStatus.newBuilder() to construct.
   private DeviceStatus(Builder builder) {
     super(builder);
@@ -90,7 +90,7 @@ public final class DeviceStatus extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         DeviceStatus, Builder>
       implements
-      com.google.protobuf.o_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
     // Construct using DeviceStatus.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

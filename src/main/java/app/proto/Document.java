@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with five optional sub-message fields numbered 1 to 5; presence bits are
  * header 1, body 2, footer 4, summary 8 and extras 16.
  */
-public final class Document extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Document extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    /**
     * Shared empty instance; merges skip it by identity comparison.
     */
@@ -238,7 +238,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
       defaultInstance.initFields();
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Document, Document.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Document, Document.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bitField;
       private Header header;
       private BatchResponse2 body;

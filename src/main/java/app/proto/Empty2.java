@@ -6,7 +6,7 @@ package app.proto;
  */
 public final class Empty2 extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use Empty2.newBuilder() to construct.
   private Empty2(Builder builder) {
     super(builder);
@@ -22,7 +22,7 @@ public final class Empty2 extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         Empty2, Builder>
       implements
-      com.google.protobuf.o_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
     // Construct using Empty2.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

@@ -5,7 +5,7 @@ package app.proto;
  */
 public final class EmptyMessage extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use EmptyMessage.newBuilder() to construct.
   private EmptyMessage(EmptyMessage.Builder builder) {
     super(builder);
@@ -57,7 +57,7 @@ public final class EmptyMessage extends
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage, EmptyMessage.Builder>
-     implements com.google.protobuf.o_2 {
+     implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       maybeForceBuilderInitialization();
     }

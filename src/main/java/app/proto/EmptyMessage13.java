@@ -1,7 +1,7 @@
 package app.proto;
 
 public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLite
- implements com.google.protobuf.o_2 {
+ implements com.google.protobuf.MessageLiteOrBuilder {
     // Use EmptyMessage13.newBuilder() to construct.
     private EmptyMessage13(EmptyMessageBuilder builder) {
       super(builder);
@@ -69,7 +69,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
     public static final class EmptyMessageBuilder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           EmptyMessage13, EmptyMessageBuilder>
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
       // Construct using EmptyMessage13.newBuilder()
       private EmptyMessageBuilder() {
         maybeForceBuilderInitialization();

@@ -2,7 +2,7 @@ package app.proto;
 
 public final class EmptyMessage16 extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * Shared instance with no fields; the builder's q(...) compares against it by identity to skip
@@ -23,7 +23,7 @@ public final class EmptyMessage16 extends
     public static final class EmptyMessageBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     EmptyMessage16, EmptyMessageBuilder> implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         private EmptyMessageBuilder() {
             initFields();

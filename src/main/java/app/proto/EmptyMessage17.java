@@ -4,7 +4,7 @@ package app.proto;
  * Message with no fields; every instance is initialized and serializes to zero bytes.
  */
 public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     // Use EmptyMessage17.newBuilder() to construct.
     private EmptyMessage17(Builder builder) {
         super(builder);
@@ -55,7 +55,7 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     EmptyMessage17, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             maybeForceBuilderInitialization();
         }

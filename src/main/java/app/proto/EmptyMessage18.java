@@ -4,7 +4,7 @@ package app.proto;
  * Message with no fields; it parses, merges and serializes to nothing.
  */
 public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private EmptyMessage18(boolean noInit) {
     }
@@ -24,7 +24,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<
             EmptyMessage18, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
 
         // Use EmptyMessage18.newBuilder() to construct.
         private Builder() {

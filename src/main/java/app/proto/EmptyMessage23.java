@@ -4,7 +4,7 @@ package app.proto;
  * A message with no fields: its size is always 0, it is always initialized, and writing it emits
  * nothing.
  */
-public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     // ================================
     // Memoize
@@ -94,7 +94,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
     // Builder Class
     // ================================
 
-    public static final class EmptyMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage23, EmptyMessageBuilder> implements com.google.protobuf.o_2 {
+    public static final class EmptyMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage23, EmptyMessageBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
 
         private EmptyMessageBuilder() {
             maybeForceBuilderInitialization();

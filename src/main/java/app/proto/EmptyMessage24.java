@@ -4,7 +4,7 @@ package app.proto;
  * Message with no fields; it always has size 0 and writes nothing.
  */
 public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2
+        implements com.google.protobuf.MessageLiteOrBuilder
 {
     private EmptyMessage24(Builder builder)
     {
@@ -78,7 +78,7 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage24, Builder>
-            implements com.google.protobuf.o_2
+            implements com.google.protobuf.MessageLiteOrBuilder
     {
         private static Builder create()
         {

@@ -3,7 +3,7 @@ package app.proto;
 /**
  * A message with no fields. It always passes the required check and always encodes to zero bytes.
  */
-public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final EmptyMessage3 DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
@@ -78,7 +78,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
       DEFAULT_INSTANCE.initFields();
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage3, EmptyMessage3.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage3, EmptyMessage3.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private Builder() {
          this.maybeForceBuilderInitialization();
       }

@@ -5,7 +5,7 @@ package app.proto;
  */
 public final class EmptyMessage6 extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use EmptyMessage6.newBuilder() to construct.
     private EmptyMessage6(Builder builder) {
         super(builder);
@@ -65,7 +65,7 @@ public final class EmptyMessage6 extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     EmptyMessage6, Builder>
             implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using EmptyMessage6.newBuilder()
         private Builder() {
             super();

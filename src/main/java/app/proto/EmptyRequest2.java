@@ -2,7 +2,7 @@ package app.proto;
 
 public final class EmptyRequest2 extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use EmptyRequest2.newBuilder() to construct.
     private EmptyRequest2(EmptyRequest2.EmptyRequestBuilder builder) {
         super(builder);
@@ -73,7 +73,7 @@ public final class EmptyRequest2 extends
 
     public static final class EmptyRequestBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<EmptyRequest2, EmptyRequest2.EmptyRequestBuilder> implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.EmptyRequest2.newBuilder()
         private EmptyRequestBuilder() {
             maybeForceBuilderInitialization();

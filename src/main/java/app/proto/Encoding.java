@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoding holds a required enabled flag and an optional mode, which defaults to UHC.
  */
-public final class Encoding extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Encoding extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 	
 	public enum Mode implements com.google.protobuf.Internal.EnumLite {
         /**
@@ -52,7 +52,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
             }
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Encoding, Encoding.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Encoding, Encoding.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
 
     	 private int bitField0_;
          private boolean enabled;

@@ -9,13 +9,13 @@ import java.util.List;
  * Message holding a repeated enum field 1 of ResponseType values; instances share their list with
  * the builder, so the list must not be changed after build.
  */
-public final class EnumListMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class EnumListMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final EnumListMessage DEFAULT_INSTANCE;
     private List<ResponseType> items;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EnumListMessage, Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EnumListMessage, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private List<ResponseType> values;
 

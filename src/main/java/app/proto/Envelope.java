@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with a required kind and an optional payload of bytes.
  */
-public final class Envelope extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Envelope extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     private static final Envelope DEFAULT_INSTANCE;
     private int bitField;
@@ -122,7 +122,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         DEFAULT_INSTANCE.initFields();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope, Envelope.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope, Envelope.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private Kind kind;
         private com.google.protobuf.ByteString payload;

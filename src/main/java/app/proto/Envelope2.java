@@ -6,9 +6,9 @@ import java.io.IOException;
  * Wraps one required nested MovingIntervalSettings as field 1; the message is initialized only if
  * the payload is present and itself passes d().
  */
-public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2
+public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder
 {
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope2, Builder> implements com.google.protobuf.o_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope2, Builder> implements com.google.protobuf.MessageLiteOrBuilder
     {
         private int bitField;
         private MovingIntervalSettings payload;

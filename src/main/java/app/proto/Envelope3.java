@@ -9,7 +9,7 @@ import java.util.List;
  * Message with a required header (field 1), repeated entries (field 2) and an optional sequence
  * (field 3).
  */
-public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Envelope3 defaultInstance;
     private FlagResponse header_;
     private int sequence_;
@@ -170,7 +170,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
      * Builder bits: 0x01 header present, 0x02 entries_ is a private mutable list, 0x04 sequence
      * present. buildPartial maps 0x04 to the message's 0x02.
      */
-    public static final class EnvelopeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope3, EnvelopeBuilder> implements com.google.protobuf.o_2 {
+    public static final class EnvelopeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope3, EnvelopeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
 
         // sequence = 3;
         private int sequence_;

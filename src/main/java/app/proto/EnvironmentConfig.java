@@ -3,11 +3,11 @@ package app.proto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 public final class EnvironmentConfig extends GeneratedMessageLite
-    implements o_2
+    implements MessageLiteOrBuilder
 {
   /**
    * This instance is built without field setup. The static block below sets payload to the default
@@ -125,7 +125,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     return newBuilder(this);
   }
 
-  public static final class EnvironmentConfigBuilder extends GeneratedMessageLite.Builder<EnvironmentConfig, EnvironmentConfigBuilder>implements o_2
+  public static final class EnvironmentConfigBuilder extends GeneratedMessageLite.Builder<EnvironmentConfig, EnvironmentConfigBuilder>implements MessageLiteOrBuilder
   {
     private int presenceBits;
     private ConfigPayload payload = ConfigPayload.getDefaultInstance();

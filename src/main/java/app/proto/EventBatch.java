@@ -9,7 +9,7 @@ import java.util.List;
  * Message holding a batch of event records with a required timestamp and sequence; instances are
  * built only through EventBatchBuilder.
  */
-public final class EventBatch extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class EventBatch extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private EventBatch(EventBatchBuilder builder) {
         super(builder);
     }
@@ -178,7 +178,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
      * Builder whose presence bits follow the message (0x1 timestamp, 0x2 sequence); bit 0x4 is
      * used only here, for list ownership.
      */
-    public static final class EventBatchBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<app.proto.EventBatch, EventBatchBuilder> implements com.google.protobuf.o_2 {
+    public static final class EventBatchBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<app.proto.EventBatch, EventBatchBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField0_;
 
         private long timestamp;
@@ -361,7 +361,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
      * Nested record message; id, type, name and flagged are required, and the other fields are
      * optional.
      */
-    public static final class EventRecord extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+    public static final class EventRecord extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
         private EventRecord(EventRecordBuilder builder) {
             super(builder);
         }
@@ -541,7 +541,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
             return EventRecordBuilder.create();
         }
 
-        public static final class EventRecordBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<app.proto.EventBatch.EventRecord, EventRecordBuilder> implements com.google.protobuf.o_2 {
+        public static final class EventRecordBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<app.proto.EventBatch.EventRecord, EventRecordBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
             private int bitField0_;
 
             private com.google.protobuf.ByteString id = com.google.protobuf.ByteString.EMPTY;

@@ -3,14 +3,14 @@ package app.proto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class EventRecord extends GeneratedMessageLite
-    implements o_2
+    implements MessageLiteOrBuilder
 {
   private EventRecord(EventRecordBuilder builder)
   {
@@ -281,7 +281,7 @@ public final class EventRecord extends GeneratedMessageLite
    * Bit 0x80 of the builder's presenceBits does not mark a field. It records that codes is the
    * builder's own mutable ArrayList, not a list shared with a built message.
    */
-  public static final class EventRecordBuilder extends GeneratedMessageLite.Builder<EventRecord, EventRecordBuilder>implements o_2
+  public static final class EventRecordBuilder extends GeneratedMessageLite.Builder<EventRecord, EventRecordBuilder>implements MessageLiteOrBuilder
   {
     private int presenceBits;
     private Object label;

@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class ExtendedResponse extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use ExtendedResponse.newBuilder() to construct.
   private ExtendedResponse(ExtendedResponse.Builder builder) {
     super(builder);
@@ -180,7 +180,7 @@ public final class ExtendedResponse extends
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<ExtendedResponse, ExtendedResponse.Builder>
-     implements com.google.protobuf.o_2 {
+     implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       maybeForceBuilderInitialization();
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * (field 3). The feature list is immutable once built.
  */
 public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final FeatureSet defaultInstance;
     private int bitField;
     private List<ActivityType> features;
@@ -141,7 +141,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<FeatureSet, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private List<ActivityType> features;
         private PageRequest2 info;

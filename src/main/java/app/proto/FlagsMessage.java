@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class FlagsMessage extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use FlagsMessage.newBuilder() to construct.
     private FlagsMessage(Builder builder) {
         super(builder);
@@ -139,7 +139,7 @@ public final class FlagsMessage extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     FlagsMessage, Builder>
             implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using FlagsMessage.newBuilder()
         private Builder() {
             super();

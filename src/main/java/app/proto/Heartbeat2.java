@@ -6,7 +6,7 @@ package app.proto;
  */
 public final class Heartbeat2 extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use Heartbeat2.newBuilder() to construct.
   private Heartbeat2(Builder builder) {
     super(builder);
@@ -22,7 +22,7 @@ public final class Heartbeat2 extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         Heartbeat2, Builder>
       implements
-      com.google.protobuf.o_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
     // Construct using Heartbeat2.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

@@ -7,11 +7,11 @@ import java.io.IOException;
  * payload, and repeated headers.
  */
 public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     public static final class HttpRequestBuilder extends
     com.google.protobuf.GeneratedMessageLite.Builder<
-            app.proto.HttpRequest,app.proto.HttpRequest.HttpRequestBuilder> implements com.google.protobuf.o_2 {
+            app.proto.HttpRequest,app.proto.HttpRequest.HttpRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private HttpRequestBuilder() {
             maybeForceBuilderInitialization();
         }
@@ -292,11 +292,11 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
      */
     public static final  class Header extends
             com.google.protobuf.GeneratedMessageLite
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
 
         public static final class HeaderBuilder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-                app.proto.HttpRequest.Header,app.proto.HttpRequest.Header.HeaderBuilder> implements com.google.protobuf.o_2 {
+                app.proto.HttpRequest.Header,app.proto.HttpRequest.Header.HeaderBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
             private HeaderBuilder() {
                 maybeForceBuilderInitialization();
             }

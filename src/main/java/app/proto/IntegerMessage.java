@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class IntegerMessage extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use IntegerMessage.newBuilder() to construct.
   private IntegerMessage(IntegerMessage.Builder builder) {
     super(builder);
@@ -78,7 +78,7 @@ public final class IntegerMessage extends
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<IntegerMessage, IntegerMessage.Builder>
-     implements com.google.protobuf.o_2 {
+     implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       maybeForceBuilderInitialization();
     }

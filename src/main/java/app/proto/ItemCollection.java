@@ -10,7 +10,7 @@ import java.util.List;
 //   - items – repeated Range messages (field 1).
 //
 public final class ItemCollection extends com.google.protobuf.GeneratedMessageLite
-  implements com.google.protobuf.o_2
+  implements com.google.protobuf.MessageLiteOrBuilder
 {
   // Static ---------------------------------------------------------------------------------------
 
@@ -62,7 +62,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
   }
 
 
-  // Interface: o_2 --------------------------------------------------------------------
+  // Interface: MessageLiteOrBuilder --------------------------------------------------------------------
 
   @Override
   public final boolean d()
@@ -131,7 +131,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
 
   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<
     ItemCollection, Builder>
-      implements com.google.protobuf.o_2
+      implements com.google.protobuf.MessageLiteOrBuilder
   {
     // Fields -----------------------------------------------------------------------------------
 

@@ -38,7 +38,7 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
   private int memoizedSerializedSize = -1;
 
 
-  // Interface: o_2 ----------------------------------------------------------------------
+  // Interface: MessageLiteOrBuilder ----------------------------------------------------------------------
 
   @Override
   public final boolean d()

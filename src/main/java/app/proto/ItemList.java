@@ -7,7 +7,7 @@ import java.util.List;
  * Message with a repeated string field, items (field 1), and an optional long, total (field 2).
  * Only total has a presence bit in the message, bit 1.
  */
-public final class ItemList extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class ItemList extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ItemList DEFAULT_INSTANCE = new ItemList(true);
     private int bitField;
     private com.google.protobuf.LazyStringList items;
@@ -108,7 +108,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
         return newBuilder(this);
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ItemList, Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ItemList, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Bit 1 marks that items is a private mutable copy; bit 2 marks that total is set.
          */

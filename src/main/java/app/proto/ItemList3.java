@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ItemList3 extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     private static final ItemList3 defaultInstance = new ItemList3(true);
 
@@ -21,7 +21,7 @@ public final class ItemList3 extends
     public static final class ItemListBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ItemList3, ItemListBuilder> implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         private ItemListBuilder() {
             initFields();
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * Message holding a repeated list of Item; it is initialized only when every contained Item is.
  */
 public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     // Use ItemList4.newBuilder() to construct.
     private ItemList4(ItemListBuilder builder) {
         super(builder);
@@ -82,7 +82,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
      * Entry with three required fields (data, appType, active) and one optional field (pinned).
      */
     public static final class Item extends
-            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
         // Use Item.newBuilder() to construct.
         private Item(ItemBuilder builder) {
             super(builder);
@@ -184,7 +184,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
 
         public static final class ItemBuilder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Item, ItemBuilder>
-                implements com.google.protobuf.o_2 {
+                implements com.google.protobuf.MessageLiteOrBuilder {
             // Construct using ItemList4.Item.newBuilder()
             private ItemBuilder() {
                 maybeForceBuilderInitialization();
@@ -421,7 +421,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
     public static final class ItemListBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ItemList4, ItemListBuilder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.ItemList4.newBuilder()
         private ItemListBuilder() {
             maybeForceBuilderInitialization();

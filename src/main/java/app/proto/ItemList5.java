@@ -8,16 +8,16 @@ import java.util.List;
 /**
  * Message holding a repeated list of Item entries, written on the wire as field 1.
  */
-public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * Item has a required name, an optional flag and two optional SessionState sub-messages.
      * Presence is tracked per field in a bit mask, so a field set to its default still counts as
      * present.
      */
-    public static final class Item extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+    public static final class Item extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
-        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ItemList5.Item, ItemList5.Item.Builder> implements com.google.protobuf.o_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ItemList5.Item, ItemList5.Item.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
 
             // presence bits: 1 name, 2 flag, 4 options, 8 fallbackOptions
             private int bitField0_;
@@ -405,7 +405,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ItemList5, ItemList5.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ItemList5, ItemList5.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
 
         /**
          * Bit 1 means items is a private ArrayList owned by this builder. When the bit is clear,

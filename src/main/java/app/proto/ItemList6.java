@@ -4,12 +4,12 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 public final class ItemList6 extends
     GeneratedMessageLite implements
-    o_2 {
+    MessageLiteOrBuilder {
   // Use ItemList6.newBuilder() to construct.
   private ItemList6(ItemListBuilder builder) {
     super(builder);
@@ -87,7 +87,7 @@ public final class ItemList6 extends
   public static final class ItemListBuilder extends
       GeneratedMessageLite.Builder<
         ItemList6, ItemListBuilder>
-      implements o_2 {
+      implements MessageLiteOrBuilder {
     // Construct using ItemList6.newBuilder()
     private ItemListBuilder() {
       maybeForceBuilderInitialization();

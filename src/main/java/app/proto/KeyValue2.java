@@ -4,7 +4,7 @@ package app.proto;
  * Message with two required strings, key (field 1) and value (field 2).
  */
 public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2
+        implements com.google.protobuf.MessageLiteOrBuilder
 {
     private KeyValue2(Builder builder)
     {
@@ -200,7 +200,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<KeyValue2, Builder>
-            implements com.google.protobuf.o_2
+            implements com.google.protobuf.MessageLiteOrBuilder
     {
         private static Builder create()
         {

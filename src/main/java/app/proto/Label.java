@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class Label extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use Label.newBuilder() to construct.
   private Label(Builder builder) {
     super(builder);
@@ -20,7 +20,7 @@ public final class Label extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         Label, Builder>
       implements
-      com.google.protobuf.o_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
     // Construct using Label.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

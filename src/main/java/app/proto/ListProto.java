@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * List message: version (bit 1) is required; items is a repeated field with no presence bit.
  */
-public final class ListProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class ListProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ListProto defaultInstance = new ListProto(true);
     private int bitField0;
     private int version;
@@ -128,7 +128,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
         defaultInstance.initFields();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ListProto, ListProto.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ListProto, ListProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Bit 2 here is not a presence bit: it marks that items is this builder's own mutable
          * copy.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding one required int64 field number 1; a value counts as initialized only once that
  * field has been set, even to zero.
  */
-public final class LongValue extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class LongValue extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final LongValue defaultInstance;
 
     static {
@@ -115,7 +115,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     LongValue, app.proto.LongValue.Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private long millis_;
         private int bitField0;
 

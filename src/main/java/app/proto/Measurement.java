@@ -6,14 +6,14 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
  * Immutable message with eight fields; d() treats every one of them as required, so build()
  * rejects any message missing one.
  */
-public final class Measurement extends GeneratedMessageLite implements o_2 {
+public final class Measurement extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final Measurement DEFAULT_INSTANCE;
    // One bit per field that has been set, in field-number order.
    private int presence;
@@ -289,7 +289,7 @@ public final class Measurement extends GeneratedMessageLite implements o_2 {
       DEFAULT_INSTANCE.initFields();
    }
 
-   public static final class MeasurementBuilder extends GeneratedMessageLite.Builder<Measurement, MeasurementBuilder> implements o_2 {
+   public static final class MeasurementBuilder extends GeneratedMessageLite.Builder<Measurement, MeasurementBuilder> implements MessageLiteOrBuilder {
       private int presence;
       private long startTime;
       private long endTime;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * message (field 2). Which fields were set is tracked in bitField0_: bit 1 is status and bit 2 is
  * details.
  */
-public final class MessageResponse extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class MessageResponse extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final MessageResponse DEFAULT_INSTANCE;
    private int bitField0_;
    private MessageResponse.Status status_;
@@ -155,7 +155,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
    /**
     * Mutable builder for MessageResponse. Its bitField0_ uses the same bit layout as the message.
     */
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MessageResponse, MessageResponse.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MessageResponse, MessageResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bitField0_;
       private MessageResponse.Status status_;
       private TimeWindow details_;

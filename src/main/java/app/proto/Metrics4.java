@@ -4,7 +4,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * retries 0x4, failures 0x8, skipped 0x10.
  */
 public final class Metrics4 extends GeneratedMessageLite
-        implements o_2 {
+        implements MessageLiteOrBuilder {
     private static final Metrics4 DEFAULT_INSTANCE;
     private int bits;
     private int total;
@@ -182,7 +182,7 @@ public final class Metrics4 extends GeneratedMessageLite
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<Metrics4, Builder>
-            implements o_2 {
+            implements MessageLiteOrBuilder {
         private int bits;
         private int total;
         private int pending;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Metrics message: count (bit 1) and timestamp (bit 2) are required; ratio (bit 4) is optional.
  */
-public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final MetricsProto defaultInstance = new MetricsProto(true);
     private int bitField0;
     private int count;
@@ -139,7 +139,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MetricsProto, MetricsProto.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MetricsProto, MetricsProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField0;
         private int count;
         private long timestamp;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * defaults to STANDARD.
  */
 public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
-    implements com.google.protobuf.o_2 {
+    implements com.google.protobuf.MessageLiteOrBuilder {
     // Use newBuilder() to construct.
     private ModeMessage(Builder builder) {
       super(builder);
@@ -130,7 +130,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           	public static final class Builder extends
           		com.google.protobuf.GeneratedMessageLite.Builder<
           		  ModeMessage, Builder>
-          		implements com.google.protobuf.o_2 {
+          		implements com.google.protobuf.MessageLiteOrBuilder {
           	  // Construct using newBuilder().
           	  private Builder() {
           	    maybeForceBuilderInitialization();

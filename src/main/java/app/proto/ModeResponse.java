@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Message with one required enum field, mode (field 1); build() fails unless it is set.
  */
-public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2
+public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder
 {
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ModeResponse, Builder> implements com.google.protobuf.o_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ModeResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder
     {
         private int bitField;
         private Mode mode;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Two string fields; name is required by d(), value is optional.
  */
 public final class NameValuePair extends com.google.protobuf.GeneratedMessageLite implements
-		com.google.protobuf.o_2 {
+		com.google.protobuf.MessageLiteOrBuilder {
 	private static final NameValuePair defaultInstance = new NameValuePair(
 			true);
 	
@@ -180,7 +180,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 
 	public static final class NameValuePairBuilder extends
 			com.google.protobuf.GeneratedMessageLite.Builder<NameValuePair, NameValuePairBuilder> 
-			implements com.google.protobuf.o_2 {
+			implements com.google.protobuf.MessageLiteOrBuilder {
 		private int bitField0_;
 
 		private Object name_ = "";

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class NetworkEvent extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use NetworkEvent.newBuilder() to construct.
     private NetworkEvent(NetworkEvent.Builder builder) {
         super(builder);
@@ -376,7 +376,7 @@ public final class NetworkEvent extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     NetworkEvent, NetworkEvent.Builder>
             implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         // Construct using app.proto.NetworkEvent.newBuilder()
         private Builder() {

@@ -1,7 +1,7 @@
 package app.proto;
 
 public final class OperationResult extends com.google.protobuf.GeneratedMessageLite
-implements com.google.protobuf.o_2 {
+implements com.google.protobuf.MessageLiteOrBuilder {
   // Use OperationResult.newBuilder() to construct.
   private OperationResult(Builder builder) {
     super(builder);
@@ -132,7 +132,7 @@ implements com.google.protobuf.o_2 {
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.OperationResult, Builder>
-      implements com.google.protobuf.o_2 {
+      implements com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.proto.OperationResult.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

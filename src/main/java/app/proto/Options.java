@@ -5,7 +5,7 @@ package app.proto;
  */
 public final class Options extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use Options.newBuilder() to construct.
     private Options(RouteTextInfoBuilder builder) {
         super(builder);
@@ -224,7 +224,7 @@ public final class Options extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     Options, RouteTextInfoBuilder>
             implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using Options.newBuilder()
         private RouteTextInfoBuilder() {
             maybeForceBuilderInitialization();

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with one required Outcome status. Bit 1 of bitField marks it present.
  */
-public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   private OutcomeMessage(Builder builder) {
     super(builder);
   }
@@ -140,7 +140,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         OutcomeMessage, Builder>
-      implements com.google.protobuf.o_2 {
+      implements com.google.protobuf.MessageLiteOrBuilder {
 
     private Builder() {
       super();

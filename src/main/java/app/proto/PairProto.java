@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message holding two optional nested messages; bit 1 of bitField0 marks first as
  * present, bit 2 marks second.
  */
-public final class PairProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class PairProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final PairProto defaultInstance = new PairProto(true);
 
     private int bitField0;
@@ -129,7 +129,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
         return newBuilder(this);
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PairProto, PairProto.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PairProto, PairProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField0;
         private TrackingFrame first = TrackingFrame.getDefaultInstance();
         private StatusResponse19 second = StatusResponse19.getDefaultInstance();

@@ -7,11 +7,11 @@ import java.io.IOException;
  * bitField.
  */
 public final class Payload extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     public static final class PayloadBuilder extends
     com.google.protobuf.GeneratedMessageLite.Builder<
-            app.proto.Payload,app.proto.Payload.PayloadBuilder> implements com.google.protobuf.o_2 {
+            app.proto.Payload,app.proto.Payload.PayloadBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private PayloadBuilder() {
             maybeForceBuilderInitialization();
         }

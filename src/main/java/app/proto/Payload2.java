@@ -5,14 +5,14 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
  * Message with one bytes field, payload; d() makes it required, so build() fails until setPayload
  * is called.
  */
-public final class Payload2 extends GeneratedMessageLite implements o_2 {
+public final class Payload2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final Payload2 DEFAULT_INSTANCE;
    // Bit 1 is set when the payload field has been set.
    private int presence;
@@ -109,7 +109,7 @@ public final class Payload2 extends GeneratedMessageLite implements o_2 {
       DEFAULT_INSTANCE.initFields();
    }
 
-   public static final class PayloadBuilder extends GeneratedMessageLite.Builder<Payload2, PayloadBuilder> implements o_2 {
+   public static final class PayloadBuilder extends GeneratedMessageLite.Builder<Payload2, PayloadBuilder> implements MessageLiteOrBuilder {
       private int presence;
       private com.google.protobuf.ByteString payload;
 

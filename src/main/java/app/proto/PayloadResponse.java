@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one required nested CancellationStatus at field number 1, set-state kept in bit 1
  * of bits0_.
  */
-public final class PayloadResponse extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class PayloadResponse extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final PayloadResponse DEFAULT_INSTANCE = new PayloadResponse(true);
    private int bits0_;
    private CancellationStatus payload_;
@@ -103,7 +103,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
       return newBuilder(this);
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PayloadResponse, Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PayloadResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bits0_;
       private CancellationStatus payload_;
 

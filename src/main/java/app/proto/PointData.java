@@ -8,7 +8,7 @@ import java.io.IOException;
 //   - yCoord  – point's y coordinate (field 2)
 //
 public final class PointData extends com.google.protobuf.GeneratedMessageLite
-  implements com.google.protobuf.o_2
+  implements com.google.protobuf.MessageLiteOrBuilder
 {
   // Static ---------------------------------------------------------------------------------------
 
@@ -90,7 +90,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
   }
 
 
-  // Interface: o_2 ----------------------------------------------------------------------------
+  // Interface: MessageLiteOrBuilder ----------------------------------------------------------------------------
 
   @Override
   public final boolean d()
@@ -171,7 +171,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
 
   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<
     PointData, Builder>
-      implements com.google.protobuf.o_2
+      implements com.google.protobuf.MessageLiteOrBuilder
   {
     // Fields -------------------------------------------------------------------------------------
 

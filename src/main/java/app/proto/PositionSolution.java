@@ -8,7 +8,7 @@ import java.io.IOException;
  * an unset field return the default instance set by initFields, never null.
  */
 public final class PositionSolution extends com.google.protobuf.GeneratedMessageLite
-    implements com.google.protobuf.o_2 {
+    implements com.google.protobuf.MessageLiteOrBuilder {
     // Use newBuilder() to construct.
     private PositionSolution(Builder builder) {
       super(builder);
@@ -362,7 +362,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	public static final class Builder extends
     		com.google.protobuf.GeneratedMessageLite.Builder<
     		  PositionSolution, Builder>
-    		implements com.google.protobuf.o_2 {
+    		implements com.google.protobuf.MessageLiteOrBuilder {
     	  // Construct using newBuilder().
     	  private Builder() {
     	    maybeForceBuilderInitialization();

@@ -7,7 +7,7 @@ import java.io.IOException;
  * tracked by one bit in bitField (account 1, address 2, location 4, contact 8, media 16,
  * attachment 32, metadata 64).
  */
-public final class Profile extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Profile extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    /**
     * Shared empty instance; code compares against it by identity, so it must stay a single object.
     */
@@ -311,7 +311,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
     * Mutable builder; fields start as default instances and bits are clear until a value is set,
     * merged or parsed.
     */
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Profile, Profile.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Profile, Profile.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bitField;
       private Account2 account;
       private StatusResponse2 address;

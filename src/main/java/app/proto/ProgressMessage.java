@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with count and enabled required and limit optional. The bits in bitField are 1 for
  * count, 2 for enabled and 4 for limit.
  */
-public final class ProgressMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class ProgressMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   private ProgressMessage(Builder builder) {
     super(builder);
   }
@@ -135,7 +135,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         ProgressMessage, Builder>
-      implements com.google.protobuf.o_2 {
+      implements com.google.protobuf.MessageLiteOrBuilder {
 
     private Builder() {
       super();

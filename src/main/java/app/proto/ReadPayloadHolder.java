@@ -1,7 +1,7 @@
 package app.proto;
 
 public final class ReadPayloadHolder extends com.google.protobuf.GeneratedMessageLite
-implements com.google.protobuf.o_2 {
+implements com.google.protobuf.MessageLiteOrBuilder {
   // Use ReadPayloadHolder.newBuilder() to construct.
   private ReadPayloadHolder(Builder builder) {
     super(builder);
@@ -90,7 +90,7 @@ implements com.google.protobuf.o_2 {
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.ReadPayloadHolder, Builder>
-      implements com.google.protobuf.o_2 {
+      implements com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.proto.ReadPayloadHolder.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

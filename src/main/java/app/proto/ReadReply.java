@@ -1,7 +1,7 @@
 package app.proto;
 
 public final class ReadReply extends com.google.protobuf.GeneratedMessageLite
-implements com.google.protobuf.o_2 {
+implements com.google.protobuf.MessageLiteOrBuilder {
   // Use ReadReply.newBuilder() to construct.
   private ReadReply(Builder builder) {
     super(builder);
@@ -127,7 +127,7 @@ implements com.google.protobuf.o_2 {
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.ReadReply, Builder>
-      implements com.google.protobuf.o_2 {
+      implements com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.proto.ReadReply.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

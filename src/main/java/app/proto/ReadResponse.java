@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ReadResponse DEFAULT_INSTANCE;
     private int bitField;
     private List<Place> entries;
@@ -151,7 +151,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<ReadResponse, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private List<Place> entries = Collections.emptyList();
         private ReadStatus status = ReadStatus.READ_STATUS_SUCCESS;

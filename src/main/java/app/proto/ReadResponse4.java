@@ -4,7 +4,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * optional count (field 3, int). Bits 0x1, 0x2 and 0x4 mark presence of each.
  */
 public final class ReadResponse4 extends GeneratedMessageLite
-        implements o_2 {
+        implements MessageLiteOrBuilder {
     private static final ReadResponse4 DEFAULT_INSTANCE;
     private int bits;
     private ReadStatus status;
@@ -157,7 +157,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<ReadResponse4, Builder>
-            implements o_2 {
+            implements MessageLiteOrBuilder {
         private int bits;
         private ReadStatus status = ReadStatus.READ_STATUS_SUCCESS;
         private TrackLine data = TrackLine.getDefaultInstance();

@@ -7,7 +7,7 @@ import java.io.IOException;
  * tracked in bit 0x1 of bitField, so an unset state still reads OFF but is not serialized.
  */
 public final class RecordingConfig extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final RecordingConfig defaultInstance;
     private int bitField;
     private State state;
@@ -173,7 +173,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RecordingConfig, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private State state;
 

@@ -5,7 +5,7 @@ package app.proto;
  * required, so d() always returns true.
  */
 public final class RenameRequest extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2
+        implements com.google.protobuf.MessageLiteOrBuilder
 {
     private RenameRequest(Builder builder)
     {
@@ -304,7 +304,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RenameRequest, Builder>
-            implements com.google.protobuf.o_2
+            implements com.google.protobuf.MessageLiteOrBuilder
     {
         private static Builder create()
         {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message of three optional fields: maxItems (bit 1), active (bit 2), archived (bit 4).
  */
-public final class RequestOptions extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class RequestOptions extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final RequestOptions DEFAULT_INSTANCE = new RequestOptions(true);
    private int bits0_;
    private int maxItems_;
@@ -134,7 +134,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
       return newBuilder(this);
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RequestOptions, Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RequestOptions, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bits0_;
       private int maxItems_;
       private boolean active_;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class ResourceCounts extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use ResourceCounts.newBuilder() to construct.
     private ResourceCounts(ResourceCounts.ResourceCountsBuilder builder) {
         super(builder);
@@ -220,7 +220,7 @@ public final class ResourceCounts extends
 
     public static final class ResourceCountsBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<ResourceCounts, ResourceCounts.ResourceCountsBuilder> implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.ResourceCounts.newBuilder()
         private ResourceCountsBuilder() {
             maybeForceBuilderInitialization();

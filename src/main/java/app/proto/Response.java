@@ -10,7 +10,7 @@ import java.util.List;
  * attachments, and an optional count. Instances are built only through Builder and are not changed
  * after buildPartial, so the memoized fields below stay valid.
  */
-public final class Response extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Response extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     private static final Response DEFAULT_INSTANCE;
     private int bitField;
@@ -297,7 +297,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
      * The builder bit layout differs from the message's: 1 status, 2 header, 4 sessionId, 8 items
      * are mutable, 16 attachments are mutable, 32 count.
      */
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Response, Response.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Response, Response.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private Response.Status status;
         private TransferHeader header;

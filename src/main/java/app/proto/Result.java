@@ -7,7 +7,7 @@ import java.io.IOException;
  * set.
  */
 public final class Result extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     // Use Result.newBuilder() to construct.
     private Result(Builder builder) {
         super(builder);
@@ -90,7 +90,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     Result, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.Result.newBuilder()
         private Builder() {
             maybeForceBuilderInitialization();

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with one required enum field, status. Bit 1 of bitField marks it present.
  */
-public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   private ResultMessage2(Builder builder) {
     super(builder);
   }
@@ -138,7 +138,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         ResultMessage2, Builder>
-      implements com.google.protobuf.o_2 {
+      implements com.google.protobuf.MessageLiteOrBuilder {
 
     private Builder() {
       super();

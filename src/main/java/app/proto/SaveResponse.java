@@ -7,7 +7,7 @@ import java.io.IOException;
  * isInitialized requires only the payload.
  */
 public final class SaveResponse extends
-        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     // Use SaveResponse.newBuilder() to construct.
     private SaveResponse(Builder builder) {
         super(builder);
@@ -190,7 +190,7 @@ public final class SaveResponse extends
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
-                    SaveResponse, Builder> implements com.google.protobuf.o_2 {
+                    SaveResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.SaveResponse.newBuilder()
         private Builder() {
             maybeForceBuilderInitialization();

@@ -7,7 +7,7 @@ import java.io.IOException;
  * 0x01 for field 1 up to 0x20 for field 6.
  */
 public final class SessionConfig extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private SessionConfig(boolean noInit) {
     }
@@ -41,7 +41,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<
             SessionConfig, SessionConfig.Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField0;
 
         private TimeWindow timeout = TimeWindow.getDefault();

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class SessionError extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     private static final SessionError defaultInstance = new SessionError(true);
 
@@ -19,7 +19,7 @@ public final class SessionError extends
     public static final class SessionErrorBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     SessionError, SessionErrorBuilder> implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         private SessionErrorBuilder() {
             initFields();
         }

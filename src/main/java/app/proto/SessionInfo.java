@@ -7,7 +7,7 @@ import java.io.IOException;
  * tracked by its own presence bit: 0x1, 0x2 and 0x4.
  */
 public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SessionInfo defaultInstance;
     private int bitField;
     private int checksum;
@@ -143,7 +143,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SessionInfo, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private int checksum;
         private Payload payload;
@@ -313,7 +313,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
      * it fails d() and build().
      */
     public static final class Payload extends com.google.protobuf.GeneratedMessageLite
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private static final Payload defaultInstance;
         private int bitField;
         private com.google.protobuf.ByteString data;
@@ -427,7 +427,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         }
 
         public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Payload, Builder>
-                implements com.google.protobuf.o_2 {
+                implements com.google.protobuf.MessageLiteOrBuilder {
             private int bitField;
             private com.google.protobuf.ByteString data;
             private int version;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class Setting extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     private static final Setting defaultInstance = new Setting(true);
 
@@ -18,7 +18,7 @@ public final class Setting extends
     public static final class SettingBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     Setting, SettingBuilder> implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         private SettingBuilder() {
             initFields();
         }

@@ -4,14 +4,14 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
  * Lite protobuf message made of 33 optional sub-messages.
  */
 public final class Settings3 extends
-        GeneratedMessageLite implements o_2 {
+        GeneratedMessageLite implements MessageLiteOrBuilder {
     // Use Settings3.newBuilder() to construct.
     private Settings3(Builder builder) {
         // Only buildPartial calls this. buildPartial then sets every field and both presence words
@@ -862,7 +862,7 @@ public final class Settings3 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     Settings3, Builder>
-            implements o_2 {
+            implements MessageLiteOrBuilder {
         // Construct using app.proto.Settings3.newBuilder()
         private Builder() {
             // This method has no body, so the constructor only runs the field initializers.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Settings message: origin and count are required by d(); the other five fields are optional, with
  * presence bits 1 through 64 in field order.
  */
-public final class SettingsProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class SettingsProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SettingsProto defaultInstance = new SettingsProto(true);
     private int bitField0;
     private TimeWindow origin;
@@ -218,7 +218,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
         defaultInstance.initFields();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SettingsProto, SettingsProto.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SettingsProto, SettingsProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField0;
         private TimeWindow origin;
         private int count;

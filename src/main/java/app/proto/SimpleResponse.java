@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class SimpleResponse extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use SimpleResponse.newBuilder() to construct.
   private SimpleResponse(SimpleResponse.Builder builder) {
     super(builder);
@@ -128,7 +128,7 @@ public final class SimpleResponse extends
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<SimpleResponse, SimpleResponse.Builder>
-     implements com.google.protobuf.o_2 {
+     implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       maybeForceBuilderInitialization();
     }

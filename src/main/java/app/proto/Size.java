@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with two int fields, width (field 1, bit 1) and height (field 2, bit 2); both
  * must be present for build to succeed.
  */
-public final class Size extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Size extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final Size defaultInstance = new Size(true);
    private int bitField;
    private int width;
@@ -154,7 +154,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
       defaultInstance.initFields();
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Size, Size.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Size, Size.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bitField;
       private int width;
       private int height;

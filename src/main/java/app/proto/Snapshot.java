@@ -7,7 +7,7 @@ import java.io.IOException;
  * bitField rather than by null checks, since unset fields hold each type's default instance and
  * are never null.
  */
-public final class Snapshot extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Snapshot extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final Snapshot DEFAULT_INSTANCE;
    /**
     * Presence bits: 1 accountInfo, 2 deviceInfo, 4 clientInfo, 8 networkInfo, 16 storageInfo, 32
@@ -284,7 +284,7 @@ public final class Snapshot extends com.google.protobuf.GeneratedMessageLite imp
     * Mutable accumulator for Snapshot. buildPartial shares the field references with the result,
     * so values assigned here must themselves be immutable messages.
     */
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Snapshot, Snapshot.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Snapshot, Snapshot.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bitField;
       private LteSettings accountInfo;
       private Config deviceInfo;

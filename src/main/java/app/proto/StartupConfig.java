@@ -7,7 +7,7 @@ import java.io.IOException;
  * isInitialized.
  */
 public final class StartupConfig extends
-        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     // Use StartupConfig.newBuilder() to construct.
     private StartupConfig(Builder builder) {
         super(builder);
@@ -203,7 +203,7 @@ public final class StartupConfig extends
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
-                    StartupConfig, Builder> implements com.google.protobuf.o_2 {
+                    StartupConfig, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.StartupConfig.newBuilder()
         private Builder() {
             maybeForceBuilderInitialization();

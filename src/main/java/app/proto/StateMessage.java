@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public  final class StateMessage extends
 					  com.google.protobuf.GeneratedMessageLite implements
-					  com.google.protobuf.o_2 {
+					  com.google.protobuf.MessageLiteOrBuilder {
   // Use StateMessage.newBuilder() to construct.
   private StateMessage(Builder builder) {
     super(builder);
@@ -84,7 +84,7 @@ public  final class StateMessage extends
   public static final class Builder extends
 					    com.google.protobuf.GeneratedMessageLite.Builder<
   StateMessage, Builder> implements
-					    com.google.protobuf.o_2 {
+					    com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.proto.StateMessage.newBuilder()
     private Builder() {
       // The builder's initFields is empty. Defaults come from the field initializers.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one required enum field number 1; presence is the bit, so an explicit
  * UNKNOWN_STATUS still counts as set.
  */
-public final class StatusMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class StatusMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final StatusMessage defaultInstance;
 
     static {
@@ -110,7 +110,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     StatusMessage, app.proto.StatusMessage.Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Defaults to UNKNOWN_STATUS so getStatus() on an unset field never returns null.
          */

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding one optional status enum; build() rejects a message whose status was never set.
  */
 public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final StatusReply DEFAULT_INSTANCE;
     private int bitField;
     private ReplyStatus status;
@@ -175,7 +175,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<StatusReply, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private StatusReply.ReplyStatus status = StatusReply.ReplyStatus.UNKNOWN;
 

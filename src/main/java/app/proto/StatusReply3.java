@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with a single enum field, status (field 1). The status field is required: isInitialized
  * fails without it.
  */
-public final class StatusReply3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class StatusReply3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final StatusReply3 DEFAULT_INSTANCE;
    private int bitField;
    /**
@@ -113,7 +113,7 @@ public final class StatusReply3 extends com.google.protobuf.GeneratedMessageLite
       return newBuilder(this);
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<StatusReply3, StatusReply3.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<StatusReply3, StatusReply3.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bitField;
       private StatusReply3.ResponseStatus status;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with one required enum field, status, at field number 1; bit 1 of bits0_ records whether
  * it is set.
  */
-public final class StatusResponse10 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class StatusResponse10 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    /**
     * Shared empty instance; builders compare against it by identity to skip merging.
     */
@@ -108,7 +108,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       return newBuilder(this);
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<StatusResponse10, StatusResponse10.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<StatusResponse10, StatusResponse10.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bits0_;
       private StatusResponse10.Status status_ = StatusResponse10.Status.UNKNOWN_RESPONSE_STATUS;
 

@@ -1,7 +1,7 @@
 package app.proto;
 
 public final class StatusResponse13 extends com.google.protobuf.GeneratedMessageLite
- implements com.google.protobuf.o_2 {
+ implements com.google.protobuf.MessageLiteOrBuilder {
     // Use StatusResponse13.newBuilder() to construct.
     private StatusResponse13(StatusResponseBuilder builder) {
       super(builder);
@@ -125,7 +125,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
     public static final class StatusResponseBuilder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           StatusResponse13, StatusResponseBuilder>
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
       // Construct using StatusResponse13.newBuilder()
       private StatusResponseBuilder() {
         maybeForceBuilderInitialization();

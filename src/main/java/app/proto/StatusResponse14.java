@@ -7,7 +7,7 @@ import java.io.IOException;
  * build().
  */
 public final class StatusResponse14 extends
-        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     // Use StatusResponse14.newBuilder() to construct.
     private StatusResponse14(Builder builder) {
         super(builder);
@@ -223,7 +223,7 @@ public final class StatusResponse14 extends
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
-                    StatusResponse14, Builder> implements com.google.protobuf.o_2 {
+                    StatusResponse14, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.StatusResponse14.newBuilder()
         private Builder() {
             maybeForceBuilderInitialization();

@@ -7,7 +7,7 @@ import java.io.IOException;
  * as initialized.
  */
 public final class StatusResponse15 extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     // Use StatusResponse15.newBuilder() to construct.
     private StatusResponse15(Builder builder) {
         super(builder);
@@ -75,7 +75,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     StatusResponse15, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.StatusResponse15.newBuilder()
         private Builder() {
             maybeForceBuilderInitialization();

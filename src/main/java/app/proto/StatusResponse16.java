@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 public final class StatusResponse16 extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private StatusResponse16(boolean noInit) {
     }
@@ -79,7 +79,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<
             StatusResponse16, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField0;
 
         private Status status = Status.UNKNOWN;

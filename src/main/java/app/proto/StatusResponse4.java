@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class StatusResponse4 extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use StatusResponse4.newBuilder() to construct.
     private StatusResponse4(Builder builder) {
         super(builder);
@@ -247,7 +247,7 @@ public final class StatusResponse4 extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     StatusResponse4, Builder>
             implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using StatusResponse4.newBuilder()
         private Builder() {
             super();

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class StatusResponse5 extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use StatusResponse5.newBuilder() to construct.
     private StatusResponse5(StatusResponse5.StatusResponseBuilder builder) {
         super(builder);
@@ -172,7 +172,7 @@ public final class StatusResponse5 extends
 
     public static final class StatusResponseBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<StatusResponse5, StatusResponse5.StatusResponseBuilder> implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.StatusResponse5.newBuilder()
         private StatusResponseBuilder() {
             maybeForceBuilderInitialization();

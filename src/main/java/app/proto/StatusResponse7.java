@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with two required fields, status and code. Which ones are present is tracked in
  * bitField: bit 1 is status, bit 2 is code.
  */
-public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   private StatusResponse7(Builder builder) {
     super(builder);
   }
@@ -180,7 +180,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         StatusResponse7, Builder>
-      implements com.google.protobuf.o_2 {
+      implements com.google.protobuf.MessageLiteOrBuilder {
 
     private Builder() {
       super();

@@ -5,7 +5,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.List;
  * A status enum plus a repeated list of EventRecord items. d() always returns true, so no field is
  * required.
  */
-public final class StatusResponse8 extends GeneratedMessageLite implements o_2 {
+public final class StatusResponse8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final StatusResponse8 DEFAULT_INSTANCE;
    // Bit 1 is set when the status field has been set.
    private int presence;
@@ -118,7 +118,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements o_2 {
       DEFAULT_INSTANCE.initFields();
    }
 
-   public static final class StatusResponseBuilder extends GeneratedMessageLite.Builder<StatusResponse8, StatusResponseBuilder> implements o_2 {
+   public static final class StatusResponseBuilder extends GeneratedMessageLite.Builder<StatusResponse8, StatusResponseBuilder> implements MessageLiteOrBuilder {
       // Bit 1: status set; bit 2: items is a private mutable copy.
       private int presence;
       private ResponseStatus status;

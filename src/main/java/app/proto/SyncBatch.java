@@ -9,7 +9,7 @@ import java.util.List;
  * Message with four optional scalar fields and one repeated field; presence of each scalar is
  * tracked by one bit in bitField0_.
  */
-public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     private com.google.protobuf.ByteString payload_;
     private int timestamp_;
@@ -209,7 +209,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
      * Mutable builder. Bit 0x10 of bitField0_ is not a presence bit: it marks that items_ is a
      * private ArrayList this builder may change.
      */
-    public static final class SyncBatchBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SyncBatch, SyncBatchBuilder> implements com.google.protobuf.o_2 {
+    public static final class SyncBatchBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SyncBatch, SyncBatchBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         // Bitfield.
         private int bitField0_;
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  * required.
  */
 public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SyncHello DEFAULT_INSTANCE;
     private int bitField;
     private SyncCapability capability;
@@ -133,7 +133,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<SyncHello, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private SyncCapability capability = SyncCapability.SYNC_CAPABILITY_BASIC;
         private int revision;

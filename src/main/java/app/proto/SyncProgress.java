@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class SyncProgress extends 
 				    com.google.protobuf.GeneratedMessageLite implements
-				    com.google.protobuf.o_2 {
+				    com.google.protobuf.MessageLiteOrBuilder {
   // Use SyncProgress.newBuilder() to construct.
   private SyncProgress(Builder builder) {
     super(builder);
@@ -110,7 +110,7 @@ public final class SyncProgress extends
   public static final class Builder extends
 					    com.google.protobuf.GeneratedMessageLite.Builder<
 									SyncProgress, Builder> implements
-													      com.google.protobuf.o_2 {
+													      com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.proto.SyncProgress.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class SyncRequest3 extends
 					    com.google.protobuf.GeneratedMessageLite implements
-					    com.google.protobuf.o_2 {
+					    com.google.protobuf.MessageLiteOrBuilder {
   // Use SyncRequest3.newBuilder() to construct.
   private SyncRequest3(Builder builder) {
     super(builder);
@@ -124,7 +124,7 @@ public final class SyncRequest3 extends
   public static final class Builder extends
 					    com.google.protobuf.GeneratedMessageLite.Builder<
 									SyncRequest3, Builder> implements
-													      com.google.protobuf.o_2 {
+													      com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.proto.SyncRequest3.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

@@ -7,7 +7,7 @@ import java.io.IOException;
  * the order of the field numbers, so any new field needs its own unused bit in both the message
  * and the builder.
  */
-public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     // ================================
     // Getters
@@ -192,7 +192,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
     // Builder Class
     // ================================
 
-    public static final class SyncRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SyncRequest4, SyncRequestBuilder> implements com.google.protobuf.o_2 {
+    public static final class SyncRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SyncRequest4, SyncRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
 
         private int bitField0_;
 

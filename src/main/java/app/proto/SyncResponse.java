@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public  final class SyncResponse extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use SyncResponse.newBuilder() to construct.
   private SyncResponse(app.proto.SyncResponse.Builder builder) {
     super(builder);
@@ -114,7 +114,7 @@ public  final class SyncResponse extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.SyncResponse, app.proto.SyncResponse.Builder>
       implements
-       com.google.protobuf.o_2 {
+       com.google.protobuf.MessageLiteOrBuilder {
 
     // Construct using app.proto.SyncResponse.newBuilder()
     private Builder() {

@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class SyncResponse2 extends 
 					   com.google.protobuf.GeneratedMessageLite implements
-					   com.google.protobuf.o_2 {
+					   com.google.protobuf.MessageLiteOrBuilder {
   // Use SyncResponse2.newBuilder() to construct.
   private SyncResponse2(Builder builder) {
     super(builder);
@@ -94,7 +94,7 @@ public final class SyncResponse2 extends
   public static final class Builder extends
 					    com.google.protobuf.GeneratedMessageLite.Builder<
 									SyncResponse2, Builder> implements
-													      com.google.protobuf.o_2 {
+													      com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.proto.SyncResponse2.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

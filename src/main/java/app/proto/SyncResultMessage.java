@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public  final class SyncResultMessage extends
 					      com.google.protobuf.GeneratedMessageLite implements
-					      com.google.protobuf.o_2 {
+					      com.google.protobuf.MessageLiteOrBuilder {
   // Use SyncResultMessage.newBuilder() to construct.
   private SyncResultMessage(Builder builder) {
     super(builder);
@@ -85,7 +85,7 @@ public  final class SyncResultMessage extends
   public static final class Builder extends
 					    com.google.protobuf.GeneratedMessageLite.Builder<
   SyncResultMessage, Builder> implements
-					    com.google.protobuf.o_2 {
+					    com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.proto.SyncResultMessage.newBuilder()
     private Builder() {
       // Builder.initFields is empty. Field defaults come from the field initializers.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Update message with an optional nested LineList state and an optional revision.
  */
 public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SyncStateUpdate DEFAULT_INSTANCE;
     private int bitField;
     private LineList state;
@@ -134,7 +134,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<SyncStateUpdate, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private int revision;
         private LineList state = LineList.getDefaultInstance();

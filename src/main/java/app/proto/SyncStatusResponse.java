@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class SyncStatusResponse extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use SyncStatusResponse.newBuilder() to construct.
     private SyncStatusResponse(SyncStatusResponse.SyncStatusResponseBuilder builder) {
         super(builder);
@@ -189,7 +189,7 @@ public final class SyncStatusResponse extends
 
     public static final class SyncStatusResponseBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<SyncStatusResponse, SyncStatusResponse.SyncStatusResponseBuilder> implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.proto.SyncStatusResponse.newBuilder()
         private SyncStatusResponseBuilder() {
             maybeForceBuilderInitialization();

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding one optional text field, stored either as a String or as protobuf bytes.
  */
 public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final TextMessage DEFAULT_INSTANCE;
     private int bitField;
     /**
@@ -135,7 +135,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<TextMessage, Builder>
-            implements com.google.protobuf.o_2 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField;
         private Object text = "";
 

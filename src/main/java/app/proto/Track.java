@@ -15,12 +15,12 @@ import java.util.List;
 //    - type      – WaypointPart value (field 2)
 //
 public final class Track extends com.google.protobuf.GeneratedMessageLite
-  implements com.google.protobuf.o_2
+  implements com.google.protobuf.MessageLiteOrBuilder
 {
   // Track Part Static ----------------------------------------------------------------------------
 
   public static final class Part extends com.google.protobuf.GeneratedMessageLite
-    implements com.google.protobuf.o_2
+    implements com.google.protobuf.MessageLiteOrBuilder
   {
     // Static -------------------------------------------------------------------------------------
 
@@ -93,7 +93,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     }
 
 
-    // Interface: o_2 --------------------------------------------------------------------
+    // Interface: MessageLiteOrBuilder --------------------------------------------------------------------
 
     @Override
     public final boolean d()
@@ -162,7 +162,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<
       Part, Builder>
-        implements com.google.protobuf.o_2
+        implements com.google.protobuf.MessageLiteOrBuilder
     {
       // Fields -----------------------------------------------------------------------------------
 
@@ -379,7 +379,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
   }
 
 
-  // Interface: o_2 --------------------------------------------------------------------
+  // Interface: MessageLiteOrBuilder --------------------------------------------------------------------
 
   @Override
   public final boolean d()
@@ -454,7 +454,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
 
   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<
     Track, Builder>
-      implements com.google.protobuf.o_2
+      implements com.google.protobuf.MessageLiteOrBuilder
   {
     // Fields ---------------------------------------------------------------------------------------
 

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class TrackLine extends
-        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+        com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     // Use TrackLine.newBuilder() to construct.
     private TrackLine(Builder builder) {
         super(builder);
@@ -101,7 +101,7 @@ public final class TrackLine extends
      * the message incomplete.
      */
     public static final class Appearance extends
-            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
         // Use Appearance.newBuilder() to construct.
         private Appearance(Builder builder) {
             super(builder);
@@ -410,7 +410,7 @@ public final class TrackLine extends
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Appearance, Builder>
-                implements com.google.protobuf.o_2 {
+                implements com.google.protobuf.MessageLiteOrBuilder {
             // Construct using TrackLine.Appearance.newBuilder()
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -839,7 +839,7 @@ public final class TrackLine extends
      * values outside 0 to 359 and negative values are stored as given.
      */
     public static final class Heading extends
-            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
         // Use Heading.newBuilder() to construct.
         private Heading(Builder builder) {
             super(builder);
@@ -931,7 +931,7 @@ public final class TrackLine extends
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Heading, Builder>
-                implements com.google.protobuf.o_2 {
+                implements com.google.protobuf.MessageLiteOrBuilder {
             // Construct using TrackLine.Heading.newBuilder()
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -1072,7 +1072,7 @@ public final class TrackLine extends
      * An anchor plus integer dx and dy offsets. Both may be negative, and neither is bounded.
      */
     public static final class Offset extends
-            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
         // Use Offset.newBuilder() to construct.
         private Offset(Builder builder) {
             super(builder);
@@ -1192,7 +1192,7 @@ public final class TrackLine extends
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Offset, Builder>
-                implements com.google.protobuf.o_2 {
+                implements com.google.protobuf.MessageLiteOrBuilder {
             // Construct using TrackLine.Offset.newBuilder()
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -1359,7 +1359,7 @@ public final class TrackLine extends
      * An info message, a lazily decoded name and an index.
      */
     public static final class Label extends
-            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
         // Use Label.newBuilder() to construct.
         private Label(Builder builder) {
             super(builder);
@@ -1503,7 +1503,7 @@ public final class TrackLine extends
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Label, Builder>
-                implements com.google.protobuf.o_2 {
+                implements com.google.protobuf.MessageLiteOrBuilder {
             // Construct using TrackLine.Label.newBuilder()
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -1678,7 +1678,7 @@ public final class TrackLine extends
      * lists have equal lengths.
      */
     public static final class Geometry extends
-            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+            com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
         // Use Geometry.newBuilder() to construct.
         private Geometry(Builder builder) {
             super(builder);
@@ -2151,7 +2151,7 @@ public final class TrackLine extends
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Geometry, Builder>
-                implements com.google.protobuf.o_2 {
+                implements com.google.protobuf.MessageLiteOrBuilder {
             // Construct using TrackLine.Geometry.newBuilder()
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -3302,7 +3302,7 @@ public final class TrackLine extends
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<TrackLine, Builder> implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using TrackLine.newBuilder()
         private Builder() {
             maybeForceBuilderInitialization();

@@ -7,7 +7,7 @@ package app.proto;
  */
 public final class TrackingStatus2
         extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2
+        implements com.google.protobuf.MessageLiteOrBuilder
 {
     private TrackingStatus2(Builder builder)
     {
@@ -201,7 +201,7 @@ public final class TrackingStatus2
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<TrackingStatus2, Builder>
-            implements com.google.protobuf.o_2
+            implements com.google.protobuf.MessageLiteOrBuilder
     {
         private static Builder create()
         {

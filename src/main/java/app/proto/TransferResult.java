@@ -6,12 +6,12 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.o_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 public final class TransferResult extends
     GeneratedMessageLite implements
-    o_2 {
+    MessageLiteOrBuilder {
   // Use TransferResult.newBuilder() to construct.
   private TransferResult(TransferResultBuilder builder) {
     super(builder);
@@ -159,7 +159,7 @@ public final class TransferResult extends
   public static final class TransferResultBuilder extends
       GeneratedMessageLite.Builder<
         TransferResult, TransferResultBuilder>
-      implements o_2 {
+      implements MessageLiteOrBuilder {
     // Construct using TransferResult.newBuilder()
     private TransferResultBuilder() {
       maybeForceBuilderInitialization();

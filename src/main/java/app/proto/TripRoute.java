@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public  final class TripRoute extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use TripRoute.newBuilder() to construct.
   private TripRoute(app.proto.TripRoute.Builder builder) {
     super(builder);
@@ -124,7 +124,7 @@ public  final class TripRoute extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         app.proto.TripRoute, app.proto.TripRoute.Builder>
       implements
-       com.google.protobuf.o_2 {
+       com.google.protobuf.MessageLiteOrBuilder {
 
     // Construct using app.proto.TripRoute.newBuilder()
     private Builder() {

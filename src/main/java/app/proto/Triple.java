@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class Triple extends
     com.google.protobuf.GeneratedMessageLite implements
-    com.google.protobuf.o_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
   // Use Triple.newBuilder() to construct.
   private Triple(Builder builder) {
     super(builder);
@@ -20,7 +20,7 @@ public final class Triple extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         Triple, Builder>
       implements
-      com.google.protobuf.o_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
     // Construct using Triple.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();

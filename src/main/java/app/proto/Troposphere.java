@@ -5,7 +5,7 @@ package app.proto;
  */
 public final class Troposphere extends
         com.google.protobuf.GeneratedMessageLite implements
-        com.google.protobuf.o_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Use Troposphere.newBuilder() to construct.
     private Troposphere(StatusResponseBuilder builder) {
         super(builder);
@@ -177,7 +177,7 @@ public final class Troposphere extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     Troposphere, StatusResponseBuilder>
             implements
-            com.google.protobuf.o_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using Troposphere.newBuilder()
         private StatusResponseBuilder() {
             maybeForceBuilderInitialization();

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with three optional sub-message fields: credentials (bit 1, field 1), token
  * (bit 2, field 2) and profile (bit 4, field 3).
  */
-public final class Update extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.o_2 {
+public final class Update extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    private static final Update DEFAULT_INSTANCE;
    private int bitField;
    private EmptyResponse4 credentials;
@@ -155,7 +155,7 @@ public final class Update extends com.google.protobuf.GeneratedMessageLite imple
     * Builder for Update. buildPartial shares references, so the field values must be immutable
     * messages.
     */
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Update, Update.Builder> implements com.google.protobuf.o_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Update, Update.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private int bitField;
       private EmptyResponse4 credentials;
       private RoundList token;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * freeBytes and active are optional.
  */
 public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
-        implements com.google.protobuf.o_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private UsageMetrics(boolean noInit) {
     }
@@ -29,7 +29,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
      * Builder whose presence bits match the message layout: 0x01 enabled, 0x02 totalBytes, 0x04
      * usedBytes, 0x08 freeBytes, 0x10 active.
      */
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UsageMetrics, UsageMetrics.Builder> implements com.google.protobuf.o_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UsageMetrics, UsageMetrics.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField0;
 
         private boolean enabled;
