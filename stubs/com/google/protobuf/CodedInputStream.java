@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite runtime: reads wire-format fields from a byte array, under both spellings.
+// Stand-in for the protobuf-lite runtime: reads wire-format fields from a byte array.
 package com.google.protobuf;
 
 import java.io.IOException;
@@ -24,7 +24,7 @@ public class CodedInputStream {
         return new CodedInputStream(buf, offset, length);
     }
 
-    /** Throws a checked exception from a method that declares none, as the renamed callers expect. */
+    /** Throws a checked exception from a method that declares none, as the callers expect. */
     @SuppressWarnings("unchecked")
     static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
         throw (T) e;
@@ -221,75 +221,5 @@ public class CodedInputStream {
             return -1;
         }
         return currentLimit - pos;
-    }
-
-    // Renamed spellings of the readers above.
-
-    public int E() {
-        return readTag();
-    }
-
-    public void s(MessageLite.Builder builder, ExtensionRegistryLite extensionRegistry) {
-        readMessage(builder, extensionRegistry);
-    }
-
-    public int F() {
-        return readUInt32();
-    }
-
-    public int l() {
-        return readEnum();
-    }
-
-    public ByteString j() {
-        return readBytes();
-    }
-
-    public float o() {
-        return readFloat();
-    }
-
-    public boolean i() {
-        return readBool();
-    }
-
-    public int x() {
-        return readRawVarint32();
-    }
-
-    public int d() {
-        return getBytesUntilLimit();
-    }
-
-    public void g(int oldLimit) {
-        popLimit(oldLimit);
-    }
-
-    public int h(int byteLimit) {
-        return pushLimit(byteLimit);
-    }
-
-    public long G() {
-        return readUInt64();
-    }
-
-    public int q() {
-        return readInt32();
-    }
-
-    public long n() {
-        return readFixed64();
-    }
-
-    public double k() {
-        return readDouble();
-    }
-
-    public int B() {
-        return readSInt32();
-    }
-
-    public int m() {
-        return readFixed32();
     }
 }

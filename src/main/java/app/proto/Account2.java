@@ -110,7 +110,7 @@ public final class Account2 extends
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             for (;;) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends parsing.
                     case 0:

@@ -126,13 +126,13 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
             while(true) {
                 int tag;
                 do {
-                    tag = input.E();
+                    tag = input.readTag();
                     switch(tag) {
                         case 0:
                             return this;
                         case 8:
                             this.bitField |= 1;
-                            this.acknowledged = input.i();
+                            this.acknowledged = input.readBool();
                             break;
                         default:
                             if (!this.r(input, extensionRegistry, tag)) {

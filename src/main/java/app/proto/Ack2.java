@@ -104,7 +104,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
         public AckBuilder V(com.google.protobuf.CodedInputStream input,
                             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

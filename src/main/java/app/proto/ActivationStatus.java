@@ -170,7 +170,7 @@ public final class ActivationStatus extends
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       // Reads tags until end of input (tag 0) or until the unknown-field handler asks to stop.
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -183,7 +183,7 @@ public final class ActivationStatus extends
           // Tag 8 is field 1 as a varint. A number ActivationState does not know is dropped and the
           // presence bit stays clear.
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             ActivationState value = ActivationState.valueOf(rawValue);
             if (value != null) {
               bitField |= 0x00000001;
@@ -198,7 +198,7 @@ public final class ActivationStatus extends
             if (hasLocation()) {
               subBuilder.q(getLocation());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setLocation(subBuilder.buildPartial());
             break;
           }

@@ -174,7 +174,7 @@ public final class ActivityEvent extends
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             for (; ; ) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the input.
                     case 0:
@@ -192,7 +192,7 @@ public final class ActivityEvent extends
                     // Tag 8 is field 1 as a varint; an unknown type number is ignored and leaves
                     // hasType false.
                     case 8: {
-                        ActivityEventType value = ActivityEventType.valueOf(input.l());
+                        ActivityEventType value = ActivityEventType.valueOf(input.readEnum());
                         if (value != null) {
                             bitField |= 0x00000001;
                             type = value;
@@ -202,7 +202,7 @@ public final class ActivityEvent extends
                     // Tag 16 is field 2 as a varint.
                     case 16: {
                         bitField |= 0x00000002;
-                        duration = input.F();
+                        duration = input.readUInt32();
                         break;
                     }
                 }

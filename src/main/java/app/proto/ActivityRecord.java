@@ -269,7 +269,7 @@ public  final class ActivityRecord extends
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             // end of input
@@ -283,12 +283,12 @@ public  final class ActivityRecord extends
           // Kept as raw bytes here; conversion to String happens on first getName().
           case 10: {
             bitField0 |= 0x00000001;
-            name_ = input.j();
+            name_ = input.readBytes();
             break;
           }
           case 16: {
             bitField0 |= 0x00000002;
-            timestamp_ = input.G();
+            timestamp_ = input.readUInt64();
             break;
           }
           case 26: {
@@ -296,25 +296,25 @@ public  final class ActivityRecord extends
             if (hasLocation()) {
               subBuilder.q(getLocation());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setLocation(subBuilder.buildPartial());
             break;
           }
           // Tag 33 is field 4 with fixed 64-bit wire type (4 << 3 | 1), as a double needs.
           case 33: {
             bitField0 |= 0x00000008;
-            distance_ = input.k();
+            distance_ = input.readDouble();
             break;
           }
           case 40: {
             bitField0 |= 0x00000010;
-            elapsedSeconds_ = input.B();
+            elapsedSeconds_ = input.readSInt32();
             break;
           }
           // Tag 48 is field 6 as a varint.
           case 48: {
             // unknown enum numbers are skipped
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             ActivityType value = ActivityType.valueOf(rawValue);
             // An unrecognised number leaves the previous sport type and its presence bit
             // unchanged.

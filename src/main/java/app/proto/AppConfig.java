@@ -112,7 +112,7 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite
         public Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite extRegistry) {
             int tag;
             // tag 0 marks the end of the input
-            while ((tag = in.E()) != 0) {
+            while ((tag = in.readTag()) != 0) {
                 switch (tag) {
                     // Tag 10 is field 1, length-delimited (1*8+2). If the field is already
                     // present, the incoming bytes are merged into the existing value rather than

@@ -170,7 +170,7 @@ public final class AppInfo extends com.google.protobuf.GeneratedMessageLite impl
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     // A default branch placed before the numbered cases still only runs when no
                     // case matches.
@@ -184,11 +184,11 @@ public final class AppInfo extends com.google.protobuf.GeneratedMessageLite impl
                     }
                     case 8: {
                         bitField |= 0x00000001;
-                        this.code = input.F();
+                        this.code = input.readUInt32();
                         break;
                     }
                     case 16: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         // A number outside AppType maps to null and is dropped, so the has-bit
                         // stays clear and build() can then fail.
                         AppType value = AppType.valueOf(rawValue);

@@ -193,63 +193,63 @@ public final class AppOptions extends com.google.protobuf.GeneratedMessageLite
         public Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite extRegistry) {
             int tag;
             // tag 0 marks the end of the input
-            while ((tag = in.E()) != 0) {
+            while ((tag = in.readTag()) != 0) {
                 switch (tag) {
                     case 8:
                         bitField0 |= 0x00000001;
-                        timestampMillis = in.G();
+                        timestampMillis = in.readUInt64();
                         break;
                     case 16:
                         bitField0 |= 0x00000002;
-                        sequenceNumber = in.G();
+                        sequenceNumber = in.readUInt64();
                         break;
                     case 24:
                         bitField0 |= 0x00000004;
-                        enabled = in.i();
+                        enabled = in.readBool();
                         break;
                     case 32:
                         bitField0 |= 0x00000008;
-                        soundEnabled = in.i();
+                        soundEnabled = in.readBool();
                         break;
                     case 40:
                         bitField0 |= 0x00000010;
-                        notificationsEnabled = in.i();
+                        notificationsEnabled = in.readBool();
                         break;
                     case 48:
                         bitField0 |= 0x00000020;
-                        darkMode = in.i();
+                        darkMode = in.readBool();
                         break;
                     case 56:
                         bitField0 |= 0x00000040;
-                        autoStart = in.i();
+                        autoStart = in.readBool();
                         break;
                     case 64:
                         bitField0 |= 0x00000080;
-                        locked = in.i();
+                        locked = in.readBool();
                         break;
                     case 72:
                         bitField0 |= 0x00000100;
-                        hidden = in.i();
+                        hidden = in.readBool();
                         break;
                     case 80:
                         bitField0 |= 0x00000200;
-                        width = in.F();
+                        width = in.readUInt32();
                         break;
                     case 88:
                         bitField0 |= 0x00000400;
-                        height = in.F();
+                        height = in.readUInt32();
                         break;
                     case 96:
                         bitField0 |= 0x00000800;
-                        marginLeft = in.F();
+                        marginLeft = in.readUInt32();
                         break;
                     case 104:
                         bitField0 |= 0x00001000;
-                        marginTop = in.F();
+                        marginTop = in.readUInt32();
                         break;
                     case 112:
                         bitField0 |= 0x00002000;
-                        opacity = in.F();
+                        opacity = in.readUInt32();
                         break;
                     // Unknown tags are handed to parseUnknownField. If that returns false (an
                     // end-group tag), parsing stops and the fields read so far are kept.

@@ -225,7 +225,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
       public Batch.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Tag 0 ends the input; unknown modes are ignored
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
@@ -236,7 +236,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
 
                return this;
             case 8:
-               Level value = Level.valueOf(input.l());
+               Level value = Level.valueOf(input.readEnum());
                if (value != null) {
                   this.bitField0_ |= 1;
                   this.mode_ = value;
@@ -244,7 +244,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
                break;
             case 18:
                LinkDetails.Builder subBuilder = LinkDetails.newBuilder();
-               input.s(subBuilder, extensionRegistry);
+               input.readMessage(subBuilder, extensionRegistry);
                this.addItems(subBuilder.buildPartial());
             }
          }

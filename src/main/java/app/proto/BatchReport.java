@@ -199,7 +199,7 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         while (true) {
-          int tag = input.E();
+          int tag = input.readTag();
           switch (tag) {
             // A tag of 0 marks the end of the input.
             case 0:
@@ -212,7 +212,7 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
             }
             // Tag 8 is field 1, varint; unknown enum numbers leave significance unset.
             case 8: {
-              int rawValue = input.l();
+              int rawValue = input.readEnum();
               TrackingOptions.TrackingMode value = TrackingOptions.TrackingMode.valueOf(rawValue);
               if (value != null) {
                 presenceBits |= 0x00000001;
@@ -223,7 +223,7 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
             // Tag 16 is field 2, varint (2 << 3 | 0).
             case 16: {
               presenceBits |= 0x00000002;
-              count_ = input.F();
+              count_ = input.readUInt32();
               break;
             }
             // Tag 29 is field 3 with fixed 32-bit wire type (3 << 3 | 5).
@@ -426,7 +426,7 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // A tag of 0 marks the end of the input.
           case 0:
@@ -439,7 +439,7 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
           }
           case 8: {
             presenceBits |= 0x00000001;
-            enabled_ = input.i();
+            enabled_ = input.readBool();
             break;
           }
           // Tag 18 is field 2, length-delimited (2 << 3 | 2); each occurrence appends one sample.

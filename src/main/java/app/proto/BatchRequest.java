@@ -75,7 +75,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -88,7 +88,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
                     // Tag 10 is field 1, length-delimited: a nested StringPair.
                     case 10: {
                         app.proto.StringPair.Builder subBuilder = app.proto.StringPair.newBuilder();
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial keeps an element even if its required fields are missing;
                         // d() on the whole message reports it later.
                         addItems(subBuilder.buildPartial());

@@ -52,11 +52,11 @@ public final class BatchResponse extends GeneratedMessageLite implements Message
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     switch (tag) {
                         case 8:
-                            ReadStatus value = ReadStatus.valueOf(input.l());
+                            ReadStatus value = ReadStatus.valueOf(input.readEnum());
                             // unknown enum numbers are skipped
                             if (value != null) {
                                 this.bits |= 1;

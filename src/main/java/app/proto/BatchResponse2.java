@@ -170,7 +170,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             // Reads tags until end of input (tag 0) or an unhandled tag the skip routine refuses,
             // such as an end-group tag. Any other unknown field is skipped and reading continues.
             for (; ; ) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     default:
                         if (r(input, extensionRegistry, tag)) {
@@ -184,7 +184,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
 
                 // Tag 10: a nested Result message in field 1.
                 Result.Builder resultBuilder = Result.newBuilder();
-                input.s(resultBuilder, extensionRegistry);
+                input.readMessage(resultBuilder, extensionRegistry);
                 // buildPartial is used so a Result missing its status still loads; completeness is
                 // checked only by build().
                 addResults(resultBuilder.buildPartial());
@@ -457,7 +457,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             @Override
             public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 for (; ; ) {
-                    int i = input.E();
+                    int i = input.readTag();
                     switch (i) {
                         default:
                             if (r(input, extensionRegistry, i)) {
@@ -468,7 +468,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
                             return this;
                         case 8:
                             // Unknown enum numbers are skipped.
-                            Result.Status parsed = Result.Status.valueOf(input.l());
+                            Result.Status parsed = Result.Status.valueOf(input.readEnum());
                             if (parsed != null) {
                                 bits |= 1;
                                 status = parsed;
@@ -483,7 +483,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
                     if (hasDetail()) {
                         detailBuilder.q(getDetail());
                     }
-                    input.s(detailBuilder, extensionRegistry);
+                    input.readMessage(detailBuilder, extensionRegistry);
                     setDetail(detailBuilder.buildPartial());
                 }
             }

@@ -222,7 +222,7 @@ public final class BatchStatusResponse2 extends com.google.protobuf.GeneratedMes
         @Override
         public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0: return this;
                     default: {
@@ -230,7 +230,7 @@ public final class BatchStatusResponse2 extends com.google.protobuf.GeneratedMes
                         break;
                     }
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         // An unknown number leaves status and its bit unchanged.
                         ResponseStatus value = ResponseStatus.valueOf(rawValue);
                         if(value != null) {

@@ -105,7 +105,7 @@ public final class Blank extends GeneratedMessageLite implements MessageLiteOrBu
       public BlankBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          int tag;
          do {
-            tag = input.E();
+            tag = input.readTag();
          } while(tag != 0 && this.parseUnknownField(input, extensionRegistry, tag));
 
          return this;

@@ -82,7 +82,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
                          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -97,7 +97,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
                     // replaces the earlier value instead of combining with it.
                     case 10: {
                         bits |= 0x00000001;
-                        data_ = input.j();
+                        data_ = input.readBytes();
                         break;
                     }
                 }

@@ -136,7 +136,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
                 throws IOException {
             // Reads until tag 0 or a tag r() refuses; r() handles unrecognized fields.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -149,7 +149,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
                     // Tag 10 is field 1, wire type 2 (1 << 3 | 2).
                     case 10: {
                         bitField0 |= 0x00000001;
-                        value_ = input.j();
+                        value_ = input.readBytes();
                         break;
                     }
                 }

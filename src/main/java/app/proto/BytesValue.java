@@ -138,7 +138,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
             // Loops until tag 0 or until r() declines a tag; other unknown fields are handled by
             // r().
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -151,7 +151,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), length-delimited.
                     case 10: {
                         bitField0 |= 0x00000001;
-                        value_ = input.j();
+                        value_ = input.readBytes();
                         break;
                     }
                 }

@@ -146,7 +146,7 @@ public final class CallMessage
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0:
                     return this;
@@ -158,7 +158,7 @@ public final class CallMessage
                 }
                 case 8: {
                     // Unknown enum numbers are skipped
-                    app.proto.ResponseType value = ResponseType.valueOf(input.l());
+                    app.proto.ResponseType value = ResponseType.valueOf(input.readEnum());
                     if (value != null) {
                       bits |= 0x00000001;
                       type_ = value;

@@ -152,7 +152,7 @@ public final class CancelResponse
     {
       for (;;)
       {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag)
         {
         case 0: 
@@ -165,7 +165,7 @@ public final class CancelResponse
         case 8: 
           // Numbers outside 0 to 2 give null from valueOf and are ignored, leaving the field
           // unset.
-          int rawValue = input.l();
+          int rawValue = input.readEnum();
           CancelResult name = CancelResult.valueOf(rawValue);
           if (name != null)
           {

@@ -253,7 +253,7 @@ public final class CancellationStatus extends com.google.protobuf.GeneratedMessa
                 // Tag 0 marks the end of input. Each tag is the field number shifted left by 3,
                 // plus the wire type. For example, 8 is field 1 as a varint and 18 is field 2 as
                 // length-delimited.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0: return this;
                     default: {
@@ -262,7 +262,7 @@ public final class CancellationStatus extends com.google.protobuf.GeneratedMessa
                         break;
                     }
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         // An unrecognised number leaves state and its bit as they were.
                         CancellationState value = CancellationState.valueOf(rawValue);
                         if(value != null) {

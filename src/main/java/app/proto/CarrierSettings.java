@@ -139,7 +139,7 @@ public final class CarrierSettings extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -152,7 +152,7 @@ public final class CarrierSettings extends
                     // Tag 8 is field 1 as a varint; an unrecognized enum number is ignored and
                     // leaves the field unset.
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         CarrierType value = CarrierType.valueOf(rawValue);
                         if (value != null) {
                             bitField |= 0x00000001;

@@ -175,7 +175,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
         @Override
         public CheckpointBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) return this;
                 switch (tag) {
                     default:
@@ -183,15 +183,15 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
                         return this;
                     case 8:
                         bitField0_ |= 0x00000001;
-                        offset = input.F();
+                        offset = input.readUInt32();
                         break;
                     case 16:
                         bitField0_ |= 0x00000002;
-                        limit = input.F();
+                        limit = input.readUInt32();
                         break;
                     case 26:
                         bitField0_ |= 0x00000004;
-                        token = input.j();
+                        token = input.readBytes();
                         break;
                 }
             }

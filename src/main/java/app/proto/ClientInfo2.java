@@ -194,7 +194,7 @@ public final class ClientInfo2 extends
             while (true) {
                 // Tag 0 marks the end of input; tag 10 is field 1 with wire type 2, a
                 // length-delimited nested message.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -205,7 +205,7 @@ public final class ClientInfo2 extends
                         if (hasInfo()) {
                             subBuilder.q(getInfo());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setInfo(subBuilder.buildPartial());
                         break;
                     }

@@ -609,7 +609,7 @@ public final class ClientRequest extends GeneratedMessageLite
       while (true) {
         // The tag is (fieldNumber << 3) | wireType. Wire type 2 is length-delimited, so field 1
         // gives 10, field 9 gives 74, and field 11 gives 90.
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 marks end of input.
           case 0:

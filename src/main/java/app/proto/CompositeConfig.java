@@ -170,7 +170,7 @@ public final class CompositeConfig extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

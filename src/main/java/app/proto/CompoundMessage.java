@@ -306,7 +306,7 @@ public final class CompoundMessage extends GeneratedMessageLite implements Messa
                         addItems(newBuilder2.buildPartial());
                     } else if (tag == 24) {
                         this.bitField0_ |= 4;
-                        this.position_ = input.F();
+                        this.position_ = input.readUInt32();
                     } else if (tag != 32) {
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
                             break;

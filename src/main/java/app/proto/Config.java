@@ -243,7 +243,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
       public Config.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Tag 0 ends the input; nested messages already present are merged into
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
@@ -259,7 +259,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
                   subBuilder.q(this.getSettings());
                }
 
-               input.s(subBuilder, extensionRegistry);
+               input.readMessage(subBuilder, extensionRegistry);
                this.setSettings(subBuilder.buildPartial());
                break;
             case 18:
@@ -268,13 +268,13 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
                   profileBuilder.q(this.getProfile());
                }
 
-               input.s(profileBuilder, extensionRegistry);
+               input.readMessage(profileBuilder, extensionRegistry);
                this.setProfile(profileBuilder.buildPartial());
                break;
             case 24:
                this.bitField0_ |= 4;
                // The flag is read as a varint, and any nonzero value gives true.
-               this.enabled_ = input.i();
+               this.enabled_ = input.readBool();
             }
          }
       }

@@ -157,7 +157,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 // A protobuf tag is (field number << 3) | wire type, and wire type 2 means
                 // length-delimited. For example, 10 = 1 << 3 | 2 is field 1, 34 = 4 << 3 | 2 is
                 // field 4, and 146 = 18 << 3 | 2 is field 18. These must stay in step with the
@@ -183,7 +183,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasHeader()) {
                             subBuilder.q(getHeader());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial is used so a nested message missing required parts is still
                         // stored. The check happens only when build() calls d().
                         setHeader(subBuilder.buildPartial());
@@ -194,7 +194,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasBody()) {
                             subBuilder.q(getBody());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setBody(subBuilder.buildPartial());
                         break;
                     }
@@ -203,7 +203,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasExtra()) {
                             subBuilder.q(getExtra());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setExtra(subBuilder.buildPartial());
                         break;
                     }
@@ -212,7 +212,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasFooter()) {
                             subBuilder.q(getFooter());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setFooter(subBuilder.buildPartial());
                         break;
                     }
@@ -221,7 +221,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasMeta()) {
                             subBuilder.q(getMeta());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setMeta(subBuilder.buildPartial());
                         break;
                     }
@@ -230,7 +230,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasTags()) {
                             subBuilder.q(getTags());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setTags(subBuilder.buildPartial());
                         break;
                     }
@@ -239,7 +239,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasLimits()) {
                             subBuilder.q(getLimits());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setLimits(subBuilder.buildPartial());
                         break;
                     }
@@ -248,7 +248,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasRange()) {
                             subBuilder.q(getRange());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setRange(subBuilder.buildPartial());
                         break;
                     }
@@ -257,7 +257,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasWindow()) {
                             subBuilder.q(getWindow());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setWindow(subBuilder.buildPartial());
                         break;
                     }
@@ -266,7 +266,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasRule()) {
                             subBuilder.q(getRule());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setRule(subBuilder.buildPartial());
                         break;
                     }
@@ -275,7 +275,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasTrace()) {
                             subBuilder.q(getTrace());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setTrace(subBuilder.buildPartial());
                         break;
                     }
@@ -284,7 +284,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasTarget()) {
                             subBuilder.q(getTarget());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setTarget(subBuilder.buildPartial());
                         break;
                     }
@@ -293,7 +293,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         if (hasExtension()) {
                             subBuilder.q(getExtension());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setExtension(subBuilder.buildPartial());
                         break;
                     }

@@ -214,7 +214,7 @@ public final class ConfigMessage extends
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -236,7 +236,7 @@ public final class ConfigMessage extends
                         }
                         // Reads a length-prefixed sub-message into the builder, merging with any
                         // prior content.
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setHeader(subBuilder.buildPartial());
                         break;
                     }
@@ -246,7 +246,7 @@ public final class ConfigMessage extends
                         if (hasFooter()) {
                             subBuilder.q(getFooter());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setFooter(subBuilder.buildPartial());
                         break;
                     }
@@ -256,7 +256,7 @@ public final class ConfigMessage extends
                         if (hasOptions()) {
                             subBuilder.q(getOptions());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setOptions(subBuilder.buildPartial());
                         break;
                     }
@@ -266,7 +266,7 @@ public final class ConfigMessage extends
                         if (hasExtras()) {
                             subBuilder.q(getExtras());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setExtras(subBuilder.buildPartial());
                         break;
                     }

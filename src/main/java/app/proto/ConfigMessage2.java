@@ -302,7 +302,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
         @Override
         public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     if (tag != 10) {
                         if (tag == 18) {
@@ -312,35 +312,35 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
                             if (hasBody()) {
                                 bodyBuilder.q(getBody());
                             }
-                            input.s(bodyBuilder, extensionRegistry);
+                            input.readMessage(bodyBuilder, extensionRegistry);
                             setBody(bodyBuilder.buildPartial());
                         } else if (tag == 26) {
                             IntegerMessage.Builder footerBuilder = IntegerMessage.newBuilder();
                             if (hasFooter()) {
                                 footerBuilder.q(getFooter());
                             }
-                            input.s(footerBuilder, extensionRegistry);
+                            input.readMessage(footerBuilder, extensionRegistry);
                             setFooter(footerBuilder.buildPartial());
                         } else if (tag == 34) {
                             LteStatus.StatusBuilder metaBuilder = LteStatus.newBuilder();
                             if (hasMeta()) {
                                 metaBuilder.q(getMeta());
                             }
-                            input.s(metaBuilder, extensionRegistry);
+                            input.readMessage(metaBuilder, extensionRegistry);
                             setMeta(metaBuilder.buildPartial());
                         } else if (tag == 42) {
                             ProviderStatusMessage.Builder extraBuilder = ProviderStatusMessage.newBuilder();
                             if (hasExtra()) {
                                 extraBuilder.q(getExtra());
                             }
-                            input.s(extraBuilder, extensionRegistry);
+                            input.readMessage(extraBuilder, extensionRegistry);
                             setExtra(extraBuilder.buildPartial());
                         } else if (tag == 50) {
                             EmptyResponse3.EmptyBuilder extensionBuilder = EmptyResponse3.newBuilderInstance();
                             if (hasExtension()) {
                                 extensionBuilder.q(getExtension());
                             }
-                            input.s(extensionBuilder, extensionRegistry);
+                            input.readMessage(extensionBuilder, extensionRegistry);
                             setExtension(extensionBuilder.buildPartial());
                         } else if (tag != 58) {
                             // Unknown tags are handed to r(); a false result stops parsing.
@@ -352,7 +352,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
                             if (hasTrailer()) {
                                 trailerBuilder.q(getTrailer());
                             }
-                            input.s(trailerBuilder, extensionRegistry);
+                            input.readMessage(trailerBuilder, extensionRegistry);
                             setTrailer(trailerBuilder.buildPartial());
                         }
                     } else {
@@ -362,7 +362,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
                         if (hasHeader()) {
                             headerBuilder.q(getHeader());
                         }
-                        input.s(headerBuilder, extensionRegistry);
+                        input.readMessage(headerBuilder, extensionRegistry);
                         setHeader(headerBuilder.buildPartial());
                     }
                 } else {

@@ -60,7 +60,7 @@ public final class ConfigOptions extends com.google.protobuf.GeneratedMessageLit
       // Reads tags until tag 0 or until an unknown field cannot be skipped; a field that repeats
       // keeps its last value.
       while(true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // tag 0 marks the end of the input
           case 0: {
@@ -78,22 +78,22 @@ public final class ConfigOptions extends com.google.protobuf.GeneratedMessageLit
           // 4, all with wire type 0.
           case 8: {
             bitField0_ |= 0x00000001;
-            enabled_ = input.i();
+            enabled_ = input.readBool();
             break;
           }
           case 16: {
             bitField0_ |= 0x00000002;
-            debug_ = input.i();
+            debug_ = input.readBool();
             break;
           }
           case 24: {
             bitField0_ |= 0x00000004;
-            retryCount_ = input.B();
+            retryCount_ = input.readSInt32();
             break;
           }
           case 32: {
             bitField0_ |= 0x00000008;
-            timeoutMs_ = input.F();
+            timeoutMs_ = input.readUInt32();
             break;
           }
         }

@@ -176,7 +176,7 @@ public final class ConfirmMessage extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -188,7 +188,7 @@ public final class ConfirmMessage extends
                     continue;
                 }
                 // Unknown enum numbers are skipped.
-                Action value = Action.valueOf(input.l());
+                Action value = Action.valueOf(input.readEnum());
                 if (value != null) {
                     presenceBits |= 0x00000001;
                     action = value;

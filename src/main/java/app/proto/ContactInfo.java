@@ -371,7 +371,7 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -384,25 +384,25 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
                     case 10: {
 
                         this.presenceBits |= 0x00000001;
-                        this.name = input.j();
+                        this.name = input.readBytes();
                         break;
                     }
                     case 18: {
 
                         this.presenceBits |= 0x00000002;
-                        this.email = input.j();
+                        this.email = input.readBytes();
                         break;
                     }
                     case 26: {
 
                         this.presenceBits |= 0x00000004;
-                        this.phone = input.j();
+                        this.phone = input.readBytes();
                         break;
                     }
                     case 34: {
 
                         this.presenceBits |= 0x00000008;
-                        this.notes = input.j();
+                        this.notes = input.readBytes();
                         break;
                     }
                 }

@@ -108,7 +108,7 @@ public final class ContainerMessage extends com.google.protobuf.GeneratedMessage
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;

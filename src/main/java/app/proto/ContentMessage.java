@@ -433,25 +433,25 @@ public final class ContentMessage extends
             // 2, 24 is (3 << 3) | 0, and 34 is (4 << 3) | 2.
             while (true) {
                 // Tag is (field number << 3) | wire type.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8: {
                         presenceBits |= 0x00000001;
-                        enabled = input.i();
+                        enabled = input.readBool();
                         break;
                     }
                     case 18: {
                         presenceBits |= 0x00000002;
                         // Stores raw bytes without checking UTF-8; checking is deferred to
                         // getLabel.
-                        label = input.j();
+                        label = input.readBytes();
                         break;
                     }
                     case 24: {
                         presenceBits |= 0x00000004;
-                        count = input.F();
+                        count = input.readUInt32();
                         break;
                     }
                     case 34: {
@@ -469,7 +469,7 @@ public final class ContentMessage extends
                     }
                     case 42: {
                         presenceBits |= 0x00000010;
-                        secondaryLabel = input.j();
+                        secondaryLabel = input.readBytes();
                         break;
                     }
                     case 50: {
@@ -484,7 +484,7 @@ public final class ContentMessage extends
                     }
                     case 58: {
                         presenceBits |= 0x00000040;
-                        note = input.j();
+                        note = input.readBytes();
                         break;
                     }
                     default: {

@@ -120,7 +120,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
       @Override
       public CountMessage.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
              case 0:
                return this;
@@ -128,7 +128,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
              // one.
              case 8:
                this.bits0_ |= 1;
-               this.count_ = input.F();
+               this.count_ = input.readUInt32();
                break;
              default:
                if (!this.r(input, extensionRegistry, tag)) {

@@ -215,7 +215,7 @@ public final class Countdown extends com.google.protobuf.GeneratedMessageLite im
       // Reads tags until the end of the stream (tag 0) or an end-group tag that parseUnknownField
       // rejects.
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             
@@ -230,11 +230,11 @@ public final class Countdown extends com.google.protobuf.GeneratedMessageLite im
           }
           case 8: {
             presence |= 0x00000001;
-            delay = input.F();
+            delay = input.readUInt32();
             break;
           }
           case 16: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             CompletionReason value = CompletionReason.valueOf(rawValue);
             // Numbers with no CompletionReason are dropped: the presence bit stays clear and any
             // earlier value is kept.

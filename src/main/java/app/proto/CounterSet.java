@@ -236,26 +236,26 @@ public final class CounterSet extends GeneratedMessageLite implements MessageLit
             while (true) {
                 // Tags 8, 16, 24, 32, 40 and 48 are fields 1 to 6 as varints; any other tag goes
                 // to unknown-field handling. Zero ends input.
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 8) {
                     this.bits |= 1;
                     // A field seen twice on the wire keeps the last value.
-                    this.minimum = input.F();
+                    this.minimum = input.readUInt32();
                 } else if (tag == 16) {
                     this.bits |= 2;
-                    this.maximum = input.F();
+                    this.maximum = input.readUInt32();
                 } else if (tag == 24) {
                     this.bits |= 4;
-                    this.average = input.F();
+                    this.average = input.readUInt32();
                 } else if (tag == 32) {
                     this.bits |= 8;
-                    this.count = input.F();
+                    this.count = input.readUInt32();
                 } else if (tag == 40) {
                     this.bits |= 16;
-                    this.errors = input.F();
+                    this.errors = input.readUInt32();
                 } else if (tag != 48) {
                     // A false return means an end-group tag, which ends this message.
                     if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -263,7 +263,7 @@ public final class CounterSet extends GeneratedMessageLite implements MessageLit
                     }
                 } else {
                     this.bits |= 32;
-                    this.retries = input.F();
+                    this.retries = input.readUInt32();
                 }
             }
         }

@@ -283,7 +283,7 @@ public final class Counters
       // should stop.
       for (;;)
       {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag)
         {
         case 0: 
@@ -299,27 +299,27 @@ public final class Counters
           // The bit is set before the value is read, so a read that throws still leaves the field
           // marked present.
           this.bits |= 0x1;
-          this.firstCount_ = input.F();
+          this.firstCount_ = input.readUInt32();
           break;
         case 16: 
           this.bits |= 0x2;
-          this.secondCount_ = input.F();
+          this.secondCount_ = input.readUInt32();
           break;
         case 24: 
           this.bits |= 0x4;
-          this.thirdCount_ = input.F();
+          this.thirdCount_ = input.readUInt32();
           break;
         case 32: 
           this.bits |= 0x8;
-          this.fourthCount_ = input.F();
+          this.fourthCount_ = input.readUInt32();
           break;
         case 40: 
           this.bits |= 0x10;
-          this.fifthCount_ = input.F();
+          this.fifthCount_ = input.readUInt32();
           break;
         case 48: 
           this.bits |= 0x20;
-          this.sixthCount_ = input.F();
+          this.sixthCount_ = input.readUInt32();
         }
       }
     }

@@ -108,7 +108,7 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
             while (true)
             {
                 // each tag is the field number shifted left by three plus the wire type
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag)
                 {
                     case 0:
@@ -117,31 +117,31 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
                     // rule, up to 56 for field 7.
                     case 8:
                         this.bitField |= 1;
-                        this.first = input.F();
+                        this.first = input.readUInt32();
                         break;
                     case 16:
                         this.bitField |= 2;
-                        this.second = input.F();
+                        this.second = input.readUInt32();
                         break;
                     case 24:
                         this.bitField |= 4;
-                        this.third = input.F();
+                        this.third = input.readUInt32();
                         break;
                     case 32:
                         this.bitField |= 8;
-                        this.fourth = input.F();
+                        this.fourth = input.readUInt32();
                         break;
                     case 40:
                         this.bitField |= 16;
-                        this.fifth = input.F();
+                        this.fifth = input.readUInt32();
                         break;
                     case 48:
                         this.bitField |= 32;
-                        this.sixth = input.F();
+                        this.sixth = input.readUInt32();
                         break;
                     case 56:
                         this.bitField |= 64;
-                        this.seventh = input.F();
+                        this.seventh = input.readUInt32();
                         break;
                     default:
                         // Unknown tags are handed to r(); a false return stops parsing and returns

@@ -294,7 +294,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
         public CountersBuilder V(com.google.protobuf.CodedInputStream input,
                                  com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -307,37 +307,37 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
                     }
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        firstCount_ = input.F();
+                        firstCount_ = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bitField0_ |= 0x00000002;
-                        secondCount_ = input.F();
+                        secondCount_ = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        thirdCount_ = input.F();
+                        thirdCount_ = input.readUInt32();
                         break;
                     }
                     case 32: {
                         bitField0_ |= 0x00000008;
-                        fourthCount_ = input.F();
+                        fourthCount_ = input.readUInt32();
                         break;
                     }
                     case 40: {
                         bitField0_ |= 0x00000010;
-                        fifthCount_ = input.F();
+                        fifthCount_ = input.readUInt32();
                         break;
                     }
                     case 48: {
                         bitField0_ |= 0x00000020;
-                        sixthCount_ = input.F();
+                        sixthCount_ = input.readUInt32();
                         break;
                     }
                     case 56: {
                         bitField0_ |= 0x00000040;
-                        seventhCount_ = input.F();
+                        seventhCount_ = input.readUInt32();
                         break;
                     }
                 }

@@ -373,7 +373,7 @@ public final class CourseResponse extends
       while (true) {
         // Tags are (field << 3) | wire type: 8 is field 1 varint, 18/26/34/42/58 are fields 2, 3,
         // 4, 5 and 7 length-delimited, and 48 is field 6 varint.
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -384,7 +384,7 @@ public final class CourseResponse extends
             break;
           }
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             app.proto.CourseResponse.Status value = app.proto.CourseResponse.Status.valueOf(rawValue);
             // Unrecognised enum numbers are skipped.
             if (value != null) {
@@ -395,7 +395,7 @@ public final class CourseResponse extends
           }
           case 18: {
             bits |= 0x00000002;
-            course_id_ = input.j();
+            course_id_ = input.readBytes();
             break;
           }
           case 26: {
@@ -411,23 +411,23 @@ public final class CourseResponse extends
           }
           case 34: {
             bits |= 0x00000008;
-            code_ = input.j();
+            code_ = input.readBytes();
             break;
           }
           case 42: {
             bits |= 0x00000010;
-            message_ = input.j();
+            message_ = input.readBytes();
             break;
           }
           case 48: {
             bits |= 0x00000020;
-            count_ = input.q();
+            count_ = input.readInt32();
             break;
           }
           case 58: {
             bits |= 0x00000040;
             // Bytes are stored undecoded. getDetail converts them on first use.
-            detail_ = input.j();
+            detail_ = input.readBytes();
             break;
           }
         }

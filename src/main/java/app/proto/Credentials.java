@@ -129,7 +129,7 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
         {
             while (true)
             {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag)
                 {
                     case 0:

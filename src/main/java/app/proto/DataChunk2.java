@@ -173,7 +173,7 @@ public final class DataChunk2 extends GeneratedMessageLite implements MessageLit
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // Tag 10 is field 1 with length-delimited type; a repeated occurrence
                     // overwrites the earlier one.

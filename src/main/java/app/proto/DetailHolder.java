@@ -146,7 +146,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
         throws IOException {
       while (true) {
         // tag = (field number << 3) | wire type
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -163,7 +163,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
             if (hasDetail()) {
               subBuilder.q(getDetail());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             // buildPartial is used so an incomplete nested message does not stop the parse.
             setDetail(subBuilder.buildPartial());
             break;

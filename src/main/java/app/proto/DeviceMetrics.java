@@ -307,13 +307,13 @@ public final class DeviceMetrics extends GeneratedMessageLite implements Message
             while (true) {
                 // Each tag is (field number << 3) | wire type. For example, 8 = field 1 varint, 18
                 // = field 2 length-delimited, 24 = field 3, 32 = field 4. Tag 0 ends the input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
                         this.presenceBits |= 1;
-                        this.sampleCount = input.F();
+                        this.sampleCount = input.readUInt32();
                         break;
                     case 18:
                         ExtensionHolder.Builder subBuilder = ExtensionHolder.newBuilder();
@@ -327,11 +327,11 @@ public final class DeviceMetrics extends GeneratedMessageLite implements Message
                         break;
                     case 24:
                         this.presenceBits |= 4;
-                        this.minValue = input.F();
+                        this.minValue = input.readUInt32();
                         break;
                     case 32:
                         this.presenceBits |= 8;
-                        this.maxValue = input.F();
+                        this.maxValue = input.readUInt32();
                         break;
                     default:
                         // Unknown tags are handed to the base class. A false return ends parsing

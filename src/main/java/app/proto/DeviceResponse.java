@@ -61,14 +61,14 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
                 // A tag packs field number and wire type as (number << 3) | type, so 8 is field 1
                 // varint, 16 is field 2 varint and 26 is field 3 length-delimited; 0 means end of
                 // input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
                         // A number outside 0..2 maps to null and is dropped here, leaving status
                         // and its presence bit unchanged.
-                        Status value = Status.valueOf(input.l());
+                        Status value = Status.valueOf(input.readEnum());
                         if (value == null) {
                             break;
                         }
@@ -77,7 +77,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
                         break;
                     case 16:
                         this.bits |= 2;
-                        this.timestamp = input.G();
+                        this.timestamp = input.readUInt64();
                         break;
                     case 26:
                         // Each occurrence of field 3 appends one element, so repeated entries on

@@ -118,7 +118,7 @@ public final class DeviceStatus extends
     public Builder V(com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 marks the end of input, so parsing stops with whatever fields were read.
           case 0:
@@ -134,7 +134,7 @@ public final class DeviceStatus extends
           case 8: {
             // A number that valueOf does not know leaves the field unset and the previous value in
             // place.
-            Status value = Status.valueOf(input.l());
+            Status value = Status.valueOf(input.readEnum());
             if (value != null) {
               bitField0_ |= 0x00000001;
               status_ = value;
@@ -142,7 +142,7 @@ public final class DeviceStatus extends
             break;
           }
           case 16: {
-            CheckState value = CheckState.valueOf(input.l());
+            CheckState value = CheckState.valueOf(input.readEnum());
             if (value != null) {
               bitField0_ |= 0x00000002;
               state_ = value;
@@ -153,7 +153,7 @@ public final class DeviceStatus extends
           // varint.
           case 29: {
             bitField0_ |= 0x00000004;
-            count_ = input.m();
+            count_ = input.readFixed32();
             break;
           }
           case 34: {
@@ -163,17 +163,17 @@ public final class DeviceStatus extends
             if (hasLimits()) {
               subBuilder.q(getLimits());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setLimits(subBuilder.buildPartial());
             break;
           }
           case 42: {
             bitField0_ |= 0x00000010;
-            name_ = input.j();
+            name_ = input.readBytes();
             break;
           }
           case 48: {
-            ActivationState value = ActivationState.valueOf(input.l());
+            ActivationState value = ActivationState.valueOf(input.readEnum());
             if (value != null) {
               bitField0_ |= 0x00000020;
               mode_ = value;
@@ -186,7 +186,7 @@ public final class DeviceStatus extends
             if (hasConfig()) {
               subBuilder.q(getConfig());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setConfig(subBuilder.buildPartial());
             break;
           }

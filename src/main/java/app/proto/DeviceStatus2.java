@@ -136,14 +136,14 @@ public final class DeviceStatus2 extends com.google.protobuf.GeneratedMessageLit
             while (true) {
                 // A tag is the field number shifted left by three, combined with the wire type: 8
                 // is field 1 varint, 18 is field 2 length-delimited; 0 marks end of input.
-                final int tag = input.E();
+                final int tag = input.readTag();
 
                 switch (tag) {
                     case 0:
                         return this;
 
                     case 8: {
-                        int value = input.l();
+                        int value = input.readEnum();
                         @SuppressWarnings("deprecation")
                         final DeviceState value2 = DeviceState.valueOf(value);
                         // A number with no matching DeviceState is dropped and leaves the field

@@ -356,7 +356,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
       @Override
       public Document.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -369,7 +369,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
                   headerBuilder.q(this.getHeader());
                }
 
-               input.s(headerBuilder, extensionRegistry);
+               input.readMessage(headerBuilder, extensionRegistry);
                // buildPartial keeps a sub-message that is missing required fields; build checks
                // later.
                this.setHeader(headerBuilder.buildPartial());
@@ -379,7 +379,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
                   bodyBuilder.q(this.getBody());
                }
 
-               input.s(bodyBuilder, extensionRegistry);
+               input.readMessage(bodyBuilder, extensionRegistry);
                this.setBody(bodyBuilder.buildPartial());
             } else if(tag == 26) {
                SyncRequest3.Builder footerBuilder = SyncRequest3.newBuilder();
@@ -387,7 +387,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
                   footerBuilder.q(this.getFooter());
                }
 
-               input.s(footerBuilder, extensionRegistry);
+               input.readMessage(footerBuilder, extensionRegistry);
                this.setFooter(footerBuilder.buildPartial());
             } else if(tag == 34) {
                EmptyMessage17.Builder summaryBuilder = EmptyMessage17.newBuilder();
@@ -395,7 +395,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
                   summaryBuilder.q(this.getSummary());
                }
 
-               input.s(summaryBuilder, extensionRegistry);
+               input.readMessage(summaryBuilder, extensionRegistry);
                this.setSummary(summaryBuilder.buildPartial());
             } else if(tag == 42) {
                TypeList.Builder extrasBuilder = TypeList.newBuilder();
@@ -403,7 +403,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
                   extrasBuilder.q(this.getExtras());
                }
 
-               input.s(extrasBuilder, extensionRegistry);
+               input.readMessage(extrasBuilder, extensionRegistry);
                this.setExtras(extrasBuilder.buildPartial());
             } else if(!this.r(input, extensionRegistry, tag)) {
                return this;

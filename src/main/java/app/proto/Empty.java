@@ -112,7 +112,7 @@ public final class Empty extends com.google.protobuf.GeneratedMessageLite implem
         throws java.io.IOException {
       // Every field read is unknown and skipped; parsing stops at tag 0 or an end-group tag.
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             

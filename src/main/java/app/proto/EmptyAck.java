@@ -106,7 +106,7 @@ public final class EmptyAck extends com.google.protobuf.GeneratedMessageLite
             // Every field on the wire is unknown here and is skipped until tag 0 or until the skip
             // step returns false.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

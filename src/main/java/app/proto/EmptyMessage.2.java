@@ -108,7 +108,7 @@ public final class EmptyMessage extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             int tag;
-            while ((tag = input.E()) != 0) {
+            while ((tag = input.readTag()) != 0) {
                 if (!parseUnknownField(input, extensionRegistry, tag)) {
                     return this;
                 }

@@ -101,7 +101,7 @@ public final class EmptyMessage extends
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       // Every tag except 0 goes to the unknown-field handler.
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;

@@ -106,7 +106,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
         for (;;) {
           // A tag of 0 marks end of input. Every other tag belongs to no declared field, so it
           // goes to r(), which ends the loop when it returns false.
-          int tag = input.E();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;

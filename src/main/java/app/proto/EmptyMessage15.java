@@ -79,7 +79,7 @@ public final class EmptyMessage15
             // Reads and drops every tag until end of input (tag 0) or an end-group tag, where
             // parseUnknownField returns false.
             do {
-                tag = input.E();
+                tag = input.readTag();
             } while (tag != 0 && parseUnknownField(input, extensionRegistry, tag));
             return this;
         }

@@ -50,7 +50,7 @@ public final class EmptyMessage16 extends
             // message declares no fields.
             int tag;
             do {
-                tag = input.E();
+                tag = input.readTag();
             } while (tag != 0 && r(input, extensionRegistry, tag));
             return this;
         }

@@ -103,7 +103,7 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

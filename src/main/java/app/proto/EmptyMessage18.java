@@ -49,7 +49,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

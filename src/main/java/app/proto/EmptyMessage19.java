@@ -40,7 +40,7 @@ public final class EmptyMessage19 extends com.google.protobuf.GeneratedMessageLi
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
       while(true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // tag 0 marks the end of the input
           case 0: {

@@ -100,7 +100,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
             int tag;
             // every field is unknown here; skip them until the end of input
             do {
-                tag = input.E();
+                tag = input.readTag();
             } while (tag != 0 && parseUnknownField(input, extensionRegistry, tag));
             return this;
         }

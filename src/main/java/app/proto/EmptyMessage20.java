@@ -33,7 +33,7 @@ public final class EmptyMessage20 extends GeneratedMessageLite implements Messag
             do {
                 // Tag 0 marks the end of input. Every other field is unknown and skipped, and
                 // parsing stops early when parseUnknownField returns false.
-                tag = input.E();
+                tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }

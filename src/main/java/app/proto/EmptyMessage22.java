@@ -115,7 +115,7 @@ public final class EmptyMessage22 extends GeneratedMessageLite
             while (true) {
                 // Every non-zero tag is unknown here and gets skipped. A tag of 0 or an end-group
                 // tag stops the read.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

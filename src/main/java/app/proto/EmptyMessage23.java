@@ -141,7 +141,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
         @Override
         public EmptyMessageBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0:
                     return this;

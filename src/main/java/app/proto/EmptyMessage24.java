@@ -132,7 +132,7 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
         {
             while (true)
             {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag)
                 {
                     case 0:

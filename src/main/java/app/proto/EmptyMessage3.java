@@ -123,7 +123,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
       public EmptyMessage3.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // No known fields: every tag is skipped until the end of input
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;

@@ -117,7 +117,7 @@ public final class EmptyMessage5 extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

@@ -110,7 +110,7 @@ public final class EmptyMessage6 extends
             // Every tag besides 0 is unknown here and goes to r, which decides whether parsing
             // continues.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

@@ -83,7 +83,7 @@ public final class EmptyMessage8 extends com.google.protobuf.GeneratedMessageLit
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;

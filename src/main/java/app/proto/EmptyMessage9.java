@@ -83,7 +83,7 @@ public final class EmptyMessage9 extends com.google.protobuf.GeneratedMessageLit
         @Override
         public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0: return this;
                     // Every tag other than 0 is skipped as unknown.

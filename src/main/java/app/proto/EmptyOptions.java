@@ -140,7 +140,7 @@ public final class EmptyOptions extends
 			// Every non-zero tag is an unknown field and is skipped; parsing ends at tag 0 or at a
 			// tag that cannot be skipped.
 			while (true) {
-				final int tag = input.E();
+				final int tag = input.readTag();
 				switch (tag) {
 					case 0: {
 						return this;

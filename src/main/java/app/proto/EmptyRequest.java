@@ -58,7 +58,7 @@ public final class EmptyRequest extends GeneratedMessageLite implements MessageL
         @Override
         public EmptyRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 // Tag 0 marks the end of the input.
                 if (tag == 0) {
                     return this;

@@ -120,7 +120,7 @@ public final class EmptyRequest2 extends
             // With no fields, every tag other than 0 goes to r; the loop ends at end of input or
             // when r declines a tag.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

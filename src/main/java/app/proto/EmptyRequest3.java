@@ -107,7 +107,7 @@ public final class EmptyRequest3 extends com.google.protobuf.GeneratedMessageLit
             // Every nonzero tag is an unknown field and gets skipped. Parsing stops at tag 0 or
             // when the skip step returns false.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

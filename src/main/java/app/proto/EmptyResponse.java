@@ -57,7 +57,7 @@ public final class EmptyResponse extends GeneratedMessageLite implements Message
         @Override
         public EmptyResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 // Tag 0 marks the end of the input.
                 if (tag == 0) {
                     return this;

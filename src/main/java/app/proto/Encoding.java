@@ -115,18 +115,18 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
         @Override
         public Encoding.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
-            	int tag = input.E();
+            	int tag = input.readTag();
             	if (tag == 0) {
             		// End of input (tag 0), or a false result from r, stops the loop. The builder
             		// is returned in either case.
             		break;
             	} else if (tag == 8) {
             		bitField0_ |= 1;
-            		enabled = input.i();
+            		enabled = input.readBool();
             		continue;
             	} else if (tag == 16) {
             		// unknown enum numbers are ignored
-            		Encoding.Mode value = Encoding.Mode.valueOf(input.l());
+            		Encoding.Mode value = Encoding.Mode.valueOf(input.readEnum());
             		// A value with an unknown number leaves mode and its presence bit as they
             		// were, so it does not replace an earlier valid value.
             		if (value != null) {

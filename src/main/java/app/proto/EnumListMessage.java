@@ -45,7 +45,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
         public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             ResponseType value;
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -57,19 +57,19 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
                     } else {
                         // Packed form: narrow reading to the length-prefixed block, then restore
                         // the previous limit so later tags are read from the outer message.
-                        int limit = input.h(input.x());
-                        while (input.d() > 0) {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        while (input.getBytesUntilLimit() > 0) {
                             // Numbers with no matching ResponseType give null and are dropped, not
                             // kept as unknown fields.
-                            ResponseType value2 = ResponseType.valueOf(input.l());
+                            ResponseType value2 = ResponseType.valueOf(input.readEnum());
                             if (value2 != null) {
                                 addValue(value2);
                             }
                         }
-                        input.g(limit);
+                        input.popLimit(limit);
                     }
                 } else {
-                    value = ResponseType.valueOf(input.l());
+                    value = ResponseType.valueOf(input.readEnum());
                     if (value != null) {
                         addValue(value);
                     }

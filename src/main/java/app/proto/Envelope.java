@@ -143,13 +143,13 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         @Override
         public Envelope.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 Kind value;
                 switch(tag) {
                     case 0:
                         return this;
                     case 8:
-                        value = Kind.valueOf(input.l());
+                        value = Kind.valueOf(input.readEnum());
                         // An unknown kind number is ignored, so kind stays unset and build() would
                         // then reject the result.
                         if (value != null) {
@@ -161,7 +161,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
                         this.bitField |= 2;
                         // Here the builder and the message share the same bit numbers: 1 for kind,
                         // 2 for payload.
-                        this.payload = input.j();
+                        this.payload = input.readBytes();
                         break;
                     default:
                         if (!this.r(input, extensionRegistry, tag)) {

@@ -59,7 +59,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
             while (true)
             {
                 // each tag is the field number shifted left by three plus the wire type
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag)
                 {
                     case 0:
@@ -72,7 +72,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
                         {
                             subBuilder.q(getPayload());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial is used so a nested message missing required fields still
                         // parses; the outer d() catches that later.
                         setPayload(subBuilder.buildPartial());

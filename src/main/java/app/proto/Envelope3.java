@@ -206,7 +206,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
         public EnvelopeBuilder V(com.google.protobuf.CodedInputStream input,
                                  com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -222,7 +222,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
                         if (hasHeader()) {
                             subBuilder.q(getHeader());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setHeader(subBuilder.buildPartial());
                         break;
                     }
@@ -230,13 +230,13 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
                         // Each field-2 record becomes a new entry; entries are not merged with
                         // each other.
                         TaggedMessage.TaggedMessageBuilder subBuilder = TaggedMessage.newBuilder();
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         addEntries(subBuilder.buildPartial());
                         break;
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        sequence_ = input.F();
+                        sequence_ = input.readUInt32();
                         break;
                     }
                 }

@@ -158,7 +158,7 @@ implements MessageLiteOrBuilder
     {
       while (true)
       {
-        int i = paramCodedInputStream.E();
+        int i = paramCodedInputStream.readTag();
         // A zero tag ends the input, so the builder returns with whatever was merged so far.
         if (i == 0)
           return this;

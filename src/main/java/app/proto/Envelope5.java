@@ -101,7 +101,7 @@ public final class Envelope5 extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             

@@ -146,7 +146,7 @@ public final class EnvelopeMessage
     {
       for (;;)
       {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag)
         {
         case 0: 
@@ -163,7 +163,7 @@ public final class EnvelopeMessage
           if (hasSession()) {
             subBuilder.mergeFrom(getSession());
           }
-          input.s(subBuilder, extensionRegistry);
+          input.readMessage(subBuilder, extensionRegistry);
           // buildPartial lets an incomplete session through; the check waits until build.
           setSession(subBuilder.buildPartial());
         }

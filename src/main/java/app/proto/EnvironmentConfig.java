@@ -154,7 +154,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     {
       while (true)
       {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
         case 0:
           return this;
@@ -168,13 +168,13 @@ public final class EnvironmentConfig extends GeneratedMessageLite
           if (hasPayload()) {
             subBuilder.q(getPayload());
           }
-          input.s(subBuilder, extensionRegistry);
+          input.readMessage(subBuilder, extensionRegistry);
           setPayload(subBuilder.buildPartial());
           break;
         case 16:
           // An enum number with no matching constant is dropped, and the environment bit stays
           // unchanged.
-          Environment value = Environment.valueOf(input.l());
+          Environment value = Environment.valueOf(input.readEnum());
           if (value != null) {
             this.presenceBits |= 2;
             this.environment = value;

@@ -192,7 +192,7 @@ public final class Event
                 // Each tag is (field number << 3) | wire type. For example, 8 is field 1 as a
                 // varint, 18 is field 2 length-delimited, and 24 is field 3 as a varint. Tag 0
                 // means the end of the input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0:
                     return this;
@@ -206,7 +206,7 @@ public final class Event
                 }
                 case 8: {
                     bits |= 0x00000001;
-                    id_ = input.G();
+                    id_ = input.readUInt64();
                     break;
                 }
                 case 18: {
@@ -218,7 +218,7 @@ public final class Event
                 }
                 case 24: {
                     bits |= 0x00000004;
-                    timestamp_ = input.G();
+                    timestamp_ = input.readUInt64();
                     break;
                 }
                 }

@@ -208,7 +208,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         @Override
         public EventBatchBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) return this;
                 switch (tag) {
                     default:
@@ -217,18 +217,18 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
                     // Tag 8 is field 1 as a varint, the timestamp.
                     case 8:
                         bitField0_ |= 0x00000001;
-                        timestamp = input.G();
+                        timestamp = input.readUInt64();
                         break;
                     // Tag 16 is field 2 as a varint, the sequence.
                     case 16:
                         bitField0_ |= 0x00000002;
-                        sequence = input.F();
+                        sequence = input.readUInt32();
                         break;
                     // Tag 26 is field 3, length-delimited: one nested record, added without its
                     // required fields being checked.
                     case 26:
                         EventRecord.EventRecordBuilder subBuilder = EventRecord.newBuilder();
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         addEntry(subBuilder.buildPartial());
                         break;
                 }
@@ -580,7 +580,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
             @Override
             public EventRecordBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     if (tag == 0) return this;
                     switch (tag) {
                         default:
@@ -588,10 +588,10 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
                             return this;
                         case 10:
                             bitField0_ |= 0x00000001;
-                            id = input.j();
+                            id = input.readBytes();
                             break;
                         case 16:
-                            int un = input.l();
+                            int un = input.readEnum();
                             AppType value = AppType.valueOf(un);
                             // unrecognized enum numbers leave the field unset
                             if (value != null) {
@@ -603,31 +603,31 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
                         // called.
                         case 26:
                             bitField0_ |= 0x00000004;
-                            name = input.j();
+                            name = input.readBytes();
                             break;
                         case 32:
                             bitField0_ |= 0x00000008;
-                            flagged = input.i();
+                            flagged = input.readBool();
                             break;
                         case 40:
                             bitField0_ |= 0x00000010;
-                            code = input.F();
+                            code = input.readUInt32();
                             break;
                         case 50:
                             bitField0_ |= 0x00000020;
-                            category = input.j();
+                            category = input.readBytes();
                             break;
                         case 56:
                             bitField0_ |= 0x00000040;
-                            timestampNanos = input.G();
+                            timestampNanos = input.readUInt64();
                             break;
                         case 64:
                             bitField0_ |= 0x00000080;
-                            count = input.F();
+                            count = input.readUInt32();
                             break;
                         case 72:
                             bitField0_ |= 0x00000100;
-                            sampled = input.i();
+                            sampled = input.readBool();
                             break;
                     }
                 }

@@ -422,7 +422,7 @@ public final class EventRecord extends GeneratedMessageLite
       {
         // A tag of 0 marks the end of input. Unknown tags go to r(), and parsing stops when r()
         // returns false.
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
         case 0:
           return this;
@@ -432,46 +432,46 @@ public final class EventRecord extends GeneratedMessageLite
           return this;
         case 10:
           this.presenceBits |= 1;
-          this.label = input.j();
+          this.label = input.readBytes();
           break;
         case 18:
           this.presenceBits |= 2;
-          this.summary = input.j();
+          this.summary = input.readBytes();
           break;
         case 26:
           this.presenceBits |= 4;
-          this.source = input.j();
+          this.source = input.readBytes();
           break;
         case 34:
           this.presenceBits |= 8;
-          this.target = input.j();
+          this.target = input.readBytes();
           break;
         case 40:
           this.presenceBits |= 16;
-          this.startTime = input.G();
+          this.startTime = input.readUInt64();
           break;
         case 48:
           this.presenceBits |= 32;
-          this.endTime = input.G();
+          this.endTime = input.readUInt64();
           break;
         case 56:
           this.presenceBits |= 64;
-          this.enabled = input.i();
+          this.enabled = input.readBool();
           break;
         case 64:
           ensureCodesIsMutable();
-          this.codes.add(Integer.valueOf(input.F()));
+          this.codes.add(Integer.valueOf(input.readUInt32()));
           break;
         // Tag 66 is field 8 with length-delimited wire type, holding packed varints. The input is
         // limited to that length while reading, then the old limit is restored.
         case 66:
           // packed form of the codes field
-          int length = input.h(input.x());
-          while (input.d() > 0)
+          int length = input.pushLimit(input.readRawVarint32());
+          while (input.getBytesUntilLimit() > 0)
           {
-            addCodes(input.F());
+            addCodes(input.readUInt32());
           }
-          input.g(length);
+          input.popLimit(length);
         }
 
       }

@@ -242,7 +242,7 @@ public final class ExtendedResponse extends
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -255,7 +255,7 @@ public final class ExtendedResponse extends
           // Tag 8 is field 1 as a varint. An unrecognised code leaves result unset, so build() on
           // that builder will throw.
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             ResultCode value = ResultCode.valueOf(rawValue);
             if (value != null) {
               bitField |= 0x00000001;
@@ -269,7 +269,7 @@ public final class ExtendedResponse extends
             if (hasLocation()) {
               subBuilder.q(getLocation());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setLocation(subBuilder.buildPartial());
             break;
           }

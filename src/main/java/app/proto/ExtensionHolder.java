@@ -145,7 +145,7 @@ public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessag
       // returns false.
       do
       {
-        i = paramCodedInputStream.E();
+        i = paramCodedInputStream.readTag();
       }
       while (i != 0 && parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, i));
       return this;

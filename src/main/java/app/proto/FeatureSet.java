@@ -183,7 +183,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
         @Override
         public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                final int tag = input.E();
+                final int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -199,33 +199,33 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
                                 continue;
                             }
                             // packed encoding of field 3
-                            final int oldLimit = input.h(input.x());
-                            while (input.d() > 0) {
+                            final int oldLimit = input.pushLimit(input.readRawVarint32());
+                            while (input.getBytesUntilLimit() > 0) {
                                 // Unknown enum numbers inside the packed run are dropped one by
                                 // one.
-                                final ActivityType value = ActivityType.valueOf(input.l());
+                                final ActivityType value = ActivityType.valueOf(input.readEnum());
                                 if (value != null) {
                                     this.addFeature(value);
                                 }
                             }
-                            input.g(oldLimit);
+                            input.popLimit(oldLimit);
                             continue;
                         }
-                        final ActivityType value = ActivityType.valueOf(input.l());
+                        final ActivityType value = ActivityType.valueOf(input.readEnum());
                         if (value != null) {
                             this.addFeature(value);
                         }
                         continue;
                     }
                     this.bitField |= 0x2;
-                    this.version = input.F();
+                    this.version = input.readUInt32();
                     continue;
                 }
                 final PageRequest2.PageRequestBuilder infoBuilder = PageRequest2.newBuilder();
                 if (this.hasInfo()) {
                     infoBuilder.q(this.getInfo());
                 }
-                input.s(infoBuilder, extensionRegistry);
+                input.readMessage(infoBuilder, extensionRegistry);
                 this.setInfo(infoBuilder.buildPartial());
             }
         }

@@ -175,13 +175,13 @@ public final class FeatureToggle extends GeneratedMessageLite implements Message
             while (true) {
                 // Tag 8 = field 1 varint; 0 ends the input. A later occurrence of tag 8 overwrites
                 // an earlier one.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
                         this.presenceBits |= 1;
-                        this.enabled = input.i();
+                        this.enabled = input.readBool();
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {

@@ -297,7 +297,7 @@ public final class FetchResult extends GeneratedMessageLite
 
             while (true) {
 
-                int i = input.E();
+                int i = input.readTag();
                 if (i == 0) {
                     break;
                 }
@@ -310,7 +310,7 @@ public final class FetchResult extends GeneratedMessageLite
                                 if (i != 40) {
                                     if (i == 48) {
                                         this.bitField0_ |= 32;
-                                        this.retryable_ = input.i();
+                                        this.retryable_ = input.readBool();
 
 
                                     } else if (!parseUnknownField(input, extensionRegistry, i)) {
@@ -320,7 +320,7 @@ public final class FetchResult extends GeneratedMessageLite
                                     }
                                 } else {
                                     this.bitField0_ |= 16;
-                                    this.cached_ = input.i();
+                                    this.cached_ = input.readBool();
 
                                 }
                             } else {
@@ -335,14 +335,14 @@ public final class FetchResult extends GeneratedMessageLite
                         }
                     } else {
                         this.bitField0_ |= 2;
-                        this.errorCode_ = input.q();
+                        this.errorCode_ = input.readInt32();
 
                     }
                 } else {
                     // An unrecognised status number, for example 7, is skipped. The status bit
                     // stays clear and the earlier status is kept, so build() can then fail for a
                     // missing status.
-                    int j = input.l();
+                    int j = input.readEnum();
                     FetchResult.FetchStatus status = FetchResult.FetchStatus.valueOf(j);
                     if (status != null) {
                         this.bitField0_ |= 1;

@@ -237,7 +237,7 @@ public final class FlagCountMessage extends GeneratedMessageLite
           break;
         case 16:
           this.bitField |= 2;
-          this.count_ = paramCodedInputStream.F();
+          this.count_ = paramCodedInputStream.readUInt32();
           break;
         default:
           // Unknown tags are skipped. An end-group tag ends the loop.

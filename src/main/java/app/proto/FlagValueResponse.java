@@ -153,7 +153,7 @@ public final class FlagValueResponse extends GeneratedMessageLite implements Mes
             while (true) {
                 // Tag 0 marks the end of input. Unknown tags are skipped, and a false return from
                 // parseUnknownField stops the parse, which happens on an end-group tag.
-                final int tag = input.E();
+                final int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         return this;
@@ -167,13 +167,13 @@ public final class FlagValueResponse extends GeneratedMessageLite implements Mes
                     // Tag 8 is field 1 as a varint. A later occurrence overwrites an earlier one.
                     case 8: {
                         this.presenceBits |= 0x1;
-                        this.count = input.F();
+                        this.count = input.readUInt32();
                         continue;
                     }
                     // Tag 16 is field 2 as a varint bool.
                     case 16: {
                         this.presenceBits |= 0x2;
-                        this.flag = input.i();
+                        this.flag = input.readBool();
                         continue;
                     }
                 }

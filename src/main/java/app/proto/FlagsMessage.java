@@ -213,7 +213,7 @@ public final class FlagsMessage extends
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -226,24 +226,24 @@ public final class FlagsMessage extends
                     // Tag 8 is field 1 as a varint (1 << 3 | 0).
                     case 8: {
                         bitField |= 0x00000001;
-                        count_ = input.F();
+                        count_ = input.readUInt32();
                         break;
                     }
                     // Tags 24, 32 and 40 are fields 3, 4 and 5 as varints; a later occurrence
                     // overwrites an earlier one.
                     case 24: {
                         bitField |= 0x00000002;
-                        hidden_ = input.i();
+                        hidden_ = input.readBool();
                         break;
                     }
                     case 32: {
                         bitField |= 0x00000004;
-                        locked_ = input.i();
+                        locked_ = input.readBool();
                         break;
                     }
                     case 40: {
                         bitField |= 0x00000008;
-                        starred_ = input.i();
+                        starred_ = input.readBool();
                         break;
                     }
                 }

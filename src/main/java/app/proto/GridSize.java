@@ -264,24 +264,24 @@ public final class GridSize extends
 			// Tags 8, 16 and 24 are fields 1 to 3 encoded as varints; a repeated field overwrites
 			// the earlier value, the last one wins.
 			while (true) {
-				final int tag = input.E();
+				final int tag = input.readTag();
 				switch (tag) {
 					case 0: {
 						return this;
 					}
 					case 8: {
 						presenceBits |= 0x00000001;
-						rows = input.q();
+						rows = input.readInt32();
 						break;
 					}
 					case 16: {
 						presenceBits |= 0x00000002;
-						cols = input.q();
+						cols = input.readInt32();
 						break;
 					}
 					case 24: {
 						presenceBits |= 0x00000004;
-						strict = input.i();
+						strict = input.readBool();
 						break;
 					}
 					default: {

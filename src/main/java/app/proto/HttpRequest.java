@@ -123,7 +123,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -137,18 +137,18 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                     // a string.
                     case 10: {
                         bitField |= 0x00000001;
-                        url = input.j();
+                        url = input.readBytes();
                         break;
                     }
                     // Tag 16: field 2, varint timeout.
                     case 16: {
                         bitField |= 0x00000002;
-                        timeout = input.F();
+                        timeout = input.readUInt32();
                         break;
                     }
                     // Tag 24: field 3, enum as a varint.
                     case 24: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         app.proto.HttpRequest.HttpMethod value = app.proto.HttpRequest.HttpMethod.valueOf(rawValue);
                         // Numbers outside 0..4 give null and are ignored here: method keeps its
                         // previous value and its presence bit is not set.
@@ -160,26 +160,26 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                     }
                     case 34: {
                         bitField |= 0x00000008;
-                        body = input.j();
+                        body = input.readBytes();
                         break;
                     }
                     // Tag 42: field 5, a nested Header appended to headers.
                     case 42: {
                         app.proto.HttpRequest.Header.HeaderBuilder subBuilder = app.proto.HttpRequest.Header.newBuilder();
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         addHeaders(subBuilder.buildPartial());
                         break;
                     }
                     // Tag 48: field 6, varint bool.
                     case 48: {
                         bitField |= 0x00000020;
-                        followRedirects = input.i();
+                        followRedirects = input.readBool();
                         break;
                     }
                     // Tag 58: field 7, length-delimited bytes.
                     case 58: {
                         bitField |= 0x00000040;
-                        payload = input.j();
+                        payload = input.readBytes();
                         break;
                     }
                 }
@@ -357,7 +357,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 for (; ; ) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
@@ -371,12 +371,12 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                         // Tag 10 is name (field 1); tag 18 is value (field 2).
                         case 10: {
                             bitField |= 0x00000001;
-                            name = input.j();
+                            name = input.readBytes();
                             break;
                         }
                         case 18: {
                             bitField |= 0x00000002;
-                            value = input.j();
+                            value = input.readBytes();
                             break;
                         }
                     }

@@ -239,7 +239,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
         public HttpRequest2Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // tag = field number << 3 | wire type; tag 0 marks the end of the input
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -247,12 +247,12 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
                     // decoded lazily by getUrl().
                     case 10:
                         this.presenceBits_ |= 1;
-                        this.url_ = input.j();
+                        this.url_ = input.readBytes();
                         break;
                     case 16:
                         // A number outside HttpMethod yields null and is then dropped: no presence
                         // bit and no change to the value, rather than failing the parse.
-                        HttpMethod method = HttpMethod.valueOf(input.l());
+                        HttpMethod method = HttpMethod.valueOf(input.readEnum());
                         if (method == null) {
                             break;
                         } else {
@@ -262,27 +262,27 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
                         }
                     case 26:
                         this.presenceBits_ |= 4;
-                        this.body_ = input.j();
+                        this.body_ = input.readBytes();
                         break;
                     case 34:
                         this.presenceBits_ |= 8;
-                        this.header_ = input.j();
+                        this.header_ = input.readBytes();
                         break;
                     // 40 = field 5 with wire type 0 (5 << 3 | 0), a varint.
                     case 40:
                         this.presenceBits_ |= 16;
-                        this.timeoutMillis_ = input.F();
+                        this.timeoutMillis_ = input.readUInt32();
                         break;
                     case 48:
                         this.presenceBits_ |= 32;
-                        this.verifySsl_ = input.i();
+                        this.verifySsl_ = input.readBool();
                         break;
                     case 56:
                         this.presenceBits_ |= 64;
-                        this.cacheable_ = input.i();
+                        this.cacheable_ = input.readBool();
                         break;
                     case 64:
-                        BodyFormat format = BodyFormat.valueOf(input.l());
+                        BodyFormat format = BodyFormat.valueOf(input.readEnum());
                         if (format == null) {
                             break;
                         } else {
@@ -291,7 +291,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
                             break;
                         }
                     case 72:
-                        ProtocolVersion version = ProtocolVersion.valueOf(input.l());
+                        ProtocolVersion version = ProtocolVersion.valueOf(input.readEnum());
                         if (version == null) {
                             break;
                         } else {

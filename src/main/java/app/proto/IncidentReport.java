@@ -313,7 +313,7 @@ public final class IncidentReport extends com.google.protobuf.GeneratedMessageLi
             // varint and 24 is field 3 varint. Tag 0 marks the end of input. Unknown tags are
             // skipped until the skip step reports that the group ended.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -332,20 +332,20 @@ public final class IncidentReport extends com.google.protobuf.GeneratedMessageLi
                         if (hasLocation()) {
                             subBuilder.mergeFrom(getLocation());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setLocation(subBuilder.buildPartial());
                         break;
                     }
                     case 16: {
 
                         this.presenceBits |= 0x00000002;
-                        this.count = input.F();
+                        this.count = input.readUInt32();
                         break;
                     }
                     case 24: {
 
                         IncidentReport.IncidentType value =
-                                IncidentReport.IncidentType.valueOf(input.l());
+                                IncidentReport.IncidentType.valueOf(input.readEnum());
                         // Out-of-range enum numbers are dropped, and the previous type and its
                         // presence bit are left unchanged.
                         if (value != null) {

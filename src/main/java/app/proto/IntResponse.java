@@ -130,7 +130,7 @@ public final class IntResponse extends GeneratedMessageLite implements MessageLi
           // Tag 8 is field 1 with varint wire type. A later occurrence overwrites an earlier one.
           case 8: {
             bitField |= 0x00000001;
-            value_ = input.F();
+            value_ = input.readUInt32();
             break;
           }
         }

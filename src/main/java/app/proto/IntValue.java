@@ -180,13 +180,13 @@ public final class IntValue extends GeneratedMessageLite implements MessageLiteO
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // Tag 8 is field 1 as a varint; a repeated occurrence overwrites the earlier
                     // one.
                     if (tag == 8) {
                         this.bitField0_ |= 1;
-                        this.value_ = input.F();
+                        this.value_ = input.readUInt32();
                     } else {
                         boolean handled = parseUnknownField(input, extensionRegistry, tag);
                         // A tag that cannot be skipped ends parsing with what has been read.

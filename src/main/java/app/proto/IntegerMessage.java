@@ -133,7 +133,7 @@ public final class IntegerMessage extends
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -147,7 +147,7 @@ public final class IntegerMessage extends
           // an earlier one.
           case 8: {
             bitField |= 0x00000001;
-            value_ = input.F();
+            value_ = input.readUInt32();
             break;
           }
         }

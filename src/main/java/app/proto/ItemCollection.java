@@ -191,7 +191,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
       int tag;
       while (true)
       {
-        tag = input.E();
+        tag = input.readTag();
         switch (tag)
         {
           case 0:
@@ -204,7 +204,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
             // Ranges are parsed with buildPartial, so incomplete ones are kept and only reported
             // when the collection is checked.
             Range.RangeBuilder temp = Range.newBuilder();
-            input.s(temp, extension);
+            input.readMessage(temp, extension);
             addItems(temp.buildPartial());
           }
           break;

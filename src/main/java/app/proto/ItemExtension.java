@@ -151,7 +151,7 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
       // result from r ends parsing.
       do
       {
-        tag = input.E();
+        tag = input.readTag();
       }
       while (tag != 0 && r(input, extension, tag));
       return this;

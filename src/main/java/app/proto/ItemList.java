@@ -140,7 +140,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
         @Override
         public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     if (tag != 10) {
                         if (tag != 16) {
@@ -150,12 +150,12 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
                         } else {
                             // Tag 16 is field 2 as a varint.
                             this.bitField |= 2;
-                            this.total = input.G();
+                            this.total = input.readUInt64();
                         }
                     } else {
                         // Tag 10 adds one string to items; repeated tags append in order.
                         ensureItemsIsMutable();
-                        this.items.h(input.j());
+                        this.items.h(input.readBytes());
                     }
                 } else {
                     return this;

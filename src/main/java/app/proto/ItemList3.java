@@ -42,7 +42,7 @@ public final class ItemList3 extends
         public ItemListBuilder V(com.google.protobuf.CodedInputStream input,
                                  com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -58,7 +58,7 @@ public final class ItemList3 extends
                     // one NamedListMessage.
                     case 10: {
                         NamedListMessage.Builder subBuilder = NamedListMessage.newBuilder();
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         // Uses buildPartial so an element missing required fields is still kept.
                         // The check is left to d().
                         addItem(subBuilder.buildPartial());

@@ -264,7 +264,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
@@ -279,14 +279,14 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
                             // The bit is set before the read, so a failed read leaves the bit on
                             // with the previous bytes still in place.
                             bitField0_ |= 0x00000001;
-                            data_ = input.j();
+                            data_ = input.readBytes();
                             break;
                         }
                         // field 2 (appType), varint; unknown numbers are ignored
                         case 16: {
                             // Unknown app-type numbers are skipped without setting the bit, so the
                             // Item can then fail the required check.
-                            int rawValue = input.l();
+                            int rawValue = input.readEnum();
                             AppType value = AppType.valueOf(rawValue);
                             if (value != null) {
                                 bitField0_ |= 0x00000002;
@@ -299,13 +299,13 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
                             // Tags 24 and 32 are fields 3 and 4 with varint wire type: (3 << 3) |
                             // 0 and (4 << 3) | 0.
                             bitField0_ |= 0x00000004;
-                            active_ = input.i();
+                            active_ = input.readBool();
                             break;
                         }
                         // field 4 (pinned), varint
                         case 32: {
                             bitField0_ |= 0x00000008;
-                            pinned_ = input.i();
+                            pinned_ = input.readBool();
                             break;
                         }
                     }
@@ -482,7 +482,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -498,7 +498,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
                         // missing required fields is kept and only build() on the whole list
                         // rejects it.
                         Item.ItemBuilder subBuilder = Item.newBuilder();
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         addItem(subBuilder.buildPartial());
                         break;
                     }

@@ -113,18 +113,18 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
             		// Each tag is (field number << 3) | wire type. For example, 10 is field 1,
             		// length-delimited; 16 is field 2, varint; 26 and 34 are fields 3 and 4,
             		// length-delimited. A tag of 0 marks the end of input.
-            		int tag = input.E();
+            		int tag = input.readTag();
             		if (tag == 0)
             			return this;
             		else {
             			switch (tag) {
             			case 10:
             				bitField0_ |= 1;
-            				name = input.j();
+            				name = input.readBytes();
             				continue;
             			case 16:
             				bitField0_ |= 2;
-            				flag = input.i();
+            				flag = input.readBool();
             				continue;
             			case 26:
             				// A repeated occurrence of field 3 is merged into the value already
@@ -133,14 +133,14 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
             				SessionState.Builder subBuilder_ = SessionState.newBuilder();
             				if (hasOptions())
             					subBuilder_.q(getOptions());
-            				input.s(subBuilder_, extensionRegistry);
+            				input.readMessage(subBuilder_, extensionRegistry);
             				setOptions(subBuilder_.buildPartial());
             				continue;
             			case 34:
             				SessionState.Builder subBuilder = SessionState.newBuilder();
             				if (hasFallbackOptions())
             					subBuilder.q(getFallbackOptions());
-            				input.s(subBuilder, extensionRegistry);
+            				input.readMessage(subBuilder, extensionRegistry);
             				setFallbackOptions(subBuilder.buildPartial());
             				continue;
             			}
@@ -487,12 +487,12 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public ItemList5.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         	while (true) {
-        		int tag = input.E();
+        		int tag = input.readTag();
         		if (tag == 0)
         			return this;
         		else if (tag == 10) {
         			ItemList5.Item.Builder subBuilder = ItemList5.Item.newBuilder();
-        			input.s(subBuilder, extensionRegistry);
+        			input.readMessage(subBuilder, extensionRegistry);
         			addItem(subBuilder.buildPartial());
         		} else {
         			if (!r(input, extensionRegistry, tag))

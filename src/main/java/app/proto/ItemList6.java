@@ -123,7 +123,7 @@ public final class ItemList6 extends
         com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -140,7 +140,7 @@ public final class ItemList6 extends
           // appends one item, so repeated entries accumulate.
           case 10: {
             Settings4.SettingsBuilder subBuilder = Settings4.newBuilder();
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             addItems(subBuilder.buildPartial());
             break;
           }

@@ -184,7 +184,7 @@ public final class ItemList7
     {
       while (true)
       {
-        int i = input.E();
+        int i = input.readTag();
         if (i == 0) {
           break;
         }

@@ -435,13 +435,13 @@ public final class ItemListResponse extends
 			while (true) {
 				// Tag is field number times 8 plus wire type, e.g. field 4 length-delimited gives
 				// 4*8+2 = 34; tag 0 marks end of input.
-				int tag = input.E();
+				int tag = input.readTag();
 				switch (tag) {
 				case 0:
 					return this;
 				case 8: {
 					// Unknown status numbers are skipped.
-					ItemListStatus value = ItemListStatus.valueOf(input.l());
+					ItemListStatus value = ItemListStatus.valueOf(input.readEnum());
 					if (value != null) {
 						bits |= 0x00000001;
 						status_ = value;
@@ -460,7 +460,7 @@ public final class ItemListResponse extends
 				}
 				case 24:
 					bits |= 0x00000004;
-					offset = input.F();
+					offset = input.readUInt32();
 					break;
 				case 34: {
 					Wrapper.WrapperBuilder subBuilder = app.proto.Wrapper.newBuilder();
@@ -470,11 +470,11 @@ public final class ItemListResponse extends
 				}
 				case 40:
 					bits |= 0x00000010;
-					pageSize = input.F();
+					pageSize = input.readUInt32();
 					break;
 				case 48:
 					bits |= 0x00000020;
-					resultCount = input.F();
+					resultCount = input.readUInt32();
 					break;
 				default:
 					// Unknown fields are skipped; false means an end-group tag, which ends this

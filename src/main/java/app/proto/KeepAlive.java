@@ -177,7 +177,7 @@ public final class KeepAlive extends com.google.protobuf.GeneratedMessageLite im
             // Tag 8 is field 1, varint. A repeated occurrence overwrites the earlier value.
             case 8:
                this.bitField |= 1;
-               this.seconds = input.q();
+               this.seconds = input.readInt32();
                break;
             default:
                if(!this.parseUnknownField(input, extensionRegistry, tag)) {

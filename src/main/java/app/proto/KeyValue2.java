@@ -311,7 +311,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
 
             while (true)
             {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag)
                 {
                     case 0:
@@ -331,14 +331,14 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
                     case 10:
                     {
                         bitField0 |= 0x00000001;
-                        key = input.j();
+                        key = input.readBytes();
                         break;
                     }
 
                     case 18:
                     {
                         bitField0 |= 0x00000002;
-                        value = input.j();
+                        value = input.readBytes();
                         break;
                     }
                 }

@@ -201,7 +201,7 @@ public final class KeyValueBytes extends GeneratedMessageLite implements Message
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // Tag 10 is the key (field 1) and tag 18 the value (field 2), both
                     // length-delimited.

@@ -41,7 +41,7 @@ public final class Label extends
     public Builder V(com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -55,7 +55,7 @@ public final class Label extends
           // they are and only decoded when getName is called.
           case 10: {
             bitField0_ |= 0x00000001;
-            name_ = input.j();
+            name_ = input.readBytes();
             break;
           }
         }

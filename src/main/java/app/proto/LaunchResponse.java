@@ -181,11 +181,11 @@ public final class LaunchResponse extends GeneratedMessageLite implements Messag
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     if (tag == 8) {
                         // unknown enum numbers are skipped
-                        LaunchStatus value = LaunchStatus.valueOf(input.l());
+                        LaunchStatus value = LaunchStatus.valueOf(input.readEnum());
                         if (value != null) {
                             this.bitField0_ |= 1;
                             this.status_ = value;

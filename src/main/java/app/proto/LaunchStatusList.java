@@ -191,14 +191,14 @@ public final class LaunchStatusList extends GeneratedMessageLite implements Mess
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
                         // Tag 8 is one unpacked element; numbers with no enum constant are
                         // dropped.
-                        ResponseType value = ResponseType.valueOf(input.l());
+                        ResponseType value = ResponseType.valueOf(input.readEnum());
                         if (value == null) {
                             break;
                         }
@@ -206,14 +206,14 @@ public final class LaunchStatusList extends GeneratedMessageLite implements Mess
                         break;
                     case 10:
                         // packed encoding of the repeated field
-                        int oldLimit = input.h(input.x());
-                        while (input.d() > 0) {
-                            ResponseType packedValue = ResponseType.valueOf(input.l());
+                        int oldLimit = input.pushLimit(input.readRawVarint32());
+                        while (input.getBytesUntilLimit() > 0) {
+                            ResponseType packedValue = ResponseType.valueOf(input.readEnum());
                             if (packedValue != null) {
                                 addStatus(packedValue);
                             }
                         }
-                        input.g(oldLimit);
+                        input.popLimit(oldLimit);
                         break;
                     default:
                         // A tag that cannot be skipped ends parsing, keeping what was read so far.

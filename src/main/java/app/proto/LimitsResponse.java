@@ -150,17 +150,17 @@ public final class LimitsResponse extends
                 }
                 case 16: {
                     bitField |= 0x00000002;
-                    retries = in.F();
+                    retries = in.readUInt32();
                     break;
                 }
                 case 24: {
                     bitField |= 0x00000004;
-                    timeoutMs = in.F();
+                    timeoutMs = in.readUInt32();
                     break;
                 }
                 case 32: {
                     bitField |= 0x00000008;
-                    maxSize = in.q();
+                    maxSize = in.readInt32();
                     break;
                 }
                 }

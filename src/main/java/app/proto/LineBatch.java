@@ -412,7 +412,7 @@ public final class LineBatch extends
         while (true) {
           // Tag = (field number << 3) | wire type; for example 26 = (3 << 3) | 2, which is payload
           // as length-delimited bytes. 0 means end of input.
-          int tag = input.E();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -426,7 +426,7 @@ public final class LineBatch extends
               break;
             }
             case 8: {
-              int rawValue = input.l();
+              int rawValue = input.readEnum();
               app.proto.ActiveLineType value = app.proto.ActiveLineType.valueOf(rawValue);
               // An enum number with no matching constant is dropped: the field stays unset and
               // keeps its earlier value. A Line that gets an unknown active_line_type this way
@@ -440,16 +440,16 @@ public final class LineBatch extends
             case 16: {
               // If a field appears more than once, the last value read wins.
               bitField0_ |= 0x00000002;
-              enabled_ = input.i();
+              enabled_ = input.readBool();
               break;
             }
             case 26: {
               bitField0_ |= 0x00000004;
-              payload_ = input.j();
+              payload_ = input.readBytes();
               break;
             }
             case 32: {
-              int rawValue = input.l();
+              int rawValue = input.readEnum();
               app.proto.LineType value = app.proto.LineType.valueOf(rawValue);
               if (value != null) {
                 bitField0_ |= 0x00000008;
@@ -459,17 +459,17 @@ public final class LineBatch extends
             }
             case 40: {
               bitField0_ |= 0x00000010;
-              depth_ = input.F();
+              depth_ = input.readUInt32();
               break;
             }
             case 48: {
               bitField0_ |= 0x00000020;
-              collapsed_ = input.i();
+              collapsed_ = input.readBool();
               break;
             }
             case 56: {
               bitField0_ |= 0x00000040;
-              order_ = input.F();
+              order_ = input.readUInt32();
               break;
             }
           }
@@ -624,7 +624,7 @@ public final class LineBatch extends
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;

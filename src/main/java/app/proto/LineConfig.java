@@ -190,7 +190,7 @@ public final class LineConfig extends
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -216,12 +216,12 @@ public final class LineConfig extends
           }
           case 16: {
             bitField0_ |= 0x00000002;
-            pageSize_ = input.F();
+            pageSize_ = input.readUInt32();
             break;
           }
           case 24: {
             bitField0_ |= 0x00000004;
-            pageIndex_ = input.F();
+            pageIndex_ = input.readUInt32();
             break;
           }
         }

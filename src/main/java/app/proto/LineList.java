@@ -188,7 +188,7 @@ public final class LineList extends
       com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       // Reads until tag 0 or until parseUnknownField returns false; each ends the message.
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
 
@@ -609,7 +609,7 @@ public final class LineList extends
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         while (true) {
-          int tag = input.E();
+          int tag = input.readTag();
           // Tag values are (field << 3) | wireType: 10 is field 1 bytes, 16 is field 2 varint, 24
           // is field 3 varint, and 34, 42, 50, 58, 66 are fields 4–8 length-delimited.
           switch (tag) {
@@ -629,7 +629,7 @@ public final class LineList extends
               break;
             }
             case 16: {
-              int rawValue = input.l();
+              int rawValue = input.readEnum();
               // An enum number with no matching LineType is dropped, and the previous value and
               // its presence bit stay unchanged.
               LineType value = LineType.valueOf(rawValue);
@@ -641,7 +641,7 @@ public final class LineList extends
             }
             case 24: {
               bitField |= 0x00000004;
-              visible_ = input.i();
+              visible_ = input.readBool();
               break;
             }
             case 34: {

@@ -240,7 +240,7 @@ public final class LinePart2 extends
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -255,11 +255,11 @@ public final class LinePart2 extends
           // the earlier one.
           case 10: {
             bitField0_ |= 0x00000001;
-            payload_ = input.j();
+            payload_ = input.readBytes();
             break;
           }
           case 16: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             app.proto.LinePart value = app.proto.LinePart.valueOf(rawValue);
             // An unknown part_type number is dropped and the field stays unset, so it reads as
             // LINE_PART_SUMMARY.
@@ -273,17 +273,17 @@ public final class LinePart2 extends
             bitField0_ |= 0x00000004;
             // Read as a plain int with no range check; negative values and startIndex greater than
             // endIndex pass as they are.
-            startIndex_ = input.F();
+            startIndex_ = input.readUInt32();
             break;
           }
           case 32: {
             bitField0_ |= 0x00000008;
-            maxCount_ = input.F();
+            maxCount_ = input.readUInt32();
             break;
           }
           case 40: {
             bitField0_ |= 0x00000010;
-            endIndex_ = input.F();
+            endIndex_ = input.readUInt32();
             break;
           }
         }

@@ -227,7 +227,7 @@ public final class LinkDetails extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -239,12 +239,12 @@ public final class LinkDetails extends
                     }
                     case 8: {
                         bitField |= 0x00000001;
-                        typeId_ = input.q();
+                        typeId_ = input.readInt32();
                         break;
                     }
                     case 16: {
                         bitField |= 0x00000002;
-                        subtypeId_ = input.q();
+                        subtypeId_ = input.readInt32();
                         break;
                     }
                     // Tag 26 is field 3, length-delimited; raw bytes are kept and decoded only
@@ -256,7 +256,7 @@ public final class LinkDetails extends
                     }
                     case 32: {
                         bitField |= 0x00000008;
-                        priority_ = input.q();
+                        priority_ = input.readInt32();
                         break;
                     }
                 }

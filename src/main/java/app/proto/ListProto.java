@@ -164,19 +164,19 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public ListProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch(tag) {
                 case 0:
                     return this;
                 case 8:
                     this.bitField0 |= 1;
-                    this.version = input.F();
+                    this.version = input.readUInt32();
                     break;
                 // Tag 18 is field 2 length-delimited; each occurrence appends a new item rather
                 // than merging.
                 case 18:
                     MovingIntervalSettings.Builder subBuilder = MovingIntervalSettings.newBuilder();
-                    input.s(subBuilder, extensionRegistry);
+                    input.readMessage(subBuilder, extensionRegistry);
                     this.addItems(subBuilder.buildPartial());
                     break;
                 default:

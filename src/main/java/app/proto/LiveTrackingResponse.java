@@ -266,7 +266,7 @@ public final class LiveTrackingResponse extends
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -277,7 +277,7 @@ public final class LiveTrackingResponse extends
             break;
           }
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             LiveTrackingResponse.Status value = LiveTrackingResponse.Status.valueOf(rawValue);
             // Unrecognised enum numbers are skipped.
             if (value != null) {
@@ -298,7 +298,7 @@ public final class LiveTrackingResponse extends
           // list's mutability.
           case 24: {
             bits |= 0x00000004;
-            timestamp_ = input.F();
+            timestamp_ = input.readUInt32();
             break;
           }
         }

@@ -101,7 +101,7 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
         public LocationInfoBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // tag 0 marks the end of the input; tag 10 is field 1 (location)
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     break;
                 } else if (tag != 10) {

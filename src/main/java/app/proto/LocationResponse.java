@@ -275,7 +275,7 @@ public final class LocationResponse extends com.google.protobuf.GeneratedMessage
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             
@@ -290,7 +290,7 @@ public final class LocationResponse extends com.google.protobuf.GeneratedMessage
           // Tag 8 is field 1 as a varint; unknown status numbers are ignored and leave the status
           // bit unchanged.
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             Status value = Status.valueOf(rawValue);
             if (value == null) {
               

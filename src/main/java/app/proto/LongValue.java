@@ -138,7 +138,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
             // Reads tags until end of input (tag 0) or until r() reports a group end; unknown tags
             // go to r().
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -151,7 +151,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
                     // Tag 8 is field 1 with wire type 0 (1 << 3 | 0).
                     case 8: {
                         bitField0 |= 0x00000001;
-                        millis_ = input.G();
+                        millis_ = input.readUInt64();
                         break;
                     }
                 }

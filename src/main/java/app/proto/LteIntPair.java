@@ -85,7 +85,7 @@ public final class LteIntPair extends GeneratedMessageLite implements MessageLit
         @Override
         public IntPairBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // Tag 0 marks the end of the input.
@@ -94,11 +94,11 @@ public final class LteIntPair extends GeneratedMessageLite implements MessageLit
                         // The presence bit is set even when the value read is 0, so an explicit 0
                         // counts as present.
                         this.bitField |= 1;
-                        this.first_ = input.F();
+                        this.first_ = input.readUInt32();
                         break;
                     case 16:
                         this.bitField |= 2;
-                        this.second_ = input.F();
+                        this.second_ = input.readUInt32();
                         break;
                     default:
                         // A false result marks an end-group tag, which stops parsing.

@@ -125,7 +125,7 @@ public final class LteSettings extends GeneratedMessageLite implements MessageLi
         @Override
         public SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 SettingsMode value;
                 switch (tag) {
                     case 0:
@@ -143,7 +143,7 @@ public final class LteSettings extends GeneratedMessageLite implements MessageLi
                         break;
                     case 16:
                         // Unrecognized mode numbers are dropped and the mode stays unset.
-                        value = SettingsMode.valueOf(input.l());
+                        value = SettingsMode.valueOf(input.readEnum());
                         if (value == null) {
                             break;
                         }
@@ -154,19 +154,19 @@ public final class LteSettings extends GeneratedMessageLite implements MessageLi
                         // The flag fields are marked present even when false is read, so an
                         // explicit false survives a round trip.
                         this.bitField |= 4;
-                        this.active_ = input.i();
+                        this.active_ = input.readBool();
                         break;
                     case 32:
                         this.bitField |= 8;
-                        this.paused_ = input.i();
+                        this.paused_ = input.readBool();
                         break;
                     case 40:
                         this.bitField |= 16;
-                        this.reset_ = input.i();
+                        this.reset_ = input.readBool();
                         break;
                     case 48:
                         this.bitField |= 32;
-                        this.forced_ = input.i();
+                        this.forced_ = input.readBool();
                         break;
                     default:
                         // A false result means an end-group tag was reached, which ends the parse

@@ -102,7 +102,7 @@ public final class LteStatus extends GeneratedMessageLite implements MessageLite
         @Override
         public StatusBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // Tag 0 marks the end of the input.
@@ -110,7 +110,7 @@ public final class LteStatus extends GeneratedMessageLite implements MessageLite
                     case 8:
                         // A number that valueOf does not know gives null. The field then stays
                         // unset and the value is dropped, not stored.
-                        StatusCode value = StatusCode.valueOf(input.l());
+                        StatusCode value = StatusCode.valueOf(input.readEnum());
                         if (value != null) {
                             this.bitField |= 1;
                             this.state_ = value;
@@ -128,7 +128,7 @@ public final class LteStatus extends GeneratedMessageLite implements MessageLite
                         setInfo(subBuilder.buildPartial());
                         break;
                     case 24:
-                        SwitchState value2 = SwitchState.valueOf(input.l());
+                        SwitchState value2 = SwitchState.valueOf(input.readEnum());
                         if (value2 == null) {
                             break;
                         }

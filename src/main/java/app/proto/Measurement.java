@@ -316,7 +316,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
       @Override
       public MeasurementBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
@@ -330,36 +330,36 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
                return this;
             case 8:
                this.presence |= 1;
-               this.startTime = input.G();
+               this.startTime = input.readUInt64();
                break;
             case 16:
                this.presence |= 2;
-               this.endTime = input.G();
+               this.endTime = input.readUInt64();
                break;
             case 24:
                this.presence |= 4;
-               this.code = input.F();
+               this.code = input.readUInt32();
                break;
             case 34:
                this.presence |= 8;
                // Keeps the raw bytes; they become a String only when getLabel() is called.
-               this.label = input.j();
+               this.label = input.readBytes();
                break;
             case 40:
                this.presence |= 16;
-               this.rank = input.F();
+               this.rank = input.readUInt32();
                break;
             case 53:
                this.presence |= 32;
-               this.speed = input.o();
+               this.speed = input.readFloat();
                break;
             case 61:
                this.presence |= 64;
-               this.ratio = input.o();
+               this.ratio = input.readFloat();
                break;
             case 69:
                this.presence |= 128;
-               this.score = input.o();
+               this.score = input.readFloat();
             }
          }
       }

@@ -137,7 +137,7 @@ public final class Membership extends GeneratedMessageLite implements MessageLit
        */
       public MembershipBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -155,7 +155,7 @@ public final class Membership extends GeneratedMessageLite implements MessageLit
 
             // A number with no matching Outcome gives null, and the value is dropped: level and
             // its presence bit keep their prior state.
-            Outcome value = Outcome.valueOf(input.l());
+            Outcome value = Outcome.valueOf(input.readEnum());
             if(value != null) {
                this.presenceBits |= 1;
                this.level = value;

@@ -244,7 +244,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
       public MessageResponse.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Tag 0 ends the input; unknown statuses are ignored
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
@@ -256,7 +256,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
 
                return this;
             case 8:
-               MessageResponse.Status value = MessageResponse.Status.valueOf(input.l());
+               MessageResponse.Status value = MessageResponse.Status.valueOf(input.readEnum());
                // A number with no Status constant, such as 0 or 16, is dropped, and the presence
                // bit is left unchanged.
                if (value != null) {
@@ -272,7 +272,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
                   subBuilder.q(this.getDetails());
                }
 
-               input.s(subBuilder, extensionRegistry);
+               input.readMessage(subBuilder, extensionRegistry);
                this.setDetails(subBuilder.buildPartial());
             }
          }

@@ -285,27 +285,27 @@ public final class Metrics extends
                     case 8: {
                         // A field repeated on the wire keeps the last value read.
                         bitField |= 0x00000001;
-                        fieldOne = input.F();
+                        fieldOne = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bitField |= 0x00000002;
-                        fieldTwo = input.F();
+                        fieldTwo = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bitField |= 0x00000004;
-                        fieldThree = input.F();
+                        fieldThree = input.readUInt32();
                         break;
                     }
                     case 32: {
                         bitField |= 0x00000008;
-                        fieldFour = input.F();
+                        fieldFour = input.readUInt32();
                         break;
                     }
                     case 40: {
                         bitField |= 0x00000010;
-                        fieldFive = input.F();
+                        fieldFive = input.readUInt32();
                         break;
                     }
                 }

@@ -161,7 +161,7 @@ public final class Metrics2 extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -175,22 +175,22 @@ public final class Metrics2 extends
                     }
                     case 8: {
                         bitField |= 0x00000001;
-                        startTime_ = input.F();
+                        startTime_ = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bitField |= 0x00000002;
-                        endTime_ = input.F();
+                        endTime_ = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bitField |= 0x00000004;
-                        retries_ = input.F();
+                        retries_ = input.readUInt32();
                         break;
                     }
                     case 32: {
                         bitField |= 0x00000008;
-                        timeout_ = input.F();
+                        timeout_ = input.readUInt32();
                         break;
                     }
                     // If detail appears more than once, the occurrences are merged rather than
@@ -207,12 +207,12 @@ public final class Metrics2 extends
                     }
                     case 48: {
                         bitField |= 0x00000020;
-                        hits_ = input.F();
+                        hits_ = input.readUInt32();
                         break;
                     }
                     case 56: {
                         bitField |= 0x00000040;
-                        misses_ = input.F();
+                        misses_ = input.readUInt32();
                         break;
                     }
                 }

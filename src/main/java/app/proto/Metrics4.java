@@ -236,7 +236,7 @@ public final class Metrics4 extends GeneratedMessageLite
         @Override
         public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int i = input.E();
+                int i = input.readTag();
                 // Tags 8, 16, 24, 32 and 40 are fields 1 to 5 as varints; a repeated field keeps
                 // its last value.
                 switch (i) {
@@ -249,23 +249,23 @@ public final class Metrics4 extends GeneratedMessageLite
                         return this;
                     case 8:
                         bits |= 1;
-                        total = input.F();
+                        total = input.readUInt32();
                         break;
                     case 16:
                         bits |= 2;
-                        pending = input.F();
+                        pending = input.readUInt32();
                         break;
                     case 24:
                         bits |= 4;
-                        retries = input.F();
+                        retries = input.readUInt32();
                         break;
                     case 32:
                         bits |= 8;
-                        failures = input.F();
+                        failures = input.readUInt32();
                         break;
                     case 40:
                         bits |= 16;
-                        skipped = input.F();
+                        skipped = input.readUInt32();
                 }
 
             }

@@ -159,7 +159,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
         @Override
         public MetricsProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch(tag) {
                 case 0:
                     return this;
@@ -167,15 +167,15 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
                 // << 3) | 5).
                 case 8:
                     this.bitField0 |= 1;
-                    this.count = input.F();
+                    this.count = input.readUInt32();
                     break;
                 case 16:
                     this.bitField0 |= 2;
-                    this.timestamp = input.G();
+                    this.timestamp = input.readUInt64();
                     break;
                 case 29:
                     this.bitField0 |= 4;
-                    this.ratio = input.o();
+                    this.ratio = input.readFloat();
                     break;
                 default:
                     // Unknown fields are passed on; false ends the parse at an end-group tag.

@@ -165,7 +165,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           	    public Builder V(com.google.protobuf.CodedInputStream input,
           		                         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           		      while (true) {
-          		        int tag = input.E();
+          		        int tag = input.readTag();
           		        switch (tag) {
           		          case 0:
           	              return this;
@@ -177,7 +177,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           	            }
           		          // Tag 8 is field 1 with wire type 0 (varint).
           		          case 8: {
-          		            int unmarshaled = input.l();
+          		            int unmarshaled = input.readEnum();
           		            ModeMessage.Mode value = ModeMessage.Mode.valueOf(unmarshaled);
           		          	// An unknown number leaves mode and its presence bit unchanged, and
           		          	// the value is discarded rather than kept as an unknown field. For

@@ -58,7 +58,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
             while (true)
             {
                 // each tag is the field number shifted left by three plus the wire type
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag)
                 {
                     case 0:
@@ -66,7 +66,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
                     case 8:
                         // A varint outside 0 to 2 maps to null, and the field is then skipped and
                         // left unset instead of failing the parse.
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         Mode value = ModeResponse.Mode.valueOf(rawValue);
                         if (value != null)
                         {

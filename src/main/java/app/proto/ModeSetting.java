@@ -97,12 +97,12 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
         public ModeSettingBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 // Tag 8 is field 1 with varint wire type; 0 means the end of the input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         Outcome value = Outcome.valueOf(rawValue);
                         // Numbers unknown to Outcome are discarded and the field stays unset,
                         // keeping any value it had before.

@@ -200,7 +200,7 @@ public final class MovingIntervalSettings extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -213,7 +213,7 @@ public final class MovingIntervalSettings extends
                     // Tag 8 is field 1 as a varint; a number with no matching IntervalType is
                     // dropped and the presence bit stays clear.
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         IntervalType value = IntervalType.valueOf(rawValue);
                         if (value != null) {
                             bitField |= 0x00000001;
@@ -222,7 +222,7 @@ public final class MovingIntervalSettings extends
                         break;
                     }
                     case 24: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         IntervalMode value = IntervalMode.valueOf(rawValue);
                         if (value != null) {
                             bitField |= 0x00000004;
@@ -233,7 +233,7 @@ public final class MovingIntervalSettings extends
                     // Tag 16 is field 2 as a varint; any int is accepted.
                     case 16: {
                         bitField |= 0x00000002;
-                        count_ = input.F();
+                        count_ = input.readUInt32();
                         break;
                     }
                 }

@@ -46,7 +46,7 @@ public final class NameList extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
       while(true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // tag 0 marks the end of the input
           case 0: {
@@ -61,7 +61,7 @@ public final class NameList extends com.google.protobuf.GeneratedMessageLite
           // Tag 10 = field 1 with wire type 2 (length-delimited); each occurrence adds one name.
           case 10: {
             ensureNamesIsMutable();
-            names_.h(input.j());
+            names_.h(input.readBytes());
             break;
           }
           // A settings field that repeats is merged into the value already there, not replaced by

@@ -199,7 +199,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 				final com.google.protobuf.CodedInputStream input,
 				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 			while (true) {
-				final int tag = input.E();
+				final int tag = input.readTag();
 				switch (tag) {
 				case 0: {
 					return this;
@@ -215,12 +215,12 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 				case 10: {
 					bitField0_ |= 0x00000001;
 					// Raw bytes are stored without decoding; getName decodes them on first read.
-					name_ = input.j();
+					name_ = input.readBytes();
 					break;
 				}
 				case 18: {
 					bitField0_ |= 0x00000002;
-					value_ = input.j();
+					value_ = input.readBytes();
 					break;
 				}
 				}

@@ -207,7 +207,7 @@ public final class NamedValue2
 
             while (true) {
 
-                int i = input.E();
+                int i = input.readTag();
                 if (i == 0) {
                     break;
                 }

@@ -127,7 +127,7 @@ public final class NestedMessage extends GeneratedMessageLite implements Message
             while (true) {
                 // Tag 10 is field 1, length-delimited. Zero ends input; any other tag is skipped
                 // as unknown.
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }

@@ -474,7 +474,7 @@ public final class NetworkEvent extends
             while (true) {
                 // Tags are field number times eight plus wire type: 8, 16 and 40 are varints for
                 // fields 1, 2 and 5; 26 and 34 are length-delimited fields 3 and 4; 48 is field 6.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -489,7 +489,7 @@ public final class NetworkEvent extends
                     case 8: {
                         // Unknown enum numbers are skipped
                         NetworkEvent.StatusCode value =
-                                NetworkEvent.StatusCode.valueOf(input.l());
+                                NetworkEvent.StatusCode.valueOf(input.readEnum());
                         // An unknown status number is dropped, leaving both the value and its
                         // presence bit as they were.
                         if (value != null) {
@@ -500,27 +500,27 @@ public final class NetworkEvent extends
                     }
                     case 16: {
                         bitField |= 0x00000002;
-                        attempts_ = input.q();
+                        attempts_ = input.readInt32();
                         break;
                     }
                     case 26: {
                         bitField |= 0x00000004;
-                        requestBody_ = input.j();
+                        requestBody_ = input.readBytes();
                         break;
                     }
                     case 34: {
                         bitField |= 0x00000008;
-                        responseBody_ = input.j();
+                        responseBody_ = input.readBytes();
                         break;
                     }
                     case 40: {
                         bitField |= 0x00000010;
-                        durationMillis_ = input.F();
+                        durationMillis_ = input.readUInt32();
                         break;
                     }
                     case 48: {
                         HttpRequest2.BodyFormat value =
-                                HttpRequest2.BodyFormat.valueOf(input.l());
+                                HttpRequest2.BodyFormat.valueOf(input.readEnum());
                         // An unknown encoding number is dropped in the same way, leaving encoding_
                         // unchanged.
                         if (value != null) {

@@ -157,7 +157,7 @@ public final class NotifyContactsResponse extends
         throws java.io.IOException {
       while (true) {
         // Tag 0 marks the end of input. Tag 8 is field 1 with wire type 0 (1 << 3 | 0).
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -170,7 +170,7 @@ public final class NotifyContactsResponse extends
             break;
           }
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             app.proto.NotifyContactsResponse.Status value = app.proto.NotifyContactsResponse.Status.valueOf(rawValue);
             // Unrecognised enum numbers are skipped.
             if (value != null) {

@@ -208,7 +208,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
                         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -222,13 +222,13 @@ implements com.google.protobuf.MessageLiteOrBuilder {
           // Tag 10 is field 1 with length-delimited wire type, since 1 << 3 | 2 = 10.
           case 10: {
             bitField0 |= 0x00000001;
-            message_ = input.j();
+            message_ = input.readBytes();
             break;
           }
           // Tag 16 is field 2 as a varint, since 2 << 3 | 0 = 16; a number with no matching code
           // is dropped and leaves result unset.
           case 16: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             app.proto.OperationResult.ResultCode value = app.proto.OperationResult.ResultCode.valueOf(rawValue);
             if (value != null) {
               bitField0 |= 0x00000002;

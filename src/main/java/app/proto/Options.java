@@ -291,7 +291,7 @@ public final class Options extends
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             for (;;) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -310,17 +310,17 @@ public final class Options extends
                         bitField |= 0x00000001;
                         // Whatever is stored must be a String or a ByteString for the getters' cast to
                         // hold.
-                        primaryText = input.j();
+                        primaryText = input.readBytes();
                         break;
                     }
                     case 18: {
                         bitField |= 0x00000002;
-                        secondaryText = input.j();
+                        secondaryText = input.readBytes();
                         break;
                     }
                     case 26: {
                         bitField |= 0x00000004;
-                        tertiaryText = input.j();
+                        tertiaryText = input.readBytes();
                         break;
                     }
                 }

@@ -243,7 +243,7 @@ public final class Options2 extends GeneratedMessageLite implements MessageLiteO
                                  final ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             int tag;
-            while ((tag = input.E()) != 0) {
+            while ((tag = input.readTag()) != 0) {
                 switch (tag) {
                     default: {
                         if (!parseUnknownField(input, extensionRegistry, tag)) {

@@ -196,7 +196,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
         throws IOException {
       while (true) {
         // tag = (field number << 3) | wire type
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -207,7 +207,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
             break;
           }
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             // An unrecognised number leaves status unset, which makes build fail afterwards.
             Outcome value = Outcome.valueOf(rawValue);
             if (value != null) {

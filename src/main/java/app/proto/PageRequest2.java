@@ -125,7 +125,7 @@ public final class PageRequest2 extends com.google.protobuf.GeneratedMessageLite
         throws IOException {
       while (true) {
         // Tag 0 means end of input; field 1 as varint is tag 8 (1 << 3 | 0), field 2 is tag 16.
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             
@@ -141,12 +141,12 @@ public final class PageRequest2 extends com.google.protobuf.GeneratedMessageLite
           }
           case 8: {
             bitField0_ |= 0x00000001;
-            page_ = input.B();
+            page_ = input.readSInt32();
             break;
           }
           case 16: {
             bitField0_ |= 0x00000002;
-            size_ = input.B();
+            size_ = input.readSInt32();
             break;
           }
         }

@@ -191,7 +191,7 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             
@@ -218,12 +218,12 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
             // The has-bit is set even when the wire value is 0, so a zero sent explicitly still
             // counts as present.
             bits |= 0x00000002;
-            start = input.F();
+            start = input.readUInt32();
             break;
           }
           case 24: {
             bits |= 0x00000004;
-            limit = input.F();
+            limit = input.readUInt32();
             break;
           }
         }

@@ -147,7 +147,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public PairProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -158,7 +158,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
                         if (hasFirst()) {
                             subBuilder.q(getFirst());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setFirst(subBuilder.buildPartial());
                         break;
                     }
@@ -167,7 +167,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
                         if (hasSecond()) {
                             subBuilder.q(getSecond());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setSecond(subBuilder.buildPartial());
                         break;
                     }

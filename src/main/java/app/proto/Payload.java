@@ -73,7 +73,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means end of input.
                     case 0:
@@ -90,7 +90,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
                     // bytes.
                     case 10: {
                         bitField |= 0x00000001;
-                        data = input.j();
+                        data = input.readBytes();
                         break;
                     }
                 }

@@ -129,14 +129,14 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
       @Override
       public PayloadBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // Tag 10 is field 1 with the length-delimited wire type.
             case 10:
                this.presence |= 1;
-               this.payload = input.j();
+               this.payload = input.readBytes();
                break;
             default:
                // An unknown tag goes to r(); false stops parsing and keeps what was read so far.

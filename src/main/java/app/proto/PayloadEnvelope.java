@@ -277,7 +277,7 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
             while (true) {
                 // Tag 0 ends the parse. Unknown tags are skipped until parseUnknownField returns
                 // false.
-                final int tag = input.E();
+                final int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         return this;

@@ -40,7 +40,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -48,7 +48,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
                 // overwrites the earlier value.
                 if (tag == 10) {
                     this.bits |= 1;
-                    this.payload = input.j();
+                    this.payload = input.readBytes();
                 } else if (!parseUnknownField(input, extensionRegistry, tag)) {
                     return this;
                 }

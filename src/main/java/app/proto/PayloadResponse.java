@@ -126,7 +126,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
       @Override
       public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
              case 0:
                return this;
@@ -140,7 +140,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
                   subBuilder.q(this.getPayload());
                }
 
-               input.s(subBuilder, extensionRegistry);
+               input.readMessage(subBuilder, extensionRegistry);
                // buildPartial keeps an incomplete payload; d() reports it later.
                this.setPayload(subBuilder.buildPartial());
                break;

@@ -192,7 +192,7 @@ public final class PlayerProfile extends GeneratedMessageLite
             while (true) {
                 // Tag 10 is field 1 length-delimited, tag 16 is field 2 varint, and a tag of 0
                 // ends the input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -211,7 +211,7 @@ public final class PlayerProfile extends GeneratedMessageLite
                     }
                     case 16: {
                         presenceFlags |= 0x00000002;
-                        score = input.F();
+                        score = input.readUInt32();
                         break;
                     }
                 }

@@ -239,7 +239,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
       {
         // Tag 0 marks end of input; tag 8 is field 1 and 16 is field 2 as varints. A repeated
         // field overwrites the earlier value.
-        tag = input.E();
+        tag = input.readTag();
         switch (tag)
         {
           case 0:
@@ -250,14 +250,14 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
           case 8: /* 1    xCoord */
           {
             bitField |= 0x00000001;
-            xCoord = input.F();
+            xCoord = input.readUInt32();
           }
           break;
 
           case 16: /* 2    yCoord */
           {
             bitField |= 0x00000002;
-            yCoord = input.F();
+            yCoord = input.readUInt32();
           }
           break;
 

@@ -627,7 +627,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	    public Builder V(com.google.protobuf.CodedInputStream input,
     		                         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     		      while (true) {
-    		        int tag = input.E();
+    		        int tag = input.readTag();
     		        switch (tag) {
     		          case 0:
     	              return this;
@@ -647,7 +647,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasPosition()) {
     	                subBuilder.q(getPosition());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            // buildPartial is used so that a sub-message missing its required fields
     		            // still parses; the check is left to build().
     		            setPosition(subBuilder.buildPartial());
@@ -658,7 +658,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasVelocity()) {
     	                subBuilder.q(getVelocity());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setVelocity(subBuilder.buildPartial());
     		            break;
     	            }
@@ -667,7 +667,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasClock()) {
     	                subBuilder.q(getClock());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setClock(subBuilder.buildPartial());
     		            break;
     	            }
@@ -676,7 +676,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasReceiver()) {
     	                subBuilder.q(getReceiver());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setReceiver(subBuilder.buildPartial());
     		            break;
     	            }
@@ -685,7 +685,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasDopplerInfo()) {
     	                subBuilder.q(getDopplerInfo());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setDopplerInfo(subBuilder.buildPartial());
     		            break;
     	            }
@@ -694,7 +694,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasEphemerisInfo()) {
     	                subBuilder.q(getEphemerisInfo());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setEphemerisInfo(subBuilder.buildPartial());
     		            break;
     	            }
@@ -703,7 +703,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasIonosphere()) {
     	                subBuilder.q(getIonosphere());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setIonosphere(subBuilder.buildPartial());
     		            break;
     	            }
@@ -712,7 +712,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasTroposphere()) {
     	                subBuilder.q(getTroposphere());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setTroposphere(subBuilder.buildPartial());
     		            break;
     	            }
@@ -721,7 +721,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasSignalQuality()) {
     	                subBuilder.q(getSignalQuality());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setSignalQuality(subBuilder.buildPartial());
     		            break;
     	            }
@@ -730,7 +730,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasSatelliteCount()) {
     	                subBuilder.q(getSatelliteCount());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setSatelliteCount(subBuilder.buildPartial());
     		            break;
     	            }
@@ -739,7 +739,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasTimeInfo()) {
     	                subBuilder.q(getTimeInfo());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setTimeInfo(subBuilder.buildPartial());
     		            break;
     	            }
@@ -748,7 +748,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            if (hasDataQuality()) {
     	                subBuilder.q(getDataQuality());
     	              }
-    		            input.s(subBuilder, extensionRegistry);
+    		            input.readMessage(subBuilder, extensionRegistry);
     		            setDataQuality(subBuilder.buildPartial());
     		            break;
     	            }

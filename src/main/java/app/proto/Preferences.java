@@ -248,7 +248,7 @@ public final class Preferences extends GeneratedMessageLite implements MessageLi
                 throws IOException {
             int tag;
             // A tag of 0 means end of input. Each case value is (field number << 3) | wire type.
-            while ((tag = input.E()) != 0) {
+            while ((tag = input.readTag()) != 0) {
                 SettingError settingError;
                 IntervalType intervalType;
                 IntervalMode intervalEntry;
@@ -265,7 +265,7 @@ public final class Preferences extends GeneratedMessageLite implements MessageLi
                     case 0x8: {
                         // An enum number unknown to this version maps to null. The field is then
                         // dropped and left unset, not stored.
-                        settingError = SettingError.valueOf(input.l());
+                        settingError = SettingError.valueOf(input.readEnum());
                         if (settingError != null) {
                             bitField |= 0x1;
                             errorLevel = settingError;
@@ -274,7 +274,7 @@ public final class Preferences extends GeneratedMessageLite implements MessageLi
                     }
 
                     case 0x10: {
-                        intervalType = IntervalType.valueOf(input.l());
+                        intervalType = IntervalType.valueOf(input.readEnum());
                         if (intervalType != null) {
                             bitField |= 0x2;
                             interval = intervalType;
@@ -284,7 +284,7 @@ public final class Preferences extends GeneratedMessageLite implements MessageLi
 
                     case 0x18: {
                         ensureValuesIsMutable();
-                        values.add(Integer.valueOf(input.F()));
+                        values.add(Integer.valueOf(input.readUInt32()));
                         break;
                     }
 
@@ -293,16 +293,16 @@ public final class Preferences extends GeneratedMessageLite implements MessageLi
                         // Both packed and unpacked encodings of field 3 are accepted, and both
                         // append to the same list. The limit confines reads to the length prefix
                         // and is restored afterward.
-                        final int length = input.h(input.x());
-                        while (input.d() > 0) {
-                            addValues(input.F());
+                        final int length = input.pushLimit(input.readRawVarint32());
+                        while (input.getBytesUntilLimit() > 0) {
+                            addValues(input.readUInt32());
                         }
-                        input.g(length);
+                        input.popLimit(length);
                         break;
                     }
 
                     case 0x20: {
-                        intervalEntry = IntervalMode.valueOf(input.l());
+                        intervalEntry = IntervalMode.valueOf(input.readEnum());
                         if (intervalEntry != null) {
                             addEntries(intervalEntry);
                         }
@@ -313,15 +313,15 @@ public final class Preferences extends GeneratedMessageLite implements MessageLi
                     case 0x22: {
                         // Packed entries. Unknown enum numbers inside the block are skipped
                         // individually while the rest are kept.
-                        final int length = input.h(input.x());
-                        while (input.d() > 0) {
-                            final int valuesTmp = input.l();
+                        final int length = input.pushLimit(input.readRawVarint32());
+                        while (input.getBytesUntilLimit() > 0) {
+                            final int valuesTmp = input.readEnum();
                             intervalEntry = IntervalMode.valueOf(valuesTmp);
                             if (intervalEntry != null) {
                                 addEntries(intervalEntry);
                             }
                         }
-                        input.g(length);
+                        input.popLimit(length);
                         break;
                     }
                 }

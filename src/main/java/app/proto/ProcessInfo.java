@@ -184,7 +184,7 @@ public final class ProcessInfo extends GeneratedMessageLite implements MessageLi
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;

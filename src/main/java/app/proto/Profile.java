@@ -400,7 +400,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
       public Profile.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             // A tag of 0 means the input has ended.
-            int tag = input.E();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -415,7 +415,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
                   accountBuilder.q(this.getAccount());
                }
 
-               input.s(accountBuilder, extensionRegistry);
+               input.readMessage(accountBuilder, extensionRegistry);
                this.setAccount(accountBuilder.buildPartial());
             } else if(tag == 18) {
                StatusResponse2.Builder addressBuilder = StatusResponse2.newBuilder();
@@ -423,7 +423,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
                   addressBuilder.q(this.getAddress());
                }
 
-               input.s(addressBuilder, extensionRegistry);
+               input.readMessage(addressBuilder, extensionRegistry);
                // buildPartial is used so a sub-message missing required fields can still be
                // stored; build checks initialization later.
                this.setAddress(addressBuilder.buildPartial());
@@ -433,7 +433,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
                   locationBuilder.q(this.getLocation());
                }
 
-               input.s(locationBuilder, extensionRegistry);
+               input.readMessage(locationBuilder, extensionRegistry);
                this.setLocation(locationBuilder.buildPartial());
             } else if(tag == 34) {
                LocationResponse.Builder contactBuilder = LocationResponse.newBuilder();
@@ -441,7 +441,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
                   contactBuilder.q(this.getContact());
                }
 
-               input.s(contactBuilder, extensionRegistry);
+               input.readMessage(contactBuilder, extensionRegistry);
                this.setContact(contactBuilder.buildPartial());
             } else if(tag == 42) {
                BatchReport.Builder mediaBuilder = BatchReport.newBuilder();
@@ -449,7 +449,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
                   mediaBuilder.q(this.getMedia());
                }
 
-               input.s(mediaBuilder, extensionRegistry);
+               input.readMessage(mediaBuilder, extensionRegistry);
                this.setMedia(mediaBuilder.buildPartial());
             } else if(tag == 50) {
                LocationResult.Builder attachmentBuilder = LocationResult.newBuilder();
@@ -457,7 +457,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
                   attachmentBuilder.q(this.getAttachment());
                }
 
-               input.s(attachmentBuilder, extensionRegistry);
+               input.readMessage(attachmentBuilder, extensionRegistry);
                this.setAttachment(attachmentBuilder.buildPartial());
             } else if(tag == 58) {
                ItemList7.ItemListBuilder metadataBuilder = ItemList7.newBuilder();
@@ -465,7 +465,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
                   metadataBuilder.q(this.getMetadata());
                }
 
-               input.s(metadataBuilder, extensionRegistry);
+               input.readMessage(metadataBuilder, extensionRegistry);
                this.setMetadata(metadataBuilder.buildPartial());
             } else if(!this.r(input, extensionRegistry, tag)) {
                return this;

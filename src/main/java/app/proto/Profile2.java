@@ -264,7 +264,7 @@ public final class Profile2 extends GeneratedMessageLite implements MessageLiteO
        */
       public ProfileBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -281,13 +281,13 @@ public final class Profile2 extends GeneratedMessageLite implements MessageLiteO
 
                // An unrecognised handedness number is dropped, leaving both the earlier value and
                // its presence bit as they were. Gender below follows the same rule.
-               Profile2.Handedness handednessValue = Profile2.Handedness.valueOf(input.l());
+               Profile2.Handedness handednessValue = Profile2.Handedness.valueOf(input.readEnum());
                if(handednessValue != null) {
                   this.presenceBits |= 2;
                   this.handedness = handednessValue;
                }
             } else {
-               Profile2.Gender genderValue = Profile2.Gender.valueOf(input.l());
+               Profile2.Gender genderValue = Profile2.Gender.valueOf(input.readEnum());
                if(genderValue != null) {
                   this.presenceBits |= 1;
                   this.gender = genderValue;

@@ -207,7 +207,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
         throws IOException {
       while (true) {
         // tag = (field number << 3) | wire type
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -220,17 +220,17 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
           case 8: {
             bitField |= 1;
             // Tag 8 is field 1 as a varint, 16 is field 2 and 24 is field 3.
-            count_ = input.F();
+            count_ = input.readUInt32();
             break;
           }
           case 16: {
             bitField |= 2;
-            enabled_ = input.i();
+            enabled_ = input.readBool();
             break;
           }
           case 24: {
             bitField |= 4;
-            limit_ = input.F();
+            limit_ = input.readUInt32();
             break;
           }
         }

@@ -827,7 +827,7 @@ public final class PuzzleSettings extends
 			// length-delimited. Tag 0 means end of input. An unknown field that cannot be skipped,
 			// such as an end-group tag, stops parsing.
 			while (true) {
-				int tag = input.E();
+				int tag = input.readTag();
 				switch (tag) {
 					case 0: {
 						return this;
@@ -839,7 +839,7 @@ public final class PuzzleSettings extends
 						break;
 					}
 					case 8: {
-						int rawValue = input.l();
+						int rawValue = input.readEnum();
 						// Unknown enum numbers give null and are dropped, leaving the field unset.
 						VisitType value = VisitType.valueOf(rawValue);
 						if (value != null) {
@@ -867,7 +867,7 @@ public final class PuzzleSettings extends
 					}
 					case 32: {
 						presenceBits |= 0x00000008;
-						retryCount = input.F();
+						retryCount = input.readUInt32();
 						break;
 					}
 					case 42: {
@@ -877,11 +877,11 @@ public final class PuzzleSettings extends
 					}
 					case 53: {
 						presenceBits |= 0x00000020;
-						minSize = input.m();
+						minSize = input.readFixed32();
 						break;
 					}
 					case 56: {
-						int rawValue = input.l();
+						int rawValue = input.readEnum();
 						SolutionType value = SolutionType.valueOf(rawValue);
 						if (value != null) {
 							presenceBits |= 0x00000040;
@@ -916,17 +916,17 @@ public final class PuzzleSettings extends
 					}
 					case 101: {
 						presenceBits |= 0x00000800;
-						limit = input.m();
+						limit = input.readFixed32();
 						break;
 					}
 					case 104: {
 						presenceBits |= 0x00001000;
-						enabled = input.i();
+						enabled = input.readBool();
 						break;
 					}
 					case 112: {
 						ensureIdsIsMutable();
-						ids.add(input.F());
+						ids.add(input.readUInt32());
 						break;
 					}
 					// Tag 114 is field 14 in packed form. The limit is pushed for the payload
@@ -934,17 +934,17 @@ public final class PuzzleSettings extends
 					// normally.
 					case 114: {
 						// Packed encoding: read values until the length-delimited limit is reached.
-						int length = input.x();
-						int limit = input.h(length);
-						while (input.d() > 0) {
-							addIds(input.F());
+						int length = input.readRawVarint32();
+						int limit = input.pushLimit(length);
+						while (input.getBytesUntilLimit() > 0) {
+							addIds(input.readUInt32());
 						}
-						input.g(limit);
+						input.popLimit(limit);
 						break;
 					}
 					case 125: {
 						presenceBits |= 0x00004000;
-						offset = input.m();
+						offset = input.readFixed32();
 						break;
 					}
 				}

@@ -177,7 +177,7 @@ public final class Range extends com.google.protobuf.GeneratedMessageLite implem
         throws java.io.IOException {
       // Ends on tag 0 or when parseUnknownField returns false; other unknown tags are skipped.
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             
@@ -193,12 +193,12 @@ public final class Range extends com.google.protobuf.GeneratedMessageLite implem
           // earlier value.
           case 8: {
             presence |= 0x00000001;
-            start = input.F();
+            start = input.readUInt32();
             break;
           }
           case 16: {
             presence |= 0x00000002;
-            end = input.F();
+            end = input.readUInt32();
             break;
           }
         }

@@ -66,7 +66,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
             // Tag 8 is field 1 varint and tag 16 is field 2 varint. Unhandled tags go to r, and a
             // false result stops the read.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                 default:
                     if (!r(input, extensionRegistry, tag))
@@ -79,12 +79,12 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
                     bitField0_ |= 1;
                     // Values are read and later written as signed varints. Negative values are
                     // allowed.
-                    start = input.F();
+                    start = input.readUInt32();
                     break;
 
                 case 16: // '\020'
                     bitField0_ |= 2;
-                    end = input.F();
+                    end = input.readUInt32();
                     break;
                 }
             }

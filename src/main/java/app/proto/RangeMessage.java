@@ -197,24 +197,24 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
         @Override
         public RangeMessageBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
             int tag;
-            while ((tag = input.E()) != 0) {
+            while ((tag = input.readTag()) != 0) {
                 switch (tag) {
                     // Tags 8, 16, 24 are fields 1, 2, 3 with varint wire type (n << 3 | 0). The
                     // bit is set before the read, so a read that throws still leaves the bit set
                     // in this builder.
                     case 8: {
                         this.bitField |= 0x1;
-                        this.start = input.F();
+                        this.start = input.readUInt32();
                         continue;
                     }
                     case 16: {
                         this.bitField |= 0x2;
-                        this.end = input.F();
+                        this.end = input.readUInt32();
                         continue;
                     }
                     case 24: {
                         this.bitField |= 0x4;
-                        this.count = input.F();
+                        this.count = input.readUInt32();
                         continue;
                     }
                     default: {

@@ -173,7 +173,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
                         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -190,7 +190,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
             if (hasPayload()) {
               subBuilder.q(getPayload());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setPayload(subBuilder.buildPartial());
             break;
           }

@@ -237,7 +237,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
                         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -250,7 +250,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
           // Tag 8 is field 1 as a varint; an unknown status number is dropped and state stays
           // unset, which later makes build fail.
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             app.proto.ReadStatus value = app.proto.ReadStatus.valueOf(rawValue);
             if (value != null) {
               bitField0 |= 0x00000001;
@@ -265,14 +265,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
             if (hasActiveLine()) {
               subBuilder.q(getActiveLine());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setActiveLine(subBuilder.buildPartial());
             break;
           }
           // Tag 24 is field 3 as a varint, since 3 << 3 | 0 = 24.
           case 24: {
             bitField0 |= 0x00000004;
-            sequence_ = input.F();
+            sequence_ = input.readUInt32();
             break;
           }
         }

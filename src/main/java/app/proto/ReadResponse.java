@@ -188,7 +188,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int i = input.E();
+                int i = input.readTag();
                 switch (i) {
                     default:
                         if (!r(input, extensionRegistry, i)) {
@@ -198,7 +198,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     case 8:
-                        int j = input.l();
+                        int j = input.readEnum();
                         ReadStatus value = ReadStatus.valueOf(j);
                         if (value != null) {
                             this.bitField |= 1;
@@ -209,7 +209,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
                     // occurrence appends one entry.
                     case 18:
                         Place.PlaceBuilder entryBuilder = Place.newBuilder();
-                        input.s(entryBuilder, extensionRegistry);
+                        input.readMessage(entryBuilder, extensionRegistry);
                         // buildPartial keeps an incomplete entry, and d() rejects it later in
                         // build().
                         addEntry(entryBuilder.buildPartial());

@@ -73,14 +73,14 @@ public final class ReadResponse3 extends GeneratedMessageLite implements Message
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     switch (tag) {
                         case 8:
                             // Tag 8 is field 1 as a varint. Numbers that ReadStatus.valueOf does
                             // not map give null, which leaves both status and its presence bit as
                             // they were.
-                            ReadStatus value = ReadStatus.valueOf(input.l());
+                            ReadStatus value = ReadStatus.valueOf(input.readEnum());
                             // unknown enum numbers are skipped
                             if (value != null) {
                                 this.bits |= 1;
@@ -104,7 +104,7 @@ public final class ReadResponse3 extends GeneratedMessageLite implements Message
                             // Tag 24 is field 3 as a varint. Its presence bit is set before the
                             // read, so the bit stays set even if reading the value throws.
                             this.bits |= 4;
-                            this.sequence = input.F();
+                            this.sequence = input.readUInt32();
                             break;
                         default:
                             // Unknown tags are skipped. When parseUnknownField returns false (an

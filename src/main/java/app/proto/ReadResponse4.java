@@ -184,7 +184,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
         @Override
         public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int i = input.E();
+                int i = input.readTag();
                 switch (i) {
                     default:
                         if (r(input, extensionRegistry, i)) {
@@ -195,7 +195,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
                         return this;
                     case 8:
                         // Unknown enum numbers are skipped.
-                        ReadStatus parsed = ReadStatus.valueOf(input.l());
+                        ReadStatus parsed = ReadStatus.valueOf(input.readEnum());
                         if (parsed != null) {
                             bits |= 1;
                             status = parsed;
@@ -208,13 +208,13 @@ public final class ReadResponse4 extends GeneratedMessageLite
                         if (hasData()) {
                             dataBuilder.q(getData());
                         }
-                        input.s(dataBuilder, extensionRegistry);
+                        input.readMessage(dataBuilder, extensionRegistry);
                         setData(dataBuilder.buildPartial());
                         break;
                     case 24:
                         bits |= 4;
                         // Last occurrence wins for count; a later value overwrites an earlier one.
-                        count = input.F();
+                        count = input.readUInt32();
                 }
 
             }

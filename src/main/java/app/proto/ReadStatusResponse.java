@@ -108,7 +108,7 @@ public final class ReadStatusResponse extends GeneratedMessageLite implements Me
                                 }
                             } else {
                                 this.bitField |= 4;
-                                this.sequence = input.F();
+                                this.sequence = input.readUInt32();
                             }
                         } else {
                             // A repeated marker field merges into the marker already read instead

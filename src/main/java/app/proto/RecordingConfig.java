@@ -192,7 +192,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         @Override
         public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                final int tag = input.E();
+                final int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -205,7 +205,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
                     continue;
                 }
                 // unknown enum numbers are skipped
-                final State value = State.valueOf(input.l());
+                final State value = State.valueOf(input.readEnum());
                 // An unknown number leaves both the presence bit and the previous state unchanged.
                 if (value != null) {
                     this.bitField |= 0x1;

@@ -165,7 +165,7 @@ public final class Rect extends com.google.protobuf.GeneratedMessageLite impleme
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -177,22 +177,22 @@ public final class Rect extends com.google.protobuf.GeneratedMessageLite impleme
                     }
                     case 8: {
                         bitField |= 0x00000001;
-                        this.x = input.F();
+                        this.x = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bitField |= 0x00000002;
-                        this.y = input.F();
+                        this.y = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bitField |= 0x00000004;
-                        this.width = input.F();
+                        this.width = input.readUInt32();
                         break;
                     }
                     case 32: {
                         bitField |= 0x00000008;
-                        this.height = input.F();
+                        this.height = input.readUInt32();
                         break;
                     }
                 }

@@ -147,7 +147,7 @@ public final class Reference extends com.google.protobuf.GeneratedMessageLite im
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             

@@ -474,7 +474,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
 
             while (true)
             {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag)
                 {
                     case 0:
@@ -494,14 +494,14 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
                         bitField0 |= 0x00000001;
                         // Tag 8 is field 1 as a varint; 16, 32 and 40 follow the same pattern for
                         // fields 2, 4 and 5.
-                        firstValue = input.F();
+                        firstValue = input.readUInt32();
                         break;
                     }
 
                     case 16:
                     {
                         bitField0 |= 0x00000002;
-                        secondValue = input.F();
+                        secondValue = input.readUInt32();
                         break;
                     }
 
@@ -510,14 +510,14 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
                         bitField0 |= 0x00000004;
                         // Tag 26 is field 3, length-delimited. The bytes are kept undecoded until
                         // getLabel is called.
-                        label = input.j();
+                        label = input.readBytes();
                         break;
                     }
 
                     case 32:
                     {
                         bitField0 |= 0x00000008;
-                        thirdValue = input.F();
+                        thirdValue = input.readUInt32();
                         break;
                     }
 
@@ -525,7 +525,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
                     {
                         // An unknown Kind number is dropped and kind keeps its previous value and
                         // bit.
-                        Kind value = Kind.valueOf(input.l());
+                        Kind value = Kind.valueOf(input.readEnum());
                         if (value != null)
                         {
                             bitField0 |= 0x00000010;

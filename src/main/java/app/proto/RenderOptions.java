@@ -470,7 +470,7 @@ public final class RenderOptions
       while (true) {
         // Each tag is field number shifted left by 3 plus the wire type, e.g. field 2 varint is
         // 2*8+0 = 16 and field 6 length-delimited is 6*8+2 = 50.
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 marks end of input.
           case 0:
@@ -489,22 +489,22 @@ public final class RenderOptions
           }
           case 16: {
             bitField0 |= 0x00000002;
-            width = input.F();
+            width = input.readUInt32();
             break;
           }
           case 24: {
             bitField0 |= 0x00000004;
-            height = input.F();
+            height = input.readUInt32();
             break;
           }
           case 32: {
             bitField0 |= 0x00000008;
-            offsetX = input.F();
+            offsetX = input.readUInt32();
             break;
           }
           case 40: {
             bitField0 |= 0x00000010;
-            offsetY = input.F();
+            offsetY = input.readUInt32();
             break;
           }
           case 50: {
@@ -515,7 +515,7 @@ public final class RenderOptions
           // An enum number outside NONE or FLOYD_STEINBERG is dropped and the presence bit left
           // unchanged.
           case 56: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             Dithering value = Dithering.valueOf(rawValue);
             if (value != null) {
               bitField0 |= 0x00000040;

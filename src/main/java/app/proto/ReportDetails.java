@@ -188,7 +188,7 @@ public final class ReportDetails extends com.google.protobuf.GeneratedMessageLit
             // Tag 8 is field 1 varint and tag 18 is field 2 length-delimited. Zero ends the
             // message. Unknown fields are skipped until the skip step returns false.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -200,7 +200,7 @@ public final class ReportDetails extends com.google.protobuf.GeneratedMessageLit
                     }
                     case 8: {
                         this.presenceBits |= 0x00000001;
-                        this.quantity = input.q();
+                        this.quantity = input.readInt32();
                         break;
                     }
                     case 18: {
@@ -212,7 +212,7 @@ public final class ReportDetails extends com.google.protobuf.GeneratedMessageLit
                         if (hasLocation()) {
                             subBuilder.mergeFrom(getLocation());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setLocation(subBuilder.buildPartial());
                         break;
                     }

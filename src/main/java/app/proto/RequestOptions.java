@@ -154,22 +154,22 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
       @Override
       public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
              case 0:
                return this;
              // Tags 8, 16 and 24 are fields 1, 2 and 3 with varint wire type.
              case 8:
                this.bits0_ |= 1;
-               this.maxItems_ = input.F();
+               this.maxItems_ = input.readUInt32();
                break;
              case 16:
                this.bits0_ |= 2;
-               this.active_ = input.i();
+               this.active_ = input.readBool();
                break;
              case 24:
                this.bits0_ |= 4;
-               this.archived_ = input.i();
+               this.archived_ = input.readBool();
                break;
              default:
                if (!this.r(input, extensionRegistry, tag)) {

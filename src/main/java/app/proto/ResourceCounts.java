@@ -320,7 +320,7 @@ public final class ResourceCounts extends
         public ResourceCounts.ResourceCountsBuilder V(com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -337,37 +337,37 @@ public final class ResourceCounts extends
                     // earlier value; the last one read wins.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        minimum_ = input.F();
+                        minimum_ = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bitField0_ |= 0x00000002;
-                        maximum_ = input.F();
+                        maximum_ = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        current_ = input.F();
+                        current_ = input.readUInt32();
                         break;
                     }
                     case 32: {
                         bitField0_ |= 0x00000008;
-                        target_ = input.F();
+                        target_ = input.readUInt32();
                         break;
                     }
                     case 40: {
                         bitField0_ |= 0x00000010;
-                        limit_ = input.F();
+                        limit_ = input.readUInt32();
                         break;
                     }
                     case 48: {
                         bitField0_ |= 0x00000020;
-                        offset_ = input.F();
+                        offset_ = input.readUInt32();
                         break;
                     }
                     case 56: {
                         bitField0_ |= 0x00000040;
-                        size_ = input.F();
+                        size_ = input.readUInt32();
                         break;
                     }
                 }

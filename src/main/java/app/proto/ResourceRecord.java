@@ -183,7 +183,7 @@ public final class ResourceRecord extends com.google.protobuf.GeneratedMessageLi
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -208,7 +208,7 @@ public final class ResourceRecord extends com.google.protobuf.GeneratedMessageLi
           case 24: {
             // An enum number with no ShareTarget constant yields null; the field is then left
             // unset and its previous value is kept.
-            ShareTarget value = ShareTarget.valueOf(input.l());
+            ShareTarget value = ShareTarget.valueOf(input.readEnum());
             if (value != null) {
               presenceBits |= 0x00000004;
               category_ = value;

@@ -343,13 +343,13 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         public Response.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 // Tags combine the field number and the wire type: (number << 3) | type.
-                int tag = input.E();
+                int tag = input.readTag();
                 Response.Status value;
                 switch(tag) {
                     case 0:
                         return this;
                     case 8:
-                        value = Response.Status.valueOf(input.l());
+                        value = Response.Status.valueOf(input.readEnum());
                         // An unknown status number is dropped and leaves status unset, rather than
                         // failing the parse.
                         if (value != null) {
@@ -365,28 +365,28 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
                             headerBuilder.q(this.getHeader());
                         }
 
-                        input.s(headerBuilder, extensionRegistry);
+                        input.readMessage(headerBuilder, extensionRegistry);
                         this.setHeader(headerBuilder.buildPartial());
                         break;
                     case 24:
                         this.bitField |= 4;
-                        this.sessionId = input.F();
+                        this.sessionId = input.readUInt32();
                         break;
                     case 34:
                         Range2.Builder itemBuilder = Range2.newBuilder();
-                        input.s(itemBuilder, extensionRegistry);
+                        input.readMessage(itemBuilder, extensionRegistry);
                         // buildPartial skips the required-field check here, so completeness is
                         // checked later by build().
                         this.addItem(itemBuilder.buildPartial());
                         break;
                     case 42:
                         Wrapper.WrapperBuilder attachmentBuilder = Wrapper.newBuilder();
-                        input.s(attachmentBuilder, extensionRegistry);
+                        input.readMessage(attachmentBuilder, extensionRegistry);
                         this.addAttachment(attachmentBuilder.buildPartial());
                         break;
                     case 48:
                         this.bitField |= 32;
-                        this.count = input.F();
+                        this.count = input.readUInt32();
                         break;
                     default:
                         if (!this.r(input, extensionRegistry, tag)) {

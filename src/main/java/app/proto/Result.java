@@ -156,7 +156,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -170,14 +170,14 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
                     case 8: {
                         bitField0_ |= 0x00000001;
                         // Any int is accepted for code; there is no range check.
-                        code_ = input.F();
+                        code_ = input.readUInt32();
                         break;
                     }
                     // field 2 (result), varint; unknown numbers are ignored
                     case 16: {
                         // Result numbers outside 0..2 leave result unset, and then build() fails
                         // on the required-field check.
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         ResultCode value = ResultCode.valueOf(rawValue);
                         if (value != null) {
                             bitField0_ |= 0x00000002;

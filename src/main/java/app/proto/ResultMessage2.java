@@ -194,7 +194,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
         throws IOException {
       while (true) {
         // tag = (field number << 3) | wire type
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -207,7 +207,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
           case 8: {
             // An unknown number leaves status unset, so a later build call fails the
             // required-field check.
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             Result value = Result.valueOf(rawValue);
             if (value != null) {
               bitField |= 1;

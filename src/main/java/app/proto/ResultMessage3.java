@@ -47,7 +47,7 @@ public final class ResultMessage3 extends com.google.protobuf.GeneratedMessageLi
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
       while(true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // tag 0 marks the end of the input
           case 0: {
@@ -60,7 +60,7 @@ public final class ResultMessage3 extends com.google.protobuf.GeneratedMessageLi
             break;
           }
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             ResultMessage3.Result value = ResultMessage3.Result.valueOf(rawValue);
             // unknown enum numbers are dropped
             if (value != null) {

@@ -235,7 +235,7 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
       @Override
       public app.proto.ResultReport.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -250,16 +250,16 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
                      }
                   } else {
                      this.bits |= 4;
-                     this.extra = input.F();
+                     this.extra = input.readUInt32();
                   }
                } else {
                   this.bits |= 2;
-                  this.code = input.F();
+                  this.code = input.readUInt32();
                }
             } else {
                // A number outside 1 to 7 gives null and is dropped, leaving the previous result
                // and its bit unchanged.
-               app.proto.ResultReport.ResultCode value = app.proto.ResultReport.ResultCode.valueOf(input.l());
+               app.proto.ResultReport.ResultCode value = app.proto.ResultReport.ResultCode.valueOf(input.readEnum());
                if (value != null) {
                   this.bits |= 1;
                   this.result = value;

@@ -203,12 +203,12 @@ public final class ResultReport2 extends GeneratedMessageLite implements Message
             while (true) {
                 // Tags: 8 is field 1 varint, 18 is field 2 length-delimited, 24 is field 3 varint,
                 // and 0 ends input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         ResultReport2.ResultCode value = ResultReport2.ResultCode.valueOf(rawValue);
                         // An unrecognized code number leaves the field unset, which later makes
                         // build throw as uninitialized.
@@ -233,7 +233,7 @@ public final class ResultReport2 extends GeneratedMessageLite implements Message
                         break;
                     }
                     case 24: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         SwitchState value = SwitchState.valueOf(rawValue);
                         if (value != null) {
                             bitField0_ |= 0x00000004;

@@ -186,7 +186,7 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessageLi
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -197,7 +197,7 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessageLi
                         break;
                     }
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         // Numbers outside 0 to 3 give null, and that status is ignored with its
                         // has-bit left clear. A later build() then rejects the message as
                         // uninitialized.
@@ -210,12 +210,12 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessageLi
                     }
                     case 16: {
                         bitField |= 0x00000002;
-                        this.itemId = input.F();
+                        this.itemId = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bitField |= 0x00000004;
-                        this.offset = input.F();
+                        this.offset = input.readUInt32();
                         break;
                     }
                     case 34: {

@@ -194,7 +194,7 @@ public final class ResultStatus extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // A tag of 0 marks the end of the input.
           case 0:
@@ -207,7 +207,7 @@ public final class ResultStatus extends com.google.protobuf.GeneratedMessageLite
           }
           // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             State value = State.valueOf(rawValue);
             // An unrecognised enum number is dropped silently: the field stays unset and build()
             // will then fail.

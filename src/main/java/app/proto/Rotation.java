@@ -284,7 +284,7 @@ public final class Rotation extends com.google.protobuf.GeneratedMessageLite imp
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             
@@ -297,7 +297,7 @@ public final class Rotation extends com.google.protobuf.GeneratedMessageLite imp
             break;
           }
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             TimeUnit2 value = TimeUnit2.valueOf(rawValue);
             // Unknown enum numbers are dropped silently, leaving the bit clear and keeping any
             // earlier value.
@@ -308,7 +308,7 @@ public final class Rotation extends com.google.protobuf.GeneratedMessageLite imp
             break;
           }
           case 16: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             Direction value = Direction.valueOf(rawValue);
             if (value != null) {
               presence |= 0x00000002;
@@ -319,7 +319,7 @@ public final class Rotation extends com.google.protobuf.GeneratedMessageLite imp
           // Tag 24 is field 3 as a varint; a negative amount is accepted as any int.
           case 24: {
             presence |= 0x00000004;
-            amount = input.F();
+            amount = input.readUInt32();
             break;
           }
         }

@@ -223,7 +223,7 @@ public final class RoundList
             while (true) {
                 // 10 = field 1 length-delimited, 16 = field 2 varint. 0 ends input. Unknown tags
                 // go to r, and parsing stops when r returns false.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         return this;
@@ -236,14 +236,14 @@ public final class RoundList
                     }
                     case 10: {
                         Settings4.SettingsBuilder subBuilder = Settings4.newBuilder();
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         // Partial build lets incomplete items parse. The outer d() reports them.
                         addItem(subBuilder.buildPartial());
                         break;
                     }
                     case 16: {
                         flags |= 0x00000002;
-                        enabled_ = input.i();
+                        enabled_ = input.readBool();
                         break;
                     }
                 }

@@ -366,7 +366,7 @@ public final class RoundSpec
             // Tags are (field << 3) | wire type: 8 = field 1 varint, 18 = field 2
             // length-delimited, 24 and 32 = fields 3 and 4 varint, 42 = field 5 length-delimited.
             while (true) {
-                tag = input.E();
+                tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means end of input.
                     case 0: {
@@ -380,7 +380,7 @@ public final class RoundSpec
                         break;
                     }
                     case 8: {
-                        EmergencyType value = EmergencyType.valueOf(input.l());
+                        EmergencyType value = EmergencyType.valueOf(input.readEnum());
                         // An enum number with no matching constant leaves type unset, so build()
                         // will then reject the message.
                         if (value != null) {
@@ -391,22 +391,22 @@ public final class RoundSpec
                     }
                     case 18: {
                         flags |= 0x00000002;
-                        name_ = input.j();
+                        name_ = input.readBytes();
                         break;
                     }
                     case 24: {
                         flags |= 0x00000004;
-                        lowerBound_ = input.G();
+                        lowerBound_ = input.readUInt64();
                         break;
                     }
                     case 32: {
                         flags |= 0x00000008;
-                        upperBound_ = input.G();
+                        upperBound_ = input.readUInt64();
                         break;
                     }
                     case 42: {
                         KeyValue.Builder subBuilder = KeyValue.newBuilder();
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial is used so a nested item missing required fields still
                         // parses. The outer d() catches it later.
                         addItem(subBuilder.buildPartial());

@@ -255,7 +255,7 @@ public final class SaveResponse extends
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 marks end of input.
                     case 0:
@@ -273,12 +273,12 @@ public final class SaveResponse extends
                     // Tag 10 is field 1, length-delimited (1 << 3 | 2).
                     case 10: {
                         bitField |= 0x00000001;
-                        payload = input.j();
+                        payload = input.readBytes();
                         break;
                     }
                     // Tag 16 is field 2 as a varint (2 << 3 | 0).
                     case 16: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         Result value = SaveResponse.Result.valueOf(rawValue);
                         // An enum number this code does not know is ignored, leaving result and
                         // its presence bit unchanged.

@@ -336,16 +336,16 @@ public final class SensorConfig extends GeneratedMessageLite implements MessageL
             while (true) {
                 // Tag 8 = field 1 varint, 16 = field 2 varint, 24 = field 3 varint, and 0 ends the
                 // input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
                         this.presenceBits |= 1;
-                        this.enabled = input.i();
+                        this.enabled = input.readBool();
                         break;
                     case 16:
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         SensorType value = SensorType.valueOf(rawValue);
                         // An unrecognised number, for example 11, is discarded. The presence bit
                         // stays unchanged and any earlier sensorType is kept.
@@ -358,7 +358,7 @@ public final class SensorConfig extends GeneratedMessageLite implements MessageL
                         }
                     case 24:
                         this.presenceBits |= 4;
-                        this.interval = input.F();
+                        this.interval = input.readUInt32();
                         break;
                     default:
                         // Unknown tags go to the base class. A false return stops parsing.

@@ -114,7 +114,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
             // field number times 8 plus wire type, so 10 is field 1 length-delimited and 16 is
             // field 2 varint.
             while (true) {
-              int tag = input.E();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   return this;
@@ -133,19 +133,19 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
                   if (hasTimeout()) {
                     subBuilder.q(getTimeout());
                   }
-                  input.s(subBuilder, extensionRegistry);
+                  input.readMessage(subBuilder, extensionRegistry);
                   setTimeout(subBuilder.buildPartial());
                   break;
                 }
                 case 16: {
                   bitField0 |= 0x00000002;
-                  enabled = input.i();
+                  enabled = input.readBool();
                   break;
                 }
                 case 24: {
                   bitField0 |= 0x00000004;
                   // Tag 24 is field 3 as a varint; a later occurrence overwrites the earlier one.
-                  retryCount = input.F();
+                  retryCount = input.readUInt32();
                   break;
                 }
                 case 34: {
@@ -154,7 +154,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
                   if (hasLimits()) {
                     subBuilder.q(getLimits());
                   }
-                  input.s(subBuilder, extensionRegistry);
+                  input.readMessage(subBuilder, extensionRegistry);
                   setLimits(subBuilder.buildPartial());
                   break;
                 }
@@ -163,13 +163,13 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
                   if (hasOptions()) {
                     subBuilder.q(getOptions());
                   }
-                  input.s(subBuilder, extensionRegistry);
+                  input.readMessage(subBuilder, extensionRegistry);
                   setOptions(subBuilder.buildPartial());
                   break;
                 }
                 case 48: {
                   bitField0 |= 0x00000020;
-                  priority = input.F();
+                  priority = input.readUInt32();
                   break;
                 }
               }

@@ -40,7 +40,7 @@ public final class SessionError extends
         public SessionErrorBuilder V(com.google.protobuf.CodedInputStream input,
                                      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -53,13 +53,13 @@ public final class SessionError extends
                     // Tag 10 is field 1, one repeated string per occurrence, appended in order.
                     case 10: {
                         ensureValuesIsMutable();
-                        values.h(input.j());
+                        values.h(input.readBytes());
                         break;
                     }
                     case 16: {
                         // Tag 16 is field 2 as a varint. Numbers with no matching SessionErrorCode
                         // are dropped silently and the presence bit stays clear.
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         SessionErrorCode value = SessionErrorCode.valueOf(rawValue);
                         if (value != null) {
                             bitField0_ |= 0x00000002;
@@ -70,7 +70,7 @@ public final class SessionError extends
                     // Tag 26 is field 3 with length-delimited wire type.
                     case 26: {
                         bitField0_ |= 0x00000004;
-                        message = input.j();
+                        message = input.readBytes();
                         break;
                     }
                 }

@@ -174,7 +174,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
                 done:
                 {
                     while (true) {
-                        final int tag = input.E();
+                        final int tag = input.readTag();
                         if (tag == 0) {
                             break done;
                         }
@@ -189,11 +189,11 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
                                     break done;
                                 } else {
                                     this.bitField |= 0x4;
-                                    this.checksum = input.F();
+                                    this.checksum = input.readUInt32();
                                 }
                             } else {
                                 this.bitField |= 0x2;
-                                this.sequenceId = input.F();
+                                this.sequenceId = input.readUInt32();
                             }
                         } else {
                             // A repeated payload field is merged into any existing payload rather
@@ -202,7 +202,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
                             if (this.hasPayload()) {
                                 newBuilder.q(this.getPayload());
                             }
-                            input.s(newBuilder, extensionRegistry);
+                            input.readMessage(newBuilder, extensionRegistry);
                             this.setPayload(newBuilder.buildPartial());
                         }
                     }
@@ -451,7 +451,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
                     done:
                     {
                         while (true) {
-                            final int tag = input.E();
+                            final int tag = input.readTag();
                             if (tag == 0) {
                                 break done;
                             }
@@ -465,11 +465,11 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
                                     break done;
                                 } else {
                                     this.bitField |= 0x2;
-                                    this.version = input.F();
+                                    this.version = input.readUInt32();
                                 }
                             } else {
                                 this.bitField |= 0x1;
-                                this.data = input.j();
+                                this.data = input.readBytes();
                             }
                         }
                     }

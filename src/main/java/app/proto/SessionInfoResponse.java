@@ -166,7 +166,7 @@ public final class SessionInfoResponse extends
 				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			while (true) {
-				int tag = input.E();
+				int tag = input.readTag();
 				switch (tag) {
 				case 0:
 					return this;

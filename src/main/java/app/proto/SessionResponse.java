@@ -41,13 +41,13 @@ public final class SessionResponse extends GeneratedMessageLite implements Messa
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     switch (tag) {
                         case 8:
                             // Field 1 varint. Numbers other than 1 to 3 give null and are dropped,
                             // so result and its bit keep their earlier values.
-                            SessionCode value = SessionCode.valueOf(input.l());
+                            SessionCode value = SessionCode.valueOf(input.readEnum());
                             // unknown enum numbers are skipped
                             if (value != null) {
                                 this.bits |= 1;

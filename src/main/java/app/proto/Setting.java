@@ -39,7 +39,7 @@ public final class Setting extends
         public SettingBuilder V(com.google.protobuf.CodedInputStream input,
                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -53,24 +53,24 @@ public final class Setting extends
                     // wire types 2, 0 and 2.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        code = input.F();
+                        code = input.readUInt32();
                         break;
                     }
                     case 18: {
                         bitField0_ |= 0x00000002;
                         // Strings are stored in whatever form the input returns. The message
                         // getters convert them to String or bytes later.
-                        label = input.j();
+                        label = input.readBytes();
                         break;
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        index = input.F();
+                        index = input.readUInt32();
                         break;
                     }
                     case 34: {
                         bitField0_ |= 0x00000008;
-                        description = input.j();
+                        description = input.readBytes();
                         break;
                     }
                 }

@@ -131,7 +131,7 @@ public final class SettingErrorMessage extends com.google.protobuf.GeneratedMess
         @Override
         public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0: return this;
                     default: {
@@ -139,7 +139,7 @@ public final class SettingErrorMessage extends com.google.protobuf.GeneratedMess
                         break;
                     }
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         // An unknown number, which valueOf turns into null, leaves setting and its
                         // bit unchanged.
                         SettingError value = SettingError.valueOf(rawValue);

@@ -1169,7 +1169,7 @@ public final class Settings3 extends
                 com.google.protobuf.CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 ends the loop and returns the builder with whatever was read so
                     // far.
@@ -1191,7 +1191,7 @@ public final class Settings3 extends
                         if (hasSourceInfo()) {
                             subBuilder.q(getSourceInfo());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial is used, so an incomplete sub-message is kept here. Only
                         // build() on the outer message checks d().
                         setSourceInfo(subBuilder.buildPartial());
@@ -1202,7 +1202,7 @@ public final class Settings3 extends
                         if (hasTargetInfo()) {
                             subBuilder.q(getTargetInfo());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setTargetInfo(subBuilder.buildPartial());
                         break;
                     }
@@ -1211,7 +1211,7 @@ public final class Settings3 extends
                         if (hasOptions()) {
                             subBuilder.q(getOptions());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setOptions(subBuilder.buildPartial());
                         break;
                     }
@@ -1220,7 +1220,7 @@ public final class Settings3 extends
                         if (hasMetrics()) {
                             subBuilder.q(getMetrics());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setMetrics(subBuilder.buildPartial());
                         break;
                     }
@@ -1229,7 +1229,7 @@ public final class Settings3 extends
                         if (hasLimits()) {
                             subBuilder.q(getLimits());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setLimits(subBuilder.buildPartial());
                         break;
                     }
@@ -1238,7 +1238,7 @@ public final class Settings3 extends
                         if (hasTimeouts()) {
                             subBuilder.q(getTimeouts());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setTimeouts(subBuilder.buildPartial());
                         break;
                     }
@@ -1247,7 +1247,7 @@ public final class Settings3 extends
                         if (hasRetries()) {
                             subBuilder.q(getRetries());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setRetries(subBuilder.buildPartial());
                         break;
                     }
@@ -1256,7 +1256,7 @@ public final class Settings3 extends
                         if (hasRouting()) {
                             subBuilder.q(getRouting());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setRouting(subBuilder.buildPartial());
                         break;
                     }
@@ -1265,7 +1265,7 @@ public final class Settings3 extends
                         if (hasFallback()) {
                             subBuilder.q(getFallback());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setFallback(subBuilder.buildPartial());
                         break;
                     }
@@ -1274,7 +1274,7 @@ public final class Settings3 extends
                         if (hasCache()) {
                             subBuilder.q(getCache());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setCache(subBuilder.buildPartial());
                         break;
                     }
@@ -1283,7 +1283,7 @@ public final class Settings3 extends
                         if (hasLogging()) {
                             subBuilder.q(getLogging());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setLogging(subBuilder.buildPartial());
                         break;
                     }
@@ -1292,7 +1292,7 @@ public final class Settings3 extends
                         if (hasAuth()) {
                             subBuilder.q(getAuth());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setAuth(subBuilder.buildPartial());
                         break;
                     }
@@ -1301,7 +1301,7 @@ public final class Settings3 extends
                         if (hasSecurity()) {
                             subBuilder.q(getSecurity());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setSecurity(subBuilder.buildPartial());
                         break;
                     }
@@ -1310,7 +1310,7 @@ public final class Settings3 extends
                         if (hasSession()) {
                             subBuilder.q(getSession());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setSession(subBuilder.buildPartial());
                         break;
                     }
@@ -1319,7 +1319,7 @@ public final class Settings3 extends
                         if (hasTransport()) {
                             subBuilder.q(getTransport());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setTransport(subBuilder.buildPartial());
                         break;
                     }
@@ -1328,7 +1328,7 @@ public final class Settings3 extends
                         if (hasNetwork()) {
                             subBuilder.q(getNetwork());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setNetwork(subBuilder.buildPartial());
                         break;
                     }
@@ -1337,7 +1337,7 @@ public final class Settings3 extends
                         if (hasStorage()) {
                             subBuilder.q(getStorage());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setStorage(subBuilder.buildPartial());
                         break;
                     }
@@ -1346,7 +1346,7 @@ public final class Settings3 extends
                         if (hasCompression()) {
                             subBuilder.q(getCompression());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setCompression(subBuilder.buildPartial());
                         break;
                     }
@@ -1355,7 +1355,7 @@ public final class Settings3 extends
                         if (hasEncryption()) {
                             subBuilder.q(getEncryption());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setEncryption(subBuilder.buildPartial());
                         break;
                     }
@@ -1364,7 +1364,7 @@ public final class Settings3 extends
                         if (hasBuffer()) {
                             subBuilder.q(getBuffer());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setBuffer(subBuilder.buildPartial());
                         break;
                     }
@@ -1373,7 +1373,7 @@ public final class Settings3 extends
                         if (hasQueue()) {
                             subBuilder.q(getQueue());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setQueue(subBuilder.buildPartial());
                         break;
                     }
@@ -1382,7 +1382,7 @@ public final class Settings3 extends
                         if (hasDispatch()) {
                             subBuilder.q(getDispatch());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setDispatch(subBuilder.buildPartial());
                         break;
                     }
@@ -1391,7 +1391,7 @@ public final class Settings3 extends
                         if (hasSchedule()) {
                             subBuilder.q(getSchedule());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setSchedule(subBuilder.buildPartial());
                         break;
                     }
@@ -1400,7 +1400,7 @@ public final class Settings3 extends
                         if (hasExport()) {
                             subBuilder.q(getExport());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setExport(subBuilder.buildPartial());
                         break;
                     }
@@ -1409,7 +1409,7 @@ public final class Settings3 extends
                         if (hasImport()) {
                             subBuilder.q(getImport());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setImport(subBuilder.buildPartial());
                         break;
                     }
@@ -1418,7 +1418,7 @@ public final class Settings3 extends
                         if (hasReport()) {
                             subBuilder.q(getReport());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setReport(subBuilder.buildPartial());
                         break;
                     }
@@ -1427,7 +1427,7 @@ public final class Settings3 extends
                         if (hasSnapshot()) {
                             subBuilder.q(getSnapshot());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setSnapshot(subBuilder.buildPartial());
                         break;
                     }
@@ -1436,7 +1436,7 @@ public final class Settings3 extends
                         if (hasAlert()) {
                             subBuilder.q(getAlert());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setAlert(subBuilder.buildPartial());
                         break;
                     }
@@ -1445,7 +1445,7 @@ public final class Settings3 extends
                         if (hasMonitor()) {
                             subBuilder.q(getMonitor());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setMonitor(subBuilder.buildPartial());
                         break;
                     }
@@ -1454,7 +1454,7 @@ public final class Settings3 extends
                         if (hasTrace()) {
                             subBuilder.q(getTrace());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setTrace(subBuilder.buildPartial());
                         break;
                     }
@@ -1463,7 +1463,7 @@ public final class Settings3 extends
                         if (hasProfile()) {
                             subBuilder.q(getProfile());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setProfile(subBuilder.buildPartial());
                         break;
                     }
@@ -1473,7 +1473,7 @@ public final class Settings3 extends
                         if (hasPolicy()) {
                             subBuilder.q(getPolicy());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setPolicy(subBuilder.buildPartial());
                         break;
                     }
@@ -1482,7 +1482,7 @@ public final class Settings3 extends
                         if (hasExtra()) {
                             subBuilder.q(getExtra());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setExtra(subBuilder.buildPartial());
                         break;
                     }

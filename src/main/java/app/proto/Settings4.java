@@ -203,7 +203,7 @@ public final class Settings4 extends GeneratedMessageLite
 
                 // A tag of 0 means end of input. Tags follow protobuf (field << 3 | wire type): 8,
                 // 16 and 24 are varint fields 1, 2 and 3.
-                int i = input.E();
+                int i = input.readTag();
                 if (i == 0) {
                     break;
                 }
@@ -211,7 +211,7 @@ public final class Settings4 extends GeneratedMessageLite
                     if (i != 16) {
                         if (i == 24) {
                             this.bitField0_ |= 4;
-                            this.verbose_ = input.i();
+                            this.verbose_ = input.readBool();
 
 
                         } else if (!parseUnknownField(input, extensionRegistry, i)) {
@@ -221,12 +221,12 @@ public final class Settings4 extends GeneratedMessageLite
                         }
                     } else {
                         this.bitField0_ |= 2;
-                        this.pageCount_ = input.F();
+                        this.pageCount_ = input.readUInt32();
 
                     }
                 } else {
                     this.bitField0_ |= 1;
-                    this.pageSize_ = input.F();
+                    this.pageSize_ = input.readUInt32();
 
                 }
             }

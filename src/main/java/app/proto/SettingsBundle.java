@@ -76,7 +76,7 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
             while (true) {
                 // Each tag is (field << 3) | 2 for length-delimited, so 10, 18, 26, 34, 42 and 50
                 // are fields 1 to 6.
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }

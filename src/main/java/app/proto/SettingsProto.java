@@ -249,7 +249,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
         @Override
         public SettingsProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch(tag) {
                 case 0:
                     return this;
@@ -261,19 +261,19 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
                         subBuilder.q(this.getOrigin());
                     }
 
-                    input.s(subBuilder, extensionRegistry);
+                    input.readMessage(subBuilder, extensionRegistry);
                     this.setOrigin(subBuilder.buildPartial());
                     break;
                 }
                 // Tag 16 is field 2 as a varint ((2 << 3) | 0).
                 case 16:
                     this.bitField0 |= 2;
-                    this.count = input.F();
+                    this.count = input.readUInt32();
                     break;
                 case 24:
                     // Enum numbers with no known SolutionType are dropped; mode and its bit stay
                     // as they were.
-                    int rawValue = input.l();
+                    int rawValue = input.readEnum();
                     SolutionType value = SolutionType.valueOf(rawValue);
                     if (value != null) {
                         this.bitField0 |= 4;
@@ -286,7 +286,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
                         subBuilder.q(this.getRange());
                     }
 
-                    input.s(subBuilder, extensionRegistry);
+                    input.readMessage(subBuilder, extensionRegistry);
                     this.setRange(subBuilder.buildPartial());
                     break;
                 }
@@ -294,15 +294,15 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
                 // field 6 and 61 for field 7.
                 case 45:
                     this.bitField0 |= 16;
-                    this.weight = input.o();
+                    this.weight = input.readFloat();
                     break;
                 case 53:
                     this.bitField0 |= 32;
-                    this.scale = input.o();
+                    this.scale = input.readFloat();
                     break;
                 case 61:
                     this.bitField0 |= 64;
-                    this.offset = input.o();
+                    this.offset = input.readFloat();
                     break;
                 default:
                     // Unknown fields are passed on; false means an end-group tag, so parsing stops

@@ -182,7 +182,7 @@ public final class SimpleResponse extends
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -194,7 +194,7 @@ public final class SimpleResponse extends
           }
           // Tag 8 is field 1. Unknown codes are dropped, leaving result unset.
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             SimpleResultCode value = SimpleResultCode.valueOf(rawValue);
             if (value != null) {
               bitField |= 0x00000001;

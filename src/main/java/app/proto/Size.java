@@ -174,7 +174,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
       @Override
       public Size.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -193,10 +193,10 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
                // The bit is set before the value is read, so if reading throws the field already
                // counts as present.
                this.bitField |= 2;
-               this.height = input.F();
+               this.height = input.readUInt32();
             } else {
                this.bitField |= 1;
-               this.width = input.F();
+               this.width = input.readUInt32();
             }
          }
       }

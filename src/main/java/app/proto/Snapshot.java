@@ -411,7 +411,7 @@ public final class Snapshot extends com.google.protobuf.GeneratedMessageLite imp
       public Snapshot.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             // A tag of 0 means end of input or end of the enclosing length-limited message.
-            int tag = input.E();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }

@@ -384,7 +384,7 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
                break;
             case 24:
                this.bitField |= 4;
-               this.count = input.q();
+               this.count = input.readInt32();
                break;
             case 34:
                this.bitField |= 8;
@@ -392,7 +392,7 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
                break;
             case 40:
                this.bitField |= 16;
-               this.limit = input.F();
+               this.limit = input.readUInt32();
                break;
             // Tag 50 is field 6. Each occurrence appends one element to entries.
             case 50:
@@ -739,19 +739,19 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
                // Tags 8, 16, 24 and 32 are fields 1 to 4, all varint.
                case 8:
                   this.bitField |= 1;
-                  this.min = input.F();
+                  this.min = input.readUInt32();
                   break;
                case 16:
                   this.bitField |= 2;
-                  this.max = input.F();
+                  this.max = input.readUInt32();
                   break;
                case 24:
                   this.bitField |= 4;
-                  this.step = input.F();
+                  this.step = input.readUInt32();
                   break;
                case 32:
                   this.bitField |= 8;
-                  this.offset = input.F();
+                  this.offset = input.readUInt32();
                   break;
                default:
                   if(!this.parseUnknownField(input, extensionRegistry, tag)) {

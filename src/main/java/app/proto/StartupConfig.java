@@ -265,7 +265,7 @@ public final class StartupConfig extends
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the input.
                     case 0:
@@ -283,12 +283,12 @@ public final class StartupConfig extends
                     // Tag 10 is field 1, length-delimited.
                     case 10: {
                         bitField |= 0x00000001;
-                        payload = input.j();
+                        payload = input.readBytes();
                         break;
                     }
                     // Tag 16 is field 2 as a varint; numbers outside StartupMode are discarded.
                     case 16: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         StartupMode value = StartupConfig.StartupMode.valueOf(rawValue);
                         if (value != null) {
                             bitField |= 0x00000002;

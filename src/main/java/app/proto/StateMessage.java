@@ -141,7 +141,7 @@ public  final class StateMessage extends
 	com.google.protobuf.CodedInputStream input,
 	com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-	int tag = input.E();
+	int tag = input.readTag();
 	switch (tag) {
 	case 0:
 	  
@@ -155,7 +155,7 @@ public  final class StateMessage extends
 	}
 	// Tag 8 is field 1 as a varint. Unknown numbers are skipped, leaving the state unset.
 	case 8: {
-	  int rawValue = input.l();
+	  int rawValue = input.readEnum();
 	  CheckState value = CheckState.valueOf(rawValue);
 	  if (value != null) {
 	    bitField0 |= 0x00000001;

@@ -136,7 +136,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
                 throws IOException {
             // Stops at tag 0 or when r() declines a tag; other tags go to r().
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -150,7 +150,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
                     case 8: {
                         // An unrecognized number leaves the field unset, so a message whose only
                         // status is, say, 7 fails build() as uninitialized.
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         Status value = Status.valueOf(rawValue);
                         // Unknown enum numbers are skipped
                         if (value != null) {

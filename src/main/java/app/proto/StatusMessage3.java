@@ -43,7 +43,7 @@ public final class StatusMessage3 extends com.google.protobuf.GeneratedMessageLi
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while(true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // tag 0 marks the end of the input
           case 0: {
@@ -56,7 +56,7 @@ public final class StatusMessage3 extends com.google.protobuf.GeneratedMessageLi
             break;
           }
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             StatusMessage3.Status value = StatusMessage3.Status.valueOf(rawValue);
             // unknown enum numbers are dropped
             if (value != null) {

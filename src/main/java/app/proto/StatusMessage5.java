@@ -182,7 +182,7 @@ public final class StatusMessage5 extends com.google.protobuf.GeneratedMessageLi
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -194,7 +194,7 @@ public final class StatusMessage5 extends com.google.protobuf.GeneratedMessageLi
                     continue;
                 }
                 // Unknown enum numbers are skipped.
-                Status value = Status.valueOf(input.l());
+                Status value = Status.valueOf(input.readEnum());
                 if (value != null) {
                     presenceBits |= 0x00000001;
                     status_ = value;

@@ -201,7 +201,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int i = input.E();
+                int i = input.readTag();
                 switch (i) {
                     default:
                         if (!r(input, extensionRegistry, i)) {
@@ -213,7 +213,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
                     // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
                     case 8:
                 }
-                int j = input.l();
+                int j = input.readEnum();
                 StatusReply.ReplyStatus value = StatusReply.ReplyStatus.valueOf(j);
                 // An unrecognized enum number is read and dropped, which leaves status and its set
                 // bit unchanged.

@@ -131,7 +131,7 @@ public final class StatusReply2 extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             
@@ -146,7 +146,7 @@ public final class StatusReply2 extends com.google.protobuf.GeneratedMessageLite
           // Tag 8 is field 1 as varint. A number with no matching ReadStatus leaves status unset
           // and the value is dropped, so such a reply then fails build().
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             app.proto.ReadStatus value = app.proto.ReadStatus.valueOf(rawValue);
             if (value != null) {
               bitField0_ |= 0x00000001;
@@ -168,7 +168,7 @@ public final class StatusReply2 extends com.google.protobuf.GeneratedMessageLite
           // Tag 24 is field 3 as varint.
           case 24: {
             bitField0_ |= 0x00000004;
-            count_ = input.F();
+            count_ = input.readUInt32();
             break;
           }
         }

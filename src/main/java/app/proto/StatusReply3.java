@@ -133,7 +133,7 @@ public final class StatusReply3 extends com.google.protobuf.GeneratedMessageLite
       @Override
       public StatusReply3.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -150,7 +150,7 @@ public final class StatusReply3 extends com.google.protobuf.GeneratedMessageLite
 
             // valueOf returns null for numbers outside 0 to 3. Such values are dropped without
             // setting the presence bit, and any earlier status is kept.
-            StatusReply3.ResponseStatus parsed = StatusReply3.ResponseStatus.valueOf(input.l());
+            StatusReply3.ResponseStatus parsed = StatusReply3.ResponseStatus.valueOf(input.readEnum());
             if (parsed != null) {
                this.bitField |= 1;
                this.status = parsed;

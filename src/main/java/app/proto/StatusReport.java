@@ -196,7 +196,7 @@ public final class StatusReport extends GeneratedMessageLite implements MessageL
         @Override
         public StatusReportBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
             int tag;
-            while ((tag = input.E()) != 0) {
+            while ((tag = input.readTag()) != 0) {
                 switch (tag) {
                     // Tag 10 is field 1 with wire type 2, length-delimited (1 << 3 | 2); tag 18 is
                     // field 2 with the same wire type.

@@ -135,7 +135,7 @@ public final class StatusReport2 extends GeneratedMessageLite implements Message
                                  final ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             int tag;
-            while ((tag = input.E()) != 0) {
+            while ((tag = input.readTag()) != 0) {
                 final Status statusEntry;
                 switch (tag) {
                     default: {
@@ -148,7 +148,7 @@ public final class StatusReport2 extends GeneratedMessageLite implements Message
                     case 0x8: {
                         // Wire numbers outside 0, 100 and 200 are ignored, so status keeps its
                         // earlier value and presence.
-                        statusEntry = Status.valueOf(input.l());
+                        statusEntry = Status.valueOf(input.readEnum());
                         if (statusEntry != null) {
                             bitField |= 0x1;
                             status = statusEntry;

@@ -128,14 +128,14 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
          // Reads tags until end of input (tag 0) or until the unknown-field handler declines a
          // tag.
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
              case 0:
                return this;
              // Tag 8 is field 1 with varint wire type: (1 << 3) | 0.
              case 8:
                // unknown enum numbers are skipped
-               int rawValue = input.l();
+               int rawValue = input.readEnum();
                StatusResponse10.Status value = StatusResponse10.Status.valueOf(rawValue);
                // A number such as 150 maps to null, so the field stays unset and keeps its prior
                // value.

@@ -147,7 +147,7 @@ public final class StatusResponse11 extends GeneratedMessageLite implements Mess
                             // The has-bit is set before the value is read, so a failed read leaves
                             // the bit set.
                             this.bitField |= 2;
-                            this.code = input.F();
+                            this.code = input.readUInt32();
                         }
                     } else {
                         // An unrecognized enum number is discarded: status keeps its old value and

@@ -185,7 +185,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
         for (;;) {
           // A tag of 0 marks end of input; unrecognised tags go to r(), which stops the loop when
           // it returns false.
-          int tag = input.E();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -199,7 +199,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
             // Tag 8 is field 1 with varint wire type: (1 << 3) | 0. A number outside 0..2 gives
             // null from valueOf, and the field is left unchanged and unmarked.
             case 8: {
-              int rawValue = input.l();
+              int rawValue = input.readEnum();
               StatusCode value = StatusCode.valueOf(rawValue);
               // Unknown enum numbers are ignored
               if (value != null) {

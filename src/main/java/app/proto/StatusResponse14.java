@@ -285,7 +285,7 @@ public final class StatusResponse14 extends
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the input.
                     case 0:
@@ -303,13 +303,13 @@ public final class StatusResponse14 extends
                     // Tag 8 is field 1 as a varint (1 << 3 | 0).
                     case 8: {
                         bitField |= 0x00000001;
-                        offset = input.F();
+                        offset = input.readUInt32();
                         break;
                     }
                     // Tag 16 is field 2 as a varint; unknown codes are dropped, so a reply with a
                     // newer code fails build() for lacking status.
                     case 16: {
-                        ResultCode value = StatusResponse14.ResultCode.valueOf(input.l());
+                        ResultCode value = StatusResponse14.ResultCode.valueOf(input.readEnum());
                         if (value != null) {
                             bitField |= 0x00000002;
                             status = value;

@@ -134,7 +134,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
             while (true) {
                 // A tag is (field number << 3) | wire type; 0 marks end of input, so for field 1
                 // varint the tag is 8.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -149,7 +149,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
                     case 8: {
                         // A number outside 0..1 maps to null and is dropped, leaving the set-bit
                         // clear.
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         Status value = Status.valueOf(rawValue);
                         if (value != null) {
                             bitField0_ |= 0x00000001;

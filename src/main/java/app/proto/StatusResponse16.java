@@ -103,7 +103,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -116,7 +116,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
                     // Tag 8 is field 1 as a varint. An unrecognized number is skipped without
                     // setting the presence bit, so such a message then fails d.
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         Status value = Status.valueOf(rawValue);
                         if (value != null) {
                             bitField0 |= 0x00000001;

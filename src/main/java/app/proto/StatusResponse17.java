@@ -262,7 +262,7 @@ implements MessageLiteOrBuilder
     {
       while (true)
       {
-        int i = paramCodedInputStream.E();
+        int i = paramCodedInputStream.readTag();
         switch (i)
         {
         default:
@@ -273,7 +273,7 @@ implements MessageLiteOrBuilder
           return this;
         // Tag 8 is field 1 as a varint (1 << 3 | 0).
         case 8:
-          StatusResponse17.ResponseStatus localResponseStatus = StatusResponse17.ResponseStatus.valueOf(paramCodedInputStream.l());
+          StatusResponse17.ResponseStatus localResponseStatus = StatusResponse17.ResponseStatus.valueOf(paramCodedInputStream.readEnum());
           // An unrecognised status number is dropped; the bit stays unset and any earlier status
           // is kept.
           if (localResponseStatus != null)
@@ -286,7 +286,7 @@ implements MessageLiteOrBuilder
         // one.
         case 16:
           this.bits = (0x2 | this.bits);
-          this.code = paramCodedInputStream.F();
+          this.code = paramCodedInputStream.readUInt32();
           break;
         }
       }

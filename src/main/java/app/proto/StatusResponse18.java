@@ -242,7 +242,7 @@ public final class StatusResponse18 extends GeneratedMessageLite
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -256,7 +256,7 @@ public final class StatusResponse18 extends GeneratedMessageLite
           // presence bit unchanged, so a required status can end up missing, and build() will
           // fail.
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             ResponseStatus value = ResponseStatus.valueOf(rawValue);
             if (value != null) {
               presenceBits |= 0x00000001;
@@ -267,7 +267,7 @@ public final class StatusResponse18 extends GeneratedMessageLite
           // Tag 16 is field 2 as a varint. A later occurrence overwrites an earlier one.
           case 16: {
             presenceBits |= 0x00000002;
-            value_ = input.F();
+            value_ = input.readUInt32();
             break;
           }
         }

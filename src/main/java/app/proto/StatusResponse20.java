@@ -229,14 +229,14 @@ public final class StatusResponse20 extends GeneratedMessageLite implements Mess
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
                         // An unrecognised number leaves status and its presence bit untouched. If
                         // no valid status was read, build() then fails.
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         Status value = Status.valueOf(rawValue);
                         if (value != null) {
                             this.presenceBits |= 1;

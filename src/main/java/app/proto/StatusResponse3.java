@@ -154,7 +154,7 @@ public final class StatusResponse3
     {
       for (;;)
       {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag)
         {
         case 0: 
@@ -167,7 +167,7 @@ public final class StatusResponse3
         case 8: 
           // An unknown number makes valueOf return null; the value is then dropped and the field
           // stays unset, so build would fail.
-          int rawValue = input.l();
+          int rawValue = input.readEnum();
           StatusCode name = StatusCode.valueOf(rawValue);
           if (name != null)
           {

@@ -331,7 +331,7 @@ public final class StatusResponse4 extends
             // Reads tags until end of input (tag 0) or until r reports a tag that ends this
             // message.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -345,7 +345,7 @@ public final class StatusResponse4 extends
                     // Tag 8 is field 1 as a varint. An unrecognised status number is read and
                     // discarded, leaving the previous status and its bit unchanged.
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         Status value = Status.valueOf(rawValue);
                         if (value != null) {
                             bitField |= 0x00000001;
@@ -355,12 +355,12 @@ public final class StatusResponse4 extends
                     }
                     case 16: {
                         bitField |= 0x00000002;
-                        code_ = input.q();
+                        code_ = input.readInt32();
                         break;
                     }
                     case 26: {
                         bitField |= 0x00000004;
-                        message_ = input.j();
+                        message_ = input.readBytes();
                         break;
                     }
                     // A repeated payload field merges into the one already parsed instead of
@@ -371,7 +371,7 @@ public final class StatusResponse4 extends
                         if (hasPayload()) {
                             subBuilder.q(getPayload());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setPayload(subBuilder.buildPartial());
                         break;
                     }

@@ -232,7 +232,7 @@ public final class StatusResponse5 extends
             // Reads tags until tag 0, which marks end of input, or until r returns false for a tag
             // it does not consume.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -246,7 +246,7 @@ public final class StatusResponse5 extends
                     // not know is dropped here: the presence bit stays clear and status_ keeps its
                     // previous value.
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         StatusResponse5.ResponseStatus value = StatusResponse5.ResponseStatus.valueOf(rawValue);
                         if (value != null) {
                             bitField0_ |= 0x00000001;

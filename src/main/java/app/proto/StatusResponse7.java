@@ -248,7 +248,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
         throws IOException {
       while (true) {
         // tag = (field number << 3) | wire type
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -261,7 +261,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
           case 8: {
             // An enum number this code does not recognise leaves status unset. The raw value is
             // dropped and the bit stays clear.
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             ResponseStatus value = ResponseStatus.valueOf(rawValue);
             if (value != null) {
               bitField |= 1;
@@ -272,7 +272,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
           case 16: {
             bitField |= 2;
             // The value is read as a signed varint, which matches the size method.
-            code_ = input.q();
+            code_ = input.readInt32();
             break;
           }
         }

@@ -151,12 +151,12 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
       @Override
       public StatusResponseBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               ResponseStatus temp = ResponseStatus.valueOf(input.l());
+               ResponseStatus temp = ResponseStatus.valueOf(input.readEnum());
                // valueOf returns null for unknown numbers; such a value is dropped and the status
                // stays unset.
                if (temp != null) {
@@ -168,7 +168,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
                // A nested item is parsed into its own builder; buildPartial lets incomplete items
                // through.
                EventRecord.EventRecordBuilder subBuilder = EventRecord.newBuilder();
-               input.s(subBuilder, extensionRegistry);
+               input.readMessage(subBuilder, extensionRegistry);
                this.addItems(subBuilder.buildPartial());
                break;
             default:

@@ -58,7 +58,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
             while (true)
             {
                 // each tag is the field number shifted left by three plus the wire type
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag)
                 {
                     case 0:
@@ -66,7 +66,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
                     case 8:
                         // The enum arrives as a varint. A number outside 1 to 3 maps to null and
                         // the field is left unset rather than failing the parse.
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         Status value = StatusResponse9.Status.valueOf(rawValue);
                         if (value != null)
                         {

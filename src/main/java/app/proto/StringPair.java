@@ -216,7 +216,7 @@ implements MessageLiteOrBuilder
     {
       while (true)
       {
-        int i = paramCodedInputStream.E();
+        int i = paramCodedInputStream.readTag();
         switch (i)
         {
         default:
@@ -229,12 +229,12 @@ implements MessageLiteOrBuilder
         // stored without decoding.
         case 10:
           this.bits = (0x1 | this.bits);
-          this.first = paramCodedInputStream.j();
+          this.first = paramCodedInputStream.readBytes();
           break;
         // This is the last case, so it needs no break; the loop continues either way.
         case 18:
           this.bits = (0x2 | this.bits);
-          this.second = paramCodedInputStream.j();
+          this.second = paramCodedInputStream.readBytes();
         }
       }
     }

@@ -257,7 +257,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
         public SyncBatchBuilder V(com.google.protobuf.CodedInputStream input,
                                   com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -269,7 +269,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
                         break;
                     }
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         // An enum number this code does not know gives null. The value is then
                         // dropped and the presence bit stays clear.
                         SyncType value = SyncType.valueOf(rawValue);
@@ -281,24 +281,24 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
                     }
                     case 16: {
                         bitField0_ |= 0x00000002;
-                        version_ = input.q();
+                        version_ = input.readInt32();
                         break;
                     }
                     case 26: {
                         bitField0_ |= 0x00000004;
-                        payload_ = input.j();
+                        payload_ = input.readBytes();
                         break;
                     }
                     case 32: {
                         bitField0_ |= 0x00000008;
-                        timestamp_ = input.F();
+                        timestamp_ = input.readUInt32();
                         break;
                     }
                     case 42: {
                         SyncHello.Builder subBuilder = SyncHello.newBuilder();
                         // Each field-5 record becomes a new item; repeated records add items and
                         // never merge into one.
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         addItems(subBuilder.buildPartial());
                         break;
                     }

@@ -160,7 +160,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int i = input.E();
+                int i = input.readTag();
                 switch (i) {
                     default:
                         if (!r(input, extensionRegistry, i)) {
@@ -171,7 +171,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     case 8:
-                        int j = input.l();
+                        int j = input.readEnum();
                         SyncCapability value = SyncCapability.valueOf(j);
                         // An unrecognized capability number is dropped, and an earlier valid value
                         // is kept.
@@ -183,7 +183,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
                     // Tag 16 is field 2 with varint wire type (2 << 3 | 0).
                     case 16:
                         this.bitField |= 2;
-                        this.revision = input.F();
+                        this.revision = input.readUInt32();
                         break;
                 }
             }

@@ -173,7 +173,7 @@ public final class SyncProgress extends
 				 com.google.protobuf.CodedInputStream input,
 				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-	int tag = input.E();
+	int tag = input.readTag();
 	switch (tag) {
 	case 0:
 
@@ -191,14 +191,14 @@ public final class SyncProgress extends
 	  if (hasDetail()) {
 	    subBuilder.q(getDetail());
 	  }
-	  input.s(subBuilder, extensionRegistry);
+	  input.readMessage(subBuilder, extensionRegistry);
 	  setDetail(subBuilder.buildPartial());
 	  break;
 	}
 	// Tag 16 is field 2 as a varint. The later value wins when it is repeated.
 	case 16: {
 	  bitField0 |= 0x00000002;
-	  sequence_ = input.F();
+	  sequence_ = input.readUInt32();
 	  break;
 	}
 	}

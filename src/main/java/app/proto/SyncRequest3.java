@@ -202,7 +202,7 @@ public final class SyncRequest3 extends
 				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
 	// Tag 0 means end of input. Any tag r does not accept also ends the loop.
-	int tag = input.E();
+	int tag = input.readTag();
 	switch (tag) {
 	case 0:
 
@@ -216,7 +216,7 @@ public final class SyncRequest3 extends
 	}
 	// Tag 8 is field 1 as an unpacked varint. Numbers with no matching constant are dropped.
 	case 8: {
-	  int rawValue = input.l();
+	  int rawValue = input.readEnum();
 	  ActivityEventType value = ActivityEventType.valueOf(rawValue);
 	  if (value != null) {
 	    addItems(value);
@@ -227,15 +227,15 @@ public final class SyncRequest3 extends
 	// then the old limit is restored.
 	case 10: {
 	  // Packed encoding of field 1.
-	  int length = input.h(input.x());
-	  while(input.d() > 0) {
-	    int rawValue = input.l();
+	  int length = input.pushLimit(input.readRawVarint32());
+	  while(input.getBytesUntilLimit() > 0) {
+	    int rawValue = input.readEnum();
 	    ActivityEventType value = ActivityEventType.valueOf(rawValue);
 	    if (value != null) {
 	      addItems(value);
 	    }
 	  }
-	  input.g(length);
+	  input.popLimit(length);
 	  break;
 	}
 	// Tag 18 is field 2. A repeated occurrence merges into the config already there instead of
@@ -245,7 +245,7 @@ public final class SyncRequest3 extends
 	  if (hasConfig()) {
 	    subBuilder.q(getConfig());
 	  }
-	  input.s(subBuilder, extensionRegistry);
+	  input.readMessage(subBuilder, extensionRegistry);
 	  setConfig(subBuilder.buildPartial());
 	  break;
 	}

@@ -349,7 +349,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
         @Override
         public SyncRequestBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0: {
                     return this;
@@ -366,7 +366,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
                     bitField0_ |= 1;
                     // Tag 8 is field 1 with varint wire type; the value is stored as read with no
                     // range check.
-                    version = input.F();
+                    version = input.readUInt32();
                     break;
                 }
 
@@ -375,7 +375,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
                     if (hasPayload()) {
                         subBuilder.q(getPayload());
                     }
-                    input.s(subBuilder, extensionRegistry);
+                    input.readMessage(subBuilder, extensionRegistry);
                     setPayload(subBuilder.buildPartial());
                     break;
                 }
@@ -384,7 +384,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
                     // An enum number that valueOf does not know gives null, so the tag is read and
                     // then dropped: neither the field nor its presence bit changes, and the value
                     // is lost rather than kept.
-                    SyncRequest4.SyncType value = SyncRequest4.SyncType.valueOf(input.l());
+                    SyncRequest4.SyncType value = SyncRequest4.SyncType.valueOf(input.readEnum());
                     if (value != null) {
                         bitField0_ |= 4;
                         syncType = value;
@@ -393,7 +393,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
                 }
 
                 case 32: {
-                    SyncRequest4.TargetType value = SyncRequest4.TargetType.valueOf(input.l());
+                    SyncRequest4.TargetType value = SyncRequest4.TargetType.valueOf(input.readEnum());
                     if (value != null) {
                         bitField0_ |= 8;
                         targetType = value;

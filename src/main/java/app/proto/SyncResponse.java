@@ -184,7 +184,7 @@ public  final class SyncResponse extends
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             // end of input
@@ -198,7 +198,7 @@ public  final class SyncResponse extends
           // Tag 8 is field 1 as a varint; 16 and 24 are fields 2 and 3.
           case 8: {
             // unknown enum numbers are skipped
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             ResponseStatus value = ResponseStatus.valueOf(rawValue);
             // Unknown status numbers are dropped, leaving status unset; a response missing it then
             // fails the required-field check.
@@ -210,12 +210,12 @@ public  final class SyncResponse extends
           }
           case 16: {
             bitField0 |= 0x00000002;
-            sequence_ = input.F();
+            sequence_ = input.readUInt32();
             break;
           }
           case 24: {
             bitField0 |= 0x00000004;
-            revision_ = input.F();
+            revision_ = input.readUInt32();
             break;
           }
         }

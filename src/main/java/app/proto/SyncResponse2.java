@@ -153,7 +153,7 @@ public final class SyncResponse2 extends
       while (true) {
 	// Tag 0 or a tag r rejects ends parsing. Field 1 uses tag 10, a length-delimited nested
 	// message.
-	int tag = input.E();
+	int tag = input.readTag();
 	switch (tag) {
 	case 0:
 
@@ -171,7 +171,7 @@ public final class SyncResponse2 extends
 	  if (hasStatus()) {
 	    subBuilder.q(getStatus());
 	  }
-	  input.s(subBuilder, extensionRegistry);
+	  input.readMessage(subBuilder, extensionRegistry);
 	  setStatus(subBuilder.buildPartial());
 	  break;
 	}

@@ -63,7 +63,7 @@ public final class SyncResult extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -75,7 +75,7 @@ public final class SyncResult extends
                     }
                     case 8: {
                         // Unknown enum numbers are discarded, and status remains absent.
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         SyncResult2 value = SyncResult2.valueOf(rawValue);
                         if (value != null) {
                             bitField |= 0x00000001;

@@ -142,7 +142,7 @@ public  final class SyncResultMessage extends
 	com.google.protobuf.CodedInputStream input,
 	com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-	int tag = input.E();
+	int tag = input.readTag();
 	switch (tag) {
 	case 0:
 	  
@@ -157,7 +157,7 @@ public  final class SyncResultMessage extends
 	// Tag 8 is field 1 as a varint. An unknown number leaves both the result and its bit
 	// unchanged.
 	case 8: {
-	  int rawValue = input.l();
+	  int rawValue = input.readEnum();
 	  Result value = Result.valueOf(rawValue);
 	  if (value != null) {
 	    bitField0 |= 0x00000001;

@@ -177,7 +177,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int i = input.E();
+                int i = input.readTag();
                 switch (i) {
                     default:
                         if (!r(input, extensionRegistry, i)) {
@@ -194,14 +194,14 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
                             stateBuilder.q(getState());
                         }
                         // Reads the length-prefixed bytes into stateBuilder.
-                        input.s(stateBuilder, extensionRegistry);
+                        input.readMessage(stateBuilder, extensionRegistry);
                         // buildPartial keeps an incomplete nested state; d() finds it later when
                         // build() runs.
                         setState(stateBuilder.buildPartial());
                         break;
                     case 16:
                         this.bitField |= 2;
-                        this.revision = input.F();
+                        this.revision = input.readUInt32();
                         break;
                 }
             }

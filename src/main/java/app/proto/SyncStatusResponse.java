@@ -247,7 +247,7 @@ public final class SyncStatusResponse extends
         public SyncStatusResponse.SyncStatusResponseBuilder V(com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -261,7 +261,7 @@ public final class SyncStatusResponse extends
                     // presence bit stays clear and status_ keeps its earlier value, which by
                     // default is OK.
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         SyncStatusResponse.SyncStatus value = SyncStatusResponse.SyncStatus.valueOf(rawValue);
                         if (value != null) {
                             bitField0_ |= 0x00000001;

@@ -118,7 +118,7 @@ public final class TaggedMessage extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -132,7 +132,7 @@ public final class TaggedMessage extends
                     // decoding waits until getLabel.
                     case 10: {
                         bitField |= 0x00000001;
-                        label_ = input.j();
+                        label_ = input.readBytes();
                         break;
                     }
                     // A repeated detail is merged into the existing one.
@@ -148,7 +148,7 @@ public final class TaggedMessage extends
                     }
                     case 24: {
                         bitField |= 0x00000004;
-                        enabled_ = input.i();
+                        enabled_ = input.readBool();
                         break;
                     }
                 }

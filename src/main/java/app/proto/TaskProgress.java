@@ -206,17 +206,17 @@ public final class TaskProgress extends GeneratedMessageLite implements MessageL
                 // Tag is the field number shifted left by 3, plus the wire type: 8 is field 1
                 // varint, 16 field 2 varint, 26 field 3 length-delimited. Zero marks the end of
                 // input.
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 8) {
                     this.bits |= 1;
-                    this.count = input.F();
+                    this.count = input.readUInt32();
                 } else if (tag == 16) {
                     // An enum number with no matching constant gives null and is dropped, so both
                     // the state and its bit are left unchanged.
-                    CompletionReason value = CompletionReason.valueOf(input.l());
+                    CompletionReason value = CompletionReason.valueOf(input.readEnum());
                     if (value != null) {
                         this.bits |= 2;
                         this.state = value;

@@ -249,7 +249,7 @@ public final class Telemetry
                 throws java.io.IOException {
             boolean done = false;
             while (!done) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:done = true;break;
                     default: {
@@ -267,11 +267,11 @@ public final class Telemetry
                     case 69: {bits |= 0x00000080;skewY_ = input.readFloat();break;}
                     case 77: {bits |= 0x00000100;hue_ = input.readFloat();break;}
                     case 85: {bits |= 0x00000200;saturation_ = input.readFloat();break;}
-                    case 88: {bits |= 0x00000400;duration_ = input.G();break;}
+                    case 88: {bits |= 0x00000400;duration_ = input.readUInt64();break;}
                     case 101: {bits |= 0x00000800;delay_ = input.readFloat();break;}
                     case 109: {bits |= 0x00001000;fadeIn_ = input.readFloat();break;}
                     case 117: {bits |= 0x00002000;fadeOut_ = input.readFloat();break;}
-                    case 120: {bits |= 0x00004000;visible_ = input.i();break;}
+                    case 120: {bits |= 0x00004000;visible_ = input.readBool();break;}
                 }
             }
         

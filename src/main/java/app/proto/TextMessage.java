@@ -161,7 +161,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
-                int i = input.E();
+                int i = input.readTag();
                 switch (i) {
                     default:
                         if (!r(input, extensionRegistry, i)) {
@@ -175,7 +175,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
                 }
                 this.bitField |= 1;
                 // Stores the raw bytes; decoding to a String waits until getText is called.
-                this.text = input.j();
+                this.text = input.readBytes();
             }
         }
 

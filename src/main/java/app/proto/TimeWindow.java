@@ -164,7 +164,7 @@ public final class TimeWindow extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           // A tag of 0 marks the end of the input.
           case 0:
@@ -178,13 +178,13 @@ public final class TimeWindow extends com.google.protobuf.GeneratedMessageLite
           // Tag 9 is field 1, fixed 64-bit wire type (1 << 3 | 1).
           case 9: {
             presenceBits |= 0x00000001;
-            startValue_ = input.n();
+            startValue_ = input.readFixed64();
             break;
           }
           // Tag 17 is field 2, fixed 64-bit (2 << 3 | 1).
           case 17: {
             presenceBits |= 0x00000002;
-            endValue_ = input.n();
+            endValue_ = input.readFixed64();
             break;
           }
         }

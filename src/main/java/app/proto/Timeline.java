@@ -167,7 +167,7 @@ public final class Timeline extends com.google.protobuf.GeneratedMessageLite
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -180,7 +180,7 @@ public final class Timeline extends com.google.protobuf.GeneratedMessageLite
                 }
                 presenceBits |= 0x00000001;
                 // A later occurrence of field 1 overwrites an earlier one.
-                enabled = input.i();
+                enabled = input.readBool();
             }
         }
 

@@ -166,7 +166,7 @@ public final class TimerEventMessage extends com.google.protobuf.GeneratedMessag
         @Override
         public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0: return this;
                     default: {
@@ -174,7 +174,7 @@ public final class TimerEventMessage extends com.google.protobuf.GeneratedMessag
                         break;
                     }
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         // An unknown number, which valueOf turns into null, leaves type and its
                         // bit unchanged.
                         TimerEventType value = TimerEventType.valueOf(rawValue);

@@ -185,7 +185,7 @@ public final class TimingInfo extends GeneratedMessageLite
             while (true) {
                 // Tags 8, 16 and 24 are fields 1 to 3 with the varint wire type. A tag of 0 ends
                 // the input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -201,17 +201,17 @@ public final class TimingInfo extends GeneratedMessageLite
                         presenceFlags |= 0x00000001;
                         // A repeated tag overwrites the earlier value, so the last occurrence
                         // wins.
-                        startTime = input.G();
+                        startTime = input.readUInt64();
                         break;
                     }
                     case 16: {
                         presenceFlags |= 0x00000002;
-                        endTime = input.G();
+                        endTime = input.readUInt64();
                         break;
                     }
                     case 24: {
                         presenceFlags |= 0x00000004;
-                        duration = input.G();
+                        duration = input.readUInt64();
                         break;
                     }
                 }

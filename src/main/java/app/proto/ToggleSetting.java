@@ -99,13 +99,13 @@ public final class ToggleSetting extends GeneratedMessageLite implements Message
                 throws java.io.IOException {
             while (true) {
                 // Tag 8 is field 1 with varint wire type; 0 means the end of the input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        enabled = input.i();
+                        enabled = input.readBool();
                         break;
                     }
                     default: {

@@ -155,7 +155,7 @@ public final class Toggles extends GeneratedMessageLite implements MessageLiteOr
 
       public TogglesBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
-            int tag = input.E();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -173,10 +173,10 @@ public final class Toggles extends GeneratedMessageLite implements MessageLiteOr
                // Any varint is read as a bool, and the presence bit is set even when the value is
                // false.
                this.presenceBits |= 2;
-               this.notify = input.i();
+               this.notify = input.readBool();
             } else {
                this.presenceBits |= 1;
-               this.enabled = input.i();
+               this.enabled = input.readBool();
             }
          }
       }

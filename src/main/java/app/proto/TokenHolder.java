@@ -92,7 +92,7 @@ public final class TokenHolder extends com.google.protobuf.GeneratedMessageLite 
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;

@@ -257,7 +257,7 @@ public final class TournamentResponse extends GeneratedMessageLite
             while (true) {
                 // Tag 8 is field 1 varint and tag 18 is field 2 length-delimited. A tag of 0 ends
                 // the input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -268,7 +268,7 @@ public final class TournamentResponse extends GeneratedMessageLite
                         break;
                     }
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         ResponseStatus value = ResponseStatus.valueOf(rawValue);
                         // An unrecognized status number is dropped and its presence bit stays
                         // clear, so build can then fail the required check.

@@ -226,7 +226,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
         int tag;
         while (true)
         {
-          tag = input.E();
+          tag = input.readTag();
           switch (tag)
           {
             case 0:
@@ -237,7 +237,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
             case 10: /*  1    data */
             {
               bitField |= 0x00000001;
-              data = input.j();
+              data = input.readBytes();
             }
             break;
 
@@ -245,7 +245,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
             {
               // An unknown type number is dropped silently: the presence bit stays clear and type
               // keeps its earlier value.
-              int temp = input.l();
+              int temp = input.readEnum();
               WaypointPart value = WaypointPart.valueOf(temp);
               if (value != null)
               {
@@ -525,7 +525,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
       int tag;
       while (true)
       {
-        tag = input.E();
+        tag = input.readTag();
         switch (tag)
         {
           case 0:
@@ -538,7 +538,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
             // Parsed with buildPartial, so a part missing data is kept here and only reported when
             // the track is checked.
             Part.Builder temp = Part.newBuilder();
-            input.s(temp, extension);
+            input.readMessage(temp, extension);
             addParts(temp.buildPartial());
           }
           break;
@@ -546,7 +546,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
           case 16: /*  2    tileQuadKey */
           {
             bitField |= 0x00000002;
-            tileQuadKey = input.F();
+            tileQuadKey = input.readUInt32();
           }
           break;
 

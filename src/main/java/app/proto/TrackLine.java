@@ -576,7 +576,7 @@ public final class TrackLine extends
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
@@ -598,85 +598,85 @@ public final class TrackLine extends
                                 subBuilder.q(getStroke());
                             }
                             // The nested record's length prefix limits how far this read goes.
-                            input.s(subBuilder, extensionRegistry);
+                            input.readMessage(subBuilder, extensionRegistry);
                             setStroke(subBuilder.buildPartial());
                             break;
                         }
                         case 21: {
                             bitField0_ |= 0x00000002;
-                            strokeWidth_ = input.o();
+                            strokeWidth_ = input.readFloat();
                             break;
                         }
                         case 29: {
                             bitField0_ |= 0x00000004;
-                            opacity_ = input.o();
+                            opacity_ = input.readFloat();
                             break;
                         }
                         case 37: {
                             bitField0_ |= 0x00000008;
-                            blur_ = input.o();
+                            blur_ = input.readFloat();
                             break;
                         }
                         case 40: {
                             bitField0_ |= 0x00000010;
-                            red_ = input.F();
+                            red_ = input.readUInt32();
                             break;
                         }
                         case 48: {
                             bitField0_ |= 0x00000020;
-                            green_ = input.F();
+                            green_ = input.readUInt32();
                             break;
                         }
                         case 56: {
                             bitField0_ |= 0x00000040;
-                            blue_ = input.F();
+                            blue_ = input.readUInt32();
                             break;
                         }
                         case 64: {
                             bitField0_ |= 0x00000080;
-                            alpha_ = input.F();
+                            alpha_ = input.readUInt32();
                             break;
                         }
                         case 77: {
                             bitField0_ |= 0x00000100;
-                            dashLength_ = input.o();
+                            dashLength_ = input.readFloat();
                             break;
                         }
                         case 85: {
                             bitField0_ |= 0x00000200;
-                            dashGap_ = input.o();
+                            dashGap_ = input.readFloat();
                             break;
                         }
                         case 93: {
                             bitField0_ |= 0x00000400;
-                            miterLimit_ = input.o();
+                            miterLimit_ = input.readFloat();
                             break;
                         }
                         case 101: {
                             bitField0_ |= 0x00000800;
-                            dashOffset_ = input.o();
+                            dashOffset_ = input.readFloat();
                             break;
                         }
                         case 104: {
                             bitField0_ |= 0x00001000;
-                            lineCap_ = input.F();
+                            lineCap_ = input.readUInt32();
                             break;
                         }
                         case 112: {
                             bitField0_ |= 0x00002000;
-                            lineJoin_ = input.F();
+                            lineJoin_ = input.readUInt32();
                             break;
                         }
                         case 120: {
                             bitField0_ |= 0x00004000;
-                            fillRule_ = input.F();
+                            fillRule_ = input.readUInt32();
                             break;
                         }
                         // Field 16 needs a 2-byte tag, so this case handles the first tag value
                         // above 127.
                         case 133: {
                             bitField0_ |= 0x00008000;
-                            scale_ = input.o();
+                            scale_ = input.readFloat();
                             break;
                         }
                     }
@@ -991,7 +991,7 @@ public final class TrackLine extends
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
@@ -1007,14 +1007,14 @@ public final class TrackLine extends
                             if (hasReference()) {
                                 subBuilder.q(getReference());
                             }
-                            input.s(subBuilder, extensionRegistry);
+                            input.readMessage(subBuilder, extensionRegistry);
                             setReference(subBuilder.buildPartial());
                             break;
                         }
                         // Tag 16 is field 2 as a varint.
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            degrees_ = input.F();
+                            degrees_ = input.readUInt32();
                             break;
                         }
                     }
@@ -1260,7 +1260,7 @@ public final class TrackLine extends
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
@@ -1276,19 +1276,19 @@ public final class TrackLine extends
                             if (hasAnchor()) {
                                 subBuilder.q(getAnchor());
                             }
-                            input.s(subBuilder, extensionRegistry);
+                            input.readMessage(subBuilder, extensionRegistry);
                             setAnchor(subBuilder.buildPartial());
                             break;
                         }
                         // Tags 16 and 24 are fields 2 and 3 as varints.
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            dx_ = input.F();
+                            dx_ = input.readUInt32();
                             break;
                         }
                         case 24: {
                             bitField0_ |= 0x00000004;
-                            dy_ = input.F();
+                            dy_ = input.readUInt32();
                             break;
                         }
                     }
@@ -1573,7 +1573,7 @@ public final class TrackLine extends
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
@@ -1589,7 +1589,7 @@ public final class TrackLine extends
                             if (hasInfo()) {
                                 subBuilder.q(getInfo());
                             }
-                            input.s(subBuilder, extensionRegistry);
+                            input.readMessage(subBuilder, extensionRegistry);
                             setInfo(subBuilder.buildPartial());
                             break;
                         }
@@ -1597,12 +1597,12 @@ public final class TrackLine extends
                         // happens later, in getName.
                         case 18: {
                             bitField0_ |= 0x00000002;
-                            name_ = input.j();
+                            name_ = input.readBytes();
                             break;
                         }
                         case 24: {
                             bitField0_ |= 0x00000004;
-                            index_ = input.F();
+                            index_ = input.readUInt32();
                             break;
                         }
                     }
@@ -2496,7 +2496,7 @@ public final class TrackLine extends
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 marks the end of input. Any fields already read stay in the
                         // builder.
@@ -2520,7 +2520,7 @@ public final class TrackLine extends
                             if (hasOrigin()) {
                                 subBuilder.q(getOrigin());
                             }
-                            input.s(subBuilder, extensionRegistry);
+                            input.readMessage(subBuilder, extensionRegistry);
                             // buildPartial is used so that an incomplete nested message is still
                             // kept. Completeness is checked only when build() is called.
                             setOrigin(subBuilder.buildPartial());
@@ -2531,7 +2531,7 @@ public final class TrackLine extends
                         // the wire type.
                         case 17: {
                             ensureTimestampsIsMutable();
-                            timestamps_.add(input.n());
+                            timestamps_.add(input.readFixed64());
                             break;
                         }
                         case 18: {
@@ -2540,242 +2540,242 @@ public final class TrackLine extends
                             // saved limit is then restored so parsing continues with the outer
                             // message. If the restore is skipped, every later field would be read
                             // against the packed record's bound.
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
                                 // The add method goes through ensureTimestampsIsMutable, so a list
                                 // shared from a previous buildPartial is copied before the packed
                                 // values are appended.
-                                addTimestamps(input.n());
+                                addTimestamps(input.readFixed64());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 26: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addXCoords(input.o());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addXCoords(input.readFloat());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         // Tag 29 is field 3 with wire type 5 (fixed 32-bit), one float x
                         // coordinate per tag.
                         case 29: {
                             ensureXCoordsIsMutable();
-                            xCoords_.add(input.o());
+                            xCoords_.add(input.readFloat());
                             break;
                         }
                         case 32: {
                             ensureCodesIsMutable();
-                            codes_.add(input.F());
+                            codes_.add(input.readUInt32());
                             break;
                         }
                         case 34: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addCodes(input.F());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addCodes(input.readUInt32());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         // The builder has-bit for description is 0x10, not the message's 0x2. See
                         // the remapping in buildPartial.
                         case 42: {
                             bitField0_ |= 0x00000010;
-                            description_ = input.j();
+                            description_ = input.readBytes();
                             break;
                         }
                         // The builder has-bit for title is 0x20, which maps to message bit 0x4.
                         case 50: {
                             bitField0_ |= 0x00000020;
-                            title_ = input.j();
+                            title_ = input.readBytes();
                             break;
                         }
                         case 58: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addDeltaX(input.o());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addDeltaX(input.readFloat());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 61: {
                             ensureDeltaXIsMutable();
-                            deltaX_.add(input.o());
+                            deltaX_.add(input.readFloat());
                             break;
                         }
                         case 66: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addDeltaY(input.o());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addDeltaY(input.readFloat());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 69: {
                             ensureDeltaYIsMutable();
-                            deltaY_.add(input.o());
+                            deltaY_.add(input.readFloat());
                             break;
                         }
                         // Tag 72 is field 9 as a varint. The builder bit 0x100 maps to message bit
                         // 0x8.
                         case 72: {
                             bitField0_ |= 0x00000100;
-                            precision_ = input.F();
+                            precision_ = input.readUInt32();
                             break;
                         }
                         case 81: {
                             ensureOffsetsIsMutable();
-                            offsets_.add(input.n());
+                            offsets_.add(input.readFixed64());
                             break;
                         }
                         case 82: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addOffsets(input.n());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addOffsets(input.readFixed64());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 90: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addAccuracies(input.o());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addAccuracies(input.readFloat());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 93: {
                             ensureAccuraciesIsMutable();
-                            accuracies_.add(input.o());
+                            accuracies_.add(input.readFloat());
                             break;
                         }
                         // Names are accepted only in unpacked form, one length-delimited string
                         // per tag. Strings cannot be packed.
                         case 98: {
                             ensureNamesIsMutable();
-                            names_.h(input.j());
+                            names_.h(input.readBytes());
                             break;
                         }
                         // Tag 104 is field 13 as a varint. The builder bit 0x1000 maps to message
                         // bit 0x10.
                         case 104: {
                             bitField0_ |= 0x00001000;
-                            samplingRate_ = input.F();
+                            samplingRate_ = input.readUInt32();
                             break;
                         }
                         case 112: {
                             ensureSizesIsMutable();
-                            sizes_.add(input.F());
+                            sizes_.add(input.readUInt32());
                             break;
                         }
                         case 114: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addSizes(input.F());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addSizes(input.readUInt32());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 120: {
                             ensureBearingsIsMutable();
-                            bearings_.add(input.F());
+                            bearings_.add(input.readUInt32());
                             break;
                         }
                         case 122: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addBearings(input.F());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addBearings(input.readUInt32());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         // Tag 128 is field 16 as a varint. From field 16 on, tags no longer fit in
                         // one byte, which matches the 2-byte tag cost counted in b().
                         case 128: {
                             ensureSpeedsIsMutable();
-                            speeds_.add(input.F());
+                            speeds_.add(input.readUInt32());
                             break;
                         }
                         case 130: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addSpeeds(input.F());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addSpeeds(input.readUInt32());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 138: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addAltitudes(input.o());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addAltitudes(input.readFloat());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 141: {
                             ensureAltitudesIsMutable();
-                            altitudes_.add(input.o());
+                            altitudes_.add(input.readFloat());
                             break;
                         }
                         case 144: {
                             ensureFlagsIsMutable();
-                            flags_.add(input.i());
+                            flags_.add(input.readBool());
                             break;
                         }
                         case 146: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addFlags(input.i());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addFlags(input.readBool());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 154: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addHeadings(input.o());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addHeadings(input.readFloat());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 157: {
                             ensureHeadingsIsMutable();
-                            headings_.add(input.o());
+                            headings_.add(input.readFloat());
                             break;
                         }
                         case 162: {
-                            int length = input.x();
-                            int limit = input.h(length);
-                            while (input.d() > 0) {
-                                addDistances(input.o());
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            while (input.getBytesUntilLimit() > 0) {
+                                addDistances(input.readFloat());
                             }
-                            input.g(limit);
+                            input.popLimit(limit);
                             break;
                         }
                         case 165: {
                             ensureDistancesIsMutable();
-                            distances_.add(input.o());
+                            distances_.add(input.readFloat());
                             break;
                         }
                         // A datum number with no matching CoordinateSystem constant is dropped.
                         // The has-bit stays clear and datum_ keeps its previous value, so an
                         // unknown code never reaches the message.
                         case 168: {
-                            int rawValue = input.l();
+                            int rawValue = input.readEnum();
                             CoordinateSystem value = CoordinateSystem
                                     .valueOf(rawValue);
                             if (value != null) {
@@ -3417,7 +3417,7 @@ public final class TrackLine extends
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -3431,14 +3431,14 @@ public final class TrackLine extends
                         bitField0_ |= 0x00000001;
                         // The payload is kept as raw bytes. Later occurrences of tag 10 replace
                         // earlier ones.
-                        payload_ = input.j();
+                        payload_ = input.readBytes();
                         break;
                     }
                     // An unrecognised LineType number is dropped. The has-bit is not set, and
                     // required-field checking will reject the message unless a valid lineType was
                     // read earlier.
                     case 16: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         LineType value = LineType.valueOf(rawValue);
                         if (value != null) {
                             bitField0_ |= 0x00000002;
@@ -3448,7 +3448,7 @@ public final class TrackLine extends
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        width_ = input.F();
+                        width_ = input.readUInt32();
                         break;
                     }
                     // Tags 34, 42, 50, 58 and 66 are fields 4 to 8, each length-delimited. Each
@@ -3460,7 +3460,7 @@ public final class TrackLine extends
                         if (hasLabel()) {
                             subBuilder.q(getLabel());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial keeps an incomplete nested message. The outer d() reports
                         // it later.
                         setLabel(subBuilder.buildPartial());
@@ -3472,7 +3472,7 @@ public final class TrackLine extends
                         if (hasAppearance()) {
                             subBuilder.q(getAppearance());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setAppearance(subBuilder.buildPartial());
                         break;
                     }
@@ -3482,7 +3482,7 @@ public final class TrackLine extends
                         if (hasHeading()) {
                             subBuilder.q(getHeading());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setHeading(subBuilder.buildPartial());
                         break;
                     }
@@ -3492,7 +3492,7 @@ public final class TrackLine extends
                         if (hasBounds()) {
                             subBuilder.q(getBounds());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setBounds(subBuilder.buildPartial());
                         break;
                     }
@@ -3502,7 +3502,7 @@ public final class TrackLine extends
                         if (hasGeometry()) {
                             subBuilder.q(getGeometry());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setGeometry(subBuilder.buildPartial());
                         break;
                     }

@@ -199,7 +199,7 @@ public final class TrackingFrame extends GeneratedMessageLite
                 // A tag packs the field number shifted left by 3 with the wire type. For example,
                 // 10 is field 1 length-delimited, 16 is field 2 varint and 29 is field 3 with wire
                 // type 5. A tag of 0 marks end of input.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -225,12 +225,12 @@ public final class TrackingFrame extends GeneratedMessageLite
                     }
                     case 16: {
                         presenceFlags |= 0x00000002;
-                        quality = input.F();
+                        quality = input.readUInt32();
                         break;
                     }
                     case 29: {
                         presenceFlags |= 0x00000004;
-                        age = input.m();
+                        age = input.readFixed32();
                         break;
                     }
                 }

@@ -398,7 +398,7 @@ public final class TrackingOptions extends
 				final com.google.protobuf.CodedInputStream input,
 				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 			while (true) {
-				final int tag = input.E();
+				final int tag = input.readTag();
 				switch (tag) {
 				// Tag 0 marks end of input or of an enclosing group.
 				case 0: {
@@ -420,32 +420,32 @@ public final class TrackingOptions extends
 					if (hasLocation()) {
 						subBuilder.q(getLocation());
 					}
-					input.s(subBuilder, extensionRegistry);
+					input.readMessage(subBuilder, extensionRegistry);
 					setLocation(subBuilder.buildPartial());
 					break;
 				}
 				case 21: {
 					bitField0_ |= 0x00000002;
-					accuracy_ = input.o();
+					accuracy_ = input.readFloat();
 					break;
 				}
 				case 24: {
 					bitField0_ |= 0x00000004;
-					index_ = input.F();
+					index_ = input.readUInt32();
 					break;
 				}
 				case 37: {
 					bitField0_ |= 0x00000008;
-					distance_ = input.o();
+					distance_ = input.readFloat();
 					break;
 				}
 				case 45: {
 					bitField0_ |= 0x00000010;
-					speed_ = input.o();
+					speed_ = input.readFloat();
 					break;
 				}
 				case 48: {
-					final int rawValue = input.l();
+					final int rawValue = input.readEnum();
 					final TrackingMode value = TrackingMode.valueOf(rawValue);
 					// Numbers outside 0 to 3 are dropped and the mode field stays unset.
 					if (value != null) {
@@ -459,12 +459,12 @@ public final class TrackingOptions extends
 					if (hasSettings()) {
 						subBuilder.q(getSettings());
 					}
-					input.s(subBuilder, extensionRegistry);
+					input.readMessage(subBuilder, extensionRegistry);
 					setSettings(subBuilder.buildPartial());
 					break;
 				}
 				case 64: {
-					final int rawValue = input.l();
+					final int rawValue = input.readEnum();
 					final SolutionType value = SolutionType.valueOf(rawValue);
 					// Unknown solution numbers are ignored the same way as unknown modes.
 					if (value != null) {
@@ -475,12 +475,12 @@ public final class TrackingOptions extends
 				}
 				case 77: {
 					bitField0_ |= 0x00000100;
-					heading_ = input.o();
+					heading_ = input.readFloat();
 					break;
 				}
 				case 85: {
 					bitField0_ |= 0x00000200;
-					altitude_ = input.o();
+					altitude_ = input.readFloat();
 					break;
 				}
 				}

@@ -410,7 +410,7 @@ public final class TrackingStatus2
 
             while (true)
             {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag)
                 {
                     case 0:
@@ -429,7 +429,7 @@ public final class TrackingStatus2
                     // leaves state and its bit untouched.
                     case 8:
                     {
-                        TrackingState value = TrackingState.valueOf(input.l());
+                        TrackingState value = TrackingState.valueOf(input.readEnum());
                         if (value != null)
                         {
                             bitField0 |= 0x00000001;
@@ -447,7 +447,7 @@ public final class TrackingStatus2
                         {
                             subBuilder.q(getPosition());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setPosition(subBuilder.buildPartial());
                         break;
                     }
@@ -459,7 +459,7 @@ public final class TrackingStatus2
                         {
                             subBuilder.q(getDetails());
                         }
-                        input.s(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setDetails(subBuilder.buildPartial());
                         break;
                     }

@@ -278,7 +278,7 @@ public final class TransferRecord extends
 				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			while (true) {
-				int tag = input.E();
+				int tag = input.readTag();
 				switch (tag) {
 				case 0:
 					return this;
@@ -303,11 +303,11 @@ public final class TransferRecord extends
 				case 26:
 					bits |= 0x00000004;
 					// Keeps the raw bytes; getRecordId decodes them later.
-					recordId_ = input.j();
+					recordId_ = input.readBytes();
 					break;
 				case 32:
 					bits |= 0x00000008;
-					active = input.i();
+					active = input.readBool();
 					break;
 				default:
 					if (!parseUnknownField(input, extensionRegistry, tag)) {

@@ -304,7 +304,7 @@ public final class TransferResponse extends GeneratedMessageLite implements Mess
         public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 // Tag 0 ends the parse.
-                final int tag = input.E();
+                final int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         return this;
@@ -318,7 +318,7 @@ public final class TransferResponse extends GeneratedMessageLite implements Mess
                     // Tag 8 is the result enum. An unknown wire number leaves result and its
                     // presence bit unchanged.
                     case 8: {
-                        final int rawValue = input.l();
+                        final int rawValue = input.readEnum();
                         final ResultCode value = ResultCode.valueOf(rawValue);
                         // Unknown enum numbers are skipped
                         if (value != null) {
@@ -341,14 +341,14 @@ public final class TransferResponse extends GeneratedMessageLite implements Mess
                     // Tag 24 is field 3, count, as a varint.
                     case 24: {
                         this.presenceBits |= 0x4;
-                        this.count = input.F();
+                        this.count = input.readUInt32();
                         continue;
                     }
                     // Tag 32 is field 4, limit, as a varint. A read value replaces the default of
                     // 1.
                     case 32: {
                         this.presenceBits |= 0x8;
-                        this.limit = input.F();
+                        this.limit = input.readUInt32();
                         continue;
                     }
                 }

@@ -203,7 +203,7 @@ public final class TransferResult extends
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -219,7 +219,7 @@ public final class TransferResult extends
           // Tags are field << 3 | wire type: 8 is field 1 varint, 16 field 2, 26 field 3
           // length-delimited, and 32, 40, 48 fields 4 to 6.
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             // Wire numbers are 0, 100, 200 or 300, not the ordinal. Any other number leaves status
             // unset and its earlier value kept.
             TransferResult.ResultCode value = TransferResult.ResultCode.valueOf(rawValue);
@@ -232,27 +232,27 @@ public final class TransferResult extends
           // A later occurrence of the same field overwrites an earlier one.
           case 16: {
             bitField0 |= 0x00000002;
-            requestId_ = input.q();
+            requestId_ = input.readInt32();
             break;
           }
           case 26: {
             bitField0 |= 0x00000004;
-            payload_ = input.j();
+            payload_ = input.readBytes();
             break;
           }
           case 32: {
             bitField0 |= 0x00000008;
-            width_ = input.F();
+            width_ = input.readUInt32();
             break;
           }
           case 40: {
             bitField0 |= 0x00000010;
-            height_ = input.F();
+            height_ = input.readUInt32();
             break;
           }
           case 48: {
             bitField0 |= 0x00000020;
-            fileSize_ = input.F();
+            fileSize_ = input.readUInt32();
             break;
           }
         }

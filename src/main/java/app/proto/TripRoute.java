@@ -204,7 +204,7 @@ public  final class TripRoute extends
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             // end of input
@@ -226,7 +226,7 @@ public  final class TripRoute extends
             if (hasStart()) {
               subBuilder.q(getStart());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setStart(subBuilder.buildPartial());
             break;
           }
@@ -235,7 +235,7 @@ public  final class TripRoute extends
             if (hasEnd()) {
               subBuilder.q(getEnd());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setEnd(subBuilder.buildPartial());
             break;
           }
@@ -244,7 +244,7 @@ public  final class TripRoute extends
             if (hasSummary()) {
               subBuilder.q(getSummary());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setSummary(subBuilder.buildPartial());
             break;
           }
@@ -253,7 +253,7 @@ public  final class TripRoute extends
             if (hasMetadata()) {
               subBuilder.q(getMetadata());
             }
-            input.s(subBuilder, extensionRegistry);
+            input.readMessage(subBuilder, extensionRegistry);
             setMetadata(subBuilder.buildPartial());
             break;
           }

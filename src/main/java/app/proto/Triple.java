@@ -43,7 +43,7 @@ public final class Triple extends
     public Builder V(com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -57,17 +57,17 @@ public final class Triple extends
           // 0x1, 0x2 and 0x4.
           case 8: {
             bitField0_ |= 0x00000001;
-            first_ = input.F();
+            first_ = input.readUInt32();
             break;
           }
           case 16: {
             bitField0_ |= 0x00000002;
-            second_ = input.F();
+            second_ = input.readUInt32();
             break;
           }
           case 24: {
             bitField0_ |= 0x00000004;
-            third_ = input.F();
+            third_ = input.readUInt32();
             break;
           }
         }

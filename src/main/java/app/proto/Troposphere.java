@@ -233,7 +233,7 @@ public final class Troposphere extends
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             for (;;) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends parsing.
                     case 0:
@@ -247,7 +247,7 @@ public final class Troposphere extends
                     }
                     // Tag 8 is field 1 with varint wire type: (1 << 3) | 0 = 8.
                     case 8: {
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         StatusCode value = StatusCode.valueOf(rawValue);
                         // Numbers outside 0 to 3 are dropped, and status and its bit stay as they
                         // were.

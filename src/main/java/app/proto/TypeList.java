@@ -142,7 +142,7 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             
@@ -155,7 +155,7 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
             break;
           }
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             // Numbers that map to no ActivityEventType are dropped silently rather than kept or
             // rejected.
             ActivityEventType value = ActivityEventType.valueOf(rawValue);
@@ -169,16 +169,16 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
             // Packed form: a length prefix, then values read until that many bytes are used up;
             // the old limit must be restored after the loop, or later fields would be read past
             // the packed block's end.
-            int length = input.x();
-            int oldLimit = input.h(length);
-            while(input.d() > 0) {
-              int rawValue = input.l();
+            int length = input.readRawVarint32();
+            int oldLimit = input.pushLimit(length);
+            while(input.getBytesUntilLimit() > 0) {
+              int rawValue = input.readEnum();
               ActivityEventType value = ActivityEventType.valueOf(rawValue);
               if (value != null) {
                 addType(value);
               }
             }
-            input.g(oldLimit);
+            input.popLimit(oldLimit);
             break;
           }
         }

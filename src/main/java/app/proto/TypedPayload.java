@@ -106,7 +106,7 @@ public final class TypedPayload extends com.google.protobuf.GeneratedMessageLite
       while (true) {
         // Tag 10 is field 1 as bytes and tag 16 is field 2 as a varint. Any other tag goes to the
         // unknown-field handler.
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
@@ -124,7 +124,7 @@ public final class TypedPayload extends com.google.protobuf.GeneratedMessageLite
           case 16: {
             // An enum number AppType does not know returns null and leaves type unset. A message
             // that only carries an unknown type then fails build().
-            AppType value = AppType.valueOf(input.l());
+            AppType value = AppType.valueOf(input.readEnum());
             if (value != null) {
               presenceBits |= 0x00000002;
               type_ = value;

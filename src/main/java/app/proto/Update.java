@@ -189,7 +189,7 @@ public final class Update extends com.google.protobuf.GeneratedMessageLite imple
       public Update.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             // Tag 0 marks the end of the input or of the enclosing length limit.
-            int tag = input.E();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }

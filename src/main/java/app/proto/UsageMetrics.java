@@ -56,7 +56,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
             // Tags 8 to 40 are fields 1 to 5 encoded as varints, for example 32 = 4 << 3 | 0.
             // Repeated fields overwrite, and unknown tags go to r.
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -68,27 +68,27 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
                     }
                     case 8: {
                         bitField0 |= 0x00000001;
-                        enabled = input.i();
+                        enabled = input.readBool();
                         break;
                     }
                     case 16: {
                         bitField0 |= 0x00000002;
-                        totalBytes = input.G();
+                        totalBytes = input.readUInt64();
                         break;
                     }
                     case 24: {
                         bitField0 |= 0x00000004;
-                        usedBytes = input.G();
+                        usedBytes = input.readUInt64();
                         break;
                     }
                     case 32: {
                         bitField0 |= 0x00000008;
-                        freeBytes = input.G();
+                        freeBytes = input.readUInt64();
                         break;
                     }
                     case 40: {
                         bitField0 |= 0x00000010;
-                        active = input.i();
+                        active = input.readBool();
                         break;
                     }
                 }

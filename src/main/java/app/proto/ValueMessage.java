@@ -191,7 +191,7 @@ public final class ValueMessage extends GeneratedMessageLite
         // Tag 8 is field 1 as a varint. When it repeats, the last value wins.
         case 8:
           this.bitField |= 1;
-          this.value_ = paramCodedInputStream.F();
+          this.value_ = paramCodedInputStream.readUInt32();
           break;
         default:
           // An end-group tag ends parsing, and other unknown fields are skipped.

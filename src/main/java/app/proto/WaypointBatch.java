@@ -209,7 +209,7 @@ public final class WaypointBatch extends
                     }
                     case 8: {
                         bitField |= 0x00000001;
-                        batchId = input.F();
+                        batchId = input.readUInt32();
                         break;
                     }
                     case 50: {

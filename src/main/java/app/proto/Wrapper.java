@@ -266,7 +266,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
             while (true) {
                 // A tag of 0 means end of input. An unknown tag is handed to r(); a false return
                 // ends parsing, so one unparsed field stops the loop.
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0:
                     return this;
@@ -283,7 +283,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
                     if (hasPayload()) {
                         subBuilder.q(getPayload());
                     }
-                    input.s(subBuilder, extensionRegistry);
+                    input.readMessage(subBuilder, extensionRegistry);
                     setPayload(subBuilder.buildPartial());
                     break;
                 }

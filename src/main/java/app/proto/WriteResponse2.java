@@ -185,11 +185,11 @@ public final class WriteResponse2 extends GeneratedMessageLite implements Messag
         @Override
         public WriteResponseBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             int tag;
-            while ((tag = input.E()) != 0) {
+            while ((tag = input.readTag()) != 0) {
                 switch (tag) {
                     case 8: {
                         // Tag 8 is field 1 as a varint.
-                        final int rawValue = input.l();
+                        final int rawValue = input.readEnum();
                         final WriteStatus value = WriteStatus.valueOf(rawValue);
                         // Numbers with no matching constant are dropped: the bit stays clear and
                         // the previous status is kept, so an unknown status reads as "unset".

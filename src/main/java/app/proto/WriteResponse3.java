@@ -118,7 +118,7 @@ public final class WriteResponse3 extends
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -131,7 +131,7 @@ public final class WriteResponse3 extends
                     case 8: {
                         // Enum numbers this code doesn't know make valueOf return null. The value
                         // is then dropped and status stays absent, so build() would fail.
-                        int rawValue = input.l();
+                        int rawValue = input.readEnum();
                         WriteStatus value = WriteStatus.valueOf(rawValue);
                         if (value != null) {
                             bitField |= 0x00000001;

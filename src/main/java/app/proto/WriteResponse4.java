@@ -194,7 +194,7 @@ public final class WriteResponse4 extends GeneratedMessageLite implements Messag
         public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // The tag is (field number << 3) | wire type. Tag 0 means end of input.
-                final int tag = input.E();
+                final int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         return this;
@@ -207,7 +207,7 @@ public final class WriteResponse4 extends GeneratedMessageLite implements Messag
                     }
                     // Tag 8 is field 1 as a varint, which holds the status enum.
                     case 8: {
-                        final int rawValue = input.l();
+                        final int rawValue = input.readEnum();
                         final WriteStatus value = WriteStatus.valueOf(rawValue);
                         // Unknown enum numbers are skipped
                         if (value != null) {

@@ -41,13 +41,13 @@ public final class WriteResponse5 extends GeneratedMessageLite implements Messag
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             while (true) {
-                int tag = input.E();
+                int tag = input.readTag();
                 if (tag != 0) {
                     switch (tag) {
                         case 8:
                             // Field 1 varint. Numbers other than 1 and 2 give null and are
                             // dropped, which leaves an earlier value and bit in place.
-                            WriteOutcome value = WriteOutcome.valueOf(input.l());
+                            WriteOutcome value = WriteOutcome.valueOf(input.readEnum());
                             // unknown enum numbers are skipped
                             if (value != null) {
                                 this.bits |= 1;

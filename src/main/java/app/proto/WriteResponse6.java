@@ -177,7 +177,7 @@ public final class WriteResponse6 extends
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
-        int tag = input.E();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
 
@@ -192,7 +192,7 @@ public final class WriteResponse6 extends
           // Tag 8 is field 1 as a varint. An unknown status number is ignored and the previous
           // status is kept.
           case 8: {
-            int rawValue = input.l();
+            int rawValue = input.readEnum();
             WriteStatus value = WriteStatus.valueOf(rawValue);
             if (value != null) {
               bitField |= 0x00000001;
