@@ -56,7 +56,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
             size = 0;
             if ((this.bitField & 1) == 1) {
                 // Counts the field only when set. A set false value still takes bytes.
-                size += com.google.protobuf.CodedOutputStream.b(1, this.acknowledged);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, this.acknowledged);
             }
 
             this.memoizedSerializedSize = size;
@@ -83,7 +83,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
         // Fills the size cache before writing, the same as the other messages.
         this.b();
         if ((this.bitField & 1) == 1) {
-            output.O(1, this.acknowledged);
+            output.writeBool(1, this.acknowledged);
         }
 
     }

@@ -69,10 +69,10 @@ public final class ActivationStatus extends
     // Computes and caches the size first, so nested sizes are known before any bytes are written.
     b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.U(1, state_.getNumber());
+      output.writeEnum(1, state_.getNumber());
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.h0(2, location_);
+      output.writeMessage(2, location_);
     }
   }
 
@@ -85,11 +85,11 @@ public final class ActivationStatus extends
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, state_.getNumber());
+        .computeEnumSize(1, state_.getNumber());
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, location_);
+        .computeMessageSize(2, location_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -62,11 +62,11 @@ public final class ActivityEvent extends
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
             // Type is written by its enum number as a varint.
-            output.U(1, type.getNumber());
+            output.writeEnum(1, type.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             // Duration is written as an int32 varint; negative values take 10 bytes.
-            output.B0(2, duration);
+            output.writeUInt32(2, duration);
         }
     }
 
@@ -81,11 +81,11 @@ public final class ActivityEvent extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, type.getNumber());
+                    .computeEnumSize(1, type.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(2, duration);
+                    .computeUInt32Size(2, duration);
         }
         memoizedSize = size;
         return size;

@@ -111,23 +111,23 @@ public  final class ActivityRecord extends
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Writes the cached bytes instead of the string, so the size computed in b() matches what is
       // written.
-      output.Q(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.D0(2, timestamp_);
+      output.writeUInt64(2, timestamp_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.h0(3, location_);
+      output.writeMessage(3, location_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.S(4, distance_);
+      output.writeDouble(4, distance_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.w0(5, elapsedSeconds_);
+      output.writeSInt32(5, elapsedSeconds_);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
       // The enum goes out as its wire number, not its ordinal.
-      output.U(6, sportType_.getNumber());
+      output.writeEnum(6, sportType_.getNumber());
     }
   }
 
@@ -139,27 +139,27 @@ public  final class ActivityRecord extends
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .d(1, getNameBytes());
+        .computeBytesSize(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .G(2, timestamp_);
+        .computeUInt64Size(2, timestamp_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(3, location_);
+        .computeMessageSize(3, location_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       size += com.google.protobuf.CodedOutputStream
-        .f(4, distance_);
+        .computeDoubleSize(4, distance_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(5, elapsedSeconds_);
+        .computeSInt32Size(5, elapsedSeconds_);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(6, sportType_.getNumber());
+        .computeEnumSize(6, sportType_.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

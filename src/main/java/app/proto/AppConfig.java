@@ -436,19 +436,19 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite
         // messages, exist before the length prefixes are written.
         getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.h0(1, primary);
+            output.writeMessage(1, primary);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.h0(2, secondary);
+            output.writeMessage(2, secondary);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.h0(3, tertiary);
+            output.writeMessage(3, tertiary);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.h0(4, quaternary);
+            output.writeMessage(4, quaternary);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.h0(5, quinary);
+            output.writeMessage(5, quinary);
         }
     }
 
@@ -458,19 +458,19 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite
         if (size != -1) return size;
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.t(1, primary);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, primary);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream.t(2, secondary);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, secondary);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream.t(3, tertiary);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, tertiary);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.CodedOutputStream.t(4, quaternary);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, quaternary);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.CodedOutputStream.t(5, quinary);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, quinary);
         }
         memoizedSerializedSize = size;
         return size;

@@ -76,15 +76,15 @@ public final class AppInfo extends com.google.protobuf.GeneratedMessageLite impl
         // Called first so that the cached size is filled in before any bytes are written.
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.B0(1, code);
+            output.writeUInt32(1, code);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             // Writes the enum's wire number, not its ordinal, so the enum's declared numbers
             // decide what goes on the wire.
-            output.U(2, appType.getNumber());
+            output.writeEnum(2, appType.getNumber());
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.Q(3, data);
+            output.writeBytes(3, data);
         }
     }
 
@@ -104,15 +104,15 @@ public final class AppInfo extends com.google.protobuf.GeneratedMessageLite impl
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                .E(1, code);
+                .computeUInt32Size(1, code);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                .h(2, appType.getNumber());
+                .computeEnumSize(2, appType.getNumber());
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                .d(3, data);
+                .computeBytesSize(3, data);
         }
         serializedSize = size;
         return size;

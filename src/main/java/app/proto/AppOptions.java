@@ -554,10 +554,10 @@ public final class AppOptions extends com.google.protobuf.GeneratedMessageLite
         // The fields are written in ascending field number, using the same presence masks as
         // getSerializedSize. A field whose bit is clear is left out entirely.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.D0(1, timestampMillis);
+            output.writeUInt64(1, timestampMillis);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.D0(2, sequenceNumber);
+            output.writeUInt64(2, sequenceNumber);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
             output.writeBool(3, enabled);
@@ -581,19 +581,19 @@ public final class AppOptions extends com.google.protobuf.GeneratedMessageLite
             output.writeBool(9, hidden);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-            output.B0(10, width);
+            output.writeUInt32(10, width);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
-            output.B0(11, height);
+            output.writeUInt32(11, height);
         }
         if (((bitField0 & 0x00000800) == 0x00000800)) {
-            output.B0(12, marginLeft);
+            output.writeUInt32(12, marginLeft);
         }
         if (((bitField0 & 0x00001000) == 0x00001000)) {
-            output.B0(13, marginTop);
+            output.writeUInt32(13, marginTop);
         }
         if (((bitField0 & 0x00002000) == 0x00002000)) {
-            output.B0(14, opacity);
+            output.writeUInt32(14, opacity);
         }
     }
 
@@ -603,10 +603,10 @@ public final class AppOptions extends com.google.protobuf.GeneratedMessageLite
         if (size != -1) return size;
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.G(1, timestampMillis);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, timestampMillis);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream.G(2, sequenceNumber);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, sequenceNumber);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, enabled);
@@ -630,19 +630,19 @@ public final class AppOptions extends com.google.protobuf.GeneratedMessageLite
             size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, hidden);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-            size += com.google.protobuf.CodedOutputStream.E(10, width);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(10, width);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
-            size += com.google.protobuf.CodedOutputStream.E(11, height);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(11, height);
         }
         if (((bitField0 & 0x00000800) == 0x00000800)) {
-            size += com.google.protobuf.CodedOutputStream.E(12, marginLeft);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(12, marginLeft);
         }
         if (((bitField0 & 0x00001000) == 0x00001000)) {
-            size += com.google.protobuf.CodedOutputStream.E(13, marginTop);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(13, marginTop);
         }
         if (((bitField0 & 0x00002000) == 0x00002000)) {
-            size += com.google.protobuf.CodedOutputStream.E(14, opacity);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(14, opacity);
         }
         memoizedSerializedSize = size;
         return size;

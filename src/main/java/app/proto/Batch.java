@@ -63,11 +63,11 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
       } else {
          size = 0;
          if ((this.bitField0_ & 1) == 1) {
-            size += com.google.protobuf.CodedOutputStream.h(1, this.mode_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.mode_.getNumber());
          }
 
          for(int i = 0; i < this.items_.size(); ++i) {
-            size += com.google.protobuf.CodedOutputStream.t(2, this.items_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.items_.get(i));
          }
 
          this.memoizedSerializedSize = size;
@@ -103,11 +103,11 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bitField0_ & 1) == 1) {
-         output.U(1, this.mode_.getNumber());
+         output.writeEnum(1, this.mode_.getNumber());
       }
 
       for(int i = 0; i < this.items_.size(); ++i) {
-         output.h0(2, this.items_.get(i));
+         output.writeMessage(2, this.items_.get(i));
       }
 
    }

@@ -74,11 +74,11 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
                         throws java.io.IOException {
       getSerializedSize();
       if (((presenceBits & 0x00000001) == 0x00000001)) {
-        output.U(1, significance_.getNumber());
+        output.writeEnum(1, significance_.getNumber());
       }
       if (((presenceBits & 0x00000002) == 0x00000002)) {
         // count is written as a varint; a negative int takes ten bytes on the wire.
-        output.B0(2, count_);
+        output.writeUInt32(2, count_);
       }
       if (((presenceBits & 0x00000004) == 0x00000004)) {
         // Float is fixed 32-bit, so the size is constant whatever the value.
@@ -95,11 +95,11 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
       size = 0;
       if (((presenceBits & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .h(1, significance_.getNumber());
+          .computeEnumSize(1, significance_.getNumber());
       }
       if (((presenceBits & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .E(2, count_);
+          .computeUInt32Size(2, count_);
       }
       if (((presenceBits & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -308,7 +308,7 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
     }
     // Each sample is written as its own length-delimited field 2 entry, in list order.
     for (LocationSample element : items_) {
-      output.h0(2, element);
+      output.writeMessage(2, element);
     }
   }
 
@@ -325,7 +325,7 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
     }
     for (LocationSample element : items_) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, element);
+        .computeMessageSize(2, element);
     }
     memoizedSize = size;
     return size;

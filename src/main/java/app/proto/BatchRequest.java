@@ -179,7 +179,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
         b();
         // Items are written in list order, each under field number 1.
         for (int i = 0; i < items.size(); i++) {
-            output.h0(1, items.get(i));
+            output.writeMessage(1, items.get(i));
         }
     }
 
@@ -192,7 +192,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
         size = 0;
         for (int i = 0; i < items.size(); i++) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(1, items.get(i));
+                    .computeMessageSize(1, items.get(i));
         }
         memoizedSerializedSize = size;
         return size;

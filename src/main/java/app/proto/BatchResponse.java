@@ -222,11 +222,11 @@ public final class BatchResponse extends GeneratedMessageLite implements Message
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bits & 1) == 1) {
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
         // Each item is written as its own length-delimited field-2 record, in list order.
         for (int i = 0; i < this.items.size(); i++) {
-            output.h0(2, this.items.get(i));
+            output.writeMessage(2, this.items.get(i));
         }
     }
 
@@ -239,13 +239,13 @@ public final class BatchResponse extends GeneratedMessageLite implements Message
         int i;
         size = 0;
         if ((this.bits & 1) == 1) {
-            i = 0 + CodedOutputStream.h(1, this.status.getNumber());
+            i = 0 + CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         } else {
             i = 0;
         }
         size += i;
         for (int index = 0; index < this.items.size(); index++) {
-            size += CodedOutputStream.t(2, this.items.get(index));
+            size += CodedOutputStream.computeMessageSize(2, this.items.get(index));
         }
         this.memoizedSerializedSize = size;
         return size;

@@ -71,7 +71,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         int j = 0;
         for (int k = 0; k < results.size(); k++) {
             j += CodedOutputStream
-                    .t(1, results.get(k));
+                    .computeMessageSize(1, results.get(k));
         }
         memoizedSerializedSize = j;
         return j;
@@ -109,7 +109,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         b();
         for (int i = 0; i < results.size(); i++) {
             output
-                    .h0(1, results.get(i));
+                    .writeMessage(1, results.get(i));
         }
     }
 
@@ -307,11 +307,11 @@ public final class BatchResponse2 extends GeneratedMessageLite
             int j = 0;
             if ((bits & 0x1) == 1) {
                 j += CodedOutputStream
-                        .h(1, status.getNumber());
+                        .computeEnumSize(1, status.getNumber());
             }
             if ((bits & 0x2) == 2) {
                 j += CodedOutputStream
-                        .t(2, detail);
+                        .computeMessageSize(2, detail);
             }
 
             memoizedSerializedSize = j;
@@ -344,10 +344,10 @@ public final class BatchResponse2 extends GeneratedMessageLite
                 throws IOException {
             b();
             if ((bits & 0x1) == 1) {
-                output.U(1, status.getNumber());
+                output.writeEnum(1, status.getNumber());
             }
             if ((bits & 0x2) == 2) {
-                output.h0(2, detail);
+                output.writeMessage(2, detail);
             }
         }
 

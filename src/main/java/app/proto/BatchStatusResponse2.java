@@ -90,11 +90,11 @@ public final class BatchStatusResponse2 extends com.google.protobuf.GeneratedMes
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         getSerializedSize();
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.U(1, status.getNumber());
+            output.writeEnum(1, status.getNumber());
         }
         // Each record is written as its own occurrence of field 2, in list order.
         for (int i = 0; i < items.size(); i++) {
-            output.h0(2, items.get(i));
+            output.writeMessage(2, items.get(i));
         }
     }
 
@@ -107,10 +107,10 @@ public final class BatchStatusResponse2 extends com.google.protobuf.GeneratedMes
 
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.h(1, status.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, status.getNumber());
         }
         for (int i = 0; i < items.size(); i++) {
-            size += com.google.protobuf.CodedOutputStream.t(2, items.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, items.get(i));
         }
         memoizedSerializedSize = size;
         return size;

@@ -189,7 +189,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
         b();
         if ((bits & 0x00000001) == 0x00000001) {
             // The field number 1 here must match tag 10 in the builder's V.
-            output.Q(1, data_);
+            output.writeBytes(1, data_);
         }
     }
 
@@ -206,7 +206,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
         size = 0;
         if ((bits & 0x00000001) == 0x00000001) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, data_);
+                    .computeBytesSize(1, data_);
         }
         memoizedSize = size;
         return size;

@@ -58,7 +58,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
         // Presence bit, not length, decides output, so a set empty value is still sent.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, value_);
+                    .computeBytesSize(1, value_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -85,7 +85,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
         // Fills the size cache before writing fields.
         b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.Q(1, value_);
+            output.writeBytes(1, value_);
         }
     }
 

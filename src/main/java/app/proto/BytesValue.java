@@ -59,7 +59,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
         // and not the length.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, value_);
+                    .computeBytesSize(1, value_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -86,7 +86,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
         // Primes the size cache before writing.
         b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.Q(1, value_);
+            output.writeBytes(1, value_);
         }
     }
 

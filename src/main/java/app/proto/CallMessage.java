@@ -42,7 +42,7 @@ public final class CallMessage
         throws IOException {
         getSerializedSize();
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.U(1, type_.getNumber());
+            output.writeEnum(1, type_.getNumber());
         }
         for (int i = 0; i < values_.size(); i++) {
             output.writeBytes(2, values_.getByteString(i));
@@ -221,7 +221,7 @@ public final class CallMessage
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                .h(1, type_.getNumber());
+                .computeEnumSize(1, type_.getNumber());
         }
         {
             int dataSize = 0;

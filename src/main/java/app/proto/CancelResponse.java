@@ -77,7 +77,7 @@ public final class CancelResponse
     if ((this.bits & 0x1) == 1) {
       // Sizes by wire number, which here equals the ordinal (ERROR=0, SUCCESS=1,
       // ERROR_ALREADY_CANCELLED=2).
-      memoizedSerializedSize += CodedOutputStream.h(1, this.result_.getNumber());
+      memoizedSerializedSize += CodedOutputStream.computeEnumSize(1, this.result_.getNumber());
     }
     this.memoizedSerializedSize = memoizedSerializedSize;
     
@@ -111,7 +111,7 @@ public final class CancelResponse
   {
     getSerializedSize();
     if ((this.bits & 0x1) == 1) {
-      output.U(1, this.result_.getNumber());
+      output.writeEnum(1, this.result_.getNumber());
     }
   }
   

@@ -123,10 +123,10 @@ public final class CancellationStatus extends com.google.protobuf.GeneratedMessa
         // write.
         getSerializedSize();
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.U(1, state.getNumber());
+            output.writeEnum(1, state.getNumber());
         }
         if (((bits & 0x00000002) == 0x00000002)) {
-            output.h0(2, detail);
+            output.writeMessage(2, detail);
         }
     }
 
@@ -142,10 +142,10 @@ public final class CancellationStatus extends com.google.protobuf.GeneratedMessa
 
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.h(1, state.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, state.getNumber());
         }
         if (((bits & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream.t(2, detail);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, detail);
         }
         memoizedSerializedSize = size;
         return size;

@@ -63,7 +63,7 @@ public final class CarrierSettings extends
             throws IOException {
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.U(1, carrier_.getNumber());
+            output.writeEnum(1, carrier_.getNumber());
         }
     }
 
@@ -79,7 +79,7 @@ public final class CarrierSettings extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .h(1, carrier_.getNumber());
+                    .computeEnumSize(1, carrier_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

@@ -64,13 +64,13 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
     public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.B0(1, offset);
+            output.writeUInt32(1, offset);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.B0(2, limit);
+            output.writeUInt32(2, limit);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.Q(3, token);
+            output.writeBytes(3, token);
         }
     }
 
@@ -86,13 +86,13 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.E(1, offset);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, offset);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream.E(2, limit);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, limit);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream.d(3, token);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, token);
         }
         memoizedSerializedSize = size;
         return size;

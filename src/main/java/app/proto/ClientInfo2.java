@@ -85,7 +85,7 @@ public final class ClientInfo2 extends
         // can reuse cached sizes.
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.h0(1, info_);
+            output.writeMessage(1, info_);
         }
     }
 
@@ -103,7 +103,7 @@ public final class ClientInfo2 extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(1, info_);
+                    .computeMessageSize(1, info_);
         }
         memoizedSerializedSize = size;
         return size;

@@ -201,31 +201,31 @@ public final class ClientRequest extends GeneratedMessageLite
     // Fields are written in ascending field-number order (1..6, 9, 10, 11), whatever order the
     // accessors are declared in. Only fields whose presence bit is set are emitted.
     if (((presenceBits & 0x00000001) == 0x00000001)) {
-      output.h0(1, header_);
+      output.writeMessage(1, header_);
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
-      output.h0(2, body_);
+      output.writeMessage(2, body_);
     }
     if (((presenceBits & 0x00000004) == 0x00000004)) {
-      output.h0(3, timestamp_);
+      output.writeMessage(3, timestamp_);
     }
     if (((presenceBits & 0x00000008) == 0x00000008)) {
-      output.h0(4, signature_);
+      output.writeMessage(4, signature_);
     }
     if (((presenceBits & 0x00000010) == 0x00000010)) {
-      output.h0(5, credentials_);
+      output.writeMessage(5, credentials_);
     }
     if (((presenceBits & 0x00000020) == 0x00000020)) {
-      output.h0(6, options_);
+      output.writeMessage(6, options_);
     }
     if (((presenceBits & 0x00000040) == 0x00000040)) {
-      output.h0(9, extension_);
+      output.writeMessage(9, extension_);
     }
     if (((presenceBits & 0x00000080) == 0x00000080)) {
-      output.h0(10, annotation_);
+      output.writeMessage(10, annotation_);
     }
     if (((presenceBits & 0x00000100) == 0x00000100)) {
-      output.h0(11, metrics_);
+      output.writeMessage(11, metrics_);
     }
   }
   
@@ -243,31 +243,31 @@ public final class ClientRequest extends GeneratedMessageLite
     // Each term must match the writeTo branch with the same field number and bit. Any mismatch
     // makes the computed size disagree with the bytes written.
     if (((presenceBits & 0x00000001) == 0x00000001)) {
-      size += CodedOutputStream.t(1, header_);
+      size += CodedOutputStream.computeMessageSize(1, header_);
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
-      size += CodedOutputStream.t(2, body_);
+      size += CodedOutputStream.computeMessageSize(2, body_);
     }
     if (((presenceBits & 0x00000004) == 0x00000004)) {
-      size += CodedOutputStream.t(3, timestamp_);
+      size += CodedOutputStream.computeMessageSize(3, timestamp_);
     }
     if (((presenceBits & 0x00000008) == 0x00000008)) {
-      size += CodedOutputStream.t(4, signature_);
+      size += CodedOutputStream.computeMessageSize(4, signature_);
     }
     if (((presenceBits & 0x00000010) == 0x00000010)) {
-      size += CodedOutputStream.t(5, credentials_);
+      size += CodedOutputStream.computeMessageSize(5, credentials_);
     }
     if (((presenceBits & 0x00000020) == 0x00000020)) {
-      size += CodedOutputStream.t(6, options_);
+      size += CodedOutputStream.computeMessageSize(6, options_);
     }
     if (((presenceBits & 0x00000040) == 0x00000040)) {
-      size += CodedOutputStream.t(9, extension_);
+      size += CodedOutputStream.computeMessageSize(9, extension_);
     }
     if (((presenceBits & 0x00000080) == 0x00000080)) {
-      size += CodedOutputStream.t(10, annotation_);
+      size += CodedOutputStream.computeMessageSize(10, annotation_);
     }
     if (((presenceBits & 0x00000100) == 0x00000100)) {
-      size += CodedOutputStream.t(11, metrics_);
+      size += CodedOutputStream.computeMessageSize(11, metrics_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -83,10 +83,10 @@ public final class CompositeConfig extends
             throws IOException {
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.h0(1, primary_);
+            output.writeMessage(1, primary_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.h0(2, secondary_);
+            output.writeMessage(2, secondary_);
         }
     }
 
@@ -102,11 +102,11 @@ public final class CompositeConfig extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .t(1, primary_);
+                    .computeMessageSize(1, primary_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                    .t(2, secondary_);
+                    .computeMessageSize(2, secondary_);
         }
         memoizedSerializedSize = size;
         return size;

@@ -87,7 +87,7 @@ public final class CompoundMessage extends GeneratedMessageLite implements Messa
         int bits = this.bitField0_;
         if ((bits & 2) == 2) {
             // Field 3 is counted only when message bit 2 is set.
-            size += CodedOutputStream.E(3, this.position_);
+            size += CodedOutputStream.computeUInt32Size(3, this.position_);
         }
         if ((bits & 4) == 4) {
             size += CodedOutputStream.computeBoolSize(4, this.enabled_);
@@ -153,7 +153,7 @@ public final class CompoundMessage extends GeneratedMessageLite implements Messa
         if ((this.bitField0_ & 2) == 2) {
             // Field order on the wire is 1, 2, 3, 4, matching getSerializedSize so the cached size
             // stays accurate.
-            output.B0(3, this.position_);
+            output.writeUInt32(3, this.position_);
         }
         if ((this.bitField0_ & 4) == 4) {
             output.writeBool(4, this.enabled_);

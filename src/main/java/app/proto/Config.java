@@ -61,15 +61,15 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
       } else {
          size = 0;
          if ((this.bitField0_ & 1) == 1) {
-            size += com.google.protobuf.CodedOutputStream.t(1, this.settings_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.settings_);
          }
 
          if ((this.bitField0_ & 2) == 2) {
-            size += com.google.protobuf.CodedOutputStream.t(2, this.profile_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.profile_);
          }
 
          if ((this.bitField0_ & 4) == 4) {
-            size += com.google.protobuf.CodedOutputStream.b(3, this.enabled_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, this.enabled_);
          }
 
          this.memoizedSerializedSize = size;
@@ -106,15 +106,15 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bitField0_ & 1) == 1) {
-         output.h0(1, this.settings_);
+         output.writeMessage(1, this.settings_);
       }
 
       if ((this.bitField0_ & 2) == 2) {
-         output.h0(2, this.profile_);
+         output.writeMessage(2, this.profile_);
       }
 
       if ((this.bitField0_ & 4) == 4) {
-         output.O(3, this.enabled_);
+         output.writeBool(3, this.enabled_);
       }
 
    }

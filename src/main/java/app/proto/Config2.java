@@ -965,43 +965,43 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         // Fields are written in ascending field-number order: 1, 4, 5, 8 to 15, then 18 and 19.
         // Each number must match the tag its case in V expects, such as 4 for tag 34.
         if ((bits & 0x00000001) == 0x00000001) {
-            output.h0(1, header_);
+            output.writeMessage(1, header_);
         }
         if ((bits & 0x00000002) == 0x00000002) {
-            output.h0(4, body_);
+            output.writeMessage(4, body_);
         }
         if ((bits & 0x00000004) == 0x00000004) {
-            output.h0(5, extra_);
+            output.writeMessage(5, extra_);
         }
         if ((bits & 0x00000008) == 0x00000008) {
-            output.h0(8, footer_);
+            output.writeMessage(8, footer_);
         }
         if ((bits & 0x00000010) == 0x00000010) {
-            output.h0(9, meta_);
+            output.writeMessage(9, meta_);
         }
         if ((bits & 0x00000020) == 0x00000020) {
-            output.h0(10, tags_);
+            output.writeMessage(10, tags_);
         }
         if ((bits & 0x00000040) == 0x00000040) {
-            output.h0(11, limits_);
+            output.writeMessage(11, limits_);
         }
         if ((bits & 0x00000080) == 0x00000080) {
-            output.h0(12, range_);
+            output.writeMessage(12, range_);
         }
         if ((bits & 0x00000100) == 0x00000100) {
-            output.h0(13, window_);
+            output.writeMessage(13, window_);
         }
         if ((bits & 0x00000200) == 0x00000200) {
-            output.h0(14, rule_);
+            output.writeMessage(14, rule_);
         }
         if ((bits & 0x00000400) == 0x00000400) {
-            output.h0(15, trace_);
+            output.writeMessage(15, trace_);
         }
         if ((bits & 0x00000800) == 0x00000800) {
-            output.h0(18, target_);
+            output.writeMessage(18, target_);
         }
         if ((bits & 0x00001000) == 0x00001000) {
-            output.h0(19, extension_);
+            output.writeMessage(19, extension_);
         }
     }
 
@@ -1021,55 +1021,55 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         size = 0;
         if ((bits & 0x00000001) == 0x00000001) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(1, header_);
+                    .computeMessageSize(1, header_);
         }
         if ((bits & 0x00000002) == 0x00000002) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(4, body_);
+                    .computeMessageSize(4, body_);
         }
         if ((bits & 0x00000004) == 0x00000004) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(5, extra_);
+                    .computeMessageSize(5, extra_);
         }
         if ((bits & 0x00000008) == 0x00000008) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(8, footer_);
+                    .computeMessageSize(8, footer_);
         }
         if ((bits & 0x00000010) == 0x00000010) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(9, meta_);
+                    .computeMessageSize(9, meta_);
         }
         if ((bits & 0x00000020) == 0x00000020) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(10, tags_);
+                    .computeMessageSize(10, tags_);
         }
         if ((bits & 0x00000040) == 0x00000040) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(11, limits_);
+                    .computeMessageSize(11, limits_);
         }
         if ((bits & 0x00000080) == 0x00000080) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(12, range_);
+                    .computeMessageSize(12, range_);
         }
         if ((bits & 0x00000100) == 0x00000100) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(13, window_);
+                    .computeMessageSize(13, window_);
         }
         if ((bits & 0x00000200) == 0x00000200) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(14, rule_);
+                    .computeMessageSize(14, rule_);
         }
         if ((bits & 0x00000400) == 0x00000400) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(15, trace_);
+                    .computeMessageSize(15, trace_);
         }
         if ((bits & 0x00000800) == 0x00000800) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(18, target_);
+                    .computeMessageSize(18, target_);
         }
         if ((bits & 0x00001000) == 0x00001000) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(19, extension_);
+                    .computeMessageSize(19, extension_);
         }
         memoizedSize = size;
         return size;

@@ -86,16 +86,16 @@ public final class ConfigMessage extends
         // Caches nested sizes before writing the length-prefixed sub-messages.
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.h0(1, header_);
+            output.writeMessage(1, header_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.h0(2, footer_);
+            output.writeMessage(2, footer_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.h0(3, options_);
+            output.writeMessage(3, options_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.h0(4, extras_);
+            output.writeMessage(4, extras_);
         }
     }
 
@@ -108,19 +108,19 @@ public final class ConfigMessage extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(1, header_);
+                    .computeMessageSize(1, header_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(2, footer_);
+                    .computeMessageSize(2, footer_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(3, options_);
+                    .computeMessageSize(3, options_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(4, extras_);
+                    .computeMessageSize(4, extras_);
         }
         memoizedSerializedSize = size;
         return size;

@@ -105,24 +105,24 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
         if (i != -1) {
             return i;
         }
-        int computeMessageSize = (this.bitField & 1) == 1 ? 0 + com.google.protobuf.CodedOutputStream.t(1, this.header) : 0;
+        int computeMessageSize = (this.bitField & 1) == 1 ? 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header) : 0;
         if ((this.bitField & 2) == 2) {
-            computeMessageSize += com.google.protobuf.CodedOutputStream.t(2, this.body);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.body);
         }
         if ((this.bitField & 4) == 4) {
-            computeMessageSize += com.google.protobuf.CodedOutputStream.t(3, this.footer);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.footer);
         }
         if ((this.bitField & 8) == 8) {
-            computeMessageSize += com.google.protobuf.CodedOutputStream.t(4, this.meta);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.meta);
         }
         if ((this.bitField & 16) == 16) {
-            computeMessageSize += com.google.protobuf.CodedOutputStream.t(5, this.extra);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.extra);
         }
         if ((this.bitField & 32) == 32) {
-            computeMessageSize += com.google.protobuf.CodedOutputStream.t(6, this.extension);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.computeMessageSize(6, this.extension);
         }
         if ((this.bitField & 64) == 64) {
-            computeMessageSize += com.google.protobuf.CodedOutputStream.t(7, this.trailer);
+            computeMessageSize += com.google.protobuf.CodedOutputStream.computeMessageSize(7, this.trailer);
         }
         this.memoizedSerializedSize = computeMessageSize;
         return computeMessageSize;
@@ -156,25 +156,25 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
         // are written.
         b();
         if ((this.bitField & 1) == 1) {
-            output.h0(1, this.header);
+            output.writeMessage(1, this.header);
         }
         if ((this.bitField & 2) == 2) {
-            output.h0(2, this.body);
+            output.writeMessage(2, this.body);
         }
         if ((this.bitField & 4) == 4) {
-            output.h0(3, this.footer);
+            output.writeMessage(3, this.footer);
         }
         if ((this.bitField & 8) == 8) {
-            output.h0(4, this.meta);
+            output.writeMessage(4, this.meta);
         }
         if ((this.bitField & 16) == 16) {
-            output.h0(5, this.extra);
+            output.writeMessage(5, this.extra);
         }
         if ((this.bitField & 32) == 32) {
-            output.h0(6, this.extension);
+            output.writeMessage(6, this.extension);
         }
         if ((this.bitField & 64) == 64) {
-            output.h0(7, this.trailer);
+            output.writeMessage(7, this.trailer);
         }
     }
 

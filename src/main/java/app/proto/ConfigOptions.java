@@ -262,10 +262,10 @@ public final class ConfigOptions extends com.google.protobuf.GeneratedMessageLit
       output.writeBool(2, debug_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.w0(3, retryCount_);
+      output.writeSInt32(3, retryCount_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      output.B0(4, timeoutMs_);
+      output.writeUInt32(4, timeoutMs_);
     }
   }
   
@@ -290,11 +290,11 @@ public final class ConfigOptions extends com.google.protobuf.GeneratedMessageLit
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(3, retryCount_);
+        .computeSInt32Size(3, retryCount_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(4, timeoutMs_);
+        .computeUInt32Size(4, timeoutMs_);
     }
     memoizedSerializedSize = size;
     return size;

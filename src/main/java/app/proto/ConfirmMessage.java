@@ -73,7 +73,7 @@ public final class ConfirmMessage extends
         getSerializedSize();
         if (((presenceBits & 0x00000001) == 0x00000001)) {
             // Written even when the action is UNKNOWN, as long as it was set explicitly.
-            output.U(1, action.getNumber());
+            output.writeEnum(1, action.getNumber());
         }
     }
 
@@ -95,7 +95,7 @@ public final class ConfirmMessage extends
 
         size = 0;
         if (((presenceBits & 0x00000001) == 0x00000001)) {
-            size += CodedOutputStream.h(1, action.getNumber());
+            size += CodedOutputStream.computeEnumSize(1, action.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

@@ -135,19 +135,19 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         total = 0;
         if ((presenceBits & 0x00000001) == 0x00000001) {
             total += com.google.protobuf.CodedOutputStream
-                    .d(1, getNameBytes());
+                    .computeBytesSize(1, getNameBytes());
         }
         if ((presenceBits & 0x00000002) == 0x00000002) {
             total += com.google.protobuf.CodedOutputStream
-                    .d(2, getEmailBytes());
+                    .computeBytesSize(2, getEmailBytes());
         }
         if ((presenceBits & 0x00000004) == 0x00000004) {
             total += com.google.protobuf.CodedOutputStream
-                    .d(3, getPhoneBytes());
+                    .computeBytesSize(3, getPhoneBytes());
         }
         if ((presenceBits & 0x00000008) == 0x00000008) {
             total += com.google.protobuf.CodedOutputStream
-                    .d(4, getNotesBytes());
+                    .computeBytesSize(4, getNotesBytes());
         }
         memoizedSerializedSize = total;
         return total;
@@ -187,16 +187,16 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         // Fills the size cache before writing, as the other messages do.
         getSerializedSize();
         if (((presenceBits & 0x00000001) == 0x00000001)) {
-            output.Q(1, getNameBytes());
+            output.writeBytes(1, getNameBytes());
         }
         if (((presenceBits & 0x00000002) == 0x00000002)) {
-            output.Q(2, getEmailBytes());
+            output.writeBytes(2, getEmailBytes());
         }
         if (((presenceBits & 0x00000004) == 0x00000004)) {
-            output.Q(3, getPhoneBytes());
+            output.writeBytes(3, getPhoneBytes());
         }
         if (((presenceBits & 0x00000008) == 0x00000008)) {
-            output.Q(4, getNotesBytes());
+            output.writeBytes(4, getNotesBytes());
         }
     }
 

@@ -237,10 +237,10 @@ public final class ContainerMessage extends com.google.protobuf.GeneratedMessage
     getSerializedSize();
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       // Each sub-message is written length-delimited, using its own memoized size.
-      output.h0(1, primary_);
+      output.writeMessage(1, primary_);
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
-      output.h0(2, secondary_);
+      output.writeMessage(2, secondary_);
     }
   }
 
@@ -252,11 +252,11 @@ public final class ContainerMessage extends com.google.protobuf.GeneratedMessage
     size = 0;
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, primary_);
+        .computeMessageSize(1, primary_);
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, secondary_);
+        .computeMessageSize(2, secondary_);
     }
     memoizedSize = size;
     return size;

@@ -250,24 +250,24 @@ public final class ContentMessage extends
             output.writeBool(1, enabled);
         }
         if (((presenceBits & 0x00000002) == 0x00000002)) {
-            output.Q(2, getLabelBytes());
+            output.writeBytes(2, getLabelBytes());
         }
         if (((presenceBits & 0x00000004) == 0x00000004)) {
             // count is written as a plain int32 varint, so a negative count takes the full ten
             // bytes on the wire.
-            output.B0(3, count);
+            output.writeUInt32(3, count);
         }
         if (((presenceBits & 0x00000008) == 0x00000008)) {
-            output.h0(4, primaryInfo);
+            output.writeMessage(4, primaryInfo);
         }
         if (((presenceBits & 0x00000010) == 0x00000010)) {
-            output.Q(5, getSecondaryLabelBytes());
+            output.writeBytes(5, getSecondaryLabelBytes());
         }
         if (((presenceBits & 0x00000020) == 0x00000020)) {
-            output.h0(6, secondaryInfo);
+            output.writeMessage(6, secondaryInfo);
         }
         if (((presenceBits & 0x00000040) == 0x00000040)) {
-            output.Q(7, getNoteBytes());
+            output.writeBytes(7, getNoteBytes());
         }
     }
 
@@ -291,22 +291,22 @@ public final class ContentMessage extends
             size += CodedOutputStream.computeBoolSize(1, enabled);
         }
         if (((presenceBits & 0x00000002) == 0x00000002)) {
-            size += CodedOutputStream.d(2, getLabelBytes());
+            size += CodedOutputStream.computeBytesSize(2, getLabelBytes());
         }
         if (((presenceBits & 0x00000004) == 0x00000004)) {
-            size += CodedOutputStream.E(3, count);
+            size += CodedOutputStream.computeUInt32Size(3, count);
         }
         if (((presenceBits & 0x00000008) == 0x00000008)) {
-            size += CodedOutputStream.t(4, primaryInfo);
+            size += CodedOutputStream.computeMessageSize(4, primaryInfo);
         }
         if (((presenceBits & 0x00000010) == 0x00000010)) {
-            size += CodedOutputStream.d(5, getSecondaryLabelBytes());
+            size += CodedOutputStream.computeBytesSize(5, getSecondaryLabelBytes());
         }
         if (((presenceBits & 0x00000020) == 0x00000020)) {
-            size += CodedOutputStream.t(6, secondaryInfo);
+            size += CodedOutputStream.computeMessageSize(6, secondaryInfo);
         }
         if (((presenceBits & 0x00000040) == 0x00000040)) {
-            size += CodedOutputStream.d(7, getNoteBytes());
+            size += CodedOutputStream.computeBytesSize(7, getNoteBytes());
         }
         memoizedSerializedSize = size;
         return size;

@@ -52,7 +52,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
          if ((this.bits0_ & 1) == 1) {
             // A count of 5 takes two bytes (tag plus one varint byte); a negative count takes
             // eleven.
-            size += com.google.protobuf.CodedOutputStream.E(1, this.count_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.count_);
          }
 
          this.memoizedSerializedSize = size;
@@ -79,7 +79,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bits0_ & 1) == 1) {
-         output.B0(1, this.count_);
+         output.writeUInt32(1, this.count_);
       }
 
    }

@@ -86,15 +86,15 @@ public final class Countdown extends com.google.protobuf.GeneratedMessageLite im
     // follow rely on sizes being cached.
     getSerializedSize();
     if (((presence & 0x00000001) == 0x00000001)) {
-      output.B0(1, delay);
+      output.writeUInt32(1, delay);
     }
     if (((presence & 0x00000002) == 0x00000002)) {
       // Fields go out in field-number order, 1 to 3, matching the tags 8, 16 and 26 read back in
       // mergeFrom (tag = field number << 3 | wire type).
-      output.U(2, completion.getNumber());
+      output.writeEnum(2, completion.getNumber());
     }
     if (((presence & 0x00000004) == 0x00000004)) {
-      output.h0(3, settings);
+      output.writeMessage(3, settings);
     }
   }
 
@@ -110,15 +110,15 @@ public final class Countdown extends com.google.protobuf.GeneratedMessageLite im
     size = 0;
     if (((presence & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(1, delay);
+        .computeUInt32Size(1, delay);
     }
     if (((presence & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(2, completion.getNumber());
+        .computeEnumSize(2, completion.getNumber());
     }
     if (((presence & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(3, settings);
+        .computeMessageSize(3, settings);
     }
     memoizedSerializedSize = size;
     return size;

@@ -84,22 +84,22 @@ public final class CounterSet extends GeneratedMessageLite implements MessageLit
         // set to -1 costs 11 bytes, not 2.
         int size2 = 0;
         if ((this.bits & 1) == 1) {
-            size2 = 0 + CodedOutputStream.E(1, this.minimum);
+            size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.minimum);
         }
         if ((this.bits & 2) == 2) {
-            size2 += CodedOutputStream.E(2, this.maximum);
+            size2 += CodedOutputStream.computeUInt32Size(2, this.maximum);
         }
         if ((this.bits & 4) == 4) {
-            size2 += CodedOutputStream.E(3, this.average);
+            size2 += CodedOutputStream.computeUInt32Size(3, this.average);
         }
         if ((this.bits & 8) == 8) {
-            size2 += CodedOutputStream.E(4, this.count);
+            size2 += CodedOutputStream.computeUInt32Size(4, this.count);
         }
         if ((this.bits & 16) == 16) {
-            size2 += CodedOutputStream.E(5, this.errors);
+            size2 += CodedOutputStream.computeUInt32Size(5, this.errors);
         }
         if ((this.bits & 32) == 32) {
-            size2 += CodedOutputStream.E(6, this.retries);
+            size2 += CodedOutputStream.computeUInt32Size(6, this.retries);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -143,22 +143,22 @@ public final class CounterSet extends GeneratedMessageLite implements MessageLit
         // Fills the size cache before writing so the cached size matches the bytes written.
         getSerializedSize();
         if ((this.bits & 1) == 1) {
-            output.B0(1, this.minimum);
+            output.writeUInt32(1, this.minimum);
         }
         if ((this.bits & 2) == 2) {
-            output.B0(2, this.maximum);
+            output.writeUInt32(2, this.maximum);
         }
         if ((this.bits & 4) == 4) {
-            output.B0(3, this.average);
+            output.writeUInt32(3, this.average);
         }
         if ((this.bits & 8) == 8) {
-            output.B0(4, this.count);
+            output.writeUInt32(4, this.count);
         }
         if ((this.bits & 16) == 16) {
-            output.B0(5, this.errors);
+            output.writeUInt32(5, this.errors);
         }
         if ((this.bits & 32) == 32) {
-            output.B0(6, this.retries);
+            output.writeUInt32(6, this.retries);
         }
     }
 

@@ -94,22 +94,22 @@ public final class Counters
     // Only fields whose presence bit is set add to the size, so a counter set to 0 still counts
     // while an unset one adds nothing.
     if ((this.bits & 0x1) == 1) {
-      memoizedSerializedSize += CodedOutputStream.E(1, this.firstCount_);
+      memoizedSerializedSize += CodedOutputStream.computeUInt32Size(1, this.firstCount_);
     }
     if ((this.bits & 0x2) == 2) {
-      memoizedSerializedSize += CodedOutputStream.E(2, this.secondCount_);
+      memoizedSerializedSize += CodedOutputStream.computeUInt32Size(2, this.secondCount_);
     }
     if ((this.bits & 0x4) == 4) {
-      memoizedSerializedSize += CodedOutputStream.E(3, this.thirdCount_);
+      memoizedSerializedSize += CodedOutputStream.computeUInt32Size(3, this.thirdCount_);
     }
     if ((this.bits & 0x8) == 8) {
-      memoizedSerializedSize += CodedOutputStream.E(4, this.fourthCount_);
+      memoizedSerializedSize += CodedOutputStream.computeUInt32Size(4, this.fourthCount_);
     }
     if ((this.bits & 0x10) == 16) {
-      memoizedSerializedSize += CodedOutputStream.E(5, this.fifthCount_);
+      memoizedSerializedSize += CodedOutputStream.computeUInt32Size(5, this.fifthCount_);
     }
     if ((this.bits & 0x20) == 32) {
-      memoizedSerializedSize += CodedOutputStream.E(6, this.sixthCount_);
+      memoizedSerializedSize += CodedOutputStream.computeUInt32Size(6, this.sixthCount_);
     }
     this.memoizedSerializedSize = memoizedSerializedSize;
     
@@ -175,22 +175,22 @@ public final class Counters
     // Writes fields in field-number order, each only when its presence bit is set, matching
     // getSerializedSize.
     if ((this.bits & 0x1) == 1) {
-      output.B0(1, this.firstCount_);
+      output.writeUInt32(1, this.firstCount_);
     }
     if ((this.bits & 0x2) == 2) {
-      output.B0(2, this.secondCount_);
+      output.writeUInt32(2, this.secondCount_);
     }
     if ((this.bits & 0x4) == 4) {
-      output.B0(3, this.thirdCount_);
+      output.writeUInt32(3, this.thirdCount_);
     }
     if ((this.bits & 0x8) == 8) {
-      output.B0(4, this.fourthCount_);
+      output.writeUInt32(4, this.fourthCount_);
     }
     if ((this.bits & 0x10) == 16) {
-      output.B0(5, this.fifthCount_);
+      output.writeUInt32(5, this.fifthCount_);
     }
     if ((this.bits & 0x20) == 32) {
-      output.B0(6, this.sixthCount_);
+      output.writeUInt32(6, this.sixthCount_);
     }
   }
   

@@ -341,31 +341,31 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
         int dataSize = 0;
         if ((this.bitField & 1) == 1)
         {
-            dataSize = 0 + com.google.protobuf.CodedOutputStream.E(1, this.first);
+            dataSize = 0 + com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.first);
         }
         if ((this.bitField & 2) == 2)
         {
-            dataSize += com.google.protobuf.CodedOutputStream.E(2, this.second);
+            dataSize += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.second);
         }
         if ((this.bitField & 4) == 4)
         {
-            dataSize += com.google.protobuf.CodedOutputStream.E(3, this.third);
+            dataSize += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, this.third);
         }
         if ((this.bitField & 8) == 8)
         {
-            dataSize += com.google.protobuf.CodedOutputStream.E(4, this.fourth);
+            dataSize += com.google.protobuf.CodedOutputStream.computeUInt32Size(4, this.fourth);
         }
         if ((this.bitField & 16) == 16)
         {
-            dataSize += com.google.protobuf.CodedOutputStream.E(5, this.fifth);
+            dataSize += com.google.protobuf.CodedOutputStream.computeUInt32Size(5, this.fifth);
         }
         if ((this.bitField & 32) == 32)
         {
-            dataSize += com.google.protobuf.CodedOutputStream.E(6, this.sixth);
+            dataSize += com.google.protobuf.CodedOutputStream.computeUInt32Size(6, this.sixth);
         }
         if ((this.bitField & 64) == 64)
         {
-            dataSize += com.google.protobuf.CodedOutputStream.E(7, this.seventh);
+            dataSize += com.google.protobuf.CodedOutputStream.computeUInt32Size(7, this.seventh);
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;
@@ -496,31 +496,31 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
         b();
         if ((this.bitField & 1) == 1)
         {
-            output.B0(1, this.first);
+            output.writeUInt32(1, this.first);
         }
         if ((this.bitField & 2) == 2)
         {
-            output.B0(2, this.second);
+            output.writeUInt32(2, this.second);
         }
         if ((this.bitField & 4) == 4)
         {
-            output.B0(3, this.third);
+            output.writeUInt32(3, this.third);
         }
         if ((this.bitField & 8) == 8)
         {
-            output.B0(4, this.fourth);
+            output.writeUInt32(4, this.fourth);
         }
         if ((this.bitField & 16) == 16)
         {
-            output.B0(5, this.fifth);
+            output.writeUInt32(5, this.fifth);
         }
         if ((this.bitField & 32) == 32)
         {
-            output.B0(6, this.sixth);
+            output.writeUInt32(6, this.sixth);
         }
         if ((this.bitField & 64) == 64)
         {
-            output.B0(7, this.seventh);
+            output.writeUInt32(7, this.seventh);
         }
     }
 }

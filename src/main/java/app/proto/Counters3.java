@@ -148,37 +148,37 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
         serializedSize = 0;
         if ((bitField0_ & 0x00000001) == 0x00000001) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .E(1, firstCount_);
+                    .computeUInt32Size(1, firstCount_);
         }
 
         if ((bitField0_ & 0x00000002) == 0x00000002) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .E(2, secondCount_);
+                    .computeUInt32Size(2, secondCount_);
         }
 
         if ((bitField0_ & 0x00000004) == 0x00000004) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .E(3, thirdCount_);
+                    .computeUInt32Size(3, thirdCount_);
         }
 
         if ((bitField0_ & 0x00000008) == 0x00000008) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .E(4, fourthCount_);
+                    .computeUInt32Size(4, fourthCount_);
         }
 
         if ((bitField0_ & 0x00000010) == 0x00000010) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .E(5, fifthCount_);
+                    .computeUInt32Size(5, fifthCount_);
         }
 
         if ((bitField0_ & 0x00000020) == 0x00000020) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .E(6, sixthCount_);
+                    .computeUInt32Size(6, sixthCount_);
         }
 
         if ((bitField0_ & 0x00000040) == 0x00000040) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .E(7, seventhCount_);
+                    .computeUInt32Size(7, seventhCount_);
         }
 
         memoizedSerializedSize = serializedSize;
@@ -236,31 +236,31 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
             throws IOException {
         b();
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.B0(1, firstCount_);
+            output.writeUInt32(1, firstCount_);
         }
 
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.B0(2, secondCount_);
+            output.writeUInt32(2, secondCount_);
         }
 
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.B0(3, thirdCount_);
+            output.writeUInt32(3, thirdCount_);
         }
 
         if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.B0(4, fourthCount_);
+            output.writeUInt32(4, fourthCount_);
         }
 
         if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.B0(5, fifthCount_);
+            output.writeUInt32(5, fifthCount_);
         }
 
         if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.B0(6, sixthCount_);
+            output.writeUInt32(6, sixthCount_);
         }
 
         if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.B0(7, seventhCount_);
+            output.writeUInt32(7, seventhCount_);
         }
     }
 

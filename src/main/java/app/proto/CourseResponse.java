@@ -194,25 +194,25 @@ public final class CourseResponse extends
     // Sizes are computed first, so the nested header's cached size is ready before it is written.
     b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.Q(2, course_id_);
+      output.writeBytes(2, course_id_);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.h0(3, header_);
+      output.writeMessage(3, header_);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.Q(4, code_);
+      output.writeBytes(4, code_);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
-      output.Q(5, message_);
+      output.writeBytes(5, message_);
     }
     if (((bits & 0x00000020) == 0x00000020)) {
-      output.e0(6, count_);
+      output.writeInt32(6, count_);
     }
     if (((bits & 0x00000040) == 0x00000040)) {
-      output.Q(7, getDetailBytes());
+      output.writeBytes(7, getDetailBytes());
     }
   }
   
@@ -228,31 +228,31 @@ public final class CourseResponse extends
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-              .h(1, status_.getNumber());
+              .computeEnumSize(1, status_.getNumber());
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-              .d(2, course_id_);
+              .computeBytesSize(2, course_id_);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-              .t(3, header_);
+              .computeMessageSize(3, header_);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
       size += com.google.protobuf.CodedOutputStream
-              .d(4, code_);
+              .computeBytesSize(4, code_);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
       size += com.google.protobuf.CodedOutputStream
-              .d(5, message_);
+              .computeBytesSize(5, message_);
     }
     if (((bits & 0x00000020) == 0x00000020)) {
       size += com.google.protobuf.CodedOutputStream
-              .q(6, count_);
+              .computeInt32Size(6, count_);
     }
     if (((bits & 0x00000040) == 0x00000040)) {
       size += com.google.protobuf.CodedOutputStream
-              .d(7, getDetailBytes());
+              .computeBytesSize(7, getDetailBytes());
     }
     memoizedSerializedSize = size;
     return size;

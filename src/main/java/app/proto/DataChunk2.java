@@ -77,7 +77,7 @@ public final class DataChunk2 extends GeneratedMessageLite implements MessageLit
         if ((this.bitField0_ & 1) == 1) {
             // Includes the tag, the length varint and the bytes, e.g. 3 bytes of data give 1 + 1 +
             // 3 = 5.
-            size = 0 + CodedOutputStream.d(1, this.data_);
+            size = 0 + CodedOutputStream.computeBytesSize(1, this.data_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -102,7 +102,7 @@ public final class DataChunk2 extends GeneratedMessageLite implements MessageLit
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {
-            output.Q(1, this.data_);
+            output.writeBytes(1, this.data_);
         }
     }
 

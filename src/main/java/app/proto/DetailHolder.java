@@ -55,7 +55,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
     b();
     if (((bitField & 1) == 1)) {
       // Written length-delimited as field 1. The tag is 10, which is 1 << 3 | 2.
-      output.h0(1, detail_);
+      output.writeMessage(1, detail_);
     }
   }
 
@@ -68,7 +68,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
     size = 0;
     if (((bitField & 1) == 1)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, detail_);
+        .computeMessageSize(1, detail_);
     }
     memoizedSerializedSize = size;
     return size;

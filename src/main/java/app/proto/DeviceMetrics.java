@@ -113,16 +113,16 @@ public final class DeviceMetrics extends GeneratedMessageLite implements Message
         // Fills the size cache before any field is written.
         getSerializedSize();
         if ((this.presenceBits & 1) == 1) {
-            output.B0(1, this.sampleCount);
+            output.writeUInt32(1, this.sampleCount);
         }
         if ((this.presenceBits & 2) == 2) {
-            output.h0(2, this.details);
+            output.writeMessage(2, this.details);
         }
         if ((this.presenceBits & 4) == 4) {
-            output.B0(3, this.minValue);
+            output.writeUInt32(3, this.minValue);
         }
         if ((this.presenceBits & 8) == 8) {
-            output.B0(4, this.maxValue);
+            output.writeUInt32(4, this.maxValue);
         }
     }
 
@@ -136,16 +136,16 @@ public final class DeviceMetrics extends GeneratedMessageLite implements Message
         // measures 0 bytes.
         int size2 = 0;
         if ((this.presenceBits & 1) == 1) {
-            size2 = 0 + CodedOutputStream.E(1, this.sampleCount);
+            size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.sampleCount);
         }
         if ((this.presenceBits & 2) == 2) {
-            size2 += CodedOutputStream.t(2, this.details);
+            size2 += CodedOutputStream.computeMessageSize(2, this.details);
         }
         if ((this.presenceBits & 4) == 4) {
-            size2 += CodedOutputStream.E(3, this.minValue);
+            size2 += CodedOutputStream.computeUInt32Size(3, this.minValue);
         }
         if ((this.presenceBits & 8) == 8) {
-            size2 += CodedOutputStream.E(4, this.maxValue);
+            size2 += CodedOutputStream.computeUInt32Size(4, this.maxValue);
         }
         this.memoizedSerializedSize = size2;
         return size2;

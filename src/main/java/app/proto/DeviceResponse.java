@@ -334,13 +334,13 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
         }
         int size = 0;
         if ((this.bits & 1) == 1) {
-            size = 0 + CodedOutputStream.h(1, this.status.getNumber());
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         }
         if ((this.bits & 2) == 2) {
-            size += CodedOutputStream.G(2, this.timestamp);
+            size += CodedOutputStream.computeUInt64Size(2, this.timestamp);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            size += CodedOutputStream.t(3, this.items.get(i));
+            size += CodedOutputStream.computeMessageSize(3, this.items.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -352,17 +352,17 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
         // need their sizes up front.
         b();
         if ((this.bits & 1) == 1) {
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
         if ((this.bits & 2) == 2) {
             // Timestamp is written only when its bit is set, so an explicit zero is still sent
             // while an unset one is omitted.
-            output.D0(2, this.timestamp);
+            output.writeUInt64(2, this.timestamp);
         }
         // Items are written in list order, one field-3 record each, matching the order they were
         // parsed or added.
         for (int i = 0; i < this.items.size(); i++) {
-            output.h0(3, this.items.get(i));
+            output.writeMessage(3, this.items.get(i));
         }
     }
 

@@ -578,25 +578,25 @@ public final class DeviceStatus extends
     // The size is computed first so that it is cached before the nested messages are written.
     b();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.U(2, state_.getNumber());
+      output.writeEnum(2, state_.getNumber());
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.W(3, count_);
+      output.writeFixed32(3, count_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      output.h0(4, limits_);
+      output.writeMessage(4, limits_);
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
-      output.Q(5, getNameBytes());
+      output.writeBytes(5, getNameBytes());
     }
     if (((bitField0_ & 0x00000020) == 0x00000020)) {
-      output.U(6, mode_.getNumber());
+      output.writeEnum(6, mode_.getNumber());
     }
     if (((bitField0_ & 0x00000040) == 0x00000040)) {
-      output.h0(7, config_);
+      output.writeMessage(7, config_);
     }
   }
 
@@ -611,31 +611,31 @@ public final class DeviceStatus extends
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(2, state_.getNumber());
+        .computeEnumSize(2, state_.getNumber());
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .j(3, count_);
+        .computeFixed32Size(3, count_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(4, limits_);
+        .computeMessageSize(4, limits_);
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
       size += com.google.protobuf.CodedOutputStream
-        .d(5, getNameBytes());
+        .computeBytesSize(5, getNameBytes());
     }
     if (((bitField0_ & 0x00000020) == 0x00000020)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(6, mode_.getNumber());
+        .computeEnumSize(6, mode_.getNumber());
     }
     if (((bitField0_ & 0x00000040) == 0x00000040)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(7, config_);
+        .computeMessageSize(7, config_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -269,11 +269,11 @@ public final class DeviceStatus2 extends com.google.protobuf.GeneratedMessageLit
         getSerializedSize();
 
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.U(1, state.getNumber());
+            output.writeEnum(1, state.getNumber());
         }
 
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.Q(2, getNameBytes());
+            output.writeBytes(2, getNameBytes());
         }
     }
 
@@ -292,11 +292,11 @@ public final class DeviceStatus2 extends com.google.protobuf.GeneratedMessageLit
         size = 0;
 
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.h(1, state.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, state.getNumber());
         }
 
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream.d(2, getNameBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getNameBytes());
         }
 
         memoizedSerializedSize = size;

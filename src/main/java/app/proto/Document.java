@@ -77,27 +77,27 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
          int total = initial;
          if((this.bitField & 1) == 1) {
             // Only fields whose presence bit is set add to the size.
-            total = initial + com.google.protobuf.CodedOutputStream.t(1, this.header);
+            total = initial + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
          }
 
          size = total;
          if((this.bitField & 2) == 2) {
-            size = total + com.google.protobuf.CodedOutputStream.t(2, this.body);
+            size = total + com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.body);
          }
 
          total = size;
          if((this.bitField & 4) == 4) {
-            total = size + com.google.protobuf.CodedOutputStream.t(3, this.footer);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.footer);
          }
 
          size = total;
          if((this.bitField & 8) == 8) {
-            size = total + com.google.protobuf.CodedOutputStream.t(4, this.summary);
+            size = total + com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.summary);
          }
 
          total = size;
          if((this.bitField & 16) == 16) {
-            total = size + com.google.protobuf.CodedOutputStream.t(5, this.extras);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.extras);
          }
 
          this.memoizedSerializedSize = total;
@@ -136,23 +136,23 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
       this.b();
       // Fields are written in field-number order and only when their bit is set.
       if((this.bitField & 1) == 1) {
-         output.h0(1, this.header);
+         output.writeMessage(1, this.header);
       }
 
       if((this.bitField & 2) == 2) {
-         output.h0(2, this.body);
+         output.writeMessage(2, this.body);
       }
 
       if((this.bitField & 4) == 4) {
-         output.h0(3, this.footer);
+         output.writeMessage(3, this.footer);
       }
 
       if((this.bitField & 8) == 8) {
-         output.h0(4, this.summary);
+         output.writeMessage(4, this.summary);
       }
 
       if((this.bitField & 16) == 16) {
-         output.h0(5, this.extras);
+         output.writeMessage(5, this.extras);
       }
 
    }

@@ -233,10 +233,10 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
             return size;
         size = 0;
         if ((bitField0_ & 1) == 1)
-            size += com.google.protobuf.CodedOutputStream.b(1, enabled);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, enabled);
         // Only the enum's wire number is written. A value that is read back is mapped by valueOf.
         if ((bitField0_ & 2) == 2)
-            size += com.google.protobuf.CodedOutputStream.h(2, mode.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, mode.getNumber());
         memoizedSerializedSize = size;
         return size;
     }
@@ -245,9 +245,9 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
     public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
     	b();
         if ((bitField0_ & 1) == 1)
-            output.O(1, enabled);
+            output.writeBool(1, enabled);
         if ((bitField0_ & 2) == 2)
-            output.U(2, mode.getNumber());
+            output.writeEnum(2, mode.getNumber());
     }
 
     @Override

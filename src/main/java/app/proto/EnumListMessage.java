@@ -176,7 +176,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
         }
         int dataSize = 0;
         for (int i2 = 0; i2 < this.items.size(); i2++) {
-            dataSize += com.google.protobuf.CodedOutputStream.i(this.items.get(i2).getNumber());
+            dataSize += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(this.items.get(i2).getNumber());
         }
         // Each element costs one tag byte plus its varint, e.g. items with numbers 1 and 300 give
         // (1 + 2) + 2 = 5 bytes.
@@ -207,7 +207,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
         b();
         for (int i = 0; i < this.items.size(); i++) {
             // Always written unpacked, one tag per element, matching the size computed in b.
-            output.U(1, this.items.get(i).getNumber());
+            output.writeEnum(1, this.items.get(i).getNumber());
         }
     }
 

@@ -59,12 +59,12 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         } else {
             size = 0;
             if ((this.bitField & 1) == 1) {
-                size += com.google.protobuf.CodedOutputStream.h(1, this.kind.getNumber());
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.kind.getNumber());
             }
 
             if ((this.bitField & 2) == 2) {
                 // The payload is length-prefixed, so its size includes the length varint.
-                size += com.google.protobuf.CodedOutputStream.d(2, this.payload);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, this.payload);
             }
 
             this.memoizedSerializedSize = size;
@@ -99,11 +99,11 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         // Fills the size cache before writing.
         this.b();
         if ((this.bitField & 1) == 1) {
-            output.U(1, this.kind.getNumber());
+            output.writeEnum(1, this.kind.getNumber());
         }
 
         if ((this.bitField & 2) == 2) {
-            output.Q(2, this.payload);
+            output.writeBytes(2, this.payload);
         }
 
     }

@@ -218,7 +218,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
         if ((this.bitField & 1) == 1)
         {
             // The size covers the tag, a length prefix and the nested message's own encoded size.
-            dataSize = 0 + com.google.protobuf.CodedOutputStream.t(1, this.payload);
+            dataSize = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.payload);
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;
@@ -264,7 +264,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
         b();
         if ((this.bitField & 1) == 1)
         {
-            output.h0(1, this.payload);
+            output.writeMessage(1, this.payload);
         }
     }
 }

@@ -99,16 +99,16 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
         serializedSize = 0;
         if ((bitField0_ & 0x00000001) == 0x00000001) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .t(1, header_);
+                    .computeMessageSize(1, header_);
         }
 
         for (int i = 0; i < entries_.size(); i++) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .t(2, entries_.get(i));
+                    .computeMessageSize(2, entries_.get(i));
         }
         if ((bitField0_ & 0x00000002) == 0x00000002) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .E(3, sequence_);
+                    .computeUInt32Size(3, sequence_);
         }
 
         memoizedSerializedSize = serializedSize;
@@ -150,14 +150,14 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
         // Fills the size cache before nested messages are written.
         b();
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.h0(1, header_);
+            output.writeMessage(1, header_);
         }
 
         for (int i = 0; i < entries_.size(); i++) {
-            output.h0(2, entries_.get(i));
+            output.writeMessage(2, entries_.get(i));
         }
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.B0(3, sequence_);
+            output.writeUInt32(3, sequence_);
         }
     }
 

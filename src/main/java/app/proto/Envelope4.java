@@ -71,7 +71,7 @@ implements MessageLiteOrBuilder
     // Field 1 counts toward the size only when its presence bit is set, so an unset payload costs
     // zero bytes.
     if ((0x1 & this.bits) == 1)
-      j = 0 + CodedOutputStream.t(1, this.payload);
+      j = 0 + CodedOutputStream.computeMessageSize(1, this.payload);
     this.memoizedSize = j;
     return j;
   }
@@ -100,7 +100,7 @@ implements MessageLiteOrBuilder
     // Size is computed first so the cached sizes are filled before the nested payload is written.
     b();
     if ((0x1 & this.bits) == 1)
-      paramCodedOutputStream.h0(1, this.payload);
+      paramCodedOutputStream.writeMessage(1, this.payload);
   }
 
   public Track getPayload()

@@ -44,7 +44,7 @@ public final class Envelope5 extends com.google.protobuf.GeneratedMessageLite
     // Sizes are cached before writing so the nested header's length prefix is known.
     getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.h0(1, header_);
+      output.writeMessage(1, header_);
     }
   }
   
@@ -57,7 +57,7 @@ public final class Envelope5 extends com.google.protobuf.GeneratedMessageLite
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, header_);
+        .computeMessageSize(1, header_);
     }
     memoizedSerializedSize = size;
     return size;

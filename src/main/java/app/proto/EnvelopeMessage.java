@@ -73,7 +73,7 @@ public final class EnvelopeMessage
     }
     get = 0;
     if ((this.bits & 0x1) == 1) {
-      get += CodedOutputStream.t(1, this.session_);
+      get += CodedOutputStream.computeMessageSize(1, this.session_);
     }
     this.memoizedSerializedSize = get;
     
@@ -107,7 +107,7 @@ public final class EnvelopeMessage
   {
     getSerializedSize();
     if ((this.bits & 0x1) == 1) {
-      output.h0(1, this.session_);
+      output.writeMessage(1, this.session_);
     }
   }
   

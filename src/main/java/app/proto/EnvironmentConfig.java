@@ -63,10 +63,10 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     }
     size = 0;
     if ((this.presenceBits & 0x1) == 1)
-      size += CodedOutputStream.t(
+      size += CodedOutputStream.computeMessageSize(
         1, this.payload);
     if ((this.presenceBits & 0x2) == 2)
-      size += CodedOutputStream.h(
+      size += CodedOutputStream.computeEnumSize(
         2, this.environment.getNumber());
     this.memoizedSerializedSize = size;
     return size;
@@ -101,9 +101,9 @@ public final class EnvironmentConfig extends GeneratedMessageLite
   {
     b();
     if ((this.presenceBits & 0x1) == 1)
-      output.h0(1, this.payload);
+      output.writeMessage(1, this.payload);
     if ((this.presenceBits & 0x2) == 2)
-      output.U(2, this.environment.getNumber());
+      output.writeEnum(2, this.environment.getNumber());
   }
 
   public Environment getEnvironment() { return this.environment; }

@@ -49,13 +49,13 @@ public final class Event
         // Fields are written in ascending field-number order and only when their presence bit is
         // set, so a default value that was set explicitly is still written.
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.D0(1, id_);
+            output.writeUInt64(1, id_);
         }
         if (((bits & 0x00000002) == 0x00000002)) {
             output.writeBytes(2, getNameBytes());
         }
         if (((bits & 0x00000004) == 0x00000004)) {
-            output.D0(3, timestamp_);
+            output.writeUInt64(3, timestamp_);
         }
     }
     
@@ -282,7 +282,7 @@ public final class Event
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                .G(1, id_);
+                .computeUInt64Size(1, id_);
         }
         if (((bits & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
@@ -290,7 +290,7 @@ public final class Event
         }
         if (((bits & 0x00000004) == 0x00000004)) {
             size += CodedOutputStream
-                .G(3, timestamp_);
+                .computeUInt64Size(3, timestamp_);
         }
         memoizedSerializedSize = size;
         return size;

@@ -90,13 +90,13 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         // sizes while they are written.
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.D0(1, timestamp);
+            output.writeUInt64(1, timestamp);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.B0(2, sequence);
+            output.writeUInt32(2, sequence);
         }
         for (int i = 0; i < entries.size(); i++) {
-            output.h0(3, entries.get(i));
+            output.writeMessage(3, entries.get(i));
         }
     }
 
@@ -117,13 +117,13 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.G(1, timestamp);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, timestamp);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream.E(2, sequence);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, sequence);
         }
         for (int i = 0; i < entries.size(); i++) {
-            size += com.google.protobuf.CodedOutputStream.t(3, entries.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, entries.get(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -451,32 +451,32 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.Q(1, id);
+                output.writeBytes(1, id);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 // The enum is written by its number, not its Java ordinal.
-                output.U(2, type.getNumber());
+                output.writeEnum(2, type.getNumber());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.Q(3, getNameBytes());
+                output.writeBytes(3, getNameBytes());
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.O(4, flagged);
+                output.writeBool(4, flagged);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.B0(5, code);
+                output.writeUInt32(5, code);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.Q(6, getCategoryBytes());
+                output.writeBytes(6, getCategoryBytes());
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.D0(7, timestampNanos);
+                output.writeUInt64(7, timestampNanos);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                output.B0(8, count);
+                output.writeUInt32(8, count);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                output.O(9, sampled);
+                output.writeBool(9, sampled);
             }
         }
 
@@ -493,31 +493,31 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.CodedOutputStream.d(1, id);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, id);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.CodedOutputStream.h(2, type.getNumber());
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, type.getNumber());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.CodedOutputStream.d(3, getNameBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getNameBytes());
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                size += com.google.protobuf.CodedOutputStream.b(4, flagged);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, flagged);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                size += com.google.protobuf.CodedOutputStream.E(5, code);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(5, code);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                size += com.google.protobuf.CodedOutputStream.d(6, getCategoryBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(6, getCategoryBytes());
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                size += com.google.protobuf.CodedOutputStream.G(7, timestampNanos);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(7, timestampNanos);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                size += com.google.protobuf.CodedOutputStream.E(8, count);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(8, count);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                size += com.google.protobuf.CodedOutputStream.b(9, sampled);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, sampled);
             }
             memoizedSerializedSize = size;
             return size;

@@ -44,31 +44,31 @@ public final class EventRecord extends GeneratedMessageLite
     }
     size = 0;
     if ((this.presenceBits & 0x1) == 1)
-      size += CodedOutputStream.d(
+      size += CodedOutputStream.computeBytesSize(
         1, getLabelBytes());
     if ((this.presenceBits & 0x2) == 2)
-      size += CodedOutputStream.d(
+      size += CodedOutputStream.computeBytesSize(
         2, getSummaryBytes());
     if ((this.presenceBits & 0x4) == 4)
-      size += CodedOutputStream.d(
+      size += CodedOutputStream.computeBytesSize(
         3, getSourceBytes());
     if ((this.presenceBits & 0x8) == 8)
-      size += CodedOutputStream.d(
+      size += CodedOutputStream.computeBytesSize(
         4, getTargetBytes());
     if ((this.presenceBits & 0x10) == 16)
-      size += CodedOutputStream.G(
+      size += CodedOutputStream.computeUInt64Size(
         5, this.startTime);
     if ((this.presenceBits & 0x20) == 32)
-      size += CodedOutputStream.G(
+      size += CodedOutputStream.computeUInt64Size(
         6, this.endTime);
     if ((this.presenceBits & 0x40) == 64)
-      size += CodedOutputStream.b(
+      size += CodedOutputStream.computeBoolSize(
         7, this.enabled);
     int dataSize = 0;
     for (int i = 0; i < this.codes.size(); i++)
     {
       int element = ((Integer)this.codes.get(i)).intValue();
-      dataSize += CodedOutputStream.F(element);
+      dataSize += CodedOutputStream.computeUInt32SizeNoTag(element);
     }
     size += dataSize;
     // Each code written unpacked costs one tag byte, since field 8 with wire type 0 encodes as tag
@@ -99,24 +99,24 @@ public final class EventRecord extends GeneratedMessageLite
     // read.
     b();
     if ((this.presenceBits & 0x1) == 1)
-      output.Q(1, getLabelBytes());
+      output.writeBytes(1, getLabelBytes());
     if ((this.presenceBits & 0x2) == 2)
-      output.Q(2, getSummaryBytes());
+      output.writeBytes(2, getSummaryBytes());
     if ((this.presenceBits & 0x4) == 4)
-      output.Q(3, getSourceBytes());
+      output.writeBytes(3, getSourceBytes());
     if ((this.presenceBits & 0x8) == 8)
-      output.Q(4, getTargetBytes());
+      output.writeBytes(4, getTargetBytes());
     if ((this.presenceBits & 0x10) == 16)
-      output.D0(5, this.startTime);
+      output.writeUInt64(5, this.startTime);
     if ((this.presenceBits & 0x20) == 32)
-      output.D0(6, this.endTime);
+      output.writeUInt64(6, this.endTime);
     if ((this.presenceBits & 0x40) == 64)
-      output.O(7, this.enabled);
+      output.writeBool(7, this.enabled);
     // The codes are always written unpacked, one tag per element, even though V() also accepts the
     // packed form.
     for (int i = 0; i < this.codes.size(); i++) {
       int element = ((Integer)this.codes.get(i)).intValue();
-      output.B0(8, element);
+      output.writeUInt32(8, element);
     }
   }
 

@@ -143,10 +143,10 @@ public final class ExtendedResponse extends
     // Computes and caches the size first, so nested sizes are known before writing.
     b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.U(1, result_.getNumber());
+      output.writeEnum(1, result_.getNumber());
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.h0(2, location_);
+      output.writeMessage(2, location_);
     }
   }
 
@@ -159,11 +159,11 @@ public final class ExtendedResponse extends
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, result_.getNumber());
+        .computeEnumSize(1, result_.getNumber());
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, location_);
+        .computeMessageSize(2, location_);
     }
     memoizedSerializedSize = size;
     return size;

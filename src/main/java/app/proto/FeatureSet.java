@@ -60,18 +60,18 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
         }
         int size = 0;
         if ((this.bitField & 0x1) == 0x1) {
-            size = 0 + com.google.protobuf.CodedOutputStream.t(1, this.info);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.info);
         }
         int withVersion = size;
         if ((this.bitField & 0x2) == 0x2) {
-            withVersion = size + com.google.protobuf.CodedOutputStream.E(2, this.version);
+            withVersion = size + com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.version);
         }
         // Adds up the varint size of each enum number. Written unpacked, each entry also costs its
         // own tag.
         int i = 0;
         int featuresSize = 0;
         while (i < this.features.size()) {
-            featuresSize += com.google.protobuf.CodedOutputStream.i(this.features.get(i).getNumber());
+            featuresSize += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(this.features.get(i).getNumber());
             ++i;
         }
         // one tag byte per repeated feature entry
@@ -104,13 +104,13 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
     public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
         this.b();
         if ((this.bitField & 0x1) == 0x1) {
-            output.h0(1, this.info);
+            output.writeMessage(1, this.info);
         }
         if ((this.bitField & 0x2) == 0x2) {
-            output.B0(2, this.version);
+            output.writeUInt32(2, this.version);
         }
         for (int i = 0; i < this.features.size(); ++i) {
-            output.U(3, this.features.get(i).getNumber());
+            output.writeEnum(3, this.features.get(i).getNumber());
         }
     }
 

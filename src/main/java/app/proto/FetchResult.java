@@ -80,19 +80,19 @@ public final class FetchResult extends GeneratedMessageLite
         j = 0;
         if ((this.bitField0_ & 0x1) == 1) {
             // Status is written by its wire number, not by its Java ordinal.
-            j = 0 + CodedOutputStream.h(1, this.status_.getNumber());
+            j = 0 + CodedOutputStream.computeEnumSize(1, this.status_.getNumber());
         }
         int k = j;
         if ((this.bitField0_ & 0x2) == 2) {
-            k = j + CodedOutputStream.q(2, this.errorCode_);
+            k = j + CodedOutputStream.computeInt32Size(2, this.errorCode_);
         }
         int i = k;
         if ((this.bitField0_ & 0x4) == 4) {
-            i = k + CodedOutputStream.d(3, this.summary_);
+            i = k + CodedOutputStream.computeBytesSize(3, this.summary_);
         }
         int n = i;
         if ((this.bitField0_ & 0x8) == 8) {
-            n = i + CodedOutputStream.d(4, this.detail_);
+            n = i + CodedOutputStream.computeBytesSize(4, this.detail_);
         }
         i = n;
         if ((this.bitField0_ & 0x10) == 16) {
@@ -137,16 +137,16 @@ public final class FetchResult extends GeneratedMessageLite
         getSerializedSize();
         // Fields are written in field-number order, 1 to 6, matching the size sum above.
         if ((this.bitField0_ & 0x1) == 1) {
-            output.U(1, this.status_.getNumber());
+            output.writeEnum(1, this.status_.getNumber());
         }
         if ((this.bitField0_ & 0x2) == 2) {
-            output.e0(2, this.errorCode_);
+            output.writeInt32(2, this.errorCode_);
         }
         if ((this.bitField0_ & 0x4) == 4) {
-            output.Q(3, this.summary_);
+            output.writeBytes(3, this.summary_);
         }
         if ((this.bitField0_ & 0x8) == 8) {
-            output.Q(4, this.detail_);
+            output.writeBytes(4, this.detail_);
         }
         if ((this.bitField0_ & 0x10) == 16) {
             output.writeBool(5, this.cached_);

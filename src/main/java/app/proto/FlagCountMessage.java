@@ -82,7 +82,7 @@ public final class FlagCountMessage extends GeneratedMessageLite
       i = 0 + CodedOutputStream.computeBoolSize(1, this.flag_);
     int k = i;
     if ((0x2 & this.bitField) == 2)
-      k = i + CodedOutputStream.E(2, this.count_);
+      k = i + CodedOutputStream.computeUInt32Size(2, this.count_);
     this.memoizedSerializedSize = k;
     return k;
   }
@@ -146,7 +146,7 @@ public final class FlagCountMessage extends GeneratedMessageLite
       paramCodedOutputStream.writeBool(1, this.flag_);
     // count is written with B0, and its size comes from E, so those two calls must stay matched.
     if ((0x2 & this.bitField) == 2)
-      paramCodedOutputStream.B0(2, this.count_);
+      paramCodedOutputStream.writeUInt32(2, this.count_);
   }
 
   public static final class FlagCountBuilder extends GeneratedMessageLite.Builder<FlagCountMessage, FlagCountBuilder>

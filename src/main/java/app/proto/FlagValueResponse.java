@@ -71,7 +71,7 @@ public final class FlagValueResponse extends GeneratedMessageLite implements Mes
         }
         int memoizedSerializedSize = 0;
         if ((this.presenceBits & 0x1) == 0x1) {
-            memoizedSerializedSize += CodedOutputStream.E(1, this.count);
+            memoizedSerializedSize += CodedOutputStream.computeUInt32Size(1, this.count);
         }
         if ((this.presenceBits & 0x2) == 0x2) {
             memoizedSerializedSize += CodedOutputStream.computeBoolSize(2, this.flag);
@@ -101,7 +101,7 @@ public final class FlagValueResponse extends GeneratedMessageLite implements Mes
         // Fills the size cache before writing.
         this.getSerializedSize();
         if ((this.presenceBits & 0x1) == 0x1) {
-            output.B0(1, this.count);
+            output.writeUInt32(1, this.count);
         }
         if ((this.presenceBits & 0x2) == 0x2) {
             output.writeBool(2, this.flag);

@@ -84,18 +84,18 @@ public final class FlagsMessage extends
         if (((bitField & 0x00000001) == 0x00000001)) {
             // count is written with the B0 encoding and sized with E; those two must stay paired
             // with F on the parse side.
-            output.B0(1, count_);
+            output.writeUInt32(1, count_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             // The booleans use field numbers 3 to 5 while their bits run 0x2 to 0x8; field number
             // and bit do not line up.
-            output.O(3, hidden_);
+            output.writeBool(3, hidden_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.O(4, locked_);
+            output.writeBool(4, locked_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.O(5, starred_);
+            output.writeBool(5, starred_);
         }
     }
 
@@ -108,19 +108,19 @@ public final class FlagsMessage extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(1, count_);
+                    .computeUInt32Size(1, count_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(3, hidden_);
+                    .computeBoolSize(3, hidden_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(4, locked_);
+                    .computeBoolSize(4, locked_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(5, starred_);
+                    .computeBoolSize(5, starred_);
         }
         memoizedSerializedSize = size;
         return size;

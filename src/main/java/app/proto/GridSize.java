@@ -99,10 +99,10 @@ public final class GridSize extends
 			throws IOException {
 		final int size = getSerializedSize();
 		if (((presenceBits & 0x00000001) == 0x00000001)) {
-			output.e0(1, rows);
+			output.writeInt32(1, rows);
 		}
 		if (((presenceBits & 0x00000002) == 0x00000002)) {
-			output.e0(2, cols);
+			output.writeInt32(2, cols);
 		}
 		if (((presenceBits & 0x00000004) == 0x00000004)) {
 			output.writeBool(3, strict);
@@ -119,10 +119,10 @@ public final class GridSize extends
 
 		size = 0;
 		if (((presenceBits & 0x00000001) == 0x00000001)) {
-			size += CodedOutputStream.q(1, rows);
+			size += CodedOutputStream.computeInt32Size(1, rows);
 		}
 		if (((presenceBits & 0x00000002) == 0x00000002)) {
-			size += CodedOutputStream.q(2, cols);
+			size += CodedOutputStream.computeInt32Size(2, cols);
 		}
 		if (((presenceBits & 0x00000004) == 0x00000004)) {
 			size += CodedOutputStream.computeBoolSize(3, strict);

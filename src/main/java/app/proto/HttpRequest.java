@@ -550,10 +550,10 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             // Computes and caches sizes first, including nested header sizes.
             b();
             if (((bitField & 0x00000001) == 0x00000001)) {
-                output.Q(1, getNameBytes());
+                output.writeBytes(1, getNameBytes());
             }
             if (((bitField & 0x00000002) == 0x00000002)) {
-                output.Q(2, getValueBytes());
+                output.writeBytes(2, getValueBytes());
             }
         }
 
@@ -566,11 +566,11 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             size = 0;
             if (((bitField & 0x00000001) == 0x00000001)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .d(1, getNameBytes());
+                        .computeBytesSize(1, getNameBytes());
             }
             if (((bitField & 0x00000002) == 0x00000002)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .d(2, getValueBytes());
+                        .computeBytesSize(2, getValueBytes());
             }
             memoizedSerializedSize = size;
             return size;
@@ -894,28 +894,28 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             throws IOException {
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.Q(1, getUrlBytes());
+            output.writeBytes(1, getUrlBytes());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.B0(2, timeout);
+            output.writeUInt32(2, timeout);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             // Writes the enum's wire number, not its ordinal.
-            output.U(3, method.getNumber());
+            output.writeEnum(3, method.getNumber());
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.Q(4, getBodyBytes());
+            output.writeBytes(4, getBodyBytes());
         }
         // Headers are written in list order between field 4 and field 6, so fields are written in
         // ascending number order.
         for (int i = 0; i < headers.size(); i++) {
-            output.h0(5, headers.get(i));
+            output.writeMessage(5, headers.get(i));
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
-            output.O(6, followRedirects);
+            output.writeBool(6, followRedirects);
         }
         if (((bitField & 0x00000020) == 0x00000020)) {
-            output.Q(7, payload);
+            output.writeBytes(7, payload);
         }
     }
 
@@ -930,31 +930,31 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, getUrlBytes());
+                    .computeBytesSize(1, getUrlBytes());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(2, timeout);
+                    .computeUInt32Size(2, timeout);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(3, method.getNumber());
+                    .computeEnumSize(3, method.getNumber());
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(4, getBodyBytes());
+                    .computeBytesSize(4, getBodyBytes());
         }
         for (int i = 0; i < headers.size(); i++) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(5, headers.get(i));
+                    .computeMessageSize(5, headers.get(i));
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(6, followRedirects);
+                    .computeBoolSize(6, followRedirects);
         }
         if (((bitField & 0x00000020) == 0x00000020)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(7, payload);
+                    .computeBytesSize(7, payload);
         }
         memoizedSerializedSize = size;
         return size;

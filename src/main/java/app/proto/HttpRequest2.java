@@ -650,20 +650,20 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
         // Fills the size cache first, which also turns the url into bytes before it is written.
         b();
         if ((this.presenceBits_ & 1) == 1) {
-            output.Q(1, getUrlBytes());
+            output.writeBytes(1, getUrlBytes());
         }
         if ((this.presenceBits_ & 2) == 2) {
             // Enums go on the wire as their number, not their ordinal or name.
-            output.U(2, this.method_.getNumber());
+            output.writeEnum(2, this.method_.getNumber());
         }
         if ((this.presenceBits_ & 4) == 4) {
-            output.Q(3, this.body_);
+            output.writeBytes(3, this.body_);
         }
         if ((this.presenceBits_ & 8) == 8) {
-            output.Q(4, this.header_);
+            output.writeBytes(4, this.header_);
         }
         if ((this.presenceBits_ & 16) == 16) {
-            output.B0(5, this.timeoutMillis_);
+            output.writeUInt32(5, this.timeoutMillis_);
         }
         if ((this.presenceBits_ & 32) == 32) {
             output.writeBool(6, this.verifySsl_);
@@ -672,10 +672,10 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
             output.writeBool(7, this.cacheable_);
         }
         if ((this.presenceBits_ & 128) == 128) {
-            output.U(8, this.format_.getNumber());
+            output.writeEnum(8, this.format_.getNumber());
         }
         if ((this.presenceBits_ & 256) == 256) {
-            output.U(9, this.version_.getNumber());
+            output.writeEnum(9, this.version_.getNumber());
         }
     }
 
@@ -689,21 +689,21 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
         if ((this.presenceBits_ & 1) == 1) {
             // The first set field starts the total; the others add to it. For example, url "ab"
             // alone gives 1 tag byte, 1 length byte and 2 data bytes, so 4.
-            size = 0 + com.google.protobuf.CodedOutputStream.d(1, getUrlBytes());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeBytesSize(1, getUrlBytes());
         } else {
             size = 0;
         }
         if ((this.presenceBits_ & 2) == 2) {
-            size += com.google.protobuf.CodedOutputStream.h(2, this.method_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.method_.getNumber());
         }
         if ((this.presenceBits_ & 4) == 4) {
-            size += com.google.protobuf.CodedOutputStream.d(3, this.body_);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.body_);
         }
         if ((this.presenceBits_ & 8) == 8) {
-            size += com.google.protobuf.CodedOutputStream.d(4, this.header_);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, this.header_);
         }
         if ((this.presenceBits_ & 16) == 16) {
-            size += com.google.protobuf.CodedOutputStream.E(5, this.timeoutMillis_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(5, this.timeoutMillis_);
         }
         if ((this.presenceBits_ & 32) == 32) {
             size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, this.verifySsl_);
@@ -712,10 +712,10 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
             size += com.google.protobuf.CodedOutputStream.computeBoolSize(7, this.cacheable_);
         }
         if ((this.presenceBits_ & 128) == 128) {
-            size += com.google.protobuf.CodedOutputStream.h(8, this.format_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, this.format_.getNumber());
         }
         if ((this.presenceBits_ & 256) == 256) {
-            size += com.google.protobuf.CodedOutputStream.h(9, this.version_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(9, this.version_.getNumber());
         }
         this.memoizedSerializedSize = size;
         return size;

@@ -78,15 +78,15 @@ public final class IncidentReport extends com.google.protobuf.GeneratedMessageLi
         total = 0;
         if ((presenceBits & 0x00000001) == 0x00000001) {
             total += com.google.protobuf.CodedOutputStream
-                    .t(1, location);
+                    .computeMessageSize(1, location);
         }
         if ((presenceBits & 0x00000002) == 0x00000002) {
             total += com.google.protobuf.CodedOutputStream
-                    .E(2, count);
+                    .computeUInt32Size(2, count);
         }
         if ((presenceBits & 0x00000004) == 0x00000004) {
             total += com.google.protobuf.CodedOutputStream
-                    .h(3, this.type.getNumber());
+                    .computeEnumSize(3, this.type.getNumber());
         }
         memoizedSerializedSize = total;
         return total;
@@ -179,13 +179,13 @@ public final class IncidentReport extends com.google.protobuf.GeneratedMessageLi
         // are written.
         getSerializedSize();
         if (((presenceBits & 0x00000001) == 0x00000001)) {
-            output.h0(1, location);
+            output.writeMessage(1, location);
         }
         if (((presenceBits & 0x00000002) == 0x00000002)) {
-            output.B0(2, count);
+            output.writeUInt32(2, count);
         }
         if (((presenceBits & 0x00000004) == 0x00000004)) {
-            output.U(3, this.type.getNumber());
+            output.writeEnum(3, this.type.getNumber());
         }
     }
 

@@ -58,7 +58,7 @@ public final class IntResponse extends GeneratedMessageLite implements MessageLi
                       throws IOException {
     getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.B0(1, value_);
+      output.writeUInt32(1, value_);
     }
   }
 
@@ -74,7 +74,7 @@ public final class IntResponse extends GeneratedMessageLite implements MessageLi
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += CodedOutputStream
-        .E(1, value_);
+        .computeUInt32Size(1, value_);
     }
     memoizedSerializedSize = size;
     return size;

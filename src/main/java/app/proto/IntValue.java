@@ -74,7 +74,7 @@ public final class IntValue extends GeneratedMessageLite implements MessageLiteO
         int size = 0;
         if ((this.bitField0_ & 1) == 1) {
             // Tag plus the value's varint, e.g. 150 gives 1 + 2 = 3 bytes.
-            size = 0 + CodedOutputStream.E(1, this.value_);
+            size = 0 + CodedOutputStream.computeUInt32Size(1, this.value_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -99,7 +99,7 @@ public final class IntValue extends GeneratedMessageLite implements MessageLiteO
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {
-            output.B0(1, this.value_);
+            output.writeUInt32(1, this.value_);
         }
     }
 

@@ -48,7 +48,7 @@ public final class IntegerMessage extends
     // Fills the size cache before writing.
     b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.B0(1, value_);
+      output.writeUInt32(1, value_);
     }
   }
 
@@ -61,7 +61,7 @@ public final class IntegerMessage extends
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(1, value_);
+        .computeUInt32Size(1, value_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -91,7 +91,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
     // Each range goes out as its own length-delimited field 1 entry, in list order.
     for (int i = 0; i < items.size(); i++)
     {
-      output.h0(1, items.get(i));
+      output.writeMessage(1, items.get(i));
     }
   }
 
@@ -106,7 +106,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
     for (int i = 0; i < items.size(); i++)
     {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, items.get(i));
+        .computeMessageSize(1, items.get(i));
     }
 
     memoizedSerializedSize = size;

@@ -55,11 +55,11 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
         // 1's tag 10 fits in one byte. For example, items "ab" and "c" give (1+2)+(1+1) plus 2
         // tags, so 7.
         for (int i3 = 0; i3 < this.items.size(); i3++) {
-            i2 += com.google.protobuf.CodedOutputStream.e(this.items.q(i3));
+            i2 += com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(this.items.q(i3));
         }
         int size = 0 + i2 + (getItemsList().size() * 1);
         if ((this.bitField & 1) == 1) {
-            size += com.google.protobuf.CodedOutputStream.G(2, this.total);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, this.total);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -79,10 +79,10 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
     public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         for (int i = 0; i < this.items.size(); i++) {
-            output.Q(1, this.items.q(i));
+            output.writeBytes(1, this.items.q(i));
         }
         if ((this.bitField & 1) == 1) {
-            output.D0(2, this.total);
+            output.writeUInt64(2, this.total);
         }
     }
 

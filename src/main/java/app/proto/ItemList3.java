@@ -188,7 +188,7 @@ public final class ItemList3 extends
         // Fills the size cache before writing so nested sizes are already computed.
         b();
         for (int i = 0; i < items.size(); i++) {
-            output.h0(1, items.get(i));
+            output.writeMessage(1, items.get(i));
         }
     }
 
@@ -206,7 +206,7 @@ public final class ItemList3 extends
         // 0.
         for (int i = 0; i < items.size(); i++) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(1, items.get(i));
+                    .computeMessageSize(1, items.get(i));
         }
         memoizedSerializedSize = size;
         return size;

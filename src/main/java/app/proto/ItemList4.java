@@ -56,7 +56,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         // Items are written in list order, each as a length-delimited field 1; an empty list
         // writes nothing.
         for (int i = 0; i < items.size(); i++) {
-            output.h0(1, items.get(i));
+            output.writeMessage(1, items.get(i));
         }
     }
 
@@ -72,7 +72,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         // size.
         for (int i = 0; i < items.size(); i++) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(1, items.get(i));
+                    .computeMessageSize(1, items.get(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -139,16 +139,16 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
             b();
             // Fields are written in field-number order 1 to 4, and only those whose bit is set.
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.Q(1, data_);
+                output.writeBytes(1, data_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.U(2, appType_.getNumber());
+                output.writeEnum(2, appType_.getNumber());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.O(3, active_);
+                output.writeBool(3, active_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.O(4, pinned_);
+                output.writeBool(4, pinned_);
             }
         }
 
@@ -164,19 +164,19 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .d(1, data_);
+                        .computeBytesSize(1, data_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .h(2, appType_.getNumber());
+                        .computeEnumSize(2, appType_.getNumber());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .b(3, active_);
+                        .computeBoolSize(3, active_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .b(4, pinned_);
+                        .computeBoolSize(4, pinned_);
             }
             memoizedSerializedSize = size;
             return size;

@@ -338,13 +338,13 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
                 return size;
             size = 0;
             if ((bitField0_ & 1) == 1)
-                size += com.google.protobuf.CodedOutputStream.d(1, name);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, name);
             if ((bitField0_ & 2) == 2)
-                size += com.google.protobuf.CodedOutputStream.b(2, flag);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, flag);
             if ((bitField0_ & 4) == 4)
-                size += com.google.protobuf.CodedOutputStream.t(3, options);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, options);
             if ((bitField0_ & 8) == 8)
-                size += com.google.protobuf.CodedOutputStream.t(4, fallbackOptions);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, fallbackOptions);
             memoizedSerializedSize = size;
             return size;
         }
@@ -355,13 +355,13 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
             // sizes.
             b();
             if ((bitField0_ & 1) == 1)
-                output.Q(1, name);
+                output.writeBytes(1, name);
             if ((bitField0_ & 2) == 2)
-                output.O(2, flag);
+                output.writeBool(2, flag);
             if ((bitField0_ & 4) == 4)
-                output.h0(3, options);
+                output.writeMessage(3, options);
             if ((bitField0_ & 8) == 8)
-                output.h0(4, fallbackOptions);
+                output.writeMessage(4, fallbackOptions);
         }
 
         @Override
@@ -567,7 +567,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         size = 0;
         // Each item contributes its tag, length prefix and body. An empty list gives size 0.
         for (int i = 0; i < items.size(); i++)
-            size += com.google.protobuf.CodedOutputStream.t(1, items.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, items.get(i));
 
         memoizedSerializedSize = size;
         return size;
@@ -594,7 +594,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
     public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         for (int i = 0; i < items.size(); i++)
-            output.h0(1, items.get(i));
+            output.writeMessage(1, items.get(i));
     }
 
 }

@@ -56,7 +56,7 @@ public final class ItemList6 extends
     // Computes and caches the sizes before writing; length-prefixed items rely on them.
     b();
     for (int i = 0; i < items_.size(); i++) {
-      output.h0(1, items_.get(i));
+      output.writeMessage(1, items_.get(i));
     }
   }
 
@@ -69,7 +69,7 @@ public final class ItemList6 extends
     size = 0;
     for (int i = 0; i < items_.size(); i++) {
       size += CodedOutputStream
-        .t(1, items_.get(i));
+        .computeMessageSize(1, items_.get(i));
     }
     memoizedSerializedSize = size;
     return size;

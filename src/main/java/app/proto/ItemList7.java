@@ -79,7 +79,7 @@ public final class ItemList7
     int i = 0;
     for (int j = 0; j < this.items_.size(); j++) {
       // Each item counts separately, with its own tag and length. An empty list gives 0.
-      i += CodedOutputStream.t(1, this.items_.get(j));
+      i += CodedOutputStream.computeMessageSize(1, this.items_.get(j));
     }
     this.memoizedSerializedSize = i;
     return i;
@@ -116,7 +116,7 @@ public final class ItemList7
   {
     getSerializedSize();
     for (int i = 0; i < this.items_.size(); i++) {
-      output.h0(1, this.items_.get(i));
+      output.writeMessage(1, this.items_.get(i));
     }
   }
   

@@ -241,23 +241,23 @@ public final class ItemListResponse extends
 		// Fills the memoized sizes before writing so nested length prefixes are already known.
 		getSerializedSize();
 		if (((bits & 0x00000001) == 0x00000001)) {
-			output.U(1, status_.getNumber());
+			output.writeEnum(1, status_.getNumber());
 		}
 		if (((bits & 0x00000002) == 0x00000002)) {
-			output.h0(2, handle_);
+			output.writeMessage(2, handle_);
 		}
 		if (((bits & 0x00000004) == 0x00000004)) {
-			output.B0(3, offset_);
+			output.writeUInt32(3, offset_);
 		}
 		// Repeated field 4 is written once per element in list order, with no presence bit.
 		for (int i = 0; i < items_.size(); i++) {
-			output.h0(4, items_.get(i));
+			output.writeMessage(4, items_.get(i));
 		}
 		if (((bits & 0x00000008) == 0x00000008)) {
-			output.B0(5, pageSize_);
+			output.writeUInt32(5, pageSize_);
 		}
 		if (((bits & 0x00000010) == 0x00000010)) {
-			output.B0(6, resultCount_);
+			output.writeUInt32(6, resultCount_);
 		}
 	}
 
@@ -276,27 +276,27 @@ public final class ItemListResponse extends
 		size = 0;
 		if (((bits & 0x00000001) == 0x00000001)) {
 			size += com.google.protobuf.CodedOutputStream
-					.h(1, status_.getNumber());
+					.computeEnumSize(1, status_.getNumber());
 		}
 		if (((bits & 0x00000002) == 0x00000002)) {
 			size += com.google.protobuf.CodedOutputStream
-					.t(2, handle_);
+					.computeMessageSize(2, handle_);
 		}
 		if (((bits & 0x00000004) == 0x00000004)) {
 			size += com.google.protobuf.CodedOutputStream
-					.E(3, offset_);
+					.computeUInt32Size(3, offset_);
 		}
 		for (int i = 0; i < items_.size(); i++) {
 			size += com.google.protobuf.CodedOutputStream
-					.t(4, items_.get(i));
+					.computeMessageSize(4, items_.get(i));
 		}
 		if (((bits & 0x00000008) == 0x00000008)) {
 			size += com.google.protobuf.CodedOutputStream
-					.E(5, pageSize_);
+					.computeUInt32Size(5, pageSize_);
 		}
 		if (((bits & 0x00000010) == 0x00000010)) {
 			size += com.google.protobuf.CodedOutputStream
-					.E(6, resultCount_);
+					.computeUInt32Size(6, resultCount_);
 		}
 		memoizedSerializedSize = size;
 		return size;

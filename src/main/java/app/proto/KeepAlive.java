@@ -53,7 +53,7 @@ public final class KeepAlive extends com.google.protobuf.GeneratedMessageLite im
          // An explicit setSeconds(60) still sets the bit and is serialized, because presence, not
          // value, decides what is written.
          if((this.bitField & 1) == 1) {
-            size += com.google.protobuf.CodedOutputStream.q(1, this.seconds);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.seconds);
          }
 
          this.memoizedSerializedSize = size;
@@ -76,7 +76,7 @@ public final class KeepAlive extends com.google.protobuf.GeneratedMessageLite im
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.getSerializedSize();
       if((this.bitField & 1) == 1) {
-         output.e0(1, this.seconds);
+         output.writeInt32(1, this.seconds);
       }
 
    }

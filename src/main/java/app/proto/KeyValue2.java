@@ -145,12 +145,12 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
 
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
-            d.Q(1, getKeyBytes());
+            d.writeBytes(1, getKeyBytes());
         }
 
         if (((bitField0 & 0x00000002) == 0x00000002))
         {
-            d.Q(2, getValueBytes());
+            d.writeBytes(2, getValueBytes());
         }
     }
 
@@ -165,13 +165,13 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, getKeyBytes());
+                    .computeBytesSize(1, getKeyBytes());
         }
 
         if (((bitField0 & 0x00000002) == 0x00000002))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .d(2, getValueBytes());
+                    .computeBytesSize(2, getValueBytes());
         }
 
         memoizedSerializedSize = size;

@@ -85,10 +85,10 @@ public final class KeyValueBytes extends GeneratedMessageLite implements Message
         if ((this.bitField0_ & 1) == 1) {
             // Each present field adds tag + length varint + bytes, e.g. a 4-byte key and 2-byte
             // value give 6 + 4 = 10.
-            size = 0 + CodedOutputStream.d(1, this.key_);
+            size = 0 + CodedOutputStream.computeBytesSize(1, this.key_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size += CodedOutputStream.d(2, this.value_);
+            size += CodedOutputStream.computeBytesSize(2, this.value_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -114,10 +114,10 @@ public final class KeyValueBytes extends GeneratedMessageLite implements Message
         getSerializedSize();
         // Fields are written in field-number order, key before value.
         if ((this.bitField0_ & 1) == 1) {
-            output.Q(1, this.key_);
+            output.writeBytes(1, this.key_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.Q(2, this.value_);
+            output.writeBytes(2, this.value_);
         }
     }
 

@@ -182,7 +182,7 @@ public final class Label extends
                       throws IOException {
     b();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.Q(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     }
   }
 
@@ -195,7 +195,7 @@ public final class Label extends
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .d(1, getNameBytes());
+        .computeBytesSize(1, getNameBytes());
     }
     memoizedSerializedSize = size;
     return size;

@@ -75,7 +75,7 @@ public final class LaunchResponse extends GeneratedMessageLite implements Messag
         if ((this.bitField0_ & 1) == 1) {
             // Size is the tag plus the varint of the enum number; every current number fits in one
             // byte, so 2 bytes.
-            size = 0 + CodedOutputStream.h(1, this.status_.getNumber());
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.status_.getNumber());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -100,7 +100,7 @@ public final class LaunchResponse extends GeneratedMessageLite implements Messag
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {
-            output.U(1, this.status_.getNumber());
+            output.writeEnum(1, this.status_.getNumber());
         }
     }
 

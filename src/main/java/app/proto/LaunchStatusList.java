@@ -80,7 +80,7 @@ public final class LaunchStatusList extends GeneratedMessageLite implements Mess
         for (int i = 0; i < this.statuses.size(); i++) {
             // Each element costs its varint-encoded enum number, e.g. numbers 1 and 300 take 1 and
             // 2 bytes.
-            dataSize += CodedOutputStream.i(this.statuses.get(i).getNumber());
+            dataSize += CodedOutputStream.computeEnumSizeNoTag(this.statuses.get(i).getNumber());
         }
         // one tag byte per element
         int size = 0 + dataSize + this.statuses.size();
@@ -104,7 +104,7 @@ public final class LaunchStatusList extends GeneratedMessageLite implements Mess
         // 1.
         getSerializedSize();
         for (int i = 0; i < this.statuses.size(); i++) {
-            output.U(1, this.statuses.get(i).getNumber());
+            output.writeEnum(1, this.statuses.get(i).getNumber());
         }
     }
 

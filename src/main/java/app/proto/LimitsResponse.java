@@ -283,13 +283,13 @@ public final class LimitsResponse extends
             output.writeBool(1, enabled);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.B0(2, retries);
+            output.writeUInt32(2, retries);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.B0(3, timeoutMs);
+            output.writeUInt32(3, timeoutMs);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.e0(4, maxSize);
+            output.writeInt32(4, maxSize);
         }
     }
     /**
@@ -308,13 +308,13 @@ public final class LimitsResponse extends
             size += CodedOutputStream.computeBoolSize(1, enabled);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += CodedOutputStream.E(2, retries);
+            size += CodedOutputStream.computeUInt32Size(2, retries);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            size += CodedOutputStream.E(3, timeoutMs);
+            size += CodedOutputStream.computeUInt32Size(3, timeoutMs);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            size += CodedOutputStream.q(4, maxSize);
+            size += CodedOutputStream.computeInt32Size(4, maxSize);
         }
         memoizedSerializedSize = size;
         return size;

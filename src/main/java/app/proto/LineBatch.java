@@ -70,7 +70,7 @@ public final class LineBatch extends
     for (int i = 0; i < lines_.size(); i++) {
       // Each Line is written as its own field-1 entry, so the order of the list is the order on
       // the wire.
-      output.h0(1, lines_.get(i));
+      output.writeMessage(1, lines_.get(i));
     }
   }
   
@@ -87,7 +87,7 @@ public final class LineBatch extends
     size = 0;
     for (int i = 0; i < lines_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, lines_.get(i));
+        .computeMessageSize(1, lines_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -232,7 +232,7 @@ public final class LineBatch extends
       // Fields are written in field-number order, and only when their presence bit is set, so a
       // field explicitly set to its default is still sent.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.U(1, activeLineType_.getNumber());
+        output.writeEnum(1, activeLineType_.getNumber());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBool(2, enabled_);
@@ -241,16 +241,16 @@ public final class LineBatch extends
         output.writeBytes(3, payload_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.U(4, lineType_.getNumber());
+        output.writeEnum(4, lineType_.getNumber());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.B0(5, depth_);
+        output.writeUInt32(5, depth_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         output.writeBool(6, collapsed_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.B0(7, order_);
+        output.writeUInt32(7, order_);
       }
     }
     
@@ -265,7 +265,7 @@ public final class LineBatch extends
       // methods, the cached size and the bytes written no longer agree.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .h(1, activeLineType_.getNumber());
+          .computeEnumSize(1, activeLineType_.getNumber());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -277,11 +277,11 @@ public final class LineBatch extends
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .h(4, lineType_.getNumber());
+          .computeEnumSize(4, lineType_.getNumber());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .E(5, depth_);
+          .computeUInt32Size(5, depth_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
@@ -289,7 +289,7 @@ public final class LineBatch extends
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .E(7, order_);
+          .computeUInt32Size(7, order_);
       }
       memoizedSerializedSize = size;
       return size;

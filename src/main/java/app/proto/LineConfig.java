@@ -78,13 +78,13 @@ public final class LineConfig extends
     // The size pass also caches the nested options size, which is needed for its length prefix.
     b();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.h0(1, options_);
+      output.writeMessage(1, options_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.B0(2, pageSize_);
+      output.writeUInt32(2, pageSize_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.B0(3, pageIndex_);
+      output.writeUInt32(3, pageIndex_);
     }
   }
   
@@ -97,15 +97,15 @@ public final class LineConfig extends
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, options_);
+        .computeMessageSize(1, options_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(2, pageSize_);
+        .computeUInt32Size(2, pageSize_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, pageIndex_);
+        .computeUInt32Size(3, pageIndex_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -75,7 +75,7 @@ public final class LineList extends
     // Each element is written as a separate field-1 entry, in list order. Reading them back
     // appends them in the same order.
     for (int i = 0; i < lines.size(); i++) {
-      output.h0(1, lines.get(i));
+      output.writeMessage(1, lines.get(i));
     }
   }
 
@@ -93,7 +93,7 @@ public final class LineList extends
     // The total is the sum of each element's field-1 encoding. An empty list gives 0 bytes.
     for (int i = 0; i < lines.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, lines.get(i));
+        .computeMessageSize(1, lines.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -411,30 +411,30 @@ public final class LineList extends
       // Only fields whose presence bit is set are written, in ascending field-number order 1
       // through 8. A field set to its default value is still written.
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.Q(1, name_);
+        output.writeBytes(1, name_);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         // The enum is written by its number, so renumbering LineType values changes the bytes on
         // the wire.
-        output.U(2, lineType_.getNumber());
+        output.writeEnum(2, lineType_.getNumber());
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         output.writeBool(3, visible_);
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
-        output.h0(4, headStyle_);
+        output.writeMessage(4, headStyle_);
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
-        output.h0(5, bodyStyle_);
+        output.writeMessage(5, bodyStyle_);
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
-        output.h0(6, tailStyle_);
+        output.writeMessage(6, tailStyle_);
       }
       if (((bitField & 0x00000040) == 0x00000040)) {
-        output.h0(7, shadowStyle_);
+        output.writeMessage(7, shadowStyle_);
       }
       if (((bitField & 0x00000080) == 0x00000080)) {
-        output.h0(8, borderStyle_);
+        output.writeMessage(8, borderStyle_);
       }
     }
 
@@ -449,11 +449,11 @@ public final class LineList extends
       // bytes disagree.
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .d(1, name_);
+          .computeBytesSize(1, name_);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .h(2, lineType_.getNumber());
+          .computeEnumSize(2, lineType_.getNumber());
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -461,23 +461,23 @@ public final class LineList extends
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(4, headStyle_);
+          .computeMessageSize(4, headStyle_);
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(5, bodyStyle_);
+          .computeMessageSize(5, bodyStyle_);
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(6, tailStyle_);
+          .computeMessageSize(6, tailStyle_);
       }
       if (((bitField & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(7, shadowStyle_);
+          .computeMessageSize(7, shadowStyle_);
       }
       if (((bitField & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(8, borderStyle_);
+          .computeMessageSize(8, borderStyle_);
       }
       memoizedSerializedSize = size;
       return size;

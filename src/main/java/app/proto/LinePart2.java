@@ -100,16 +100,16 @@ public final class LinePart2 extends
       output.writeBytes(1, payload_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.U(2, partType_.getNumber());
+      output.writeEnum(2, partType_.getNumber());
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.B0(3, startIndex_);
+      output.writeUInt32(3, startIndex_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      output.B0(4, maxCount_);
+      output.writeUInt32(4, maxCount_);
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
-      output.B0(5, endIndex_);
+      output.writeUInt32(5, endIndex_);
     }
   }
   
@@ -126,19 +126,19 @@ public final class LinePart2 extends
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(2, partType_.getNumber());
+        .computeEnumSize(2, partType_.getNumber());
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, startIndex_);
+        .computeUInt32Size(3, startIndex_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(4, maxCount_);
+        .computeUInt32Size(4, maxCount_);
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(5, endIndex_);
+        .computeUInt32Size(5, endIndex_);
     }
     memoizedSerializedSize = size;
     return size;

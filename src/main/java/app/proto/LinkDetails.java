@@ -118,16 +118,16 @@ public final class LinkDetails extends
         // The size pass also caches the label bytes that the write step then reuses.
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.e0(1, typeId_);
+            output.writeInt32(1, typeId_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.e0(2, subtypeId_);
+            output.writeInt32(2, subtypeId_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.Q(3, getLabelBytes());
+            output.writeBytes(3, getLabelBytes());
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.e0(4, priority_);
+            output.writeInt32(4, priority_);
         }
     }
 
@@ -143,19 +143,19 @@ public final class LinkDetails extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .q(1, typeId_);
+                    .computeInt32Size(1, typeId_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                    .q(2, subtypeId_);
+                    .computeInt32Size(2, subtypeId_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += CodedOutputStream
-                    .d(3, getLabelBytes());
+                    .computeBytesSize(3, getLabelBytes());
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += CodedOutputStream
-                    .q(4, priority_);
+                    .computeInt32Size(4, priority_);
         }
         memoizedSerializedSize = size;
         return size;

@@ -49,12 +49,12 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
         } else {
             size = 0;
             if ((this.bitField0 & 1) == 1) {
-                size += com.google.protobuf.CodedOutputStream.E(1, this.version);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.version);
             }
 
             // Each item is written with its own tag and length; an empty list adds 0 bytes.
             for (int i = 0; i < this.items.size(); ++i) {
-                size += com.google.protobuf.CodedOutputStream.t(2, this.items.get(i));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.items.get(i));
             }
 
             this.memoizedSerializedSize = size;
@@ -88,12 +88,12 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
     public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         this.b();
         if ((this.bitField0 & 1) == 1) {
-            output.B0(1, this.version);
+            output.writeUInt32(1, this.version);
         }
 
         // Items are written in list order, so parse order is kept on the way back.
         for (int i = 0; i < this.items.size(); ++i) {
-            output.h0(2, this.items.get(i));
+            output.writeMessage(2, this.items.get(i));
         }
 
     }

@@ -140,14 +140,14 @@ public final class LiveTrackingResponse extends
                       throws java.io.IOException {
     b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
     // Each entry is written as a separate field-2 record, in list order.
     for (int i = 0; i < entries_.size(); i++) {
-      output.h0(2, entries_.get(i));
+      output.writeMessage(2, entries_.get(i));
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.B0(3, timestamp_);
+      output.writeUInt32(3, timestamp_);
     }
   }
 
@@ -160,15 +160,15 @@ public final class LiveTrackingResponse extends
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     for (int i = 0; i < entries_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, entries_.get(i));
+        .computeMessageSize(2, entries_.get(i));
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, timestamp_);
+        .computeUInt32Size(3, timestamp_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -203,7 +203,7 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
         // is framed.
         b();
         if ((this.presenceBits_ & 1) == 1) {
-            output.h0(1, this.location_);
+            output.writeMessage(1, this.location_);
         }
     }
 
@@ -218,7 +218,7 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
         }
         int size;
         if ((this.presenceBits_ & 1) == 1) {
-            size = 0 + com.google.protobuf.CodedOutputStream.t(1, this.location_);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.location_);
         } else {
             size = 0;
         }

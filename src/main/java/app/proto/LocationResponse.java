@@ -124,10 +124,10 @@ public final class LocationResponse extends com.google.protobuf.GeneratedMessage
                       throws java.io.IOException {
     getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.U(1, status.getNumber());
+      output.writeEnum(1, status.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.h0(2, location);
+      output.writeMessage(2, location);
     }
   }
   
@@ -139,11 +139,11 @@ public final class LocationResponse extends com.google.protobuf.GeneratedMessage
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status.getNumber());
+        .computeEnumSize(1, status.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, location);
+        .computeMessageSize(2, location);
     }
     memoizedSerializedSize = size;
     return size;

@@ -63,7 +63,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
         // An unset field adds nothing, so the default instance measures 0 bytes.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .G(1, millis_);
+                    .computeUInt64Size(1, millis_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -90,7 +90,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
         // Computes and caches the size before writing; e() itself does not use the result.
         b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.D0(1, millis_);
+            output.writeUInt64(1, millis_);
         }
     }
 

@@ -160,10 +160,10 @@ public final class LteIntPair extends GeneratedMessageLite implements MessageLit
         }
         size = 0;
         if ((this.bitField & 1) == 1) {
-            size = 0 + CodedOutputStream.E(1, this.first_);
+            size = 0 + CodedOutputStream.computeUInt32Size(1, this.first_);
         }
         if ((this.bitField & 2) == 2) {
-            size += CodedOutputStream.E(2, this.second_);
+            size += CodedOutputStream.computeUInt32Size(2, this.second_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -194,10 +194,10 @@ public final class LteIntPair extends GeneratedMessageLite implements MessageLit
         // Size is computed before writing to keep the cache filled, as the other messages do.
         getSerializedSize();
         if ((this.bitField & 1) == 1) {
-            output.B0(1, this.first_);
+            output.writeUInt32(1, this.first_);
         }
         if ((this.bitField & 2) == 2) {
-            output.B0(2, this.second_);
+            output.writeUInt32(2, this.second_);
         }
     }
 

@@ -296,10 +296,10 @@ public final class LteSettings extends GeneratedMessageLite implements MessageLi
         }
         size = 0;
         if ((this.bitField & 1) == 1) {
-            size = 0 + CodedOutputStream.t(1, this.config_);
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.config_);
         }
         if ((this.bitField & 2) == 2) {
-            size += CodedOutputStream.h(2, this.mode_.getNumber());
+            size += CodedOutputStream.computeEnumSize(2, this.mode_.getNumber());
         }
         if ((this.bitField & 4) == 4) {
             // Only flags marked present are counted, so a flag left unset adds nothing to the size
@@ -342,10 +342,10 @@ public final class LteSettings extends GeneratedMessageLite implements MessageLi
         // by h0.
         getSerializedSize();
         if ((this.bitField & 1) == 1) {
-            output.h0(1, this.config_);
+            output.writeMessage(1, this.config_);
         }
         if ((this.bitField & 2) == 2) {
-            output.U(2, this.mode_.getNumber());
+            output.writeEnum(2, this.mode_.getNumber());
         }
         if ((this.bitField & 4) == 4) {
             output.writeBool(3, this.active_);

@@ -311,13 +311,13 @@ public final class LteStatus extends GeneratedMessageLite implements MessageLite
         }
         size = 0;
         if ((this.bitField & 1) == 1) {
-            size = 0 + CodedOutputStream.h(1, this.state_.getNumber());
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.state_.getNumber());
         }
         if ((this.bitField & 2) == 2) {
-            size += CodedOutputStream.t(2, this.info_);
+            size += CodedOutputStream.computeMessageSize(2, this.info_);
         }
         if ((this.bitField & 4) == 4) {
-            size += CodedOutputStream.h(3, this.mode_.getNumber());
+            size += CodedOutputStream.computeEnumSize(3, this.mode_.getNumber());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -349,13 +349,13 @@ public final class LteStatus extends GeneratedMessageLite implements MessageLite
         // a length prefix for info.
         getSerializedSize();
         if ((this.bitField & 1) == 1) {
-            output.U(1, this.state_.getNumber());
+            output.writeEnum(1, this.state_.getNumber());
         }
         if ((this.bitField & 2) == 2) {
-            output.h0(2, this.info_);
+            output.writeMessage(2, this.info_);
         }
         if ((this.bitField & 4) == 4) {
-            output.U(3, this.mode_.getNumber());
+            output.writeEnum(3, this.mode_.getNumber());
         }
     }
 

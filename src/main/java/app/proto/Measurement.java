@@ -121,35 +121,35 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
          // A field counts toward the size only if its presence bit is set, so an explicit zero is
          // written while an unset field is skipped.
          if ((this.presence & 1) == 1) {
-            size += CodedOutputStream.G(1, this.startTime);
+            size += CodedOutputStream.computeUInt64Size(1, this.startTime);
          }
 
          if ((this.presence & 2) == 2) {
-            size += CodedOutputStream.G(2, this.endTime);
+            size += CodedOutputStream.computeUInt64Size(2, this.endTime);
          }
 
          if ((this.presence & 4) == 4) {
-            size += CodedOutputStream.E(3, this.code);
+            size += CodedOutputStream.computeUInt32Size(3, this.code);
          }
 
          if ((this.presence & 8) == 8) {
-            size += CodedOutputStream.d(4, this.getLabelBytes());
+            size += CodedOutputStream.computeBytesSize(4, this.getLabelBytes());
          }
 
          if ((this.presence & 16) == 16) {
-            size += CodedOutputStream.E(5, this.rank);
+            size += CodedOutputStream.computeUInt32Size(5, this.rank);
          }
 
          if ((this.presence & 32) == 32) {
-            size += CodedOutputStream.n(6, this.speed);
+            size += CodedOutputStream.computeFloatSize(6, this.speed);
          }
 
          if ((this.presence & 64) == 64) {
-            size += CodedOutputStream.n(7, this.ratio);
+            size += CodedOutputStream.computeFloatSize(7, this.ratio);
          }
 
          if ((this.presence & 128) == 128) {
-            size += CodedOutputStream.n(8, this.score);
+            size += CodedOutputStream.computeFloatSize(8, this.score);
          }
 
          this.memoizedSize = size;
@@ -200,35 +200,35 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
       // memoized size matches what is written.
       this.b();
       if ((this.presence & 1) == 1) {
-         output.D0(1, this.startTime);
+         output.writeUInt64(1, this.startTime);
       }
 
       if ((this.presence & 2) == 2) {
-         output.D0(2, this.endTime);
+         output.writeUInt64(2, this.endTime);
       }
 
       if ((this.presence & 4) == 4) {
-         output.B0(3, this.code);
+         output.writeUInt32(3, this.code);
       }
 
       if ((this.presence & 8) == 8) {
-         output.Q(4, this.getLabelBytes());
+         output.writeBytes(4, this.getLabelBytes());
       }
 
       if ((this.presence & 16) == 16) {
-         output.B0(5, this.rank);
+         output.writeUInt32(5, this.rank);
       }
 
       if ((this.presence & 32) == 32) {
-         output.a0(6, this.speed);
+         output.writeFloat(6, this.speed);
       }
 
       if ((this.presence & 64) == 64) {
-         output.a0(7, this.ratio);
+         output.writeFloat(7, this.ratio);
       }
 
       if ((this.presence & 128) == 128) {
-         output.a0(8, this.score);
+         output.writeFloat(8, this.score);
       }
 
    }

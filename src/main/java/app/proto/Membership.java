@@ -65,7 +65,7 @@ public final class Membership extends GeneratedMessageLite implements MessageLit
          int size = 0;
          // An unset field adds nothing, so a message with no fields set serializes to zero bytes.
          if((this.presenceBits & 1) == 1) {
-            size = 0 + CodedOutputStream.h(1, this.level.getNumber());
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.level.getNumber());
          }
 
          this.serializedSize = size;
@@ -87,7 +87,7 @@ public final class Membership extends GeneratedMessageLite implements MessageLit
       // Called for its side effect of filling the size cache before any bytes are written.
       this.getSerializedSize();
       if((this.presenceBits & 1) == 1) {
-         output.U(1, this.level.getNumber());
+         output.writeEnum(1, this.level.getNumber());
       }
 
    }

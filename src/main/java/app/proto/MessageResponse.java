@@ -76,11 +76,11 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
       } else {
          size = 0;
          if ((this.bitField0_ & 1) == 1) {
-            size += com.google.protobuf.CodedOutputStream.h(1, this.status_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.status_.getNumber());
          }
 
          if ((this.bitField0_ & 2) == 2) {
-            size += com.google.protobuf.CodedOutputStream.t(2, this.details_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.details_);
          }
 
          this.memoizedSerializedSize = size;
@@ -120,11 +120,11 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
       // written.
       this.b();
       if ((this.bitField0_ & 1) == 1) {
-         output.U(1, this.status_.getNumber());
+         output.writeEnum(1, this.status_.getNumber());
       }
 
       if ((this.bitField0_ & 2) == 2) {
-         output.h0(2, this.details_);
+         output.writeMessage(2, this.details_);
       }
 
    }

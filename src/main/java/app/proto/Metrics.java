@@ -108,19 +108,19 @@ public final class Metrics extends
         getSerializedSize();
         // Only fields whose presence bit is set are written. An explicitly set 0 is still written.
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.B0(1, fieldOne);
+            output.writeUInt32(1, fieldOne);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.B0(2, fieldTwo);
+            output.writeUInt32(2, fieldTwo);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.B0(3, fieldThree);
+            output.writeUInt32(3, fieldThree);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.B0(4, fieldFour);
+            output.writeUInt32(4, fieldFour);
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
-            output.B0(5, fieldFive);
+            output.writeUInt32(5, fieldFive);
         }
     }
     
@@ -136,23 +136,23 @@ public final class Metrics extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(1, fieldOne);
+                    .computeUInt32Size(1, fieldOne);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(2, fieldTwo);
+                    .computeUInt32Size(2, fieldTwo);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(3, fieldThree);
+                    .computeUInt32Size(3, fieldThree);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(4, fieldFour);
+                    .computeUInt32Size(4, fieldFour);
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(5, fieldFive);
+                    .computeUInt32Size(5, fieldFive);
         }
         // A stored 0 is a valid cached size, distinct from the -1 sentinel.
         memoizedSize = size;

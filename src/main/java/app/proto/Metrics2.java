@@ -359,31 +359,31 @@ public final class Metrics2 extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .E(1, startTime_);
+                    .computeUInt32Size(1, startTime_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                    .E(2, endTime_);
+                    .computeUInt32Size(2, endTime_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += CodedOutputStream
-                    .E(3, retries_);
+                    .computeUInt32Size(3, retries_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += CodedOutputStream
-                    .E(4, timeout_);
+                    .computeUInt32Size(4, timeout_);
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
             size += CodedOutputStream
-                    .t(5, detail_);
+                    .computeMessageSize(5, detail_);
         }
         if (((bitField & 0x00000020) == 0x00000020)) {
             size += CodedOutputStream
-                    .E(6, hits_);
+                    .computeUInt32Size(6, hits_);
         }
         if (((bitField & 0x00000040) == 0x00000040)) {
             size += CodedOutputStream
-                    .E(7, misses_);
+                    .computeUInt32Size(7, misses_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -453,25 +453,25 @@ public final class Metrics2 extends
             throws IOException {
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.B0(1, startTime_);
+            output.writeUInt32(1, startTime_);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.B0(2, endTime_);
+            output.writeUInt32(2, endTime_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.B0(3, retries_);
+            output.writeUInt32(3, retries_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.B0(4, timeout_);
+            output.writeUInt32(4, timeout_);
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
-            output.h0(5, detail_);
+            output.writeMessage(5, detail_);
         }
         if (((bitField & 0x00000020) == 0x00000020)) {
-            output.B0(6, hits_);
+            output.writeUInt32(6, hits_);
         }
         if (((bitField & 0x00000040) == 0x00000040)) {
-            output.B0(7, misses_);
+            output.writeUInt32(7, misses_);
         }
     }
 

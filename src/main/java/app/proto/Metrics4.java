@@ -64,23 +64,23 @@ public final class Metrics4 extends GeneratedMessageLite
         int j = 0;
         if ((bits & 0x1) == 1) {
             j += CodedOutputStream
-                    .E(1, total);
+                    .computeUInt32Size(1, total);
         }
         if ((bits & 0x2) == 2) {
             j += CodedOutputStream
-                    .E(2, pending);
+                    .computeUInt32Size(2, pending);
         }
         if ((bits & 0x4) == 4) {
             j += CodedOutputStream
-                    .E(3, retries);
+                    .computeUInt32Size(3, retries);
         }
         if ((bits & 0x8) == 8) {
             j += CodedOutputStream
-                    .E(4, failures);
+                    .computeUInt32Size(4, failures);
         }
         if ((bits & 0x10) == 16) {
             j += CodedOutputStream
-                    .E(5, skipped);
+                    .computeUInt32Size(5, skipped);
         }
 
         memoizedSerializedSize = j;
@@ -109,19 +109,19 @@ public final class Metrics4 extends GeneratedMessageLite
             throws IOException {
         b();
         if ((bits & 0x1) == 1) {
-            output.B0(1, total);
+            output.writeUInt32(1, total);
         }
         if ((bits & 0x2) == 2) {
-            output.B0(2, pending);
+            output.writeUInt32(2, pending);
         }
         if ((bits & 0x4) == 4) {
-            output.B0(3, retries);
+            output.writeUInt32(3, retries);
         }
         if ((bits & 0x8) == 8) {
-            output.B0(4, failures);
+            output.writeUInt32(4, failures);
         }
         if ((bits & 0x10) == 16) {
-            output.B0(5, skipped);
+            output.writeUInt32(5, skipped);
         }
     }
 

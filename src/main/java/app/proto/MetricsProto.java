@@ -47,18 +47,18 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
         } else {
             size = 0;
             if ((this.bitField0 & 1) == 1) {
-                size += com.google.protobuf.CodedOutputStream.E(1, this.count);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.count);
             }
 
             if ((this.bitField0 & 2) == 2) {
                 // Field 2 is a 64-bit varint; its size goes up to 10 bytes for large or negative
                 // values.
-                size += com.google.protobuf.CodedOutputStream.G(2, this.timestamp);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, this.timestamp);
             }
 
             if ((this.bitField0 & 4) == 4) {
                 // ratio is a fixed 32-bit float, always 5 bytes with its tag.
-                size += com.google.protobuf.CodedOutputStream.n(3, this.ratio);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(3, this.ratio);
             }
 
             this.memoizedSerializedSize = size;
@@ -88,15 +88,15 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
         // Fills the size cache before writing, as the other messages here do.
         this.b();
         if ((this.bitField0 & 1) == 1) {
-            output.B0(1, this.count);
+            output.writeUInt32(1, this.count);
         }
 
         if ((this.bitField0 & 2) == 2) {
-            output.D0(2, this.timestamp);
+            output.writeUInt64(2, this.timestamp);
         }
 
         if ((this.bitField0 & 4) == 4) {
-            output.a0(3, this.ratio);
+            output.writeFloat(3, this.ratio);
         }
 
     }

@@ -94,7 +94,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
             b();
             if (((presenceBits & 0x00000001) == 0x00000001)) {
               // Written as the enum's wire number, a varint, never as its ordinal or name.
-              output.U(1, mode_.getNumber());
+              output.writeEnum(1, mode_.getNumber());
             }
           }
           
@@ -107,7 +107,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
             size = 0;
             if (((presenceBits & 0x00000001) == 0x00000001)) {
               size += com.google.protobuf.CodedOutputStream
-                .h(1, mode_.getNumber());
+                .computeEnumSize(1, mode_.getNumber());
             }
             memoizedSerializedSize = size;
             return size;

@@ -257,7 +257,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
         {
             // An explicitly set ERROR (number 0) is still written and sized, because presence
             // decides this, not the value.
-            dataSize = 0 + com.google.protobuf.CodedOutputStream.h(1, this.mode.getNumber());
+            dataSize = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.mode.getNumber());
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;
@@ -297,7 +297,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
         b();
         if ((this.bitField & 1) == 1)
         {
-            output.U(1, this.mode.getNumber());
+            output.writeEnum(1, this.mode.getNumber());
         }
     }
 }

@@ -189,7 +189,7 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
         // messages.
         getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.U(1, mode.getNumber());
+            output.writeEnum(1, mode.getNumber());
         }
     }
 
@@ -205,7 +205,7 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .h(1, mode.getNumber());
+                    .computeEnumSize(1, mode.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

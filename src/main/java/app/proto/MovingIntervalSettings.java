@@ -91,13 +91,13 @@ public final class MovingIntervalSettings extends
         // Only fields whose presence bit is set are written, so defaults that were never set
         // produce no bytes.
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.U(1, interval_.getNumber());
+            output.writeEnum(1, interval_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.B0(2, count_);
+            output.writeUInt32(2, count_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.U(3, intervalOff_.getNumber());
+            output.writeEnum(3, intervalOff_.getNumber());
         }
     }
 
@@ -117,15 +117,15 @@ public final class MovingIntervalSettings extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .h(1, interval_.getNumber());
+                    .computeEnumSize(1, interval_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                    .E(2, count_);
+                    .computeUInt32Size(2, count_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += CodedOutputStream
-                    .h(3, intervalOff_.getNumber());
+                    .computeEnumSize(3, intervalOff_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

@@ -227,10 +227,10 @@ public final class NameList extends com.google.protobuf.GeneratedMessageLite
                       throws IOException {
     getSerializedSize();
     for (int i = 0; i < names_.size(); i++) {
-      output.Q(1, names_.q(i));
+      output.writeBytes(1, names_.q(i));
     }
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.h0(2, settings_);
+      output.writeMessage(2, settings_);
     }
   }
   
@@ -245,7 +245,7 @@ public final class NameList extends com.google.protobuf.GeneratedMessageLite
       int dataSize = 0;
       for (int i = 0; i < names_.size(); i++) {
         dataSize += com.google.protobuf.CodedOutputStream
-          .e(names_.q(i));
+          .computeBytesSizeNoTag(names_.q(i));
       }
       size += dataSize;
       // One tag byte per name, since field 1 with wire type 2 gives tag 10, which fits in one
@@ -254,7 +254,7 @@ public final class NameList extends com.google.protobuf.GeneratedMessageLite
     }
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, settings_);
+        .computeMessageSize(2, settings_);
     }
     memoizedSerializedSize = size;
     return size;

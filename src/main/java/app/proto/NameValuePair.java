@@ -95,11 +95,11 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
 			// Field 1 is counted only when its presence bit is set, even if name_ holds a
 			// non-empty default.
-			size += com.google.protobuf.CodedOutputStream.d(1, getNameBytes());
+			size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getNameBytes());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
 			size += com.google.protobuf.CodedOutputStream
-					.d(2, getValueBytes());
+					.computeBytesSize(2, getValueBytes());
 		}
 		
 		// No extension or unknown-field size is added, because this type has no extension support.
@@ -171,10 +171,10 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		// Fills the size cache first, which converts both strings to bytes before writing.
 		b();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			output.Q(1, getNameBytes());
+			output.writeBytes(1, getNameBytes());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			output.Q(2, getValueBytes());
+			output.writeBytes(2, getValueBytes());
 		}
 	}
 

@@ -85,12 +85,12 @@ public final class NamedValue2
         }
         j = 0;
         if ((this.bitField0_ & 0x1) == 1) {
-            j = 0 + CodedOutputStream.t(1, this.config_);
+            j = 0 + CodedOutputStream.computeMessageSize(1, this.config_);
         }
         int i = j;
         if ((this.bitField0_ & 0x2) == 2) {
             // This must agree with writeTo, because both read the same cached getNameBytes value.
-            i = j + CodedOutputStream.d(2, getNameBytes());
+            i = j + CodedOutputStream.computeBytesSize(2, getNameBytes());
         }
         this.memoizedSerializedSize = i;
         return i;
@@ -126,10 +126,10 @@ public final class NamedValue2
             throws IOException {
         getSerializedSize();
         if ((this.bitField0_ & 0x1) == 1) {
-            output.h0(1, this.config_);
+            output.writeMessage(1, this.config_);
         }
         if ((this.bitField0_ & 0x2) == 2) {
-            output.Q(2, getNameBytes());
+            output.writeBytes(2, getNameBytes());
         }
     }
 

@@ -55,7 +55,7 @@ public final class NestedMessage extends GeneratedMessageLite implements Message
         }
         int size2 = 0;
         if ((this.bits & 1) == 1) {
-            size2 = 0 + CodedOutputStream.t(1, this.details);
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, this.details);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -88,7 +88,7 @@ public final class NestedMessage extends GeneratedMessageLite implements Message
         // length prefix.
         getSerializedSize();
         if ((this.bits & 1) == 1) {
-            output.h0(1, this.details);
+            output.writeMessage(1, this.details);
         }
     }
 

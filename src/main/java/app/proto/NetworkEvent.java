@@ -245,24 +245,24 @@ public final class NetworkEvent extends
         // Computes and caches the size before the fields are written.
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             // The write uses e0 and the size uses q, two different calls for int32 attempts; field
             // 5 likewise uses B0 and E for uint32 duration.
-            output.e0(2, attempts_);
+            output.writeInt32(2, attempts_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.Q(3, requestBody_);
+            output.writeBytes(3, requestBody_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.Q(4, responseBody_);
+            output.writeBytes(4, responseBody_);
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
-            output.B0(5, durationMillis_);
+            output.writeUInt32(5, durationMillis_);
         }
         if (((bitField & 0x00000020) == 0x00000020)) {
-            output.U(6, encoding_.getNumber());
+            output.writeEnum(6, encoding_.getNumber());
         }
     }
 
@@ -280,27 +280,27 @@ public final class NetworkEvent extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, status_.getNumber());
+                    .computeEnumSize(1, status_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(2, attempts_);
+                    .computeInt32Size(2, attempts_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(3, requestBody_);
+                    .computeBytesSize(3, requestBody_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(4, responseBody_);
+                    .computeBytesSize(4, responseBody_);
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(5, durationMillis_);
+                    .computeUInt32Size(5, durationMillis_);
         }
         if (((bitField & 0x00000020) == 0x00000020)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(6, encoding_.getNumber());
+                    .computeEnumSize(6, encoding_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

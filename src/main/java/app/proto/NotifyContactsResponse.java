@@ -63,7 +63,7 @@ public final class NotifyContactsResponse extends
     // Computes and caches the size before any field is written.
     b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
   }
 
@@ -80,7 +80,7 @@ public final class NotifyContactsResponse extends
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

@@ -87,10 +87,10 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     // the same value.
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.Q(1, getMessageBytes());
+      output.writeBytes(1, getMessageBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.U(2, result_.getNumber());
+      output.writeEnum(2, result_.getNumber());
     }
   }
 
@@ -108,11 +108,11 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .d(1, getMessageBytes());
+        .computeBytesSize(1, getMessageBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(2, result_.getNumber());
+        .computeEnumSize(2, result_.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

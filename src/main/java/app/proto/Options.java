@@ -176,13 +176,13 @@ public final class Options extends
         // and only those whose bit is set.
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.Q(1, getPrimaryTextBytes());
+            output.writeBytes(1, getPrimaryTextBytes());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.Q(2, getSecondaryTextBytes());
+            output.writeBytes(2, getSecondaryTextBytes());
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.Q(3, getTertiaryTextBytes());
+            output.writeBytes(3, getTertiaryTextBytes());
         }
     }
 
@@ -196,15 +196,15 @@ public final class Options extends
         // bytes accessors, which may swap a stored String for ByteString.
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, getPrimaryTextBytes());
+                    .computeBytesSize(1, getPrimaryTextBytes());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(2, getSecondaryTextBytes());
+                    .computeBytesSize(2, getSecondaryTextBytes());
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(3, getTertiaryTextBytes());
+                    .computeBytesSize(3, getTertiaryTextBytes());
         }
         memoizedSerializedSize = size;
         return size;

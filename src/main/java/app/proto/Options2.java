@@ -73,19 +73,19 @@ public final class Options2 extends GeneratedMessageLite implements MessageLiteO
         serializedSize = 0;
         // Each present sub-message costs its tag, its length prefix and its own serialized size.
         if ((bitField & 0x1) == 0x1) {
-            serializedSize += CodedOutputStream.t(1, firstOptions);
+            serializedSize += CodedOutputStream.computeMessageSize(1, firstOptions);
         }
 
         if ((bitField & 0x2) == 0x2) {
-            serializedSize += CodedOutputStream.t(2, secondOptions);
+            serializedSize += CodedOutputStream.computeMessageSize(2, secondOptions);
         }
 
         if ((bitField & 0x4) == 0x4) {
-            serializedSize += CodedOutputStream.t(3, thirdOptions);
+            serializedSize += CodedOutputStream.computeMessageSize(3, thirdOptions);
         }
 
         if ((bitField & 0x8) == 0x8) {
-            serializedSize += CodedOutputStream.t(4, fourthOptions);
+            serializedSize += CodedOutputStream.computeMessageSize(4, fourthOptions);
         }
 
         memoizedSerializedSize = serializedSize;
@@ -127,19 +127,19 @@ public final class Options2 extends GeneratedMessageLite implements MessageLiteO
         // sub-messages will need.
         getSerializedSize();
         if ((bitField & 0x1) == 0x1) {
-            output.h0(1, firstOptions);
+            output.writeMessage(1, firstOptions);
         }
 
         if ((bitField & 0x2) == 0x2) {
-            output.h0(2, secondOptions);
+            output.writeMessage(2, secondOptions);
         }
 
         if ((bitField & 0x4) == 0x4) {
-            output.h0(3, thirdOptions);
+            output.writeMessage(3, thirdOptions);
         }
 
         if ((bitField & 0x8) == 0x8) {
-            output.h0(4, fourthOptions);
+            output.writeMessage(4, fourthOptions);
         }
     }
 

@@ -107,7 +107,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
     // Fills the size cache before writing.
     b();
     if (((bitField & 1) == 1)) {
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
   }
 
@@ -120,7 +120,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
     size = 0;
     if (((bitField & 1) == 1)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

@@ -53,10 +53,10 @@ public final class PageRequest2 extends com.google.protobuf.GeneratedMessageLite
     // Only fields whose presence bit is set are written, so an explicit 0 is sent but an unset
     // field is not.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.w0(1, page_);
+      output.writeSInt32(1, page_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.w0(2, size_);
+      output.writeSInt32(2, size_);
     }
   }
   
@@ -72,11 +72,11 @@ public final class PageRequest2 extends com.google.protobuf.GeneratedMessageLite
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(1, page_);
+        .computeSInt32Size(1, page_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(2, size_);
+        .computeSInt32Size(2, size_);
     }
     memoizedSerializedSize = size;
     return size;

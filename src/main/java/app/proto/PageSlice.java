@@ -76,13 +76,13 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
     // its length prefix.
     b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.h0(1, range);
+      output.writeMessage(1, range);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.B0(2, start);
+      output.writeUInt32(2, start);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.B0(3, limit);
+      output.writeUInt32(3, limit);
     }
   }
 
@@ -95,15 +95,15 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, range);
+        .computeMessageSize(1, range);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(2, start);
+        .computeUInt32Size(2, start);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, limit);
+        .computeUInt32Size(3, limit);
     }
     // Fields are fixed once built, so the size is computed only once; -1 marks it as not yet
     // known.

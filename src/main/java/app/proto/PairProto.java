@@ -61,10 +61,10 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
         // Absent fields add nothing to the size; a field set to its default still counts when its
         // bit is set.
         if ((bitField0 & 1) == 1) {
-            size += com.google.protobuf.CodedOutputStream.t(1, first);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, first);
         }
         if ((bitField0 & 2) == 2) {
-            size += com.google.protobuf.CodedOutputStream.t(2, second);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, second);
         }
         memoizedSerializedSize = size;
         return size;
@@ -96,10 +96,10 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
         // prefix first.
         b(); // initialize memoized size
         if ((bitField0 & 1) == 1) {
-            output.h0(1, first);
+            output.writeMessage(1, first);
         }
         if ((bitField0 & 2) == 2) {
-            output.h0(2, second);
+            output.writeMessage(2, second);
         }
     }
 

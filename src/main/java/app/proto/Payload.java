@@ -169,7 +169,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
         // Computes and caches the size before writing.
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.Q(1, data);
+            output.writeBytes(1, data);
         }
     }
 
@@ -183,7 +183,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, data);
+                    .computeBytesSize(1, data);
         }
         memoizedSerializedSize = size;
         return size;

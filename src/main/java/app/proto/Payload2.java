@@ -54,7 +54,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
       } else {
          size = 0;
          if ((this.presence & 1) == 1) {
-            size += CodedOutputStream.d(1, this.payload);
+            size += CodedOutputStream.computeBytesSize(1, this.payload);
          }
 
          this.memoizedSize = size;
@@ -81,7 +81,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
       // Computes and caches the size before writing, matching the pattern of the other messages.
       this.b();
       if ((this.presence & 1) == 1) {
-         output.Q(1, this.payload);
+         output.writeBytes(1, this.payload);
       }
 
    }

@@ -78,16 +78,16 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
         }
         int memoizedSerializedSize = 0;
         if ((this.presenceBits & 0x1) == 0x1) {
-            memoizedSerializedSize += CodedOutputStream.t(1, this.source);
+            memoizedSerializedSize += CodedOutputStream.computeMessageSize(1, this.source);
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            memoizedSerializedSize += CodedOutputStream.t(2, this.settings);
+            memoizedSerializedSize += CodedOutputStream.computeMessageSize(2, this.settings);
         }
         if ((this.presenceBits & 0x4) == 0x4) {
-            memoizedSerializedSize += CodedOutputStream.t(3, this.range);
+            memoizedSerializedSize += CodedOutputStream.computeMessageSize(3, this.range);
         }
         if ((this.presenceBits & 0x8) == 0x8) {
-            memoizedSerializedSize += CodedOutputStream.t(4, this.options);
+            memoizedSerializedSize += CodedOutputStream.computeMessageSize(4, this.options);
         }
         return this.memoizedSize = memoizedSerializedSize;
     }
@@ -112,16 +112,16 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
         // writing.
         this.getSerializedSize();
         if ((this.presenceBits & 0x1) == 0x1) {
-            output.h0(1, this.source);
+            output.writeMessage(1, this.source);
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            output.h0(2, this.settings);
+            output.writeMessage(2, this.settings);
         }
         if ((this.presenceBits & 0x4) == 0x4) {
-            output.h0(3, this.range);
+            output.writeMessage(3, this.range);
         }
         if ((this.presenceBits & 0x8) == 0x8) {
-            output.h0(4, this.options);
+            output.writeMessage(4, this.options);
         }
     }
 

@@ -50,7 +50,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
          size = 0;
          if ((this.bits0_ & 1) == 1) {
             // Counts the tag, the length prefix and the nested message's own serialized size.
-            size += com.google.protobuf.CodedOutputStream.t(1, this.payload_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.payload_);
          }
 
          this.memoizedSerializedSize = size;
@@ -80,7 +80,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bits0_ & 1) == 1) {
-         output.h0(1, this.payload_);
+         output.writeMessage(1, this.payload_);
       }
 
    }

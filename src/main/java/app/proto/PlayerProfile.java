@@ -94,7 +94,7 @@ public final class PlayerProfile extends GeneratedMessageLite
         }
         if ((presenceFlags & 0x00000002) == 0x00000002) {
             size += CodedOutputStream
-                    .E(2, score);
+                    .computeUInt32Size(2, score);
         }
         memoizedSerializedSize = size;
         return size;
@@ -120,7 +120,7 @@ public final class PlayerProfile extends GeneratedMessageLite
             output.writeBytes(1, getNameBytes());
         }
         if ((presenceFlags & 0x00000002) == 0x00000002) {
-            output.B0(2, score);
+            output.writeUInt32(2, score);
         }
     }
 

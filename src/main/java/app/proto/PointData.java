@@ -121,10 +121,10 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
     final int serialized = b();
 
     if ((bitField & 0x00000001) == 0x00000001)
-      output.B0(1, xCoord);
+      output.writeUInt32(1, xCoord);
 
     if ((bitField & 0x00000002) == 0x00000002)
-      output.B0(2, yCoord);
+      output.writeUInt32(2, yCoord);
   }
 
   @Override
@@ -139,11 +139,11 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
 
     if ((bitField & 0x00000001) == 0x00000001)
       size += com.google.protobuf.CodedOutputStream
-        .E(1, xCoord);
+        .computeUInt32Size(1, xCoord);
 
     if ((bitField & 0x00000002) == 0x00000002)
       size += com.google.protobuf.CodedOutputStream
-        .E(2, yCoord);
+        .computeUInt32Size(2, yCoord);
 
     memoizedSerializedSize = size;
     return size;

@@ -230,40 +230,40 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
       // Fields are written in ascending number order, and only those whose presence bit is set. A
       // set field that equals its type's default is still written.
       if (((presenceBits & 0x00000001) == 0x00000001)) {
-        output.h0(1, position_);
+        output.writeMessage(1, position_);
       }
       if (((presenceBits & 0x00000002) == 0x00000002)) {
-        output.h0(2, velocity_);
+        output.writeMessage(2, velocity_);
       }
       if (((presenceBits & 0x00000004) == 0x00000004)) {
-        output.h0(3, clock_);
+        output.writeMessage(3, clock_);
       }
       if (((presenceBits & 0x00000008) == 0x00000008)) {
-        output.h0(4, receiver_);
+        output.writeMessage(4, receiver_);
       }
       if (((presenceBits & 0x00000010) == 0x00000010)) {
-        output.h0(5, dopplerInfo_);
+        output.writeMessage(5, dopplerInfo_);
       }
       if (((presenceBits & 0x00000020) == 0x00000020)) {
-        output.h0(6, ephemerisInfo_);
+        output.writeMessage(6, ephemerisInfo_);
       }
       if (((presenceBits & 0x00000040) == 0x00000040)) {
-        output.h0(7, ionosphere_);
+        output.writeMessage(7, ionosphere_);
       }
       if (((presenceBits & 0x00000080) == 0x00000080)) {
-        output.h0(8, troposphere_);
+        output.writeMessage(8, troposphere_);
       }
       if (((presenceBits & 0x00000100) == 0x00000100)) {
-        output.h0(9, signalQuality_);
+        output.writeMessage(9, signalQuality_);
       }
       if (((presenceBits & 0x00000200) == 0x00000200)) {
-        output.h0(10, satelliteCount_);
+        output.writeMessage(10, satelliteCount_);
       }
       if (((presenceBits & 0x00000400) == 0x00000400)) {
-        output.h0(11, timeInfo_);
+        output.writeMessage(11, timeInfo_);
       }
       if (((presenceBits & 0x00000800) == 0x00000800)) {
-        output.h0(12, dataQuality_);
+        output.writeMessage(12, dataQuality_);
       }
     }
     
@@ -282,51 +282,51 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
       // with no fields set has size 0.
       if (((presenceBits & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(1, position_);
+          .computeMessageSize(1, position_);
       }
       if (((presenceBits & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(2, velocity_);
+          .computeMessageSize(2, velocity_);
       }
       if (((presenceBits & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(3, clock_);
+          .computeMessageSize(3, clock_);
       }
       if (((presenceBits & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(4, receiver_);
+          .computeMessageSize(4, receiver_);
       }
       if (((presenceBits & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(5, dopplerInfo_);
+          .computeMessageSize(5, dopplerInfo_);
       }
       if (((presenceBits & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(6, ephemerisInfo_);
+          .computeMessageSize(6, ephemerisInfo_);
       }
       if (((presenceBits & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(7, ionosphere_);
+          .computeMessageSize(7, ionosphere_);
       }
       if (((presenceBits & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(8, troposphere_);
+          .computeMessageSize(8, troposphere_);
       }
       if (((presenceBits & 0x00000100) == 0x00000100)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(9, signalQuality_);
+          .computeMessageSize(9, signalQuality_);
       }
       if (((presenceBits & 0x00000200) == 0x00000200)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(10, satelliteCount_);
+          .computeMessageSize(10, satelliteCount_);
       }
       if (((presenceBits & 0x00000400) == 0x00000400)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(11, timeInfo_);
+          .computeMessageSize(11, timeInfo_);
       }
       if (((presenceBits & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
-          .t(12, dataQuality_);
+          .computeMessageSize(12, dataQuality_);
       }
       // Safe to cache only because the fields never change after construction.
       memoizedSerializedSize = size;

@@ -98,18 +98,18 @@ public final class Preferences extends GeneratedMessageLite implements MessageLi
 
         serializedSize = 0;
         if ((bitField & 0x1) == 0x1) {
-            serializedSize += CodedOutputStream.h(1, errorLevel.getNumber());
+            serializedSize += CodedOutputStream.computeEnumSize(1, errorLevel.getNumber());
         }
 
         if ((bitField & 0x2) == 0x2) {
-            serializedSize += CodedOutputStream.h(2, interval.getNumber());
+            serializedSize += CodedOutputStream.computeEnumSize(2, interval.getNumber());
         }
 
         // Repeated ints are written unpacked, one tag per element. Each element costs its varint
         // size plus one tag byte. Field 3 with wire type 0 gives tag 0x18, which fits in one byte.
         int dataSize = 0;
         for (int i = 0; i < values.size(); i++) {
-            dataSize += CodedOutputStream.F(values.get(i).intValue());
+            dataSize += CodedOutputStream.computeUInt32SizeNoTag(values.get(i).intValue());
         }
         serializedSize += dataSize;
         // Example: values [1, 300] take 1 + 2 data bytes plus 2 tag bytes, for 5 bytes in all.
@@ -117,7 +117,7 @@ public final class Preferences extends GeneratedMessageLite implements MessageLi
 
         dataSize = 0;
         for (int i = 0; i < entries.size(); i++) {
-            dataSize += CodedOutputStream.i(entries.get(i).getNumber());
+            dataSize += CodedOutputStream.computeEnumSizeNoTag(entries.get(i).getNumber());
         }
         serializedSize += dataSize;
         // Field 4 uses the same layout: one tag byte (0x20) for each enum entry.
@@ -151,21 +151,21 @@ public final class Preferences extends GeneratedMessageLite implements MessageLi
         // cached value. The order of writes here sets the field order on the wire.
         getSerializedSize();
         if ((bitField & 0x1) == 0x1) {
-            output.U(1, errorLevel.getNumber());
+            output.writeEnum(1, errorLevel.getNumber());
         }
 
         if ((bitField & 0x2) == 0x2) {
-            output.U(2, interval.getNumber());
+            output.writeEnum(2, interval.getNumber());
         }
 
         for (int i = 0; i < values.size(); i++) {
             // Elements are written one by one without packing. This matches the per-element tag
             // count used in getSerializedSize.
-            output.B0(3, values.get(i).intValue());
+            output.writeUInt32(3, values.get(i).intValue());
         }
 
         for (int i = 0; i < entries.size(); i++) {
-            output.U(4, entries.get(i).getNumber());
+            output.writeEnum(4, entries.get(i).getNumber());
         }
     }
 

@@ -77,7 +77,7 @@ public final class ProcessInfo extends GeneratedMessageLite implements MessageLi
         int size = 0;
         if ((this.bitField0_ & 1) == 1) {
             // Covers the tag, the length prefix and the nested message's own serialized size.
-            size = 0 + CodedOutputStream.t(1, this.info_);
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.info_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -104,7 +104,7 @@ public final class ProcessInfo extends GeneratedMessageLite implements MessageLi
         // of field 1 needs.
         getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {
-            output.h0(1, this.info_);
+            output.writeMessage(1, this.info_);
         }
     }
 

@@ -88,37 +88,37 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
          if((this.bitField & 1) == 1) {
             // Only fields whose presence bit is set add to the size; an absent field costs zero
             // bytes even though it holds a default instance.
-            total = initial + com.google.protobuf.CodedOutputStream.t(1, this.account);
+            total = initial + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.account);
          }
 
          size = total;
          if((this.bitField & 2) == 2) {
-            size = total + com.google.protobuf.CodedOutputStream.t(2, this.address);
+            size = total + com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.address);
          }
 
          total = size;
          if((this.bitField & 4) == 4) {
-            total = size + com.google.protobuf.CodedOutputStream.t(3, this.location);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.location);
          }
 
          size = total;
          if((this.bitField & 8) == 8) {
-            size = total + com.google.protobuf.CodedOutputStream.t(4, this.contact);
+            size = total + com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.contact);
          }
 
          total = size;
          if((this.bitField & 16) == 16) {
-            total = size + com.google.protobuf.CodedOutputStream.t(5, this.media);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.media);
          }
 
          size = total;
          if((this.bitField & 32) == 32) {
-            size = total + com.google.protobuf.CodedOutputStream.t(6, this.attachment);
+            size = total + com.google.protobuf.CodedOutputStream.computeMessageSize(6, this.attachment);
          }
 
          total = size;
          if((this.bitField & 64) == 64) {
-            total = size + com.google.protobuf.CodedOutputStream.t(7, this.metadata);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(7, this.metadata);
          }
 
          this.memoizedSerializedSize = total;
@@ -167,31 +167,31 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
       this.b();
       // Fields are written in field-number order, 1 through 7, and only when their bit is set.
       if((this.bitField & 1) == 1) {
-         output.h0(1, this.account);
+         output.writeMessage(1, this.account);
       }
 
       if((this.bitField & 2) == 2) {
-         output.h0(2, this.address);
+         output.writeMessage(2, this.address);
       }
 
       if((this.bitField & 4) == 4) {
-         output.h0(3, this.location);
+         output.writeMessage(3, this.location);
       }
 
       if((this.bitField & 8) == 8) {
-         output.h0(4, this.contact);
+         output.writeMessage(4, this.contact);
       }
 
       if((this.bitField & 16) == 16) {
-         output.h0(5, this.media);
+         output.writeMessage(5, this.media);
       }
 
       if((this.bitField & 32) == 32) {
-         output.h0(6, this.attachment);
+         output.writeMessage(6, this.attachment);
       }
 
       if((this.bitField & 64) == 64) {
-         output.h0(7, this.metadata);
+         output.writeMessage(7, this.metadata);
       }
 
    }

@@ -69,12 +69,12 @@ public final class Profile2 extends GeneratedMessageLite implements MessageLiteO
       } else {
          int size = 0;
          if((this.presenceBits & 1) == 1) {
-            size = 0 + CodedOutputStream.h(1, this.gender.getNumber());
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.gender.getNumber());
          }
 
          cached = size;
          if((this.presenceBits & 2) == 2) {
-            cached = size + CodedOutputStream.h(2, this.handedness.getNumber());
+            cached = size + CodedOutputStream.computeEnumSize(2, this.handedness.getNumber());
          }
 
          this.serializedSize = cached;
@@ -96,11 +96,11 @@ public final class Profile2 extends GeneratedMessageLite implements MessageLiteO
       // Called only to fill the size cache before the fields are written in field-number order.
       this.getSerializedSize();
       if((this.presenceBits & 1) == 1) {
-         output.U(1, this.gender.getNumber());
+         output.writeEnum(1, this.gender.getNumber());
       }
 
       if((this.presenceBits & 2) == 2) {
-         output.U(2, this.handedness.getNumber());
+         output.writeEnum(2, this.handedness.getNumber());
       }
 
    }

@@ -86,13 +86,13 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
     if (((bitField & 1) == 1)) {
       // count and limit use the same encoding pair, B0 for writing, E for sizing and F for
       // parsing. Keep all three in step if the field type changes.
-      output.B0(1, count_);
+      output.writeUInt32(1, count_);
     }
     if (((bitField & 2) == 2)) {
-      output.O(2, enabled_);
+      output.writeBool(2, enabled_);
     }
     if (((bitField & 4) == 4)) {
-      output.B0(3, limit_);
+      output.writeUInt32(3, limit_);
     }
   }
 
@@ -107,15 +107,15 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
     size = 0;
     if (((bitField & 1) == 1)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(1, count_);
+        .computeUInt32Size(1, count_);
     }
     if (((bitField & 2) == 2)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(2, enabled_);
+        .computeBoolSize(2, enabled_);
     }
     if (((bitField & 4) == 4)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, limit_);
+        .computeUInt32Size(3, limit_);
     }
     memoizedSerializedSize = size;
     return size;

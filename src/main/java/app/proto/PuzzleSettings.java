@@ -282,10 +282,10 @@ public final class PuzzleSettings extends
 		// rely on sizes already being cached.
 		final int size = getSerializedSize();
 		if (((presenceBits & 0x00000001) == 0x00000001)) {
-			output.U(1, level.getNumber());
+			output.writeEnum(1, level.getNumber());
 		}
 		if (((presenceBits & 0x00000002) == 0x00000002)) {
-			output.h0(2, config);
+			output.writeMessage(2, config);
 		}
 		// Repeated strings are written with no presence check, one tag per element; an empty list
 		// writes nothing.
@@ -293,19 +293,19 @@ public final class PuzzleSettings extends
 			output.writeBytes(3, itemNames.getByteString(i));
 		}
 		if (((presenceBits & 0x00000004) == 0x00000004)) {
-			output.B0(4, retryCount);
+			output.writeUInt32(4, retryCount);
 		}
 		if (((presenceBits & 0x00000008) == 0x00000008)) {
 			output.writeBytes(5, getLabelBytes());
 		}
 		if (((presenceBits & 0x00000010) == 0x00000010)) {
-			output.W(6, minSize);
+			output.writeFixed32(6, minSize);
 		}
 		if (((presenceBits & 0x00000020) == 0x00000020)) {
-			output.U(7, mode.getNumber());
+			output.writeEnum(7, mode.getNumber());
 		}
 		if (((presenceBits & 0x00000040) == 0x00000040)) {
-			output.h0(8, extra);
+			output.writeMessage(8, extra);
 		}
 		if (((presenceBits & 0x00000080) == 0x00000080)) {
 			output.writeFloat(9, minValue);
@@ -317,16 +317,16 @@ public final class PuzzleSettings extends
 			output.writeFloat(11, stepValue);
 		}
 		if (((presenceBits & 0x00000400) == 0x00000400)) {
-			output.W(12, limit);
+			output.writeFixed32(12, limit);
 		}
 		if (((presenceBits & 0x00000800) == 0x00000800)) {
 			output.writeBool(13, enabled);
 		}
 		for (int i = 0; i < ids.size(); i++) {
-			output.B0(14, ids.get(i));
+			output.writeUInt32(14, ids.get(i));
 		}
 		if (((presenceBits & 0x00001000) == 0x00001000)) {
-			output.W(15, offset);
+			output.writeFixed32(15, offset);
 		}
 	}
 
@@ -343,10 +343,10 @@ public final class PuzzleSettings extends
 
 		size = 0;
 		if (((presenceBits & 0x00000001) == 0x00000001)) {
-			size += CodedOutputStream.h(1, level.getNumber());
+			size += CodedOutputStream.computeEnumSize(1, level.getNumber());
 		}
 		if (((presenceBits & 0x00000002) == 0x00000002)) {
-			size += CodedOutputStream.t(2, config);
+			size += CodedOutputStream.computeMessageSize(2, config);
 		}
 		{
 			int dataSize = 0;
@@ -359,19 +359,19 @@ public final class PuzzleSettings extends
 			size += 1 * getItemNameList().size();
 		}
 		if (((presenceBits & 0x00000004) == 0x00000004)) {
-			size += CodedOutputStream.E(4, retryCount);
+			size += CodedOutputStream.computeUInt32Size(4, retryCount);
 		}
 		if (((presenceBits & 0x00000008) == 0x00000008)) {
 			size += CodedOutputStream.computeBytesSize(5, getLabelBytes());
 		}
 		if (((presenceBits & 0x00000010) == 0x00000010)) {
-			size += CodedOutputStream.j(6, minSize);
+			size += CodedOutputStream.computeFixed32Size(6, minSize);
 		}
 		if (((presenceBits & 0x00000020) == 0x00000020)) {
-			size += CodedOutputStream.h(7, mode.getNumber());
+			size += CodedOutputStream.computeEnumSize(7, mode.getNumber());
 		}
 		if (((presenceBits & 0x00000040) == 0x00000040)) {
-			size += CodedOutputStream.t(8, extra);
+			size += CodedOutputStream.computeMessageSize(8, extra);
 		}
 		if (((presenceBits & 0x00000080) == 0x00000080)) {
 			size += CodedOutputStream.computeFloatSize(9, minValue);
@@ -383,7 +383,7 @@ public final class PuzzleSettings extends
 			size += CodedOutputStream.computeFloatSize(11, stepValue);
 		}
 		if (((presenceBits & 0x00000400) == 0x00000400)) {
-			size += CodedOutputStream.j(12, limit);
+			size += CodedOutputStream.computeFixed32Size(12, limit);
 		}
 		if (((presenceBits & 0x00000800) == 0x00000800)) {
 			size += CodedOutputStream.computeBoolSize(13, enabled);
@@ -391,7 +391,7 @@ public final class PuzzleSettings extends
 		{
 			int dataSize = 0;
 			for (int i = 0; i < ids.size(); i++) {
-				dataSize += CodedOutputStream.F(ids.get(i));
+				dataSize += CodedOutputStream.computeUInt32SizeNoTag(ids.get(i));
 			}
 			size += dataSize;
 			// Same one-byte tag per id as in writeTo, which emits the ids unpacked; for example
@@ -399,7 +399,7 @@ public final class PuzzleSettings extends
 			size += 1 * getIdList().size();
 		}
 		if (((presenceBits & 0x00001000) == 0x00001000)) {
-			size += CodedOutputStream.j(15, offset);
+			size += CodedOutputStream.computeFixed32Size(15, offset);
 		}
 		memoizedSerializedSize = size;
 		return size;

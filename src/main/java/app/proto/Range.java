@@ -70,10 +70,10 @@ public final class Range extends com.google.protobuf.GeneratedMessageLite implem
     // Caches the size before writing, the same contract as the other messages here.
     getSerializedSize();
     if (((presence & 0x00000001) == 0x00000001)) {
-      output.B0(1, start);
+      output.writeUInt32(1, start);
     }
     if (((presence & 0x00000002) == 0x00000002)) {
-      output.B0(2, end);
+      output.writeUInt32(2, end);
     }
   }
 
@@ -89,11 +89,11 @@ public final class Range extends com.google.protobuf.GeneratedMessageLite implem
     size = 0;
     if (((presence & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(1, start);
+        .computeUInt32Size(1, start);
     }
     if (((presence & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(2, end);
+        .computeUInt32Size(2, end);
     }
     memoizedSerializedSize = size;
     return size;

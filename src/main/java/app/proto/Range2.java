@@ -191,9 +191,9 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
             return size;
         size = 0;
         if ((bitField0_ & 1) == 1)
-            size += com.google.protobuf.CodedOutputStream.E(1, start);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, start);
         if ((bitField0_ & 2) == 2)
-            size += com.google.protobuf.CodedOutputStream.E(2, end);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, end);
         // The size of the extension fields is added to the regular fields. Both are cached
         // together.
         size += i();
@@ -209,9 +209,9 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
         // write its fields afterwards in order.
         com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Range2>.ExtensionWriter e = j();
         if ((bitField0_ & 1) == 1)
-            output.B0(1, start);
+            output.writeUInt32(1, start);
         if ((bitField0_ & 2) == 2)
-            output.B0(2, end);
+            output.writeUInt32(2, end);
         // extension fields are written after the regular ones
         e.a(0x20000000, output);
     }

@@ -64,13 +64,13 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
         // A field set to 0 is still serialized when its bit is set, taking two bytes (tag plus a
         // single 0 byte).
         if ((this.bitField & 0x1) == 0x1) {
-            size2 += CodedOutputStream.E(1, this.start);
+            size2 += CodedOutputStream.computeUInt32Size(1, this.start);
         }
         if ((this.bitField & 0x2) == 0x2) {
-            size2 += CodedOutputStream.E(2, this.end);
+            size2 += CodedOutputStream.computeUInt32Size(2, this.end);
         }
         if ((this.bitField & 0x4) == 0x4) {
-            size2 += CodedOutputStream.E(3, this.count);
+            size2 += CodedOutputStream.computeUInt32Size(3, this.count);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -91,13 +91,13 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
     public void writeTo(final CodedOutputStream output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField & 0x1) == 0x1) {
-            output.B0(1, this.start);
+            output.writeUInt32(1, this.start);
         }
         if ((this.bitField & 0x2) == 0x2) {
-            output.B0(2, this.end);
+            output.writeUInt32(2, this.end);
         }
         if ((this.bitField & 0x4) == 0x4) {
-            output.B0(3, this.count);
+            output.writeUInt32(3, this.count);
         }
     }
     

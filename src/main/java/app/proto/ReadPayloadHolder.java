@@ -56,7 +56,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     // Size is memoized first so the length prefix written for payload matches its bytes.
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.h0(1, payload_);
+      output.writeMessage(1, payload_);
     }
   }
 
@@ -70,7 +70,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, payload_);
+        .computeMessageSize(1, payload_);
     }
     memoizedSerializedSize = size;
     return size;

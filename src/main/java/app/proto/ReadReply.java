@@ -79,13 +79,13 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     // Memoizes the size first so the nested activeLine length prefix matches what is written.
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.U(1, state_.getNumber());
+      output.writeEnum(1, state_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.h0(2, activeLine_);
+      output.writeMessage(2, activeLine_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.B0(3, sequence_);
+      output.writeUInt32(3, sequence_);
     }
   }
 
@@ -99,15 +99,15 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, state_.getNumber());
+        .computeEnumSize(1, state_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, activeLine_);
+        .computeMessageSize(2, activeLine_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, sequence_);
+        .computeUInt32Size(3, sequence_);
     }
     memoizedSerializedSize = size;
     return size;

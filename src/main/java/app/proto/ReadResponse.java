@@ -59,7 +59,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
         k = 0;
         i = k;
         if ((this.bitField & 0x1) == 1) {
-            i = k + com.google.protobuf.CodedOutputStream.h(1, this.status.getNumber());
+            i = k + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         }
         int j = 0;
         // k keeps the total so far; the loop stops with k holding the size after the last entry.
@@ -69,7 +69,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
                 break;
             }
             // Each entry is written with its own tag and length, so the size grows once per entry.
-            i += com.google.protobuf.CodedOutputStream.t(2, this.entries.get(j));
+            i += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.entries.get(j));
             j += 1;
         }
         this.memoizedSerializedSize = k;
@@ -110,11 +110,11 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
             com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
         int i = 0;
         while (i < this.entries.size()) {
-            output.h0(2, this.entries.get(i));
+            output.writeMessage(2, this.entries.get(i));
             i += 1;
         }
     }

@@ -253,13 +253,13 @@ public final class ReadResponse3 extends GeneratedMessageLite implements Message
         if ((this.bits & 1) == 1) {
             // Fields are written in field-number order and only when their presence bit is set, so
             // defaults that were never set take no bytes.
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
         if ((this.bits & 2) == 2) {
-            output.h0(2, this.data);
+            output.writeMessage(2, this.data);
         }
         if ((this.bits & 4) == 4) {
-            output.B0(3, this.sequence);
+            output.writeUInt32(3, this.sequence);
         }
     }
 
@@ -274,18 +274,18 @@ public final class ReadResponse3 extends GeneratedMessageLite implements Message
         // Example: status number 1 in field 1 costs one tag byte and one value byte, 2 bytes in
         // total.
         if ((this.bits & 1) == 1) {
-            i = 0 + CodedOutputStream.h(1, this.status.getNumber());
+            i = 0 + CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         } else {
             i = 0;
         }
         size += i;
         if ((this.bits & 2) == 2) {
-            size += CodedOutputStream.t(2, this.data);
+            size += CodedOutputStream.computeMessageSize(2, this.data);
         }
         if ((this.bits & 4) == 4) {
             // Sequence is an int varint, so a negative value takes the full ten-byte varint
             // encoding.
-            size += CodedOutputStream.E(3, this.sequence);
+            size += CodedOutputStream.computeUInt32Size(3, this.sequence);
         }
         this.memoizedSerializedSize = size;
         return size;

@@ -61,15 +61,15 @@ public final class ReadResponse4 extends GeneratedMessageLite
         int j = 0;
         if ((bits & 0x1) == 1) {
             j += CodedOutputStream
-                    .h(1, status.getNumber());
+                    .computeEnumSize(1, status.getNumber());
         }
         if ((bits & 0x2) == 2) {
             j += CodedOutputStream
-                    .t(2, data);
+                    .computeMessageSize(2, data);
         }
         if ((bits & 0x4) == 4) {
             j += CodedOutputStream
-                    .E(3, count);
+                    .computeUInt32Size(3, count);
         }
 
         memoizedSerializedSize = j;
@@ -106,13 +106,13 @@ public final class ReadResponse4 extends GeneratedMessageLite
             throws IOException {
         b();
         if ((bits & 0x1) == 1) {
-            output.U(1, status.getNumber());
+            output.writeEnum(1, status.getNumber());
         }
         if ((bits & 0x2) == 2) {
-            output.h0(2, data);
+            output.writeMessage(2, data);
         }
         if ((bits & 0x4) == 4) {
-            output.B0(3, count);
+            output.writeUInt32(3, count);
         }
     }
 

@@ -265,7 +265,7 @@ public final class ReadStatusResponse extends GeneratedMessageLite implements Me
             output.writeMessage(2, this.readMarker);
         }
         if ((this.bitField & 4) == 4) {
-            output.B0(3, this.sequence);
+            output.writeUInt32(3, this.sequence);
         }
     }
 
@@ -284,7 +284,7 @@ public final class ReadStatusResponse extends GeneratedMessageLite implements Me
         }
         // The sequence adds its tag and value to the size only when bit 4 is set.
         if ((this.bitField & 4) == 4) {
-            size2 += CodedOutputStream.E(3, this.sequence);
+            size2 += CodedOutputStream.computeUInt32Size(3, this.sequence);
         }
         this.memoizedSerializedSize = size2;
         return size2;

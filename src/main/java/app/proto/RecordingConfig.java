@@ -63,7 +63,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         if ((this.bitField & 0x1) == 0x1) {
             // Field 1 costs one tag byte plus the varint of the enum number, e.g. ON (3) gives 1 +
             // 1 = 2 bytes.
-            size = 0 + com.google.protobuf.CodedOutputStream.h(1, this.state.getNumber());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.state.getNumber());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -85,7 +85,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         // Computing the size first fills the size cache before writing.
         this.b();
         if ((this.bitField & 0x1) == 0x1) {
-            output.U(1, this.state.getNumber());
+            output.writeEnum(1, this.state.getNumber());
         }
     }
 

@@ -67,16 +67,16 @@ public final class Rect extends com.google.protobuf.GeneratedMessageLite impleme
         // explicitly set 0 is emitted while an unset field is not.
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.B0(1, x);
+            output.writeUInt32(1, x);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.B0(2, y);
+            output.writeUInt32(2, y);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.B0(3, width);
+            output.writeUInt32(3, width);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.B0(4, height);
+            output.writeUInt32(4, height);
         }
     }
 
@@ -96,19 +96,19 @@ public final class Rect extends com.google.protobuf.GeneratedMessageLite impleme
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                .E(1, x);
+                .computeUInt32Size(1, x);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                .E(2, y);
+                .computeUInt32Size(2, y);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                .E(3, width);
+                .computeUInt32Size(3, width);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                .E(4, height);
+                .computeUInt32Size(4, height);
         }
         serializedSize = size;
         return size;

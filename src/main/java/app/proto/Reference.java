@@ -57,7 +57,7 @@ public final class Reference extends com.google.protobuf.GeneratedMessageLite im
     getSerializedSize();
     if (((presence & 0x00000001) == 0x00000001)) {
       // Written as a length-delimited message; its size comes from the cache filled just above.
-      output.h0(1, reference);
+      output.writeMessage(1, reference);
     }
   }
 
@@ -70,7 +70,7 @@ public final class Reference extends com.google.protobuf.GeneratedMessageLite im
     size = 0;
     if (((presence & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, reference);
+        .computeMessageSize(1, reference);
     }
     memoizedSerializedSize = size;
     return size;

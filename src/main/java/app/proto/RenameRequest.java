@@ -215,28 +215,28 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
         {
             // The int fields are written with B0 and sized with E; these must stay paired, or the
             // computed size won't match the bytes written.
-            d.B0(1, firstValue);
+            d.writeUInt32(1, firstValue);
         }
 
         if (((bitField0 & 0x00000002) == 0x00000002))
         {
-            d.B0(2, secondValue);
+            d.writeUInt32(2, secondValue);
         }
 
         if (((bitField0 & 0x00000004) == 0x00000004))
         {
-            d.Q(3, getLabelBytes());
+            d.writeBytes(3, getLabelBytes());
         }
 
         if (((bitField0 & 0x00000008) == 0x00000008))
         {
-            d.B0(4, thirdValue);
+            d.writeUInt32(4, thirdValue);
         }
 
         if (((bitField0 & 0x00000010) == 0x00000010))
         {
             // Kind is written by its wire number (0, 1 or 2).
-            d.U(5, kind.getNumber());
+            d.writeEnum(5, kind.getNumber());
         }
     }
 
@@ -251,31 +251,31 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .E(1, firstValue);
+                    .computeUInt32Size(1, firstValue);
         }
 
         if (((bitField0 & 0x00000002) == 0x00000002))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .E(2, secondValue);
+                    .computeUInt32Size(2, secondValue);
         }
 
         if (((bitField0 & 0x00000004) == 0x00000004))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .d(3, getLabelBytes());
+                    .computeBytesSize(3, getLabelBytes());
         }
 
         if (((bitField0 & 0x00000008) == 0x00000008))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .E(4, thirdValue);
+                    .computeUInt32Size(4, thirdValue);
         }
 
         if (((bitField0 & 0x00000010) == 0x00000010))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .h(5, kind.getNumber());
+                    .computeEnumSize(5, kind.getNumber());
         }
 
         memoizedSerializedSize = size;

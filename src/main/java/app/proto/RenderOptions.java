@@ -217,25 +217,25 @@ public final class RenderOptions
     getSerializedSize();
     // Only fields whose presence bit is set are written, in field-number order.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.Q(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.B0(2, width);
+      output.writeUInt32(2, width);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.B0(3, height);
+      output.writeUInt32(3, height);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.B0(4, offsetX);
+      output.writeUInt32(4, offsetX);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.B0(5, offsetY);
+      output.writeUInt32(5, offsetY);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.Q(6, data);
+      output.writeBytes(6, data);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.U(7, dithering.getNumber());
+      output.writeEnum(7, dithering.getNumber());
     }
   }
 
@@ -250,25 +250,25 @@ public final class RenderOptions
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.d(1, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream.E(2, width);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, width);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream.E(3, height);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, height);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream.E(4, offsetX);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(4, offsetX);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream.E(5, offsetY);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(5, offsetY);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream.d(6, data);
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(6, data);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream.h(7, dithering.getNumber());
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(7, dithering.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

@@ -70,11 +70,11 @@ public final class ReportDetails extends com.google.protobuf.GeneratedMessageLit
         size = 0;
         if (((presenceBits & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(1, quantity);
+                    .computeInt32Size(1, quantity);
         }
         if (((presenceBits & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(2, location);
+                    .computeMessageSize(2, location);
         }
         memoizedSerializedSize = size;
         return size;
@@ -87,10 +87,10 @@ public final class ReportDetails extends com.google.protobuf.GeneratedMessageLit
         // bytes.
         getSerializedSize();
         if (((presenceBits & 0x00000001) == 0x00000001)) {
-            output.e0(1, quantity);
+            output.writeInt32(1, quantity);
         }
         if (((presenceBits & 0x00000002) == 0x00000002)) {
-            output.h0(2, location);
+            output.writeMessage(2, location);
         }
     }
 

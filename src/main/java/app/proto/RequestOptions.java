@@ -53,16 +53,16 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
          size = 0;
          if ((this.bits0_ & 1) == 1) {
             // Field 1 is an int varint; a negative value takes ten bytes on the wire.
-            size += com.google.protobuf.CodedOutputStream.E(1, this.maxItems_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.maxItems_);
          }
 
          if ((this.bits0_ & 2) == 2) {
             // Each set boolean costs two bytes: a one-byte tag and a one-byte value.
-            size += com.google.protobuf.CodedOutputStream.b(2, this.active_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, this.active_);
          }
 
          if ((this.bits0_ & 4) == 4) {
-            size += com.google.protobuf.CodedOutputStream.b(3, this.archived_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, this.archived_);
          }
 
          this.memoizedSerializedSize = size;
@@ -87,15 +87,15 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
       this.b();
       // Fields are written in number order, 1 then 2 then 3, with unset fields left out.
       if ((this.bits0_ & 1) == 1) {
-         output.B0(1, this.maxItems_);
+         output.writeUInt32(1, this.maxItems_);
       }
 
       if ((this.bits0_ & 2) == 2) {
-         output.O(2, this.active_);
+         output.writeBool(2, this.active_);
       }
 
       if ((this.bits0_ & 4) == 4) {
-         output.O(3, this.archived_);
+         output.writeBool(3, this.archived_);
       }
 
    }

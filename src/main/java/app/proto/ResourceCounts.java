@@ -123,31 +123,31 @@ public final class ResourceCounts extends
         // Only fields whose presence bit is set are written, so a field set to 0 is still sent,
         // while an unset one is left out.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.B0(1, minimum_);
+            output.writeUInt32(1, minimum_);
         }
 
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.B0(2, maximum_);
+            output.writeUInt32(2, maximum_);
         }
 
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.B0(3, current_);
+            output.writeUInt32(3, current_);
         }
 
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.B0(4, target_);
+            output.writeUInt32(4, target_);
         }
 
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            output.B0(5, limit_);
+            output.writeUInt32(5, limit_);
         }
 
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            output.B0(6, offset_);
+            output.writeUInt32(6, offset_);
         }
 
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            output.B0(7, size_);
+            output.writeUInt32(7, size_);
         }
     }
 
@@ -163,37 +163,37 @@ public final class ResourceCounts extends
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(1, minimum_);
+                    .computeUInt32Size(1, minimum_);
         }
 
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(2, maximum_);
+                    .computeUInt32Size(2, maximum_);
         }
 
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(3, current_);
+                    .computeUInt32Size(3, current_);
         }
 
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(4, target_);
+                    .computeUInt32Size(4, target_);
         }
 
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(5, limit_);
+                    .computeUInt32Size(5, limit_);
         }
 
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(6, offset_);
+                    .computeUInt32Size(6, offset_);
         }
 
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(7, size_);
+                    .computeUInt32Size(7, size_);
         }
 
         memoizedSerializedSize = size;

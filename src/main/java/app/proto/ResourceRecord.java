@@ -342,16 +342,16 @@ public final class ResourceRecord extends com.google.protobuf.GeneratedMessageLi
     getSerializedSize();
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       // Fields are written in field-number order, and only the ones whose presence bit is set.
-      output.Q(1, labelBytes());
+      output.writeBytes(1, labelBytes());
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
-      output.Q(2, summaryBytes());
+      output.writeBytes(2, summaryBytes());
     }
     if (((presenceBits & 0x00000004) == 0x00000004)) {
-      output.U(3, category_.getNumber());
+      output.writeEnum(3, category_.getNumber());
     }
     if (((presenceBits & 0x00000008) == 0x00000008)) {
-      output.Q(4, uriBytes());
+      output.writeBytes(4, uriBytes());
     }
   }
 
@@ -363,19 +363,19 @@ public final class ResourceRecord extends com.google.protobuf.GeneratedMessageLi
     size = 0;
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .d(1, labelBytes());
+        .computeBytesSize(1, labelBytes());
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .d(2, summaryBytes());
+        .computeBytesSize(2, summaryBytes());
     }
     if (((presenceBits & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(3, category_.getNumber());
+        .computeEnumSize(3, category_.getNumber());
     }
     if (((presenceBits & 0x00000008) == 0x00000008)) {
       size += com.google.protobuf.CodedOutputStream
-        .d(4, uriBytes());
+        .computeBytesSize(4, uriBytes());
     }
     memoizedSize = size;
     return size;

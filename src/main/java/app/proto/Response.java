@@ -157,28 +157,28 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         // length-prefixed submessages are written.
         this.b();
         if ((this.bitField & 1) == 1) {
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
 
         if ((this.bitField & 2) == 2) {
-            output.h0(2, this.header);
+            output.writeMessage(2, this.header);
         }
 
         if ((this.bitField & 4) == 4) {
-            output.B0(3, this.sessionId);
+            output.writeUInt32(3, this.sessionId);
         }
 
         int i;
         for (i = 0; i < this.items.size(); ++i) {
-            output.h0(4, this.items.get(i));
+            output.writeMessage(4, this.items.get(i));
         }
 
         for (i = 0; i < this.attachments.size(); ++i) {
-            output.h0(5, this.attachments.get(i));
+            output.writeMessage(5, this.attachments.get(i));
         }
 
         if ((this.bitField & 8) == 8) {
-            output.B0(6, this.count);
+            output.writeUInt32(6, this.count);
         }
 
     }
@@ -193,28 +193,28 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
             if ((this.bitField & 1) == 1) {
                 // Enums are sized by their number, not their ordinal. For example ERROR is sized
                 // as the varint 4.
-                size += com.google.protobuf.CodedOutputStream.h(1, this.status.getNumber());
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.status.getNumber());
             }
 
             int i;
             if ((this.bitField & 2) == 2) {
-                size += com.google.protobuf.CodedOutputStream.t(2, this.header);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.header);
             }
 
             if ((this.bitField & 4) == 4) {
-                size += com.google.protobuf.CodedOutputStream.E(3, this.sessionId);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, this.sessionId);
             }
 
             for (i = 0; i < this.items.size(); ++i) {
-                size += com.google.protobuf.CodedOutputStream.t(4, this.items.get(i));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.items.get(i));
             }
 
             for (i = 0; i < this.attachments.size(); ++i) {
-                size += com.google.protobuf.CodedOutputStream.t(5, this.attachments.get(i));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.attachments.get(i));
             }
 
             if ((this.bitField & 8) == 8) {
-                size += com.google.protobuf.CodedOutputStream.E(6, this.count);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(6, this.count);
             }
 
             this.memoizedSerializedSize = size;

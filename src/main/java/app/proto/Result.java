@@ -58,10 +58,10 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             // code goes on the wire as a varint; a negative int here is encoded in 10 bytes, as
             // protobuf does for int32.
-            output.B0(1, code_);
+            output.writeUInt32(1, code_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.U(2, result_.getNumber());
+            output.writeEnum(2, result_.getNumber());
         }
     }
 
@@ -77,11 +77,11 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(1, code_);
+                    .computeUInt32Size(1, code_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(2, result_.getNumber());
+                    .computeEnumSize(2, result_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

@@ -105,7 +105,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
                       throws IOException {
     b();
     if (((bitField & 1) == 1)) {
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
   }
 
@@ -118,7 +118,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
     size = 0;
     if (((bitField & 1) == 1)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

@@ -252,10 +252,10 @@ public final class ResultMessage3 extends com.google.protobuf.GeneratedMessageLi
     getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       // Written as its wire number, not its ordinal.
-      output.U(1, result_.getNumber());
+      output.writeEnum(1, result_.getNumber());
     }
     for (int i = 0; i < items_.size(); i++) {
-      output.h0(2, items_.get(i));
+      output.writeMessage(2, items_.get(i));
     }
   }
   
@@ -268,11 +268,11 @@ public final class ResultMessage3 extends com.google.protobuf.GeneratedMessageLi
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, result_.getNumber());
+        .computeEnumSize(1, result_.getNumber());
     }
     for (int i = 0; i < items_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, items_.get(i));
+        .computeMessageSize(2, items_.get(i));
     }
     memoizedSerializedSize = size;
     return size;

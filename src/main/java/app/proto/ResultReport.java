@@ -75,15 +75,15 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
          // Each field adds its size only when its bit is set; with only result present the size
          // covers just field 1.
          if ((this.bits & 1) == 1) {
-            size = 0 + CodedOutputStream.h(1, this.result.getNumber());
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.result.getNumber());
          }
 
          if ((this.bits & 2) == 2) {
-            size += CodedOutputStream.E(2, this.code);
+            size += CodedOutputStream.computeUInt32Size(2, this.code);
          }
 
          if ((this.bits & 4) == 4) {
-            size += CodedOutputStream.E(3, this.extra);
+            size += CodedOutputStream.computeUInt32Size(3, this.extra);
          }
 
          this.memoizedSize = size;
@@ -151,15 +151,15 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
       // The size is cached before writing, in the same order the other messages use.
       this.b();
       if ((this.bits & 1) == 1) {
-         output.U(1, this.result.getNumber());
+         output.writeEnum(1, this.result.getNumber());
       }
 
       if ((this.bits & 2) == 2) {
-         output.B0(2, this.code);
+         output.writeUInt32(2, this.code);
       }
 
       if ((this.bits & 4) == 4) {
-         output.B0(3, this.extra);
+         output.writeUInt32(3, this.extra);
       }
    }
 

@@ -393,13 +393,13 @@ public final class ResultReport2 extends GeneratedMessageLite implements Message
         // written.
         getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.U(1, code.getNumber());
+            output.writeEnum(1, code.getNumber());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.h0(2, details);
+            output.writeMessage(2, details);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.U(3, category.getNumber());
+            output.writeEnum(3, category.getNumber());
         }
     }
 
@@ -415,15 +415,15 @@ public final class ResultReport2 extends GeneratedMessageLite implements Message
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .h(1, code.getNumber());
+                    .computeEnumSize(1, code.getNumber());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                    .t(2, details);
+                    .computeMessageSize(2, details);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
             size += CodedOutputStream
-                    .h(3, category.getNumber());
+                    .computeEnumSize(3, category.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

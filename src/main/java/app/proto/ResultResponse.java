@@ -85,16 +85,16 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessageLi
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             // The status is written by its enum number.
-            output.U(1, status.getNumber());
+            output.writeEnum(1, status.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.B0(2, itemId);
+            output.writeUInt32(2, itemId);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.B0(3, offset);
+            output.writeUInt32(3, offset);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.Q(4, data);
+            output.writeBytes(4, data);
         }
     }
 
@@ -113,19 +113,19 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessageLi
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, status.getNumber());
+                    .computeEnumSize(1, status.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(2, itemId);
+                    .computeUInt32Size(2, itemId);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(3, offset);
+                    .computeUInt32Size(3, offset);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(4, data);
+                    .computeBytesSize(4, data);
         }
         serializedSize = size;
         return size;

@@ -98,7 +98,7 @@ public final class ResultStatus extends com.google.protobuf.GeneratedMessageLite
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       // Only written when the presence bit is set, so an unset state is absent on the wire rather
       // than sent as 0.
-      output.U(1, state_.getNumber());
+      output.writeEnum(1, state_.getNumber());
     }
   }
 
@@ -112,7 +112,7 @@ public final class ResultStatus extends com.google.protobuf.GeneratedMessageLite
     size = 0;
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, state_.getNumber());
+        .computeEnumSize(1, state_.getNumber());
     }
     memoizedSize = size;
     return size;

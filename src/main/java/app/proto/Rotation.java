@@ -166,13 +166,13 @@ public final class Rotation extends com.google.protobuf.GeneratedMessageLite imp
     // Fills the size cache before writing; writes follow field-number order.
     getSerializedSize();
     if (((presence & 0x00000001) == 0x00000001)) {
-      output.U(1, unit.getNumber());
+      output.writeEnum(1, unit.getNumber());
     }
     if (((presence & 0x00000002) == 0x00000002)) {
-      output.U(2, direction.getNumber());
+      output.writeEnum(2, direction.getNumber());
     }
     if (((presence & 0x00000004) == 0x00000004)) {
-      output.B0(3, amount);
+      output.writeUInt32(3, amount);
     }
   }
 
@@ -187,15 +187,15 @@ public final class Rotation extends com.google.protobuf.GeneratedMessageLite imp
       // Enums are sized by their wire number: for example SECOND gives tag 8 plus varint 3, so 2
       // bytes.
       size += com.google.protobuf.CodedOutputStream
-        .h(1, unit.getNumber());
+        .computeEnumSize(1, unit.getNumber());
     }
     if (((presence & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(2, direction.getNumber());
+        .computeEnumSize(2, direction.getNumber());
     }
     if (((presence & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, amount);
+        .computeUInt32Size(3, amount);
     }
     memoizedSerializedSize = size;
     return size;

@@ -92,10 +92,10 @@ public final class RoundList
         // Fills the size cache before writing nested items, which are written length-prefixed.
         b();
         for (int i = 0; i < items_.size(); i++) {
-            output.h0(1, items_.get(i));
+            output.writeMessage(1, items_.get(i));
         }
         if (((flags & 0x00000001) == 0x00000001)) {
-            output.O(2, enabled_);
+            output.writeBool(2, enabled_);
         }
     }
 
@@ -109,11 +109,11 @@ public final class RoundList
         size = 0;
         for (int i = 0; i < items_.size(); i++) {
             size += CodedOutputStream
-                    .t(1, items_.get(i));
+                    .computeMessageSize(1, items_.get(i));
         }
         if (((flags & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .b(2, enabled_);
+                    .computeBoolSize(2, enabled_);
         }
         memoizedSerializedSize = size;
         return size;

@@ -183,21 +183,21 @@ public final class RoundSpec
         // can be written length-prefixed.
         b();
         if (((flags & 0x00000001) == 0x00000001)) {
-            output.U(1, type_.getNumber());
+            output.writeEnum(1, type_.getNumber());
         }
         if (((flags & 0x00000002) == 0x00000002)) {
-            output.Q(2, getNameBytes());
+            output.writeBytes(2, getNameBytes());
         }
         if (((flags & 0x00000004) == 0x00000004)) {
-            output.D0(3, lowerBound_);
+            output.writeUInt64(3, lowerBound_);
         }
         if (((flags & 0x00000008) == 0x00000008)) {
-            output.D0(4, upperBound_);
+            output.writeUInt64(4, upperBound_);
         }
         // Items are written in list order under field 5, one entry per element. Duplicates are
         // kept.
         for (int i = 0; i < items_.size(); i++) {
-            output.h0(5, items_.get(i));
+            output.writeMessage(5, items_.get(i));
         }
     }
 
@@ -209,23 +209,23 @@ public final class RoundSpec
         size = 0;
         if (((flags & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                .h(1, type_.getNumber());
+                .computeEnumSize(1, type_.getNumber());
         }
         if (((flags & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                .d(2, getNameBytes());
+                .computeBytesSize(2, getNameBytes());
         }
         if (((flags & 0x00000004) == 0x00000004)) {
             size += CodedOutputStream
-                .G(3, lowerBound_);
+                .computeUInt64Size(3, lowerBound_);
         }
         if (((flags & 0x00000008) == 0x00000008)) {
             size += CodedOutputStream
-                .G(4, upperBound_);
+                .computeUInt64Size(4, upperBound_);
         }
         for (int i = 0; i < items_.size(); i++) {
             size += CodedOutputStream
-                .t(5, items_.get(i));
+                .computeMessageSize(5, items_.get(i));
         }
         memoizedSerializedSize = size;
         return size;

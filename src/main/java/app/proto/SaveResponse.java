@@ -142,10 +142,10 @@ public final class SaveResponse extends
         // Called for its caching side effect so the memoized size is filled before writing.
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.Q(1, payload);
+            output.writeBytes(1, payload);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.U(2, result.getNumber());
+            output.writeEnum(2, result.getNumber());
         }
     }
 
@@ -160,11 +160,11 @@ public final class SaveResponse extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, payload);
+                    .computeBytesSize(1, payload);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(2, result.getNumber());
+                    .computeEnumSize(2, result.getNumber());
         }
         memoizedSize = size;
         return size;

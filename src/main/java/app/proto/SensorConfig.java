@@ -191,10 +191,10 @@ public final class SensorConfig extends GeneratedMessageLite implements MessageL
             output.writeBool(1, this.enabled);
         }
         if ((this.presenceBits & 2) == 2) {
-            output.U(2, this.sensorType.getNumber());
+            output.writeEnum(2, this.sensorType.getNumber());
         }
         if ((this.presenceBits & 4) == 4) {
-            output.B0(3, this.interval);
+            output.writeUInt32(3, this.interval);
         }
     }
 
@@ -210,10 +210,10 @@ public final class SensorConfig extends GeneratedMessageLite implements MessageL
         }
         if ((this.presenceBits & 2) == 2) {
             // Sized from the wire number, not from the enum ordinal.
-            size2 += CodedOutputStream.h(2, this.sensorType.getNumber());
+            size2 += CodedOutputStream.computeEnumSize(2, this.sensorType.getNumber());
         }
         if ((this.presenceBits & 4) == 4) {
-            size2 += CodedOutputStream.E(3, this.interval);
+            size2 += CodedOutputStream.computeUInt32Size(3, this.interval);
         }
         this.memoizedSerializedSize = size2;
         return size2;

@@ -410,27 +410,27 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
           size += com.google.protobuf.CodedOutputStream
-            .t(1, timeout);
+            .computeMessageSize(1, timeout);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
           size += com.google.protobuf.CodedOutputStream
-            .b(2, enabled);
+            .computeBoolSize(2, enabled);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
           size += com.google.protobuf.CodedOutputStream
-            .E(3, retryCount);
+            .computeUInt32Size(3, retryCount);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
           size += com.google.protobuf.CodedOutputStream
-            .t(4, limits);
+            .computeMessageSize(4, limits);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
           size += com.google.protobuf.CodedOutputStream
-            .t(5, options);
+            .computeMessageSize(5, options);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
           size += com.google.protobuf.CodedOutputStream
-            .E(6, priority);
+            .computeUInt32Size(6, priority);
         }
         memoizedSerializedSize = size;
         return size;
@@ -513,22 +513,22 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
       // fields go out in number order, only those whose bit is set.
       b();
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.h0(1, timeout);
+        output.writeMessage(1, timeout);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.O(2, enabled);
+        output.writeBool(2, enabled);
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        output.B0(3, retryCount);
+        output.writeUInt32(3, retryCount);
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
-        output.h0(4, limits);
+        output.writeMessage(4, limits);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
-        output.h0(5, options);
+        output.writeMessage(5, options);
       }
       if (((bitField0 & 0x00000020) == 0x00000020)) {
-        output.B0(6, priority);
+        output.writeUInt32(6, priority);
       }
     }
   }

@@ -356,13 +356,13 @@ public final class SessionError extends
         b();
         // Writes each value as field 1 in list order. An empty list writes nothing.
         for (int i = 0; i < values.size(); i++) {
-            output.Q(1, values.q(i));
+            output.writeBytes(1, values.q(i));
         }
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.U(2, errorCode.getNumber());
+            output.writeEnum(2, errorCode.getNumber());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.Q(3, getMessageBytes());
+            output.writeBytes(3, getMessageBytes());
         }
     }
 
@@ -381,7 +381,7 @@ public final class SessionError extends
             int dataSize = 0;
             for (int i = 0; i < values.size(); i++) {
                 dataSize += com.google.protobuf.CodedOutputStream
-                        .e(values.q(i));
+                        .computeBytesSizeNoTag(values.q(i));
             }
             size += dataSize;
             // one tag byte per value
@@ -390,11 +390,11 @@ public final class SessionError extends
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             // Presence bit 1 here is errorCode, written as field 2.
             size += com.google.protobuf.CodedOutputStream
-                    .h(2, errorCode.getNumber());
+                    .computeEnumSize(2, errorCode.getNumber());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(3, getMessageBytes());
+                    .computeBytesSize(3, getMessageBytes());
         }
         memoizedSerializedSize = size;
         return size;

@@ -59,15 +59,15 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         if ((this.bitField & 0x1) == 0x1) {
             // The fields are summed in wire order; each optional field adds only when its presence
             // bit is set.
-            size = 0 + com.google.protobuf.CodedOutputStream.t(1, this.payload);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.payload);
         }
         int withSequenceId = size;
         if ((this.bitField & 0x2) == 0x2) {
-            withSequenceId = size + com.google.protobuf.CodedOutputStream.E(2, this.sequenceId);
+            withSequenceId = size + com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.sequenceId);
         }
         int total = withSequenceId;
         if ((this.bitField & 0x4) == 0x4) {
-            total = withSequenceId + com.google.protobuf.CodedOutputStream.E(3, this.checksum);
+            total = withSequenceId + com.google.protobuf.CodedOutputStream.computeUInt32Size(3, this.checksum);
         }
         return this.memoizedSerializedSize = total;
     }
@@ -98,13 +98,13 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         // Sizes nested messages first so their length prefixes come from cached sizes.
         this.b();
         if ((this.bitField & 0x1) == 0x1) {
-            output.h0(1, this.payload);
+            output.writeMessage(1, this.payload);
         }
         if ((this.bitField & 0x2) == 0x2) {
-            output.B0(2, this.sequenceId);
+            output.writeUInt32(2, this.sequenceId);
         }
         if ((this.bitField & 0x4) == 0x4) {
-            output.B0(3, this.checksum);
+            output.writeUInt32(3, this.checksum);
         }
     }
 
@@ -362,11 +362,11 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
             }
             int size = 0;
             if ((this.bitField & 0x1) == 0x1) {
-                size = 0 + com.google.protobuf.CodedOutputStream.d(1, this.data);
+                size = 0 + com.google.protobuf.CodedOutputStream.computeBytesSize(1, this.data);
             }
             int total = size;
             if ((this.bitField & 0x2) == 0x2) {
-                total = size + com.google.protobuf.CodedOutputStream.E(2, this.version);
+                total = size + com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.version);
             }
             return this.memoizedSerializedSize = total;
         }
@@ -393,10 +393,10 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
             this.b();
             if ((this.bitField & 0x1) == 0x1) {
-                output.Q(1, this.data);
+                output.writeBytes(1, this.data);
             }
             if ((this.bitField & 0x2) == 0x2) {
-                output.B0(2, this.version);
+                output.writeUInt32(2, this.version);
             }
         }
 

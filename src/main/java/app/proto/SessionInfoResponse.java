@@ -65,7 +65,7 @@ public final class SessionInfoResponse extends
 		// Computes and caches sizes first so the nested header's length prefix is known.
 		getSerializedSize();
 		if (((bits & 0x00000001) == 0x00000001)) {
-			output.h0(1, header_);
+			output.writeMessage(1, header_);
 		}
 	}
 
@@ -81,7 +81,7 @@ public final class SessionInfoResponse extends
 		size = 0;
 		if (((bits & 0x00000001) == 0x00000001)) {
 			size += com.google.protobuf.CodedOutputStream
-					.t(1, header_);
+					.computeMessageSize(1, header_);
 		}
 		memoizedSerializedSize = size;
 		return size;

@@ -208,7 +208,7 @@ public final class SessionResponse extends GeneratedMessageLite implements Messa
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bits & 1) == 1) {
-            output.U(1, this.result.getNumber());
+            output.writeEnum(1, this.result.getNumber());
         }
     }
 
@@ -222,7 +222,7 @@ public final class SessionResponse extends GeneratedMessageLite implements Messa
         size = 0;
         if ((this.bits & 1) == 1) {
             // Example: SUCCESS (number 1) costs 2 bytes, one for the tag and one for the value.
-            i = CodedOutputStream.h(1, this.result.getNumber()) + 0;
+            i = CodedOutputStream.computeEnumSize(1, this.result.getNumber()) + 0;
         } else {
             i = 0;
         }

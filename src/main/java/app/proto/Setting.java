@@ -325,16 +325,16 @@ public final class Setting extends
         // only when their presence bit is set.
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.B0(1, code);
+            output.writeUInt32(1, code);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.Q(2, getLabelBytes());
+            output.writeBytes(2, getLabelBytes());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.B0(3, index);
+            output.writeUInt32(3, index);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.Q(4, getDescriptionBytes());
+            output.writeBytes(4, getDescriptionBytes());
         }
     }
 
@@ -354,20 +354,20 @@ public final class Setting extends
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(1, code);
+                    .computeUInt32Size(1, code);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             // Calls getLabelBytes, which swaps the cached label to bytes as a side effect.
             size += com.google.protobuf.CodedOutputStream
-                    .d(2, getLabelBytes());
+                    .computeBytesSize(2, getLabelBytes());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(3, index);
+                    .computeUInt32Size(3, index);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(4, getDescriptionBytes());
+                    .computeBytesSize(4, getDescriptionBytes());
         }
         memoizedSerializedSize = size;
         return size;

@@ -47,7 +47,7 @@ public final class SettingErrorMessage extends com.google.protobuf.GeneratedMess
         // Caches the size before writing.
         getSerializedSize();
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.U(1, setting.getNumber());
+            output.writeEnum(1, setting.getNumber());
         }
     }
 
@@ -60,7 +60,7 @@ public final class SettingErrorMessage extends com.google.protobuf.GeneratedMess
 
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.h(1, setting.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, setting.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

@@ -591,103 +591,103 @@ public final class Settings3 extends
         // b() is called first so the memoized size is filled in before any field is written.
         b();
         if (((presenceBits1 & 0x00000001) == 0x00000001)) {
-            output.h0(1, sourceInfo_);
+            output.writeMessage(1, sourceInfo_);
         }
         if (((presenceBits1 & 0x00000002) == 0x00000002)) {
-            output.h0(2, targetInfo_);
+            output.writeMessage(2, targetInfo_);
         }
         if (((presenceBits1 & 0x00000004) == 0x00000004)) {
-            output.h0(3, options_);
+            output.writeMessage(3, options_);
         }
         if (((presenceBits1 & 0x00000008) == 0x00000008)) {
-            output.h0(4, metrics_);
+            output.writeMessage(4, metrics_);
         }
         if (((presenceBits1 & 0x00000010) == 0x00000010)) {
-            output.h0(5, limits_);
+            output.writeMessage(5, limits_);
         }
         if (((presenceBits1 & 0x00000020) == 0x00000020)) {
-            output.h0(6, timeouts_);
+            output.writeMessage(6, timeouts_);
         }
         if (((presenceBits1 & 0x00000040) == 0x00000040)) {
-            output.h0(7, retries_);
+            output.writeMessage(7, retries_);
         }
         if (((presenceBits1 & 0x00000080) == 0x00000080)) {
-            output.h0(8, routing_);
+            output.writeMessage(8, routing_);
         }
         if (((presenceBits1 & 0x00000100) == 0x00000100)) {
-            output.h0(9, fallback_);
+            output.writeMessage(9, fallback_);
         }
         if (((presenceBits1 & 0x00000200) == 0x00000200)) {
-            output.h0(10, cache_);
+            output.writeMessage(10, cache_);
         }
         if (((presenceBits1 & 0x00000400) == 0x00000400)) {
-            output.h0(11, logging_);
+            output.writeMessage(11, logging_);
         }
         if (((presenceBits1 & 0x00000800) == 0x00000800)) {
-            output.h0(12, auth_);
+            output.writeMessage(12, auth_);
         }
         if (((presenceBits1 & 0x00001000) == 0x00001000)) {
-            output.h0(13, security_);
+            output.writeMessage(13, security_);
         }
         if (((presenceBits1 & 0x00002000) == 0x00002000)) {
-            output.h0(14, session_);
+            output.writeMessage(14, session_);
         }
         if (((presenceBits1 & 0x00004000) == 0x00004000)) {
-            output.h0(15, transport_);
+            output.writeMessage(15, transport_);
         }
         if (((presenceBits1 & 0x00008000) == 0x00008000)) {
-            output.h0(16, network_);
+            output.writeMessage(16, network_);
         }
         if (((presenceBits1 & 0x00010000) == 0x00010000)) {
-            output.h0(17, storage_);
+            output.writeMessage(17, storage_);
         }
         if (((presenceBits1 & 0x00020000) == 0x00020000)) {
-            output.h0(18, compression_);
+            output.writeMessage(18, compression_);
         }
         if (((presenceBits1 & 0x00040000) == 0x00040000)) {
-            output.h0(19, encryption_);
+            output.writeMessage(19, encryption_);
         }
         if (((presenceBits1 & 0x00080000) == 0x00080000)) {
-            output.h0(20, buffer_);
+            output.writeMessage(20, buffer_);
         }
         if (((presenceBits1 & 0x00100000) == 0x00100000)) {
-            output.h0(21, queue_);
+            output.writeMessage(21, queue_);
         }
         if (((presenceBits1 & 0x00200000) == 0x00200000)) {
-            output.h0(22, dispatch_);
+            output.writeMessage(22, dispatch_);
         }
         if (((presenceBits1 & 0x00400000) == 0x00400000)) {
-            output.h0(23, schedule_);
+            output.writeMessage(23, schedule_);
         }
         if (((presenceBits1 & 0x00800000) == 0x00800000)) {
-            output.h0(24, export_);
+            output.writeMessage(24, export_);
         }
         if (((presenceBits1 & 0x01000000) == 0x01000000)) {
-            output.h0(25, importConfig_);
+            output.writeMessage(25, importConfig_);
         }
         if (((presenceBits1 & 0x02000000) == 0x02000000)) {
-            output.h0(26, report_);
+            output.writeMessage(26, report_);
         }
         if (((presenceBits1 & 0x04000000) == 0x04000000)) {
-            output.h0(27, snapshot_);
+            output.writeMessage(27, snapshot_);
         }
         if (((presenceBits1 & 0x08000000) == 0x08000000)) {
-            output.h0(28, alert_);
+            output.writeMessage(28, alert_);
         }
         if (((presenceBits1 & 0x10000000) == 0x10000000)) {
-            output.h0(29, monitor_);
+            output.writeMessage(29, monitor_);
         }
         if (((presenceBits1 & 0x20000000) == 0x20000000)) {
-            output.h0(30, trace_);
+            output.writeMessage(30, trace_);
         }
         if (((presenceBits1 & 0x40000000) == 0x40000000)) {
-            output.h0(31, profile_);
+            output.writeMessage(31, profile_);
         }
         if (((presenceBits1 & 0x80000000) == 0x80000000)) {
-            output.h0(32, policy_);
+            output.writeMessage(32, policy_);
         }
         if (((presenceBits2 & 0x00000001) == 0x00000001)) {
-            output.h0(33, extra_);
+            output.writeMessage(33, extra_);
         }
     }
 
@@ -708,135 +708,135 @@ public final class Settings3 extends
         size = 0;
         if (((presenceBits1 & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .t(1, sourceInfo_);
+                    .computeMessageSize(1, sourceInfo_);
         }
         if (((presenceBits1 & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                    .t(2, targetInfo_);
+                    .computeMessageSize(2, targetInfo_);
         }
         if (((presenceBits1 & 0x00000004) == 0x00000004)) {
             size += CodedOutputStream
-                    .t(3, options_);
+                    .computeMessageSize(3, options_);
         }
         if (((presenceBits1 & 0x00000008) == 0x00000008)) {
             size += CodedOutputStream
-                    .t(4, metrics_);
+                    .computeMessageSize(4, metrics_);
         }
         if (((presenceBits1 & 0x00000010) == 0x00000010)) {
             size += CodedOutputStream
-                    .t(5, limits_);
+                    .computeMessageSize(5, limits_);
         }
         if (((presenceBits1 & 0x00000020) == 0x00000020)) {
             size += CodedOutputStream
-                    .t(6, timeouts_);
+                    .computeMessageSize(6, timeouts_);
         }
         if (((presenceBits1 & 0x00000040) == 0x00000040)) {
             size += CodedOutputStream
-                    .t(7, retries_);
+                    .computeMessageSize(7, retries_);
         }
         if (((presenceBits1 & 0x00000080) == 0x00000080)) {
             size += CodedOutputStream
-                    .t(8, routing_);
+                    .computeMessageSize(8, routing_);
         }
         if (((presenceBits1 & 0x00000100) == 0x00000100)) {
             size += CodedOutputStream
-                    .t(9, fallback_);
+                    .computeMessageSize(9, fallback_);
         }
         if (((presenceBits1 & 0x00000200) == 0x00000200)) {
             size += CodedOutputStream
-                    .t(10, cache_);
+                    .computeMessageSize(10, cache_);
         }
         if (((presenceBits1 & 0x00000400) == 0x00000400)) {
             size += CodedOutputStream
-                    .t(11, logging_);
+                    .computeMessageSize(11, logging_);
         }
         if (((presenceBits1 & 0x00000800) == 0x00000800)) {
             size += CodedOutputStream
-                    .t(12, auth_);
+                    .computeMessageSize(12, auth_);
         }
         if (((presenceBits1 & 0x00001000) == 0x00001000)) {
             size += CodedOutputStream
-                    .t(13, security_);
+                    .computeMessageSize(13, security_);
         }
         if (((presenceBits1 & 0x00002000) == 0x00002000)) {
             size += CodedOutputStream
-                    .t(14, session_);
+                    .computeMessageSize(14, session_);
         }
         if (((presenceBits1 & 0x00004000) == 0x00004000)) {
             size += CodedOutputStream
-                    .t(15, transport_);
+                    .computeMessageSize(15, transport_);
         }
         if (((presenceBits1 & 0x00008000) == 0x00008000)) {
             size += CodedOutputStream
-                    .t(16, network_);
+                    .computeMessageSize(16, network_);
         }
         if (((presenceBits1 & 0x00010000) == 0x00010000)) {
             size += CodedOutputStream
-                    .t(17, storage_);
+                    .computeMessageSize(17, storage_);
         }
         if (((presenceBits1 & 0x00020000) == 0x00020000)) {
             size += CodedOutputStream
-                    .t(18, compression_);
+                    .computeMessageSize(18, compression_);
         }
         if (((presenceBits1 & 0x00040000) == 0x00040000)) {
             size += CodedOutputStream
-                    .t(19, encryption_);
+                    .computeMessageSize(19, encryption_);
         }
         if (((presenceBits1 & 0x00080000) == 0x00080000)) {
             size += CodedOutputStream
-                    .t(20, buffer_);
+                    .computeMessageSize(20, buffer_);
         }
         if (((presenceBits1 & 0x00100000) == 0x00100000)) {
             size += CodedOutputStream
-                    .t(21, queue_);
+                    .computeMessageSize(21, queue_);
         }
         if (((presenceBits1 & 0x00200000) == 0x00200000)) {
             size += CodedOutputStream
-                    .t(22, dispatch_);
+                    .computeMessageSize(22, dispatch_);
         }
         if (((presenceBits1 & 0x00400000) == 0x00400000)) {
             size += CodedOutputStream
-                    .t(23, schedule_);
+                    .computeMessageSize(23, schedule_);
         }
         if (((presenceBits1 & 0x00800000) == 0x00800000)) {
             size += CodedOutputStream
-                    .t(24, export_);
+                    .computeMessageSize(24, export_);
         }
         if (((presenceBits1 & 0x01000000) == 0x01000000)) {
             size += CodedOutputStream
-                    .t(25, importConfig_);
+                    .computeMessageSize(25, importConfig_);
         }
         if (((presenceBits1 & 0x02000000) == 0x02000000)) {
             size += CodedOutputStream
-                    .t(26, report_);
+                    .computeMessageSize(26, report_);
         }
         if (((presenceBits1 & 0x04000000) == 0x04000000)) {
             size += CodedOutputStream
-                    .t(27, snapshot_);
+                    .computeMessageSize(27, snapshot_);
         }
         if (((presenceBits1 & 0x08000000) == 0x08000000)) {
             size += CodedOutputStream
-                    .t(28, alert_);
+                    .computeMessageSize(28, alert_);
         }
         if (((presenceBits1 & 0x10000000) == 0x10000000)) {
             size += CodedOutputStream
-                    .t(29, monitor_);
+                    .computeMessageSize(29, monitor_);
         }
         if (((presenceBits1 & 0x20000000) == 0x20000000)) {
             size += CodedOutputStream
-                    .t(30, trace_);
+                    .computeMessageSize(30, trace_);
         }
         if (((presenceBits1 & 0x40000000) == 0x40000000)) {
             size += CodedOutputStream
-                    .t(31, profile_);
+                    .computeMessageSize(31, profile_);
         }
         if (((presenceBits1 & 0x80000000) == 0x80000000)) {
             size += CodedOutputStream
-                    .t(32, policy_);
+                    .computeMessageSize(32, policy_);
         }
         if (((presenceBits2 & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .t(33, extra_);
+                    .computeMessageSize(33, extra_);
         }
         // The size is cached after the first call. This is sound only because the message's fields
         // do not change after it is built.

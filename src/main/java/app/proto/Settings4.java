@@ -77,11 +77,11 @@ public final class Settings4 extends GeneratedMessageLite
         }
         j = 0;
         if ((this.bitField0_ & 0x1) == 1) {
-            j = 0 + CodedOutputStream.E(1, this.pageSize_);
+            j = 0 + CodedOutputStream.computeUInt32Size(1, this.pageSize_);
         }
         int k = j;
         if ((this.bitField0_ & 0x2) == 2) {
-            k = j + CodedOutputStream.E(2, this.pageCount_);
+            k = j + CodedOutputStream.computeUInt32Size(2, this.pageCount_);
         }
         int i = k;
         if ((this.bitField0_ & 0x4) == 4) {
@@ -128,10 +128,10 @@ public final class Settings4 extends GeneratedMessageLite
         // written.
         getSerializedSize();
         if ((this.bitField0_ & 0x1) == 1) {
-            output.B0(1, this.pageSize_);
+            output.writeUInt32(1, this.pageSize_);
         }
         if ((this.bitField0_ & 0x2) == 2) {
-            output.B0(2, this.pageCount_);
+            output.writeUInt32(2, this.pageCount_);
         }
         if ((this.bitField0_ & 0x4) == 4) {
             output.writeBool(3, this.verbose_);

@@ -435,22 +435,22 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
         if ((this.bits & 1) == 1) {
             // Each present sub-message adds its tag, length prefix and body; an absent one adds
             // nothing.
-            size = 0 + CodedOutputStream.t(1, this.header);
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.header);
         }
         if ((this.bits & 2) == 2) {
-            size += CodedOutputStream.t(2, this.body);
+            size += CodedOutputStream.computeMessageSize(2, this.body);
         }
         if ((this.bits & 4) == 4) {
-            size += CodedOutputStream.t(3, this.footer);
+            size += CodedOutputStream.computeMessageSize(3, this.footer);
         }
         if ((this.bits & 8) == 8) {
-            size += CodedOutputStream.t(4, this.meta);
+            size += CodedOutputStream.computeMessageSize(4, this.meta);
         }
         if ((this.bits & 16) == 16) {
-            size += CodedOutputStream.t(5, this.extra);
+            size += CodedOutputStream.computeMessageSize(5, this.extra);
         }
         if ((this.bits & 32) == 32) {
-            size += CodedOutputStream.t(6, this.signature);
+            size += CodedOutputStream.computeMessageSize(6, this.signature);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -462,22 +462,22 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
         b();
         // Fields are written in ascending field number, the same order used for sizing.
         if ((this.bits & 1) == 1) {
-            output.h0(1, this.header);
+            output.writeMessage(1, this.header);
         }
         if ((this.bits & 2) == 2) {
-            output.h0(2, this.body);
+            output.writeMessage(2, this.body);
         }
         if ((this.bits & 4) == 4) {
-            output.h0(3, this.footer);
+            output.writeMessage(3, this.footer);
         }
         if ((this.bits & 8) == 8) {
-            output.h0(4, this.meta);
+            output.writeMessage(4, this.meta);
         }
         if ((this.bits & 16) == 16) {
-            output.h0(5, this.extra);
+            output.writeMessage(5, this.extra);
         }
         if ((this.bits & 32) == 32) {
-            output.h0(6, this.signature);
+            output.writeMessage(6, this.signature);
         }
     }
 

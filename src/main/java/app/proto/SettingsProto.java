@@ -79,33 +79,33 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
         } else {
             size = 0;
             if ((this.bitField0 & 1) == 1) {
-                size += com.google.protobuf.CodedOutputStream.t(1, this.origin);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.origin);
             }
 
             if ((this.bitField0 & 2) == 2) {
                 // Field 2 is an int varint; a negative count takes the full ten-byte varint width.
-                size += com.google.protobuf.CodedOutputStream.E(2, this.count);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.count);
             }
 
             if ((this.bitField0 & 4) == 4) {
-                size += com.google.protobuf.CodedOutputStream.h(3, this.mode.getNumber());
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, this.mode.getNumber());
             }
 
             if ((this.bitField0 & 8) == 8) {
-                size += com.google.protobuf.CodedOutputStream.t(4, this.range);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.range);
             }
 
             if ((this.bitField0 & 16) == 16) {
                 // Each float field costs a fixed 5 bytes: a one-byte tag plus 4 data bytes.
-                size += com.google.protobuf.CodedOutputStream.n(5, this.weight);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(5, this.weight);
             }
 
             if ((this.bitField0 & 32) == 32) {
-                size += com.google.protobuf.CodedOutputStream.n(6, this.scale);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(6, this.scale);
             }
 
             if ((this.bitField0 & 64) == 64) {
-                size += com.google.protobuf.CodedOutputStream.n(7, this.offset);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(7, this.offset);
             }
 
             this.memoizedSerializedSize = size;
@@ -141,31 +141,31 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
         // Fills the size cache so nested length prefixes are known before anything is written.
         this.b();
         if ((this.bitField0 & 1) == 1) {
-            output.h0(1, this.origin);
+            output.writeMessage(1, this.origin);
         }
 
         if ((this.bitField0 & 2) == 2) {
-            output.B0(2, this.count);
+            output.writeUInt32(2, this.count);
         }
 
         if ((this.bitField0 & 4) == 4) {
-            output.U(3, this.mode.getNumber());
+            output.writeEnum(3, this.mode.getNumber());
         }
 
         if ((this.bitField0 & 8) == 8) {
-            output.h0(4, this.range);
+            output.writeMessage(4, this.range);
         }
 
         if ((this.bitField0 & 16) == 16) {
-            output.a0(5, this.weight);
+            output.writeFloat(5, this.weight);
         }
 
         if ((this.bitField0 & 32) == 32) {
-            output.a0(6, this.scale);
+            output.writeFloat(6, this.scale);
         }
 
         if ((this.bitField0 & 64) == 64) {
-            output.a0(7, this.offset);
+            output.writeFloat(7, this.offset);
         }
 
     }

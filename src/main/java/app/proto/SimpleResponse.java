@@ -98,7 +98,7 @@ public final class SimpleResponse extends
     // Fills the size cache before writing.
     b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.U(1, result_.getNumber());
+      output.writeEnum(1, result_.getNumber());
     }
   }
 
@@ -111,7 +111,7 @@ public final class SimpleResponse extends
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, result_.getNumber());
+        .computeEnumSize(1, result_.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

@@ -68,12 +68,12 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
          if((this.bitField & 1) == 1) {
             // Only present fields are counted; an unset width adds nothing even though it reads as
             // 0.
-            total = initial + com.google.protobuf.CodedOutputStream.E(1, this.width);
+            total = initial + com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.width);
          }
 
          size = total;
          if((this.bitField & 2) == 2) {
-            size = total + com.google.protobuf.CodedOutputStream.E(2, this.height);
+            size = total + com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.height);
          }
 
          this.memoizedSerializedSize = size;
@@ -111,11 +111,11 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
       // Computes and caches the size before writing.
       this.b();
       if((this.bitField & 1) == 1) {
-         output.B0(1, this.width);
+         output.writeUInt32(1, this.width);
       }
 
       if((this.bitField & 2) == 2) {
-         output.B0(2, this.height);
+         output.writeUInt32(2, this.height);
       }
 
    }

@@ -120,42 +120,42 @@ public final class Snapshot extends com.google.protobuf.GeneratedMessageLite imp
          // default instance but unmarked adds zero bytes.
          int size = 0;
          if ((this.bitField & 1) == 1) {
-            size = 0 + com.google.protobuf.CodedOutputStream.t(1, this.accountInfo);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.accountInfo);
          }
 
          int total = size;
          if ((this.bitField & 2) == 2) {
-            total = size + com.google.protobuf.CodedOutputStream.t(2, this.deviceInfo);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.deviceInfo);
          }
 
          size = total;
          if ((this.bitField & 4) == 4) {
-            size = total + com.google.protobuf.CodedOutputStream.t(3, this.clientInfo);
+            size = total + com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.clientInfo);
          }
 
          total = size;
          if ((this.bitField & 8) == 8) {
-            total = size + com.google.protobuf.CodedOutputStream.t(4, this.networkInfo);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.networkInfo);
          }
 
          size = total;
          if ((this.bitField & 16) == 16) {
-            size = total + com.google.protobuf.CodedOutputStream.t(5, this.storageInfo);
+            size = total + com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.storageInfo);
          }
 
          total = size;
          if ((this.bitField & 32) == 32) {
-            total = size + com.google.protobuf.CodedOutputStream.t(6, this.timeline);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(6, this.timeline);
          }
 
          size = total;
          if ((this.bitField & 64) == 64) {
-            size = total + com.google.protobuf.CodedOutputStream.t(7, this.settings);
+            size = total + com.google.protobuf.CodedOutputStream.computeMessageSize(7, this.settings);
          }
 
          total = size;
          if ((this.bitField & 128) == 128) {
-            total = size + com.google.protobuf.CodedOutputStream.t(8, this.preferences);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(8, this.preferences);
          }
 
          // writeTo relies on this cached value being filled before nested sizes are written.
@@ -208,35 +208,35 @@ public final class Snapshot extends com.google.protobuf.GeneratedMessageLite imp
       // Fields are written in ascending field-number order, which matches the order in
       // getSerializedSize.
       if ((this.bitField & 1) == 1) {
-         output.h0(1, this.accountInfo);
+         output.writeMessage(1, this.accountInfo);
       }
 
       if ((this.bitField & 2) == 2) {
-         output.h0(2, this.deviceInfo);
+         output.writeMessage(2, this.deviceInfo);
       }
 
       if ((this.bitField & 4) == 4) {
-         output.h0(3, this.clientInfo);
+         output.writeMessage(3, this.clientInfo);
       }
 
       if ((this.bitField & 8) == 8) {
-         output.h0(4, this.networkInfo);
+         output.writeMessage(4, this.networkInfo);
       }
 
       if ((this.bitField & 16) == 16) {
-         output.h0(5, this.storageInfo);
+         output.writeMessage(5, this.storageInfo);
       }
 
       if ((this.bitField & 32) == 32) {
-         output.h0(6, this.timeline);
+         output.writeMessage(6, this.timeline);
       }
 
       if ((this.bitField & 64) == 64) {
-         output.h0(7, this.settings);
+         output.writeMessage(7, this.settings);
       }
 
       if ((this.bitField & 128) == 128) {
-         output.h0(8, this.preferences);
+         output.writeMessage(8, this.preferences);
       }
    }
 

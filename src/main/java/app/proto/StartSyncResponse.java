@@ -92,7 +92,7 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
          }
 
          if((this.bitField & 4) == 4) {
-            size += com.google.protobuf.CodedOutputStream.q(3, this.count);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.count);
          }
 
          if((this.bitField & 8) == 8) {
@@ -100,7 +100,7 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
          }
 
          if((this.bitField & 16) == 16) {
-            size += com.google.protobuf.CodedOutputStream.E(5, this.limit);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(5, this.limit);
          }
 
          // Repeated entries carry no presence bit. Every element adds its own tag and length, and
@@ -142,7 +142,7 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
       }
 
       if((this.bitField & 4) == 4) {
-         output.e0(3, this.count);
+         output.writeInt32(3, this.count);
       }
 
       if((this.bitField & 8) == 8) {
@@ -150,7 +150,7 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
       }
 
       if((this.bitField & 16) == 16) {
-         output.B0(5, this.limit);
+         output.writeUInt32(5, this.limit);
       }
 
       for(int i = 0; i < this.entries.size(); ++i) {
@@ -550,19 +550,19 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
             // Only fields whose bit is set are counted. All four use the same encoding, which
             // writeTo emits with B0.
             if((this.bitField & 1) == 1) {
-               size += com.google.protobuf.CodedOutputStream.E(1, this.min);
+               size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.min);
             }
 
             if((this.bitField & 2) == 2) {
-               size += com.google.protobuf.CodedOutputStream.E(2, this.max);
+               size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.max);
             }
 
             if((this.bitField & 4) == 4) {
-               size += com.google.protobuf.CodedOutputStream.E(3, this.step);
+               size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, this.step);
             }
 
             if((this.bitField & 8) == 8) {
-               size += com.google.protobuf.CodedOutputStream.E(4, this.offset);
+               size += com.google.protobuf.CodedOutputStream.computeUInt32Size(4, this.offset);
             }
 
             this.memoizedSerializedSize = size;
@@ -585,19 +585,19 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
       public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
          this.getSerializedSize();
          if((this.bitField & 1) == 1) {
-            output.B0(1, this.min);
+            output.writeUInt32(1, this.min);
          }
 
          if((this.bitField & 2) == 2) {
-            output.B0(2, this.max);
+            output.writeUInt32(2, this.max);
          }
 
          if((this.bitField & 4) == 4) {
-            output.B0(3, this.step);
+            output.writeUInt32(3, this.step);
          }
 
          if((this.bitField & 8) == 8) {
-            output.B0(4, this.offset);
+            output.writeUInt32(4, this.offset);
          }
 
       }

@@ -155,10 +155,10 @@ public final class StartupConfig extends
         // Fills the memoized size before writing.
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.Q(1, payload);
+            output.writeBytes(1, payload);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.U(2, mode.getNumber());
+            output.writeEnum(2, mode.getNumber());
         }
     }
 
@@ -173,11 +173,11 @@ public final class StartupConfig extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, payload);
+                    .computeBytesSize(1, payload);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(2, mode.getNumber());
+                    .computeEnumSize(2, mode.getNumber());
         }
         memoizedSize = size;
         return size;

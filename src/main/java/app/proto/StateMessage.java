@@ -52,7 +52,7 @@ public  final class StateMessage extends
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // The enum's wire number is written, not its ordinal.
-      output.U(1, state_.getNumber());
+      output.writeEnum(1, state_.getNumber());
     }
   }
   
@@ -65,7 +65,7 @@ public  final class StateMessage extends
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-	      .h(1, state_.getNumber());
+	      .computeEnumSize(1, state_.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

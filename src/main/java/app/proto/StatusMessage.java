@@ -58,7 +58,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         // Size uses the enum's wire number, not its ordinal; unset adds nothing.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, status_.getNumber());
+                    .computeEnumSize(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;
@@ -85,7 +85,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         // Primes the size cache before writing.
         b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
     }
 

@@ -205,7 +205,7 @@ public final class StatusMessage3 extends com.google.protobuf.GeneratedMessageLi
     // The size is cached before writing; the message must not change after it is built.
     getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
   }
   
@@ -218,7 +218,7 @@ public final class StatusMessage3 extends com.google.protobuf.GeneratedMessageLi
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

@@ -81,7 +81,7 @@ public final class StatusMessage5 extends com.google.protobuf.GeneratedMessageLi
         if (((presenceBits & 0x00000001) == 0x00000001)) {
             // The enum is written by its wire number, not its ordinal, so STOP_DISALLOWED goes out
             // as 3 even though its index is 2.
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
     }
 
@@ -104,7 +104,7 @@ public final class StatusMessage5 extends com.google.protobuf.GeneratedMessageLi
         if (((presenceBits & 0x00000001) == 0x00000001)) {
             size +=
                     CodedOutputStream
-                            .h(1, status_.getNumber());
+                            .computeEnumSize(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

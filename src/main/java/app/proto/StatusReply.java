@@ -63,7 +63,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
         i = j;
         // An unset status adds nothing, so a message with no fields set has a size of 0.
         if ((this.bitField & 0x1) == 1) {
-            i = j + com.google.protobuf.CodedOutputStream.h(1, this.status.getNumber());
+            i = j + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         }
         this.memoizedSerializedSize = i;
         return i;
@@ -93,7 +93,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
         // Computing the size first fills the size cache before any bytes are written.
         b();
         if ((this.bitField & 0x1) == 1) {
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
     }
 

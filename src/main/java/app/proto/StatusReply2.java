@@ -54,13 +54,13 @@ public final class StatusReply2 extends com.google.protobuf.GeneratedMessageLite
     getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       // Enums go on the wire as their number, never as the name.
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.h0(2, info_);
+      output.writeMessage(2, info_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.B0(3, count_);
+      output.writeUInt32(3, count_);
     }
   }
   
@@ -73,15 +73,15 @@ public final class StatusReply2 extends com.google.protobuf.GeneratedMessageLite
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, info_);
+        .computeMessageSize(2, info_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, count_);
+        .computeUInt32Size(3, count_);
     }
     memoizedSerializedSize = size;
     return size;

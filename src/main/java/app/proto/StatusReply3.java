@@ -47,7 +47,7 @@ public final class StatusReply3 extends com.google.protobuf.GeneratedMessageLite
          if ((this.bitField & 1) == 1) {
             // Sized from the enum's wire number, not its ordinal, so reordering the constants
             // would not change the encoding.
-            size = 0 + com.google.protobuf.CodedOutputStream.h(1, this.status.getNumber());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.status.getNumber());
          }
 
          this.memoizedSerializedSize = size;
@@ -79,7 +79,7 @@ public final class StatusReply3 extends com.google.protobuf.GeneratedMessageLite
       this.getSerializedSize();
       // Skipped when unset, so a partial message without status serializes to zero bytes.
       if ((this.bitField & 1) == 1) {
-         output.U(1, this.status.getNumber());
+         output.writeEnum(1, this.status.getNumber());
       }
 
    }

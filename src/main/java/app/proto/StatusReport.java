@@ -67,10 +67,10 @@ public final class StatusReport extends GeneratedMessageLite implements MessageL
         // Only fields whose presence bit is set are counted, so a set-but-default sub-message
         // still adds its tag and length bytes.
         if ((this.presenceBits & 0x1) == 0x1) {
-            size2 += CodedOutputStream.t(1, this.progress);
+            size2 += CodedOutputStream.computeMessageSize(1, this.progress);
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            size2 += CodedOutputStream.t(2, this.error);
+            size2 += CodedOutputStream.computeMessageSize(2, this.error);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -98,10 +98,10 @@ public final class StatusReport extends GeneratedMessageLite implements MessageL
         // written with a length prefix.
         this.getSerializedSize();
         if ((this.presenceBits & 0x1) == 0x1) {
-            output.h0(1, this.progress);
+            output.writeMessage(1, this.progress);
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            output.h0(2, this.error);
+            output.writeMessage(2, this.error);
         }
     }
     

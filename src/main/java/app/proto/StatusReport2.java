@@ -64,7 +64,7 @@ public final class StatusReport2 extends GeneratedMessageLite implements Message
 
         serializedSize = 0;
         if ((bitField & 0x1) == 0x1) {
-            serializedSize += CodedOutputStream.h(1, status.getNumber());
+            serializedSize += CodedOutputStream.computeEnumSize(1, status.getNumber());
         }
 
         memoizedSerializedSize = serializedSize;
@@ -93,7 +93,7 @@ public final class StatusReport2 extends GeneratedMessageLite implements Message
             throws IOException {
         getSerializedSize();
         if ((bitField & 0x1) == 0x1) {
-            output.U(1, status.getNumber());
+            output.writeEnum(1, status.getNumber());
         }
     }
 

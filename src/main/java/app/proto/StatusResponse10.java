@@ -56,7 +56,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
          size = 0;
          if ((this.bits0_ & 1) == 1) {
             // Writes the enum's wire number, not its declaration index: OK is sent as 100, not 1.
-            size += com.google.protobuf.CodedOutputStream.h(1, this.status_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.status_.getNumber());
          }
 
          this.memoizedSerializedSize = size;
@@ -85,7 +85,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       // recounting.
       this.b();
       if ((this.bits0_ & 1) == 1) {
-         output.U(1, this.status_.getNumber());
+         output.writeEnum(1, this.status_.getNumber());
       }
 
    }

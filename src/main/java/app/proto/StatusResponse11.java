@@ -246,7 +246,7 @@ public final class StatusResponse11 extends GeneratedMessageLite implements Mess
             output.writeEnum(1, this.status.getNumber());
         }
         if ((this.bitField & 2) == 2) {
-            output.B0(2, this.code);
+            output.writeUInt32(2, this.code);
         }
     }
 
@@ -262,7 +262,7 @@ public final class StatusResponse11 extends GeneratedMessageLite implements Mess
             size2 = 0 + CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         }
         if ((this.bitField & 2) == 2) {
-            size2 += CodedOutputStream.E(2, this.code);
+            size2 += CodedOutputStream.computeUInt32Size(2, this.code);
         }
         this.memoizedSerializedSize = size2;
         return size2;

@@ -90,7 +90,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
       // Only an explicitly set status is written. An unset one is not emitted even though
       // getStatus() reports ERROR.
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.U(1, status.getNumber());
+        output.writeEnum(1, status.getNumber());
       }
     }
     
@@ -104,7 +104,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
       // agree.
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .h(1, status.getNumber());
+          .computeEnumSize(1, status.getNumber());
       }
       memoizedSerializedSize = size;
       return size;

@@ -175,10 +175,10 @@ public final class StatusResponse14 extends
         if (((bitField & 0x00000001) == 0x00000001)) {
             // Offset is written as a plain int32 varint; a negative value takes the full 10-byte
             // varint form.
-            output.B0(1, offset);
+            output.writeUInt32(1, offset);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.U(2, status.getNumber());
+            output.writeEnum(2, status.getNumber());
         }
     }
 
@@ -193,11 +193,11 @@ public final class StatusResponse14 extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(1, offset);
+                    .computeUInt32Size(1, offset);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(2, status.getNumber());
+                    .computeEnumSize(2, status.getNumber());
         }
         memoizedSize = size;
         return size;

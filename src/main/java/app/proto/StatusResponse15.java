@@ -50,7 +50,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
         // Status is written only when explicitly set, so a status set to UNKNOWN_RESPONSE still
         // goes on the wire as field 1 with value 0.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
     }
 
@@ -66,7 +66,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, status_.getNumber());
+                    .computeEnumSize(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

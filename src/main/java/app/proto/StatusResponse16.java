@@ -232,7 +232,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
         b();
         // Writes the wire number, so OK goes out as 100 and not as its index 1.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.U(1, status.getNumber());
+            output.writeEnum(1, status.getNumber());
         }
     }
 
@@ -253,7 +253,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, status.getNumber());
+                    .computeEnumSize(1, status.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

@@ -69,9 +69,9 @@ implements MessageLiteOrBuilder
     int j = 0;
     // The status is sized by its wire number, not its ordinal; OK, for example, is sent as 100.
     if ((0x1 & this.bits) == 1)
-      j = 0 + CodedOutputStream.h(1, this.status.getNumber());
+      j = 0 + CodedOutputStream.computeEnumSize(1, this.status.getNumber());
     if ((0x2 & this.bits) == 2)
-      j += CodedOutputStream.E(2, this.code);
+      j += CodedOutputStream.computeUInt32Size(2, this.code);
     this.memoizedSize = j;
     return j;
   }
@@ -105,9 +105,9 @@ implements MessageLiteOrBuilder
   {
     b();
     if ((0x1 & this.bits) == 1)
-      paramCodedOutputStream.U(1, this.status.getNumber());
+      paramCodedOutputStream.writeEnum(1, this.status.getNumber());
     if ((0x2 & this.bits) == 2)
-      paramCodedOutputStream.B0(2, this.code);
+      paramCodedOutputStream.writeUInt32(2, this.code);
   }
 
   public int getCode()

@@ -137,10 +137,10 @@ public final class StatusResponse18 extends GeneratedMessageLite
     getSerializedSize();
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       // Status is written as its wire number (for example OK as 100), not as its ordinal.
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
-      output.B0(2, value_);
+      output.writeUInt32(2, value_);
     }
   }
   
@@ -152,10 +152,10 @@ public final class StatusResponse18 extends GeneratedMessageLite
     
     size = 0;
     if (((presenceBits & 0x00000001) == 0x00000001)) {
-      size += CodedOutputStream.h(1, status_.getNumber());
+      size += CodedOutputStream.computeEnumSize(1, status_.getNumber());
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
-      size += CodedOutputStream.E(2, value_);
+      size += CodedOutputStream.computeUInt32Size(2, value_);
     }
     memoizedSerializedSize = size;
     return size;

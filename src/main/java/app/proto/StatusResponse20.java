@@ -127,7 +127,7 @@ public final class StatusResponse20 extends GeneratedMessageLite implements Mess
         // Fills the size cache before writing.
         getSerializedSize();
         if ((this.presenceBits & 1) == 1) {
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
     }
 
@@ -139,7 +139,7 @@ public final class StatusResponse20 extends GeneratedMessageLite implements Mess
         }
         int size2 = 0;
         if ((this.presenceBits & 1) == 1) {
-            size2 = 0 + CodedOutputStream.h(1, this.status.getNumber());
+            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         }
         this.memoizedSerializedSize = size2;
         return size2;

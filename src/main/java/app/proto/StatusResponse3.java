@@ -79,7 +79,7 @@ public final class StatusResponse3
     memoizedSerializedSize = 0;
     if ((this.bits & 0x1) == 1) {
       // Sizes the enum by its wire number, not its ordinal; OK is ordinal 0 but number 1.
-      memoizedSerializedSize += CodedOutputStream.h(1, this.status_.getNumber());
+      memoizedSerializedSize += CodedOutputStream.computeEnumSize(1, this.status_.getNumber());
     }
     this.memoizedSerializedSize = memoizedSerializedSize;
     
@@ -113,7 +113,7 @@ public final class StatusResponse3
   {
     getSerializedSize();
     if ((this.bits & 0x1) == 1) {
-      output.U(1, this.status_.getNumber());
+      output.writeEnum(1, this.status_.getNumber());
     }
   }
   

@@ -190,16 +190,16 @@ public final class StatusResponse4 extends
         if (((bitField & 0x00000001) == 0x00000001)) {
             // Status is written by its wire number (for example 200 for
             // NETWORK_REQUEST_TIMED_OUT), not by its ordinal.
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.e0(2, code_);
+            output.writeInt32(2, code_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.Q(3, message_);
+            output.writeBytes(3, message_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.h0(4, payload_);
+            output.writeMessage(4, payload_);
         }
     }
 
@@ -215,19 +215,19 @@ public final class StatusResponse4 extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, status_.getNumber());
+                    .computeEnumSize(1, status_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(2, code_);
+                    .computeInt32Size(2, code_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(3, message_);
+                    .computeBytesSize(3, message_);
         }
         if (((bitField & 0x00000008) == 0x00000008)) {
             size += com.google.protobuf.CodedOutputStream
-                    .t(4, payload_);
+                    .computeMessageSize(4, payload_);
         }
         memoizedSerializedSize = size;
         return size;

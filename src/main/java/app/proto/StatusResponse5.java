@@ -133,7 +133,7 @@ public final class StatusResponse5 extends
         b();
 
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
     }
 
@@ -146,7 +146,7 @@ public final class StatusResponse5 extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.h(1, status_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

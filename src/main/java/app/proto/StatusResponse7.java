@@ -137,10 +137,10 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
     // skipped, so they are not written on the wire.
     b();
     if (((bitField & 1) == 1)) {
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
     if (((bitField & 2) == 2)) {
-      output.e0(2, code_);
+      output.writeInt32(2, code_);
     }
   }
 
@@ -156,11 +156,11 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
     size = 0;
     if (((bitField & 1) == 1)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     if (((bitField & 2) == 2)) {
       size += com.google.protobuf.CodedOutputStream
-        .q(2, code_);
+        .computeInt32Size(2, code_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -58,12 +58,12 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
       } else {
          size = 0;
          if ((this.presence & 1) == 1) {
-            size += CodedOutputStream.h(1, this.status.getNumber());
+            size += CodedOutputStream.computeEnumSize(1, this.status.getNumber());
          }
 
          // Each element adds its own tagged length-prefixed size; an empty list adds 0.
          for(int i = 0; i < this.items.size(); ++i) {
-            size += CodedOutputStream.t(2, this.items.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.items.get(i));
          }
 
          this.memoizedSize = size;
@@ -86,11 +86,11 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
    public void e(CodedOutputStream output) throws IOException {
       this.b();
       if ((this.presence & 1) == 1) {
-         output.U(1, this.status.getNumber());
+         output.writeEnum(1, this.status.getNumber());
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         output.h0(2, this.items.get(i));
+         output.writeMessage(2, this.items.get(i));
       }
 
    }

@@ -261,7 +261,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
         if ((this.bitField & 1) == 1)
         {
             // Sizes the enum by its wire number, not its ordinal; OK therefore counts as 1.
-            dataSize = 0 + com.google.protobuf.CodedOutputStream.h(1, this.status.getNumber());
+            dataSize = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;
@@ -302,7 +302,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
         b();
         if ((this.bitField & 1) == 1)
         {
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
     }
 }

@@ -98,9 +98,9 @@ implements MessageLiteOrBuilder
     // Sizing calls the byte getters, which also convert any String fields to ByteString before
     // writeTo runs.
     if ((0x1 & this.bits) == 1)
-      j = 0 + CodedOutputStream.d(1, getFirstBytes());
+      j = 0 + CodedOutputStream.computeBytesSize(1, getFirstBytes());
     if ((0x2 & this.bits) == 2)
-      j += CodedOutputStream.d(2, getSecondBytes());
+      j += CodedOutputStream.computeBytesSize(2, getSecondBytes());
     this.memoizedSize = j;
     return j;
   }
@@ -135,9 +135,9 @@ implements MessageLiteOrBuilder
   {
     b();
     if ((0x1 & this.bits) == 1)
-      paramCodedOutputStream.Q(1, getFirstBytes());
+      paramCodedOutputStream.writeBytes(1, getFirstBytes());
     if ((0x2 & this.bits) == 2)
-      paramCodedOutputStream.Q(2, getSecondBytes());
+      paramCodedOutputStream.writeBytes(2, getSecondBytes());
   }
 
   public String getSecond()

@@ -132,27 +132,27 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
         serializedSize = 0;
         if ((bitField0_ & 0x00000001) == 0x00000001) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .h(1, syncType_.getNumber());
+                    .computeEnumSize(1, syncType_.getNumber());
         }
 
         if ((bitField0_ & 0x00000002) == 0x00000002) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .q(2, version_);
+                    .computeInt32Size(2, version_);
         }
 
         if ((bitField0_ & 0x00000004) == 0x00000004) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .d(3, payload_);
+                    .computeBytesSize(3, payload_);
         }
 
         if ((bitField0_ & 0x00000008) == 0x00000008) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .E(4, timestamp_);
+                    .computeUInt32Size(4, timestamp_);
         }
 
         for (int i = 0; i < items_.size(); i++) {
             serializedSize += com.google.protobuf.CodedOutputStream
-                    .t(5, items_.get(i));
+                    .computeMessageSize(5, items_.get(i));
         }
 
         memoizedSerializedSize = serializedSize;
@@ -179,24 +179,24 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
         // already computed.
         b();
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.U(1, syncType_.getNumber());
+            output.writeEnum(1, syncType_.getNumber());
         }
 
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.e0(2, version_);
+            output.writeInt32(2, version_);
         }
 
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.Q(3, payload_);
+            output.writeBytes(3, payload_);
         }
 
         if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.B0(4, timestamp_);
+            output.writeUInt32(4, timestamp_);
         }
 
         // Each item is written as its own field-5 record, in list order, after the scalar fields.
         for (int i = 0; i < items_.size(); i++) {
-            output.h0(5, items_.get(i));
+            output.writeMessage(5, items_.get(i));
         }
     }
 

@@ -59,7 +59,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
         j = 0;
         i = j;
         if ((this.bitField & 0x1) == 1) {
-            i = j + com.google.protobuf.CodedOutputStream.h(1, this.capability.getNumber());
+            i = j + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.capability.getNumber());
         }
         j = i;
         // Bit 0x2 tracks revision apart from capability, so a revision of 0 that was set is still
@@ -67,7 +67,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
         if ((this.bitField & 0x2) == 2) {
             // Revision is written as a varint, so small values take one byte after the tag; a
             // negative int takes ten.
-            j = i + com.google.protobuf.CodedOutputStream.E(2, this.revision);
+            j = i + com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.revision);
         }
         this.memoizedSerializedSize = j;
         return j;
@@ -91,11 +91,11 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
             com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
-            output.U(1, this.capability.getNumber());
+            output.writeEnum(1, this.capability.getNumber());
         }
         if ((this.bitField & 0x2) == 2) {
             // Fields go out in field-number order, the same order b() uses to compute the size.
-            output.B0(2, this.revision);
+            output.writeUInt32(2, this.revision);
         }
     }
 

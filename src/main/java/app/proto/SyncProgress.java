@@ -71,10 +71,10 @@ public final class SyncProgress extends
     // The size is cached before writing so the nested detail's length is known.
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.h0(1, detail_);
+      output.writeMessage(1, detail_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.B0(2, sequence_);
+      output.writeUInt32(2, sequence_);
     }
   }
 
@@ -87,12 +87,12 @@ public final class SyncProgress extends
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-	      .t(1, detail_);
+	      .computeMessageSize(1, detail_);
     }
     // Sequence adds to the size only when its bit is set, so an unset field costs 0 bytes.
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-	      .E(2, sequence_);
+	      .computeUInt32Size(2, sequence_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -76,10 +76,10 @@ public final class SyncRequest3 extends
     for (int i = 0; i < items_.size(); i++) {
       // Each element is written with its own tag, unpacked, even though the parser also accepts
       // the packed form.
-      output.U(1, items_.get(i).getNumber());
+      output.writeEnum(1, items_.get(i).getNumber());
     }
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.h0(2, config_);
+      output.writeMessage(2, config_);
     }
   }
 
@@ -94,7 +94,7 @@ public final class SyncRequest3 extends
       int dataSize = 0;
       for (int i = 0; i < items_.size(); i++) {
 	dataSize += com.google.protobuf.CodedOutputStream
-		    .i(items_.get(i).getNumber());
+		    .computeEnumSizeNoTag(items_.get(i).getNumber());
       }
       size += dataSize;
       // One tag byte per element.
@@ -102,7 +102,7 @@ public final class SyncRequest3 extends
     }
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-	      .t(2, config_);
+	      .computeMessageSize(2, config_);
     }
     memoizedSerializedSize = size;
     return size;

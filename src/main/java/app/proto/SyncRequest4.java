@@ -138,18 +138,18 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
         if ((presenceBits & 1) == 1) {
             // Field order on the wire is by field number: 1 version, 2 payload, 3 syncType, 4
             // targetType. e() must write them in the same order that b() sizes them.
-            size += com.google.protobuf.CodedOutputStream.E(1, version);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, version);
         }
         if ((presenceBits & 2) == 2) {
-            size += com.google.protobuf.CodedOutputStream.t(2, payload);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, payload);
         }
         if ((presenceBits & 4) == 4) {
             // Enums are sized and written by their wire number (getNumber()), not by their
             // ordinal, so FULL is sized as 1, not 0.
-            size += com.google.protobuf.CodedOutputStream.h(3, syncType.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, syncType.getNumber());
         }
         if ((presenceBits & 8) == 8) {
-            size += com.google.protobuf.CodedOutputStream.h(4, targetType.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, targetType.getNumber());
         }
         memoizedSerializedSize = size;
         return size;
@@ -175,16 +175,16 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
     public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((presenceBits & 1) == 1) {
-            output.B0(1, version);
+            output.writeUInt32(1, version);
         }
         if ((presenceBits & 2) == 2) {
-            output.h0(2, payload);
+            output.writeMessage(2, payload);
         }
         if ((presenceBits & 4) == 4) {
-            output.U(3, syncType.getNumber());
+            output.writeEnum(3, syncType.getNumber());
         }
         if ((presenceBits & 8) == 8) {
-            output.U(4, targetType.getNumber());
+            output.writeEnum(4, targetType.getNumber());
         }
     }
 

@@ -68,14 +68,14 @@ public  final class SyncResponse extends
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Status goes out as its wire number, such as 100 for OK, never its ordinal 1.
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // Sequence and revision share one encoding, so b() sizes them with the same helper.
-      output.B0(2, sequence_);
+      output.writeUInt32(2, sequence_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.B0(3, revision_);
+      output.writeUInt32(3, revision_);
     }
   }
 
@@ -87,15 +87,15 @@ public  final class SyncResponse extends
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(2, sequence_);
+        .computeUInt32Size(2, sequence_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, revision_);
+        .computeUInt32Size(3, revision_);
     }
     memoizedSerializedSize = size;
     return size;

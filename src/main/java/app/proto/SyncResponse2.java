@@ -63,7 +63,7 @@ public final class SyncResponse2 extends
     // The size is computed first so the nested length is cached before writing.
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.h0(1, status_);
+      output.writeMessage(1, status_);
     }
   }
 
@@ -76,7 +76,7 @@ public final class SyncResponse2 extends
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-	      .t(1, status_);
+	      .computeMessageSize(1, status_);
     }
     memoizedSerializedSize = size;
     return size;

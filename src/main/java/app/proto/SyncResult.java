@@ -168,7 +168,7 @@ public final class SyncResult extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .h(1, status_.getNumber());
+                    .computeEnumSize(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;
@@ -198,7 +198,7 @@ public final class SyncResult extends
             throws IOException {
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
     }
 

@@ -53,7 +53,7 @@ public  final class SyncResultMessage extends
     b();
     // The enum is written as its wire number, not its position. For example, BUSY is written as 2.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.U(1, result_.getNumber());
+      output.writeEnum(1, result_.getNumber());
     }
   }
   
@@ -66,7 +66,7 @@ public  final class SyncResultMessage extends
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-	      .h(1, result_.getNumber());
+	      .computeEnumSize(1, result_.getNumber());
     }
     memoizedSerializedSize = size;
     return size;

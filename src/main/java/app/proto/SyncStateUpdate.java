@@ -59,11 +59,11 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
         i = j;
         if ((this.bitField & 0x1) == 1) {
             // The size of a nested message includes its own length prefix.
-            i = j + com.google.protobuf.CodedOutputStream.t(1, this.state);
+            i = j + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.state);
         }
         j = i;
         if ((this.bitField & 0x2) == 2) {
-            j = i + com.google.protobuf.CodedOutputStream.E(2, this.revision);
+            j = i + com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.revision);
         }
         this.memoizedSerializedSize = j;
         return j;
@@ -93,10 +93,10 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
             com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
-            output.h0(1, this.state);
+            output.writeMessage(1, this.state);
         }
         if ((this.bitField & 0x2) == 2) {
-            output.B0(2, this.revision);
+            output.writeUInt32(2, this.revision);
         }
     }
 

@@ -150,7 +150,7 @@ public final class SyncStatusResponse extends
         b();
 
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
     }
 
@@ -163,7 +163,7 @@ public final class SyncStatusResponse extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.h(1, status_.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

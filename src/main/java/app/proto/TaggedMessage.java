@@ -255,11 +255,11 @@ public final class TaggedMessage extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .d(1, getLabelBytes());
+                    .computeBytesSize(1, getLabelBytes());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                    .t(2, detail_);
+                    .computeMessageSize(2, detail_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             size += CodedOutputStream
@@ -300,10 +300,10 @@ public final class TaggedMessage extends
             throws IOException {
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.Q(1, getLabelBytes());
+            output.writeBytes(1, getLabelBytes());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.h0(2, detail_);
+            output.writeMessage(2, detail_);
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
             output.writeBool(3, enabled_);

@@ -71,13 +71,13 @@ public final class TaskProgress extends GeneratedMessageLite implements MessageL
         // Only fields whose presence bit is set are counted, so a field holding its default value
         // but never set costs no bytes.
         if ((this.bits & 1) == 1) {
-            size2 = 0 + CodedOutputStream.E(1, this.count);
+            size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.count);
         }
         if ((this.bits & 2) == 2) {
-            size2 += CodedOutputStream.h(2, this.state.getNumber());
+            size2 += CodedOutputStream.computeEnumSize(2, this.state.getNumber());
         }
         if ((this.bits & 4) == 4) {
-            size2 += CodedOutputStream.t(3, this.metadata);
+            size2 += CodedOutputStream.computeMessageSize(3, this.metadata);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -113,13 +113,13 @@ public final class TaskProgress extends GeneratedMessageLite implements MessageL
         // prefix first.
         getSerializedSize();
         if ((this.bits & 1) == 1) {
-            output.B0(1, this.count);
+            output.writeUInt32(1, this.count);
         }
         if ((this.bits & 2) == 2) {
-            output.U(2, this.state.getNumber());
+            output.writeEnum(2, this.state.getNumber());
         }
         if ((this.bits & 4) == 4) {
-            output.h0(3, this.metadata);
+            output.writeMessage(3, this.metadata);
         }
     }
 

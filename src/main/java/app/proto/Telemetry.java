@@ -160,7 +160,7 @@ public final class Telemetry
             output.writeFloat(10, saturation_);
         }
         if (((bits & 0x00000400) == 0x00000400)) {
-            output.D0(11, duration_);
+            output.writeUInt64(11, duration_);
         }
         if (((bits & 0x00000800) == 0x00000800)) {
             output.writeFloat(12, delay_);
@@ -565,7 +565,7 @@ public final class Telemetry
         }
         if (((bits & 0x00000400) == 0x00000400)) {
             size += CodedOutputStream
-                .G(11, duration_);
+                .computeUInt64Size(11, duration_);
         }
         if (((bits & 0x00000800) == 0x00000800)) {
             size += CodedOutputStream

@@ -71,7 +71,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
         if ((this.bitField & 0x1) == 1) {
             // The size counts the encoded byte length, which can be larger than the String length
             // for non-ASCII text.
-            i = j + com.google.protobuf.CodedOutputStream.d(1, getTextBytes());
+            i = j + com.google.protobuf.CodedOutputStream.computeBytesSize(1, getTextBytes());
         }
         this.memoizedSerializedSize = i;
         return i;
@@ -96,7 +96,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
             com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
-            output.Q(1, getTextBytes());
+            output.writeBytes(1, getTextBytes());
         }
     }
 

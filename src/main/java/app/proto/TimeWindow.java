@@ -56,10 +56,10 @@ public final class TimeWindow extends com.google.protobuf.GeneratedMessageLite
     getSerializedSize();
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       // Both values are written as fixed 64-bit fields, eight bytes each regardless of magnitude.
-      output.Y(1, startValue_);
+      output.writeFixed64(1, startValue_);
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
-      output.Y(2, endValue_);
+      output.writeFixed64(2, endValue_);
     }
   }
 
@@ -72,11 +72,11 @@ public final class TimeWindow extends com.google.protobuf.GeneratedMessageLite
     size = 0;
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .l(1, startValue_);
+        .computeFixed64Size(1, startValue_);
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .l(2, endValue_);
+        .computeFixed64Size(2, endValue_);
     }
     memoizedSize = size;
     return size;

@@ -82,7 +82,7 @@ public final class TimerEventMessage extends com.google.protobuf.GeneratedMessag
         // Caches the size before writing.
         getSerializedSize();
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.U(1, type.getNumber());
+            output.writeEnum(1, type.getNumber());
         }
     }
 
@@ -95,7 +95,7 @@ public final class TimerEventMessage extends com.google.protobuf.GeneratedMessag
 
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream.h(1, type.getNumber());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

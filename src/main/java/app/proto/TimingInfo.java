@@ -78,15 +78,15 @@ public final class TimingInfo extends GeneratedMessageLite
         // encoded long value. Absent fields add nothing.
         if ((presenceFlags & 0x00000001) == 0x00000001) {
             size += CodedOutputStream
-                    .G(1, startTime);
+                    .computeUInt64Size(1, startTime);
         }
         if ((presenceFlags & 0x00000002) == 0x00000002) {
             size += CodedOutputStream
-                    .G(2, endTime);
+                    .computeUInt64Size(2, endTime);
         }
         if ((presenceFlags & 0x00000004) == 0x00000004) {
             size += CodedOutputStream
-                    .G(3, duration);
+                    .computeUInt64Size(3, duration);
         }
         memoizedSerializedSize = size;
         return size;
@@ -110,13 +110,13 @@ public final class TimingInfo extends GeneratedMessageLite
         getSerializedSize(); // Initialize memoizedSerializedSize
 
         if ((presenceFlags & 0x00000001) == 0x00000001) {
-            output.D0(1, startTime);
+            output.writeUInt64(1, startTime);
         }
         if ((presenceFlags & 0x00000002) == 0x00000002) {
-            output.D0(2, endTime);
+            output.writeUInt64(2, endTime);
         }
         if ((presenceFlags & 0x00000004) == 0x00000004) {
-            output.D0(3, duration);
+            output.writeUInt64(3, duration);
         }
     }
 

@@ -153,7 +153,7 @@ public final class TokenHolder extends com.google.protobuf.GeneratedMessageLite 
       throws java.io.IOException {
     getSerializedSize();
     if (((presenceBits & 0x00000001) == 0x00000001)) {
-      output.Q(1, token);
+      output.writeBytes(1, token);
     }
   }
 
@@ -165,7 +165,7 @@ public final class TokenHolder extends com.google.protobuf.GeneratedMessageLite 
     size = 0;
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .d(1, token);
+        .computeBytesSize(1, token);
     }
     memoizedSize = size;
     return size;

@@ -72,11 +72,11 @@ public final class TournamentResponse extends GeneratedMessageLite
         if ((presenceFlags & 0x00000001) == 0x00000001) {
             // The enum's wire number is encoded, not its ordinal. For example, OK is encoded as 1.
             size += CodedOutputStream
-                    .h(1, status.getNumber());
+                    .computeEnumSize(1, status.getNumber());
         }
         if ((presenceFlags & 0x00000002) == 0x00000002) {
             size += CodedOutputStream
-                    .t(2, session);
+                    .computeMessageSize(2, session);
         }
         memoizedSerializedSize = size;
         return size;
@@ -113,10 +113,10 @@ public final class TournamentResponse extends GeneratedMessageLite
         getSerializedSize(); // Initialize memoizedSerializedSize
 
         if ((presenceFlags & 0x00000001) == 0x00000001) {
-            output.U(1, status.getNumber());
+            output.writeEnum(1, status.getNumber());
         }
         if ((presenceFlags & 0x00000002) == 0x00000002) {
-            output.h0(2, session);
+            output.writeMessage(2, session);
         }
     }
 

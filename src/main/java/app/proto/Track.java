@@ -117,11 +117,11 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
       final int serialized = b();
 
       if ((bitField & 0x00000001) == 0x00000001)
-        output.Q(1, data);
+        output.writeBytes(1, data);
 
       // The enum goes on the wire as its number, not its ordinal.
       if ((bitField & 0x00000002) == 0x00000002)
-        output.U(2, type.getNumber());
+        output.writeEnum(2, type.getNumber());
     }
 
     @Override
@@ -134,11 +134,11 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
 
       if ((bitField & 0x00000001) == 0x00000001)
         size += com.google.protobuf.CodedOutputStream
-          .d(1, data);
+          .computeBytesSize(1, data);
 
       if ((bitField & 0x00000002) == 0x00000002)
         size += com.google.protobuf.CodedOutputStream
-          .h(2, type.getNumber());
+          .computeEnumSize(2, type.getNumber());
 
       memoizedSerializedSize = size;
       return size;
@@ -408,10 +408,10 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     // Each part is written as its own length-delimited field 1 entry, in list order.
     for (int i = 0; i < parts.size(); i++)
     {
-      output.h0(1, parts.get(i));
+      output.writeMessage(1, parts.get(i));
     }
     if ((bitField & 0x00000001) == 0x00000001)
-      output.B0(2, tileQuadKey);
+      output.writeUInt32(2, tileQuadKey);
   }
 
   @Override
@@ -425,12 +425,12 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     for (int i = 0; i < parts.size(); i++)
     {
       size += com.google.protobuf.CodedOutputStream
-        .t(1, parts.get(i));
+        .computeMessageSize(1, parts.get(i));
     }
 
     if ((bitField & 0x00000001) == 0x00000001)
       size += com.google.protobuf.CodedOutputStream
-        .E(2, tileQuadKey);
+        .computeUInt32Size(2, tileQuadKey);
 
     memoizedSerializedSize = size;
     return size;

@@ -286,54 +286,54 @@ public final class TrackLine extends
             // Sizes are cached before writing so that nested length prefixes are known.
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.h0(1, stroke_);
+                output.writeMessage(1, stroke_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.a0(2, strokeWidth_);
+                output.writeFloat(2, strokeWidth_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.a0(3, opacity_);
+                output.writeFloat(3, opacity_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.a0(4, blur_);
+                output.writeFloat(4, blur_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 // Colour components are written as varints with no range check. A negative value
                 // costs 10 bytes and is stored unchanged.
-                output.B0(5, red_);
+                output.writeUInt32(5, red_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.B0(6, green_);
+                output.writeUInt32(6, green_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.B0(7, blue_);
+                output.writeUInt32(7, blue_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                output.B0(8, alpha_);
+                output.writeUInt32(8, alpha_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                output.a0(9, dashLength_);
+                output.writeFloat(9, dashLength_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                output.a0(10, dashGap_);
+                output.writeFloat(10, dashGap_);
             }
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                output.a0(11, miterLimit_);
+                output.writeFloat(11, miterLimit_);
             }
             if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                output.a0(12, dashOffset_);
+                output.writeFloat(12, dashOffset_);
             }
             if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                output.B0(13, lineCap_);
+                output.writeUInt32(13, lineCap_);
             }
             if (((bitField0_ & 0x00002000) == 0x00002000)) {
-                output.B0(14, lineJoin_);
+                output.writeUInt32(14, lineJoin_);
             }
             if (((bitField0_ & 0x00004000) == 0x00004000)) {
-                output.B0(15, fillRule_);
+                output.writeUInt32(15, fillRule_);
             }
             if (((bitField0_ & 0x00008000) == 0x00008000)) {
-                output.a0(16, scale_);
+                output.writeFloat(16, scale_);
             }
         }
 
@@ -346,54 +346,54 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.CodedOutputStream.t(1, stroke_);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, stroke_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.CodedOutputStream.n(2, strokeWidth_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, strokeWidth_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.CodedOutputStream.n(3, opacity_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(3, opacity_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                size += com.google.protobuf.CodedOutputStream.n(4, blur_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(4, blur_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 // The per-field sizes here include each tag. All Appearance fields are numbered 1
                 // to 16, so field 16 (scale) takes a 2-byte tag.
-                size += com.google.protobuf.CodedOutputStream.E(5, red_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(5, red_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                size += com.google.protobuf.CodedOutputStream.E(6, green_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(6, green_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                size += com.google.protobuf.CodedOutputStream.E(7, blue_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(7, blue_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                size += com.google.protobuf.CodedOutputStream.E(8, alpha_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(8, alpha_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                size += com.google.protobuf.CodedOutputStream.n(9, dashLength_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(9, dashLength_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                size += com.google.protobuf.CodedOutputStream.n(10, dashGap_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(10, dashGap_);
             }
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                size += com.google.protobuf.CodedOutputStream.n(11, miterLimit_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(11, miterLimit_);
             }
             if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                size += com.google.protobuf.CodedOutputStream.n(12, dashOffset_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(12, dashOffset_);
             }
             if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                size += com.google.protobuf.CodedOutputStream.E(13, lineCap_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(13, lineCap_);
             }
             if (((bitField0_ & 0x00002000) == 0x00002000)) {
-                size += com.google.protobuf.CodedOutputStream.E(14, lineJoin_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(14, lineJoin_);
             }
             if (((bitField0_ & 0x00004000) == 0x00004000)) {
-                size += com.google.protobuf.CodedOutputStream.E(15, fillRule_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(15, fillRule_);
             }
             if (((bitField0_ & 0x00008000) == 0x00008000)) {
-                size += com.google.protobuf.CodedOutputStream.n(16, scale_);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(16, scale_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -894,11 +894,11 @@ public final class TrackLine extends
                 throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.h0(1, reference_);
+                output.writeMessage(1, reference_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 // degrees is written as a varint. A negative value takes 10 bytes on the wire.
-                output.B0(2, degrees_);
+                output.writeUInt32(2, degrees_);
             }
         }
 
@@ -911,10 +911,10 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.CodedOutputStream.t(1, reference_);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, reference_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.CodedOutputStream.E(2, degrees_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, degrees_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1140,14 +1140,14 @@ public final class TrackLine extends
                 throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.h0(1, anchor_);
+                output.writeMessage(1, anchor_);
             }
             // The offsets are written as varints, so a negative offset costs 10 bytes.
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.B0(2, dx_);
+                output.writeUInt32(2, dx_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.B0(3, dy_);
+                output.writeUInt32(3, dy_);
             }
         }
 
@@ -1160,13 +1160,13 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.CodedOutputStream.t(1, anchor_);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, anchor_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.CodedOutputStream.E(2, dx_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, dx_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.CodedOutputStream.E(3, dy_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, dy_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1457,15 +1457,15 @@ public final class TrackLine extends
                 throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.h0(1, info_);
+                output.writeMessage(1, info_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 // getNameBytes is used instead of getName so that bytes received from the wire are
                 // written back unchanged.
-                output.Q(2, getNameBytes());
+                output.writeBytes(2, getNameBytes());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.B0(3, index_);
+                output.writeUInt32(3, index_);
             }
         }
 
@@ -1478,15 +1478,15 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.CodedOutputStream.t(1, info_);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, info_);
             }
             // The size uses the same byte form that e() writes, so the two always agree.
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .d(2, getNameBytes());
+                        .computeBytesSize(2, getNameBytes());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.CodedOutputStream.E(3, index_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, index_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1913,72 +1913,72 @@ public final class TrackLine extends
             // through its own b(), is computed and cached before any bytes are written.
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.h0(1, origin_);
+                output.writeMessage(1, origin_);
             }
             // Each repeated element is written with its own tag, in list order, matching the
             // per-element tag count in b(). An empty list writes nothing.
             for (int i = 0; i < timestamps_.size(); i++) {
-                output.Y(2, timestamps_.get(i));
+                output.writeFixed64(2, timestamps_.get(i));
             }
             for (int i = 0; i < xCoords_.size(); i++) {
-                output.a0(3, xCoords_.get(i));
+                output.writeFloat(3, xCoords_.get(i));
             }
             for (int i = 0; i < codes_.size(); i++) {
-                output.B0(4, codes_.get(i));
+                output.writeUInt32(4, codes_.get(i));
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.Q(5, description_);
+                output.writeBytes(5, description_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.Q(6, title_);
+                output.writeBytes(6, title_);
             }
             for (int i = 0; i < deltaX_.size(); i++) {
-                output.a0(7, deltaX_.get(i));
+                output.writeFloat(7, deltaX_.get(i));
             }
             for (int i = 0; i < deltaY_.size(); i++) {
-                output.a0(8, deltaY_.get(i));
+                output.writeFloat(8, deltaY_.get(i));
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.B0(9, precision_);
+                output.writeUInt32(9, precision_);
             }
             for (int i = 0; i < offsets_.size(); i++) {
-                output.Y(10, offsets_.get(i));
+                output.writeFixed64(10, offsets_.get(i));
             }
             for (int i = 0; i < accuracies_.size(); i++) {
-                output.a0(11, accuracies_.get(i));
+                output.writeFloat(11, accuracies_.get(i));
             }
             // Each name is written from its stored form, one tag per string.
             for (int i = 0; i < names_.size(); i++) {
-                output.Q(12, names_.q(i));
+                output.writeBytes(12, names_.q(i));
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.B0(13, samplingRate_);
+                output.writeUInt32(13, samplingRate_);
             }
             for (int i = 0; i < sizes_.size(); i++) {
-                output.B0(14, sizes_.get(i));
+                output.writeUInt32(14, sizes_.get(i));
             }
             for (int i = 0; i < bearings_.size(); i++) {
-                output.B0(15, bearings_.get(i));
+                output.writeUInt32(15, bearings_.get(i));
             }
             for (int i = 0; i < speeds_.size(); i++) {
-                output.B0(16, speeds_.get(i));
+                output.writeUInt32(16, speeds_.get(i));
             }
             for (int i = 0; i < altitudes_.size(); i++) {
-                output.a0(17, altitudes_.get(i));
+                output.writeFloat(17, altitudes_.get(i));
             }
             for (int i = 0; i < flags_.size(); i++) {
-                output.O(18, flags_.get(i));
+                output.writeBool(18, flags_.get(i));
             }
             for (int i = 0; i < headings_.size(); i++) {
-                output.a0(19, headings_.get(i));
+                output.writeFloat(19, headings_.get(i));
             }
             for (int i = 0; i < distances_.size(); i++) {
-                output.a0(20, distances_.get(i));
+                output.writeFloat(20, distances_.get(i));
             }
             // Only the datum's number is written. Constants added to CoordinateSystem must keep
             // their numbers stable, or older data will decode to a different datum.
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.U(21, datum_.getNumber());
+                output.writeEnum(21, datum_.getNumber());
             }
         }
 
@@ -1992,7 +1992,7 @@ public final class TrackLine extends
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.CodedOutputStream.t(1, origin_);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, origin_);
             }
             {
                 int dataSize = 0;
@@ -2014,18 +2014,18 @@ public final class TrackLine extends
                 // int costs the full 10-byte varint form.
                 for (int i = 0; i < codes_.size(); i++) {
                     dataSize += com.google.protobuf.CodedOutputStream
-                            .F(codes_.get(i));
+                            .computeUInt32SizeNoTag(codes_.get(i));
                 }
                 size += dataSize;
                 size += 1 * getCodesList().size();
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .d(5, description_);
+                        .computeBytesSize(5, description_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .d(6, title_);
+                        .computeBytesSize(6, title_);
             }
             {
                 int dataSize = 0;
@@ -2040,7 +2040,7 @@ public final class TrackLine extends
                 size += 1 * getDeltaYList().size();
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                size += com.google.protobuf.CodedOutputStream.E(9, precision_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(9, precision_);
             }
             {
                 int dataSize = 0;
@@ -2060,19 +2060,19 @@ public final class TrackLine extends
                 // 12.
                 for (int i = 0; i < names_.size(); i++) {
                     dataSize += com.google.protobuf.CodedOutputStream
-                            .e(names_.q(i));
+                            .computeBytesSizeNoTag(names_.q(i));
                 }
                 size += dataSize;
                 size += 1 * getNamesList().size();
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                size += com.google.protobuf.CodedOutputStream.E(13, samplingRate_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(13, samplingRate_);
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < sizes_.size(); i++) {
                     dataSize += com.google.protobuf.CodedOutputStream
-                            .F(sizes_.get(i));
+                            .computeUInt32SizeNoTag(sizes_.get(i));
                 }
                 size += dataSize;
                 size += 1 * getSizesList().size();
@@ -2081,7 +2081,7 @@ public final class TrackLine extends
                 int dataSize = 0;
                 for (int i = 0; i < bearings_.size(); i++) {
                     dataSize += com.google.protobuf.CodedOutputStream
-                            .F(bearings_.get(i));
+                            .computeUInt32SizeNoTag(bearings_.get(i));
                 }
                 size += dataSize;
                 size += 1 * getBearingsList().size();
@@ -2090,7 +2090,7 @@ public final class TrackLine extends
                 int dataSize = 0;
                 for (int i = 0; i < speeds_.size(); i++) {
                     dataSize += com.google.protobuf.CodedOutputStream
-                            .F(speeds_.get(i));
+                            .computeUInt32SizeNoTag(speeds_.get(i));
                 }
                 size += dataSize;
                 // Field 16 is the first field whose tag needs 2 bytes, so each speed element adds
@@ -2125,7 +2125,7 @@ public final class TrackLine extends
             // The enum's number is measured as a varint, matching what e() writes.
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .h(21, datum_.getNumber());
+                        .computeEnumSize(21, datum_.getNumber());
             }
             memoizedSerializedSize = size;
             return size;
@@ -3217,28 +3217,28 @@ public final class TrackLine extends
         // below is known when its length prefix is written.
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.Q(1, payload_);
+            output.writeBytes(1, payload_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.U(2, lineType_.getNumber());
+            output.writeEnum(2, lineType_.getNumber());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.B0(3, width_);
+            output.writeUInt32(3, width_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.h0(4, label_);
+            output.writeMessage(4, label_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            output.h0(5, appearance_);
+            output.writeMessage(5, appearance_);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            output.h0(6, heading_);
+            output.writeMessage(6, heading_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            output.h0(7, bounds_);
+            output.writeMessage(7, bounds_);
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            output.h0(8, geometry_);
+            output.writeMessage(8, geometry_);
         }
     }
 
@@ -3254,29 +3254,29 @@ public final class TrackLine extends
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(1, payload_);
+                    .computeBytesSize(1, payload_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(2, lineType_.getNumber());
+                    .computeEnumSize(2, lineType_.getNumber());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream.E(3, width_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, width_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.CodedOutputStream.t(4, label_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, label_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.CodedOutputStream.t(5, appearance_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, appearance_);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.CodedOutputStream.t(6, heading_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, heading_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            size += com.google.protobuf.CodedOutputStream.t(7, bounds_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, bounds_);
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            size += com.google.protobuf.CodedOutputStream.t(8, geometry_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, geometry_);
         }
         memoizedSerializedSize = size;
         return size;

@@ -77,15 +77,15 @@ public final class TrackingFrame extends GeneratedMessageLite
         size = 0;
         if ((presenceFlags & 0x00000001) == 0x00000001) {
             size += CodedOutputStream
-                    .t(1, location);
+                    .computeMessageSize(1, location);
         }
         if ((presenceFlags & 0x00000002) == 0x00000002) {
             size += CodedOutputStream
-                    .E(2, quality);
+                    .computeUInt32Size(2, quality);
         }
         if ((presenceFlags & 0x00000004) == 0x00000004) {
             size += CodedOutputStream
-                    .j(3, age);
+                    .computeFixed32Size(3, age);
         }
         memoizedSerializedSize = size;
         return size;
@@ -118,13 +118,13 @@ public final class TrackingFrame extends GeneratedMessageLite
         getSerializedSize(); // Initialize memoizedSerializedSize
 
         if ((presenceFlags & 0x00000001) == 0x00000001) {
-            output.h0(1, location);
+            output.writeMessage(1, location);
         }
         if ((presenceFlags & 0x00000002) == 0x00000002) {
-            output.B0(2, quality);
+            output.writeUInt32(2, quality);
         }
         if ((presenceFlags & 0x00000004) == 0x00000004) {
-            output.W(3, age);
+            output.writeFixed32(3, age);
         }
     }
 

@@ -185,34 +185,34 @@ public final class TrackingOptions extends
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.CodedOutputStream.t(1, location_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, location_);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.CodedOutputStream.n(2, accuracy_);
+			size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, accuracy_);
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			size += com.google.protobuf.CodedOutputStream.E(3, index_);
+			size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, index_);
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
-			size += com.google.protobuf.CodedOutputStream.n(4, distance_);
+			size += com.google.protobuf.CodedOutputStream.computeFloatSize(4, distance_);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010)) {
-			size += com.google.protobuf.CodedOutputStream.n(5, speed_);
+			size += com.google.protobuf.CodedOutputStream.computeFloatSize(5, speed_);
 		}
 		if (((bitField0_ & 0x00000020) == 0x00000020)) {
-			size += com.google.protobuf.CodedOutputStream.h(6, mode_.getNumber());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, mode_.getNumber());
 		}
 		if (((bitField0_ & 0x00000040) == 0x00000040)) {
-			size += com.google.protobuf.CodedOutputStream.t(7, settings_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, settings_);
 		}
 		if (((bitField0_ & 0x00000080) == 0x00000080)) {
-			size += com.google.protobuf.CodedOutputStream.h(8, solution_.getNumber());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, solution_.getNumber());
 		}
 		if (((bitField0_ & 0x00000100) == 0x00000100)) {
-			size += com.google.protobuf.CodedOutputStream.n(9, heading_);
+			size += com.google.protobuf.CodedOutputStream.computeFloatSize(9, heading_);
 		}
 		if (((bitField0_ & 0x00000200) == 0x00000200)) {
-			size += com.google.protobuf.CodedOutputStream.n(10, altitude_);
+			size += com.google.protobuf.CodedOutputStream.computeFloatSize(10, altitude_);
 		}
 		size += i();
 		memoizedSerializedSize = size;
@@ -257,34 +257,34 @@ public final class TrackingOptions extends
 		b();
 		final com.google.protobuf.GeneratedMessageLite.ExtendableMessage<TrackingOptions>.ExtensionWriter extensionWriter = j();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			output.h0(1, location_);
+			output.writeMessage(1, location_);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			output.a0(2, accuracy_);
+			output.writeFloat(2, accuracy_);
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			output.B0(3, index_);
+			output.writeUInt32(3, index_);
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
-			output.a0(4, distance_);
+			output.writeFloat(4, distance_);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010)) {
-			output.a0(5, speed_);
+			output.writeFloat(5, speed_);
 		}
 		if (((bitField0_ & 0x00000020) == 0x00000020)) {
-			output.U(6, mode_.getNumber());
+			output.writeEnum(6, mode_.getNumber());
 		}
 		if (((bitField0_ & 0x00000040) == 0x00000040)) {
-			output.h0(7, settings_);
+			output.writeMessage(7, settings_);
 		}
 		if (((bitField0_ & 0x00000080) == 0x00000080)) {
-			output.U(8, solution_.getNumber());
+			output.writeEnum(8, solution_.getNumber());
 		}
 		if (((bitField0_ & 0x00000100) == 0x00000100)) {
-			output.a0(9, heading_);
+			output.writeFloat(9, heading_);
 		}
 		if (((bitField0_ & 0x00000200) == 0x00000200)) {
-			output.a0(10, altitude_);
+			output.writeFloat(10, altitude_);
 		}
 		// write all remaining extensions (field numbers below 1 << 29)
 		extensionWriter.a(536870912, output);

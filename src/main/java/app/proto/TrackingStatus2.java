@@ -131,17 +131,17 @@ public final class TrackingStatus2
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
             // Enums go on the wire as their numeric value, not their ordinal.
-            d.U(1, state.getNumber());
+            d.writeEnum(1, state.getNumber());
         }
 
         if (((bitField0 & 0x00000002) == 0x00000002))
         {
-            d.h0(2, position);
+            d.writeMessage(2, position);
         }
 
         if (((bitField0 & 0x00000004) == 0x00000004))
         {
-            d.h0(3, details);
+            d.writeMessage(3, details);
         }
     }
 
@@ -160,19 +160,19 @@ public final class TrackingStatus2
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, state.getNumber());
+                    .computeEnumSize(1, state.getNumber());
         }
 
         if (((bitField0 & 0x00000002) == 0x00000002))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .t(2, position);
+                    .computeMessageSize(2, position);
         }
 
         if (((bitField0 & 0x00000004) == 0x00000004))
         {
             size += com.google.protobuf.CodedOutputStream
-                    .t(3, details);
+                    .computeMessageSize(3, details);
         }
 
         memoizedSerializedSize = size;

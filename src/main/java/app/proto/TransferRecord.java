@@ -135,13 +135,13 @@ public final class TransferRecord extends
 			throws IOException {
 		getSerializedSize();
 		if (((bits & 0x00000001) == 0x00000001)) {
-			output.h0(1, header_);
+			output.writeMessage(1, header_);
 		}
 		if (((bits & 0x00000002) == 0x00000002)) {
-			output.h0(2, details_);
+			output.writeMessage(2, details_);
 		}
 		if (((bits & 0x00000004) == 0x00000004)) {
-			output.Q(3, getRecordIdBytes());
+			output.writeBytes(3, getRecordIdBytes());
 		}
 		if (((bits & 0x00000008) == 0x00000008)) {
 			output.writeBool(4, active_);
@@ -160,15 +160,15 @@ public final class TransferRecord extends
 		size = 0;
 		if (((bits & 0x00000001) == 0x00000001)) {
 			size += com.google.protobuf.CodedOutputStream
-					.t(1, header_);
+					.computeMessageSize(1, header_);
 		}
 		if (((bits & 0x00000002) == 0x00000002)) {
 			size += com.google.protobuf.CodedOutputStream
-					.t(2, details_);
+					.computeMessageSize(2, details_);
 		}
 		if (((bits & 0x00000004) == 0x00000004)) {
 			size += com.google.protobuf.CodedOutputStream
-					.d(3, getRecordIdBytes());
+					.computeBytesSize(3, getRecordIdBytes());
 		}
 		if (((bits & 0x00000008) == 0x00000008)) {
 			size += com.google.protobuf.CodedOutputStream

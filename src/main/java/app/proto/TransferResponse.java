@@ -82,16 +82,16 @@ public final class TransferResponse extends GeneratedMessageLite implements Mess
         }
         int memoizedSerializedSize = 0;
         if ((this.presenceBits & 0x1) == 0x1) {
-            memoizedSerializedSize += CodedOutputStream.h(1, this.result.getNumber());
+            memoizedSerializedSize += CodedOutputStream.computeEnumSize(1, this.result.getNumber());
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            memoizedSerializedSize += CodedOutputStream.t(2, this.header);
+            memoizedSerializedSize += CodedOutputStream.computeMessageSize(2, this.header);
         }
         if ((this.presenceBits & 0x4) == 0x4) {
-            memoizedSerializedSize += CodedOutputStream.E(3, this.count);
+            memoizedSerializedSize += CodedOutputStream.computeUInt32Size(3, this.count);
         }
         if ((this.presenceBits & 0x8) == 0x8) {
-            memoizedSerializedSize += CodedOutputStream.E(4, this.limit);
+            memoizedSerializedSize += CodedOutputStream.computeUInt32Size(4, this.limit);
         }
         return this.memoizedSize = memoizedSerializedSize;
     }
@@ -122,16 +122,16 @@ public final class TransferResponse extends GeneratedMessageLite implements Mess
         // The size is computed before writing so the nested header's cached size is ready.
         this.getSerializedSize();
         if ((this.presenceBits & 0x1) == 0x1) {
-            output.U(1, this.result.getNumber());
+            output.writeEnum(1, this.result.getNumber());
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            output.h0(2, this.header);
+            output.writeMessage(2, this.header);
         }
         if ((this.presenceBits & 0x4) == 0x4) {
-            output.B0(3, this.count);
+            output.writeUInt32(3, this.count);
         }
         if ((this.presenceBits & 0x8) == 0x8) {
-            output.B0(4, this.limit);
+            output.writeUInt32(4, this.limit);
         }
     }
 

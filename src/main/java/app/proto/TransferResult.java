@@ -90,22 +90,22 @@ public final class TransferResult extends
     // Only fields whose bit is set are written, so a field explicitly set to its default is still
     // sent.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.e0(2, requestId_);
+      output.writeInt32(2, requestId_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.Q(3, payload_);
+      output.writeBytes(3, payload_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.B0(4, width_);
+      output.writeUInt32(4, width_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.B0(5, height_);
+      output.writeUInt32(5, height_);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.B0(6, fileSize_);
+      output.writeUInt32(6, fileSize_);
     }
   }
 
@@ -121,27 +121,27 @@ public final class TransferResult extends
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += CodedOutputStream
-        .q(2, requestId_);
+        .computeInt32Size(2, requestId_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += CodedOutputStream
-        .d(3, payload_);
+        .computeBytesSize(3, payload_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       size += CodedOutputStream
-        .E(4, width_);
+        .computeUInt32Size(4, width_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
       size += CodedOutputStream
-        .E(5, height_);
+        .computeUInt32Size(5, height_);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
       size += CodedOutputStream
-        .E(6, fileSize_);
+        .computeUInt32Size(6, fileSize_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -68,16 +68,16 @@ public  final class TripRoute extends
     // Only fields whose presence bit is set are written; defaults filled by initFields are never
     // sent.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.h0(1, start_);
+      output.writeMessage(1, start_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.h0(2, end_);
+      output.writeMessage(2, end_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.h0(3, summary_);
+      output.writeMessage(3, summary_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.h0(4, metadata_);
+      output.writeMessage(4, metadata_);
     }
   }
 
@@ -91,19 +91,19 @@ public  final class TripRoute extends
       // Each present field adds its tag plus length-prefixed message size; absent fields
       // contribute nothing.
       size += com.google.protobuf.CodedOutputStream
-        .t(1, start_);
+        .computeMessageSize(1, start_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, end_);
+        .computeMessageSize(2, end_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(3, summary_);
+        .computeMessageSize(3, summary_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(4, metadata_);
+        .computeMessageSize(4, metadata_);
     }
     memoizedSerializedSize = size;
     return size;

@@ -223,13 +223,13 @@ public final class Triple extends
     b();
     // Only set fields are written, so a field set to 0 is written, while an unset one is left out.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.B0(1, first_);
+      output.writeUInt32(1, first_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.B0(2, second_);
+      output.writeUInt32(2, second_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.B0(3, third_);
+      output.writeUInt32(3, third_);
     }
   }
 
@@ -242,15 +242,15 @@ public final class Triple extends
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(1, first_);
+        .computeUInt32Size(1, first_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(2, second_);
+        .computeUInt32Size(2, second_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .E(3, third_);
+        .computeUInt32Size(3, third_);
     }
     memoizedSerializedSize = size;
     return size;

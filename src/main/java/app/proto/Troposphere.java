@@ -142,7 +142,7 @@ public final class Troposphere extends
         b();
         // An unset status is skipped even though the field holds UNKNOWN.
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
     }
 
@@ -157,7 +157,7 @@ public final class Troposphere extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, status_.getNumber());
+                    .computeEnumSize(1, status_.getNumber());
         }
         memoizedSerializedSize = size;
         return size;

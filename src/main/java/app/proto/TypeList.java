@@ -43,7 +43,7 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
     // The size pass runs first so cached sizes are in place before bytes go out.
     b();
     for (int i = 0; i < types.size(); i++) {
-      output.U(1, types.get(i).getNumber());
+      output.writeEnum(1, types.get(i).getNumber());
     }
   }
 
@@ -58,7 +58,7 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
       int dataSize = 0;
       for (int i = 0; i < types.size(); i++) {
         dataSize += com.google.protobuf.CodedOutputStream
-          .i(types.get(i).getNumber());
+          .computeEnumSizeNoTag(types.get(i).getNumber());
       }
       size += dataSize;
       // Each element is written with its own one-byte key (field 1, varint), so one byte per

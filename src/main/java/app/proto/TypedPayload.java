@@ -191,10 +191,10 @@ public final class TypedPayload extends com.google.protobuf.GeneratedMessageLite
     getSerializedSize();
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       // Payload is written before type, matching field-number order.
-      output.Q(1, payload);
+      output.writeBytes(1, payload);
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
-      output.U(2, type_.getNumber());
+      output.writeEnum(2, type_.getNumber());
     }
   }
 
@@ -206,11 +206,11 @@ public final class TypedPayload extends com.google.protobuf.GeneratedMessageLite
     size = 0;
     if (((presenceBits & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .d(1, payload);
+        .computeBytesSize(1, payload);
     }
     if (((presenceBits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(2, type_.getNumber());
+        .computeEnumSize(2, type_.getNumber());
     }
     memoizedSize = size;
     return size;

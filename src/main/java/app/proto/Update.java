@@ -59,17 +59,17 @@ public final class Update extends com.google.protobuf.GeneratedMessageLite imple
          int size = 0;
          if ((this.bitField & 1) == 1) {
             // Only fields with their presence bit set are counted, so an empty Update has size 0.
-            size = 0 + com.google.protobuf.CodedOutputStream.t(1, this.credentials);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.credentials);
          }
 
          int total = size;
          if ((this.bitField & 2) == 2) {
-            total = size + com.google.protobuf.CodedOutputStream.t(2, this.token);
+            total = size + com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.token);
          }
 
          size = total;
          if ((this.bitField & 4) == 4) {
-            size = total + com.google.protobuf.CodedOutputStream.t(3, this.profile);
+            size = total + com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.profile);
          }
 
          this.memoizedSerializedSize = size;
@@ -105,15 +105,15 @@ public final class Update extends com.google.protobuf.GeneratedMessageLite imple
       // Fills the memoized sizes that the nested messages' length prefixes depend on.
       this.getSerializedSize();
       if ((this.bitField & 1) == 1) {
-         output.h0(1, this.credentials);
+         output.writeMessage(1, this.credentials);
       }
 
       if ((this.bitField & 2) == 2) {
-         output.h0(2, this.token);
+         output.writeMessage(2, this.token);
       }
 
       if ((this.bitField & 4) == 4) {
-         output.h0(3, this.profile);
+         output.writeMessage(3, this.profile);
       }
    }
 

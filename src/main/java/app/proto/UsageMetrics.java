@@ -249,19 +249,19 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
         // Size is computed first so the cached value matches what gets written.
         b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.O(1, enabled);
+            output.writeBool(1, enabled);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.D0(2, totalBytes);
+            output.writeUInt64(2, totalBytes);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.D0(3, usedBytes);
+            output.writeUInt64(3, usedBytes);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.D0(4, freeBytes);
+            output.writeUInt64(4, freeBytes);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.O(5, active);
+            output.writeBool(5, active);
         }
     }
 
@@ -322,21 +322,21 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(1, enabled);
+                    .computeBoolSize(1, enabled);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .G(2, totalBytes);
+                    .computeUInt64Size(2, totalBytes);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream.G(3, usedBytes);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(3, usedBytes);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.CodedOutputStream.G(4, freeBytes);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(4, freeBytes);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(5, active);
+                    .computeBoolSize(5, active);
         }
         memoizedSerializedSize = size;
         return size;

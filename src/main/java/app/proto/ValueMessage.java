@@ -63,7 +63,7 @@ public final class ValueMessage extends GeneratedMessageLite
     i = 0;
     // The size comes from E, which must match B0 in writeTo. With the field unset, the size is 0.
     if ((0x1 & this.bitField) == 1)
-      i = 0 + CodedOutputStream.E(1, this.value_);
+      i = 0 + CodedOutputStream.computeUInt32Size(1, this.value_);
     this.memoizedSerializedSize = i;
     return i;
   }
@@ -113,7 +113,7 @@ public final class ValueMessage extends GeneratedMessageLite
   {
     getSerializedSize();
     if ((0x1 & this.bitField) == 1)
-      paramCodedOutputStream.B0(1, this.value_);
+      paramCodedOutputStream.writeUInt32(1, this.value_);
   }
 
   public static final class ValueBuilder extends GeneratedMessageLite.Builder<ValueMessage, ValueBuilder>

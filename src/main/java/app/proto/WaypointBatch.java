@@ -78,7 +78,7 @@ public final class WaypointBatch extends
             throws java.io.IOException {
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.B0(1, batchId);
+            output.writeUInt32(1, batchId);
         }
         // Each element is written as its own field-6 record, in list order.
         for (int i = 0; i < waypoints.size(); i++) {
@@ -95,7 +95,7 @@ public final class WaypointBatch extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += com.google.protobuf.CodedOutputStream
-                    .E(1, batchId);
+                    .computeUInt32Size(1, batchId);
         }
         // Adds each element's tag, length prefix and body. An empty list adds nothing.
         for (int i = 0; i < waypoints.size(); i++) {

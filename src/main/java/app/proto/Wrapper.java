@@ -98,7 +98,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
         if ((presenceBits & 1) == 1) {
             // Field 1 is counted only when its presence bit is set, so a payload that merely holds
             // the default instance adds nothing to the size.
-            size += com.google.protobuf.CodedOutputStream.t(1, payload);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, payload);
         }
         // Size of the extensions that are set
         size += i();
@@ -137,7 +137,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
         b();
         com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Wrapper>.ExtensionWriter extensionWriter = j();
         if ((presenceBits & 1) == 1) {
-            output.h0(1, payload);
+            output.writeMessage(1, payload);
         }
         // Extensions are written after the regular fields
         extensionWriter.a(0x20000000, output);

@@ -60,10 +60,10 @@ public final class WriteResponse2 extends GeneratedMessageLite implements Messag
         if ((this.presenceBits & 0x1) == 0x1) {
             // The enum is encoded by its wire number, not its ordinal; for example, ABORT writes
             // varint 2.
-            size2 += CodedOutputStream.h(1, this.status.getNumber());
+            size2 += CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            size2 += CodedOutputStream.t(2, this.detail);
+            size2 += CodedOutputStream.computeMessageSize(2, this.detail);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -95,10 +95,10 @@ public final class WriteResponse2 extends GeneratedMessageLite implements Messag
         if ((this.presenceBits & 0x1) == 0x1) {
             // The status is written only when present, which matches the sizing in
             // getSerializedSize.
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            output.h0(2, this.detail);
+            output.writeMessage(2, this.detail);
         }
     }
     

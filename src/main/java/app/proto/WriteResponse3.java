@@ -221,11 +221,11 @@ public final class WriteResponse3 extends
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .h(1, status_.getNumber());
+                    .computeEnumSize(1, status_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                    .t(2, result_);
+                    .computeMessageSize(2, result_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -263,10 +263,10 @@ public final class WriteResponse3 extends
             throws IOException {
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.U(1, status_.getNumber());
+            output.writeEnum(1, status_.getNumber());
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.h0(2, result_);
+            output.writeMessage(2, result_);
         }
     }
 

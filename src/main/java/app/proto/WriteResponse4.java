@@ -83,10 +83,10 @@ public final class WriteResponse4 extends GeneratedMessageLite implements Messag
         }
         int memoizedSerializedSize = 0;
         if ((this.presenceBits & 0x1) == 0x1) {
-            memoizedSerializedSize += CodedOutputStream.h(1, this.status.getNumber());
+            memoizedSerializedSize += CodedOutputStream.computeEnumSize(1, this.status.getNumber());
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            memoizedSerializedSize += CodedOutputStream.t(2, this.detail);
+            memoizedSerializedSize += CodedOutputStream.computeMessageSize(2, this.detail);
         }
         return this.memoizedSize = memoizedSerializedSize;
     }
@@ -119,10 +119,10 @@ public final class WriteResponse4 extends GeneratedMessageLite implements Messag
         // fields are written.
         this.getSerializedSize();
         if ((this.presenceBits & 0x1) == 0x1) {
-            output.U(1, this.status.getNumber());
+            output.writeEnum(1, this.status.getNumber());
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            output.h0(2, this.detail);
+            output.writeMessage(2, this.detail);
         }
     }
 

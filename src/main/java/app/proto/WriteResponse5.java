@@ -201,7 +201,7 @@ public final class WriteResponse5 extends GeneratedMessageLite implements Messag
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bits & 1) == 1) {
-            output.U(1, this.result.getNumber());
+            output.writeEnum(1, this.result.getNumber());
         }
     }
 
@@ -216,7 +216,7 @@ public final class WriteResponse5 extends GeneratedMessageLite implements Messag
         if ((this.bits & 1) == 1) {
             // Example: either outcome (number 1 or 2) costs 2 bytes, one for the tag and one for
             // the value.
-            i = CodedOutputStream.h(1, this.result.getNumber()) + 0;
+            i = CodedOutputStream.computeEnumSize(1, this.result.getNumber()) + 0;
         } else {
             i = 0;
         }

@@ -76,10 +76,10 @@ public final class WriteResponse6 extends
     if (((bitField & 0x00000001) == 0x00000001)) {
       // Status is written by its enum number. Changing WriteStatus numbers breaks compatibility
       // with stored or sent data.
-      output.U(1, status_.getNumber());
+      output.writeEnum(1, status_.getNumber());
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.h0(2, detail_);
+      output.writeMessage(2, detail_);
     }
   }
 
@@ -93,11 +93,11 @@ public final class WriteResponse6 extends
     // Must match the fields and bits that writeTo uses, or the cached size is wrong.
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, status_.getNumber());
+        .computeEnumSize(1, status_.getNumber());
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .t(2, detail_);
+        .computeMessageSize(2, detail_);
     }
     memoizedSerializedSize = size;
     return size;
