@@ -66,14 +66,6 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
         return isInitialized();
     }
 
-    public void writeTo(CodedOutputStream output) throws IOException {
-        e(output);
-    }
-
-    public void e(CodedOutputStream output) throws IOException {
-        writeTo(output);
-    }
-
     public abstract static class Builder<M extends GeneratedMessageLite, B extends Builder<M, B>>
             extends AbstractMessageLite.Builder<B> {
         protected Builder() {
@@ -102,14 +94,6 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
 
         public B q(M other) {
             return mergeFrom(other);
-        }
-
-        public B mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return V(input, extensionRegistry);
-        }
-
-        public B V(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
         }
 
         /** Skips a field this message does not know; false when the tag ends a group. */

@@ -36,7 +36,7 @@ public final class Account2 extends
         return true;
     }
 
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // There are no fields, so nothing is written; only the size, always 0, is computed.
         b();
@@ -105,7 +105,7 @@ public final class Account2 extends
             return this;
         }
 
-        public EmptyResponseBuilder V(
+        public EmptyResponseBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {

@@ -79,7 +79,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, the same as the other messages.
         this.b();
         if ((this.bitField & 1) == 1) {
@@ -122,7 +122,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
         }
 
         @Override
-        public Ack.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Ack.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag;
                 do {

@@ -75,7 +75,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
      * Writes nothing. b() is called only to fill the size cache, as the other messages do.
      */
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         b();
     }
 
@@ -101,7 +101,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
          * false.
          */
         @Override
-        public AckBuilder V(com.google.protobuf.CodedInputStream input,
+        public AckBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();

@@ -64,7 +64,7 @@ public final class ActivationStatus extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the size first, so nested sizes are known before any bytes are written.
     b();
@@ -165,7 +165,7 @@ public final class ActivationStatus extends
     }
 
     @Override
-    public ActivationStatus.Builder V(
+    public ActivationStatus.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       // Reads tags until end of input (tag 0) or until the unknown-field handler asks to stop.

@@ -105,7 +105,7 @@ public  final class ActivityRecord extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -264,7 +264,7 @@ public  final class ActivityRecord extends
     }
 
     @Override
-    public app.proto.ActivityRecord.Builder V(
+    public app.proto.ActivityRecord.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {

@@ -100,7 +100,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
    }
 
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bitField0_ & 1) == 1) {
          output.writeEnum(1, this.mode_.getNumber());
@@ -222,7 +222,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
        * Each occurrence of tag 18 appends a new item.
        */
       @Override
-      public Batch.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Batch.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Tag 0 ends the input; unknown modes are ignored
          while(true) {
             int tag = input.readTag();

@@ -71,7 +71,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public app.proto.BatchRequest.BatchRequestBuilder V(
+        public app.proto.BatchRequest.BatchRequestBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
@@ -174,7 +174,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         // Items are written in list order, each under field number 1.

@@ -102,7 +102,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
     }
 
     @Override
-    public void e(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Computes and caches sizes first; writing nested messages relies on the cached sizes
         // being available.
@@ -166,7 +166,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             // Reads tags until end of input (tag 0) or an unhandled tag the skip routine refuses,
             // such as an end-group tag. Any other unknown field is skipped and reading continues.
             for (; ; ) {
@@ -340,7 +340,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         }
 
         @Override
-        public void e(CodedOutputStream output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             b();
             if ((bits & 0x1) == 1) {
@@ -455,7 +455,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             }
 
             @Override
-            public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 for (; ; ) {
                     int i = input.readTag();
                     switch (i) {

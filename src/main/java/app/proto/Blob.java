@@ -78,7 +78,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
 
         // Reads fields from the stream until the end of input or a tag that cannot be skipped.
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input,
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
                          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
@@ -184,7 +184,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
 
     // Writes the data field to the output stream when it is set.
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         if ((bits & 0x00000001) == 0x00000001) {

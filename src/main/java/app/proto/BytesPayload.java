@@ -80,7 +80,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing fields.
         b();
@@ -130,7 +130,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public app.proto.BytesPayload.Builder V(
+        public app.proto.BytesPayload.Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
@@ -168,7 +168,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
         }
 
         public app.proto.BytesPayload.Builder setValue(com.google.protobuf.ByteString value) {
-            // Rejecting null keeps b() and e() free of null checks on value_.
+            // Rejecting null keeps b() and writeTo() free of null checks on value_.
             if (value == null) {
                 throw new NullPointerException();
             }

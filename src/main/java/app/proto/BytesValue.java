@@ -81,7 +81,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Primes the size cache before writing.
         b();
@@ -131,7 +131,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
         }
 
         @Override
-        public app.proto.BytesValue.Builder V(
+        public app.proto.BytesValue.Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
@@ -171,7 +171,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
         }
 
         public app.proto.BytesValue.Builder setValue(com.google.protobuf.ByteString value) {
-            // Null is rejected here so that b() and e() can dereference value_ unchecked.
+            // Null is rejected here so that b() and writeTo() can dereference value_ unchecked.
             if (value == null) {
                 throw new NullPointerException();
             }

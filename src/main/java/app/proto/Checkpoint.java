@@ -61,7 +61,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
      * its presence bit is set.
      */
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.writeUInt32(1, offset);
@@ -173,7 +173,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
          * does not accept stops parsing early.
          */
         @Override
-        public CheckpointBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        public CheckpointBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) return this;

@@ -79,7 +79,7 @@ public final class ClientInfo2 extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before any bytes are written, so the nested write of info_
         // can reuse cached sizes.
@@ -188,7 +188,7 @@ public final class ClientInfo2 extends
         }
 
         @Override
-        public ClientInfo2.Builder V(
+        public ClientInfo2.Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {

@@ -103,7 +103,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
     * Writes in field-number order: settings, then profile, then enabled.
     */
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bitField0_ & 1) == 1) {
          output.writeMessage(1, this.settings_);
@@ -240,7 +240,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
        * 24 is field 3 as a varint.
        */
       @Override
-      public Config.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Config.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Tag 0 ends the input; nested messages already present are merged into
          while(true) {
             int tag = input.readTag();

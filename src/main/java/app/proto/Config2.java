@@ -153,7 +153,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
 
         // Reads fields from the stream until the end of input or a tag that cannot be skipped.
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input,
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
                          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
@@ -161,7 +161,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                 // A protobuf tag is (field number << 3) | wire type, and wire type 2 means
                 // length-delimited. For example, 10 = 1 << 3 | 2 is field 1, 34 = 4 << 3 | 2 is
                 // field 4, and 146 = 18 << 3 | 2 is field 18. These must stay in step with the
-                // numbers passed to h0 in e().
+                // numbers passed to h0 in writeTo().
                 switch (tag) {
                     // Tag 0 is never a valid tag, so it marks the end of input.
                     case 0:
@@ -958,7 +958,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
 
     // Writes every present field to the output stream.
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // b() is called first so the size cache is filled before any bytes are written.
         b();

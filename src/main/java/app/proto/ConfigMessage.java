@@ -81,7 +81,7 @@ public final class ConfigMessage extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Caches nested sizes before writing the length-prefixed sub-messages.
         b();
@@ -210,7 +210,7 @@ public final class ConfigMessage extends
         }
 
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {

@@ -151,7 +151,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Calling b() first fills the size caches of this message and its sub-messages before they
         // are written.
         b();
@@ -300,7 +300,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
         }
 
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();
                 if (tag != 0) {

@@ -76,7 +76,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
    }
 
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bits0_ & 1) == 1) {
          output.writeUInt32(1, this.count_);
@@ -118,7 +118,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
       }
 
       @Override
-      public CountMessage.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public CountMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

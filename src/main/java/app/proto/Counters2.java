@@ -101,7 +101,7 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             // Reads until tag 0, which marks end of input; a field seen twice keeps the last value
             // read.
@@ -490,7 +490,7 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
     {
         // Calls b() first so the size cache is filled before the fields are written.
         b();

@@ -232,7 +232,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
      * Writes only present fields, in field-number order; b() runs first to fill the size cache.
      */
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         if ((bitField0_ & 0x00000001) == 0x00000001) {
@@ -291,7 +291,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
          * overwrites the earlier value.
          */
         @Override
-        public CountersBuilder V(com.google.protobuf.CodedInputStream input,
+        public CountersBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                  com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();

@@ -38,7 +38,7 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
     /**
      * Only fills the size cache; there are no fields to write.
      */
-    public void e(com.google.protobuf.CodedOutputStream d)
+    public void writeTo(com.google.protobuf.CodedOutputStream d)
     {
         b();
     }
@@ -125,7 +125,7 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
          * Reads until tag 0. Any other tag goes to r, and input stops being read when r returns
          * false.
          */
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             while (true)
             {

@@ -50,7 +50,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField & 1) == 1)) {
@@ -140,7 +140,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder V(
+    public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {

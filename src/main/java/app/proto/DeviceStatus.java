@@ -115,7 +115,7 @@ public final class DeviceStatus extends
     // Reads fields until the end of input or a tag that cannot be handled;
     // enum values with unknown numbers are skipped.
     @Override
-    public Builder V(com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.readTag();
@@ -573,7 +573,7 @@ public final class DeviceStatus extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // The size is computed first so that it is cached before the nested messages are written.
     b();

@@ -131,7 +131,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
 
    // Writes the present fields to the output stream.
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches nested sizes before writing.
       this.b();
       // Fields are written in field-number order and only when their bit is set.
@@ -354,7 +354,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
 
       // Reads length-delimited fields 1..5 by tag until the end of input or an unparsable field.
       @Override
-      public Document.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Document.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.readTag();
             if(tag == 0) {

@@ -37,7 +37,7 @@ public final class Empty2 extends
 
     // No known fields: every tag is handed to the unknown-field handling.
     @Override
-    public Builder V(com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.readTag();
@@ -101,7 +101,7 @@ public final class Empty2 extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output) {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) {
     b();
   }
 

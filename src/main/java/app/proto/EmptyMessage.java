@@ -30,7 +30,7 @@ public final class EmptyMessage extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output) {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) {
     // Kept for symmetry with the other messages; it only fills the size cache with 0.
     b();
   }
@@ -96,7 +96,7 @@ public final class EmptyMessage extends
     }
 
     @Override
-    public EmptyMessage.Builder V(
+    public EmptyMessage.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       // Every tag except 0 goes to the unknown-field handler.

@@ -31,7 +31,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
       return true;
     }
     
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Computes and caches the size before writing; nothing follows because there are no fields
       // to emit.
@@ -100,7 +100,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
         return result;
       }
       
-      public EmptyMessageBuilder V(com.google.protobuf.CodedInputStream input,
+      public EmptyMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                                            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                                                            throws java.io.IOException {
         for (;;) {

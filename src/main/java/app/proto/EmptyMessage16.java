@@ -44,7 +44,7 @@ public final class EmptyMessage16 extends
         }
 
         @Override
-        public EmptyMessageBuilder V(com.google.protobuf.CodedInputStream input,
+        public EmptyMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Reads tags until tag 0 or until r(...) returns false, and keeps nothing. This
             // message declares no fields.
@@ -106,7 +106,7 @@ public final class EmptyMessage16 extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         // Runs b() first so the size is cached before anything is written. Nothing else is
         // written.
         b();

@@ -34,7 +34,7 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         // Nothing is written; the call only fills the size cache, which stays 0.
         b();
     }
@@ -99,7 +99,7 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
 
         // No known fields: every tag is handed to the unknown-field parser.
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {

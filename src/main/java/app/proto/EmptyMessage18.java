@@ -44,7 +44,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
          * declines a tag.
          */
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 {
@@ -128,7 +128,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
     private int memoizedSerializedSize = -1;
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         b();
     }
 

@@ -85,7 +85,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         // b() runs only to fill the size cache; no bytes are written.
         b();
     }
@@ -139,7 +139,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
         }
 
         @Override
-        public EmptyMessageBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public EmptyMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

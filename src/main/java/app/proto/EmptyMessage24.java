@@ -38,7 +38,7 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
         return true;
     }
 
-    public void e(com.google.protobuf.CodedOutputStream d)
+    public void writeTo(com.google.protobuf.CodedOutputStream d)
     {
         // Computes the cached size for consistency with other messages; there is nothing to write.
         b();
@@ -128,7 +128,7 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
         /**
          * Every nonzero tag is handed to r; reading stops at tag 0 or when r returns false.
          */
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             while (true)
             {

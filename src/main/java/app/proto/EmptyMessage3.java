@@ -69,7 +69,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
     * Nothing is written, so the output stream is left unchanged.
     */
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) {
       this.b();
    }
 
@@ -120,7 +120,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
       }
 
       @Override
-      public EmptyMessage3.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public EmptyMessage3.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // No known fields: every tag is skipped until the end of input
          while(true) {
             int tag = input.readTag();

@@ -35,7 +35,7 @@ public final class EmptyMessage6 extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         // Only warms the size cache; there are no fields, so nothing is written.
         b();
     }
@@ -104,7 +104,7 @@ public final class EmptyMessage6 extends
         }
 
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Every tag besides 0 is unknown here and goes to r, which decides whether parsing

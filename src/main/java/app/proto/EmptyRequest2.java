@@ -35,7 +35,7 @@ public final class EmptyRequest2 extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         b();
 
     }
@@ -115,7 +115,7 @@ public final class EmptyRequest2 extends
         }
 
         @Override
-        public EmptyRequest2.EmptyRequestBuilder V(com.google.protobuf.CodedInputStream input,
+        public EmptyRequest2.EmptyRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // With no fields, every tag other than 0 goes to r; the loop ends at end of input or
             // when r declines a tag.

@@ -113,7 +113,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Encoding.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Encoding.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
             	int tag = input.readTag();
             	if (tag == 0) {
@@ -242,7 +242,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     	b();
         if ((bitField0_ & 1) == 1)
             output.writeBool(1, enabled);

@@ -42,7 +42,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
 
         // Reads repeated enum values, both unpacked (tag 8) and packed (tag 10); unknown enum numbers are skipped.
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             ResponseType value;
             while (true) {
                 int tag = input.readTag();
@@ -202,7 +202,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
 
     // Writes each item as an enum in field 1.
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the size first, as the output path expects for nested sizes.
         b();
         for (int i = 0; i < this.items.size(); i++) {

@@ -95,7 +95,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing.
         this.b();
         if ((this.bitField & 1) == 1) {
@@ -141,7 +141,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Envelope.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Envelope.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag = input.readTag();
                 Kind value;

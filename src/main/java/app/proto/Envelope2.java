@@ -54,7 +54,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             while (true)
             {
@@ -259,7 +259,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
     {
         b();
         if ((this.bitField & 1) == 1)

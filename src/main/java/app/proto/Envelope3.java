@@ -145,7 +145,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before nested messages are written.
         b();
@@ -203,7 +203,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public EnvelopeBuilder V(com.google.protobuf.CodedInputStream input,
+        public EnvelopeBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                  com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();

@@ -96,7 +96,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
   }
 
   @Override
-  public void e(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     b();
@@ -150,7 +150,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     }
 
     @Override
-    public EnvironmentConfigBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public EnvironmentConfigBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
       while (true)
       {

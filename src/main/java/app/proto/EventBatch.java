@@ -85,7 +85,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
      * field 3.
      */
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes the serialized size first, so that nested entries already hold their cached
         // sizes while they are written.
         b();
@@ -206,7 +206,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
          * stops when r returns false.
          */
         @Override
-        public EventBatchBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        public EventBatchBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) return this;
@@ -448,7 +448,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
          * String is encoded once and cached.
          */
         @Override
-        public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 output.writeBytes(1, id);
@@ -483,7 +483,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         private int memoizedSerializedSize = -1;
 
         /**
-         * Must use the same presence checks and encodings as e(), or the size written ahead of a
+         * Must use the same presence checks and encodings as writeTo(), or the size written ahead of a
          * nested record will not match its bytes.
          */
         @Override
@@ -578,7 +578,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
              * is field 1 as bytes and 16 is field 2 as a varint.
              */
             @Override
-            public EventRecordBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+            public EventRecordBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) return this;

@@ -29,7 +29,7 @@ public final class EventRecord extends GeneratedMessageLite
     target = "";
     startTime = 0L;
     endTime = 0L;
-    // Field numbers 1 to 8 in b(), e() and V() must stay in step; each bit of presenceBits from
+    // Field numbers 1 to 8 in b(), writeTo() and mergeFrom() must stay in step; each bit of presenceBits from
     // 0x1 to 0x40 marks one scalar field as explicitly set.
     enabled = false;
     codes = Collections.emptyList();
@@ -92,7 +92,7 @@ public final class EventRecord extends GeneratedMessageLite
   }
 
   @Override
-  public void e(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Computing the size first fills the memoized size, which nested writes of this message may
@@ -112,7 +112,7 @@ public final class EventRecord extends GeneratedMessageLite
       output.writeUInt64(6, this.endTime);
     if ((this.presenceBits & 0x40) == 64)
       output.writeBool(7, this.enabled);
-    // The codes are always written unpacked, one tag per element, even though V() also accepts the
+    // The codes are always written unpacked, one tag per element, even though mergeFrom() also accepts the
     // packed form.
     for (int i = 0; i < this.codes.size(); i++) {
       int element = ((Integer)this.codes.get(i)).intValue();
@@ -416,7 +416,7 @@ public final class EventRecord extends GeneratedMessageLite
     }
 
     @Override
-    public EventRecordBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public EventRecordBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
       while (true)
       {

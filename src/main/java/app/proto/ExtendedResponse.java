@@ -138,7 +138,7 @@ public final class ExtendedResponse extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the size first, so nested sizes are known before writing.
     b();
@@ -238,7 +238,7 @@ public final class ExtendedResponse extends
     }
 
     @Override
-    public ExtendedResponse.Builder V(
+    public ExtendedResponse.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

@@ -101,7 +101,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
         this.b();
         if ((this.bitField & 0x1) == 0x1) {
             output.writeMessage(1, this.info);
@@ -181,7 +181,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 final int tag = input.readTag();
                 if (tag == 0) {

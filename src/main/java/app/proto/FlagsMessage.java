@@ -78,7 +78,7 @@ public final class FlagsMessage extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {
@@ -209,7 +209,7 @@ public final class FlagsMessage extends
         }
 
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {

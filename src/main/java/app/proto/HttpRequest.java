@@ -119,7 +119,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public app.proto.HttpRequest.HttpRequestBuilder V(
+        public app.proto.HttpRequest.HttpRequestBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
@@ -353,7 +353,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             }
 
             @Override
-            public Header.HeaderBuilder V(
+            public Header.HeaderBuilder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 for (; ; ) {
@@ -545,7 +545,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public void e(com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // Computes and caches sizes first, including nested header sizes.
             b();
@@ -890,7 +890,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         if (((bitField & 0x00000001) == 0x00000001)) {

@@ -43,7 +43,7 @@ public final class IntegerMessage extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing.
     b();
@@ -129,7 +129,7 @@ public final class IntegerMessage extends
     }
 
     @Override
-    public IntegerMessage.Builder V(
+    public IntegerMessage.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

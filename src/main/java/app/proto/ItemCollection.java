@@ -83,7 +83,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
   }
 
   @Override
-  public void e(final com.google.protobuf.CodedOutputStream output)
+  public void writeTo(final com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     final int serialized = b();
@@ -185,7 +185,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public Builder V(final com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
                      final com.google.protobuf.ExtensionRegistryLite extension)
     {
       int tag;

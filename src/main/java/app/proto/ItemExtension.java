@@ -56,7 +56,7 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
   }
 
   @Override
-  public void e(final com.google.protobuf.CodedOutputStream output) throws IOException
+  public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException
   {
     // The size is computed first so it is cached before writing. The 536870912 limit is one more
     // than the highest field number, 2^29 - 1, so every extension is written.
@@ -143,7 +143,7 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public Builder V(final com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
                      final com.google.protobuf.ExtensionRegistryLite extension)
     {
       int tag;

@@ -76,7 +76,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         for (int i = 0; i < this.items.size(); i++) {
             output.writeBytes(1, this.items.q(i));
@@ -138,7 +138,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();
                 if (tag != 0) {

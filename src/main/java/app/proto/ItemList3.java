@@ -39,7 +39,7 @@ public final class ItemList3 extends
         }
 
         @Override
-        public ItemListBuilder V(com.google.protobuf.CodedInputStream input,
+        public ItemListBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                  com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();
@@ -183,7 +183,7 @@ public final class ItemList3 extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing so nested sizes are already computed.
         b();

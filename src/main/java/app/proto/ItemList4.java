@@ -50,7 +50,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         // Items are written in list order, each as a length-delimited field 1; an empty list
@@ -134,7 +134,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public void e(com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             b();
             // Fields are written in field-number order 1 to 4, and only those whose bit is set.
@@ -260,7 +260,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
             }
 
             @Override
-            public ItemBuilder V(
+            public ItemBuilder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
@@ -478,7 +478,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public ItemListBuilder V(
+        public ItemListBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {

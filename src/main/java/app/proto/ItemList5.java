@@ -108,7 +108,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
             }
 
             @Override
-            public ItemList5.Item.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public ItemList5.Item.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             	while (true) {
             		// Each tag is (field number << 3) | wire type. For example, 10 is field 1,
             		// length-delimited; 16 is field 2, varint; 26 and 34 are fields 3 and 4,
@@ -350,7 +350,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             // The call fills the size cache before writing. Nested length prefixes rely on those
             // sizes.
             b();
@@ -485,7 +485,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public ItemList5.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public ItemList5.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         	while (true) {
         		int tag = input.readTag();
         		if (tag == 0)
@@ -591,7 +591,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
 	}
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         for (int i = 0; i < items.size(); i++)
             output.writeMessage(1, items.get(i));

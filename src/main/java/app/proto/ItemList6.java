@@ -51,7 +51,7 @@ public final class ItemList6 extends
   }
 
   @Override
-  public void e(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Computes and caches the sizes before writing; length-prefixed items rely on them.
     b();
@@ -119,7 +119,7 @@ public final class ItemList6 extends
     }
 
     @Override
-    public ItemListBuilder V(
+    public ItemListBuilder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry) {
       while (true) {

@@ -138,7 +138,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         return true;
     }
 
-    public void e(com.google.protobuf.CodedOutputStream d)
+    public void writeTo(com.google.protobuf.CodedOutputStream d)
             throws java.io.IOException
     {
         b();
@@ -306,7 +306,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
             return this;
         }
 
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
 
             while (true)

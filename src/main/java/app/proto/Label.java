@@ -38,7 +38,7 @@ public final class Label extends
 
     // Reads fields until the end of input or a tag that cannot be handled.
     @Override
-    public Builder V(com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.readTag();
@@ -178,7 +178,7 @@ public final class Label extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {

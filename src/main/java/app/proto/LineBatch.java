@@ -62,7 +62,7 @@ public final class LineBatch extends
   }
   
   @java.lang.Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Calls the size pass first so every nested Line has its size cached before it is written
     // length-prefixed.
@@ -226,7 +226,7 @@ public final class LineBatch extends
     }
     
     @java.lang.Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       b();
       // Fields are written in field-number order, and only when their presence bit is set, so a
@@ -261,7 +261,7 @@ public final class LineBatch extends
       if (size != -1) return size;
     
       size = 0;
-      // Each check here matches one in e() one-to-one; if a field is added to only one of the two
+      // Each check here matches one in writeTo() one-to-one; if a field is added to only one of the two
       // methods, the cached size and the bytes written no longer agree.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
@@ -406,7 +406,7 @@ public final class LineBatch extends
       }
       
       @java.lang.Override
-      public Builder V(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         while (true) {
@@ -620,7 +620,7 @@ public final class LineBatch extends
     }
     
     @java.lang.Override
-    public Builder V(
+    public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

@@ -73,7 +73,7 @@ public final class LineConfig extends
   }
   
   @java.lang.Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // The size pass also caches the nested options size, which is needed for its length prefix.
     b();
@@ -186,7 +186,7 @@ public final class LineConfig extends
     }
     
     @java.lang.Override
-    public Builder V(
+    public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

@@ -90,7 +90,7 @@ public final class LinePart2 extends
   }
   
   @java.lang.Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fills the size cache before writing; the bytes written must agree with b().
     b();
@@ -236,7 +236,7 @@ public final class LinePart2 extends
     }
     
     @java.lang.Override
-    public Builder V(
+    public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

@@ -85,7 +85,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         this.b();
         if ((this.bitField0 & 1) == 1) {
             output.writeUInt32(1, this.version);
@@ -162,7 +162,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public ListProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public ListProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag = input.readTag();
                 switch(tag) {

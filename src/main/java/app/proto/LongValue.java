@@ -85,9 +85,9 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        // Computes and caches the size before writing; e() itself does not use the result.
+        // Computes and caches the size before writing; writeTo() itself does not use the result.
         b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeUInt64(1, millis_);
@@ -132,7 +132,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public app.proto.LongValue.Builder V(
+        public app.proto.LongValue.Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Reads tags until end of input (tag 0) or until r() reports a group end; unknown tags

@@ -195,7 +195,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   public void e(CodedOutputStream output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Runs b() first so that getLabelBytes() has cached the label bytes before writing, and the
       // memoized size matches what is written.
       this.b();
@@ -314,7 +314,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
       }
 
       @Override
-      public MeasurementBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public MeasurementBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

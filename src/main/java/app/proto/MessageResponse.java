@@ -115,7 +115,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
     * Writes the fields in field-number order, using the same presence bits as b().
     */
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // The size is computed first so that any nested sizes are cached before nested messages are
       // written.
       this.b();
@@ -241,7 +241,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
        * and 18 is field 2 as a length-delimited value.
        */
       @Override
-      public MessageResponse.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public MessageResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Tag 0 ends the input; unknown statuses are ignored
          while(true) {
             int tag = input.readTag();

@@ -105,7 +105,7 @@ public final class Metrics4 extends GeneratedMessageLite
     }
 
     @Override
-    public void e(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         b();
         if ((bits & 0x1) == 1) {
@@ -234,7 +234,7 @@ public final class Metrics4 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int i = input.readTag();
                 // Tags 8, 16, 24, 32 and 40 are fields 1 to 5 as varints; a repeated field keeps

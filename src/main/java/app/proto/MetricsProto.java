@@ -84,7 +84,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, as the other messages here do.
         this.b();
         if ((this.bitField0 & 1) == 1) {
@@ -157,7 +157,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public MetricsProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public MetricsProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag = input.readTag();
                 switch(tag) {

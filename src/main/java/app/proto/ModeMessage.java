@@ -89,7 +89,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           }
           
           @Override
-          public void e(com.google.protobuf.CodedOutputStream output)
+          public void writeTo(com.google.protobuf.CodedOutputStream output)
                               throws IOException {
             b();
             if (((presenceBits & 0x00000001) == 0x00000001)) {
@@ -162,7 +162,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           	  
           	     
           	    @Override
-          	    public Builder V(com.google.protobuf.CodedInputStream input,
+          	    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
           		                         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           		      while (true) {
           		        int tag = input.readTag();

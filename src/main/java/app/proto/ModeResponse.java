@@ -53,7 +53,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             while (true)
             {
@@ -104,7 +104,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
 
         public Builder setMode(Mode value)
         {
-            // Null is rejected, so a present mode always has a number for b() and e().
+            // Null is rejected, so a present mode always has a number for b() and writeTo().
             if (value == null)
             {
                 throw new NullPointerException();
@@ -291,7 +291,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
     {
         // Calls b() first so the cached size is filled before writing.
         b();

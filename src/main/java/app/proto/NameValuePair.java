@@ -166,7 +166,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		return true;
 	}
 	@Override
-	public void e(final com.google.protobuf.CodedOutputStream output)
+	public void writeTo(final com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// Fills the size cache first, which converts both strings to bytes before writing.
 		b();
@@ -195,7 +195,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		private void initFields() {
 		}
 		@Override
-		public NameValuePairBuilder V(
+		public NameValuePairBuilder mergeFrom(
 				final com.google.protobuf.CodedInputStream input,
 				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 			while (true) {

@@ -240,7 +240,7 @@ public final class NetworkEvent extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before the fields are written.
         b();
@@ -468,7 +468,7 @@ public final class NetworkEvent extends
         }
 
         @Override
-        public NetworkEvent.Builder V(
+        public NetworkEvent.Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {

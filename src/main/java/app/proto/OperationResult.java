@@ -81,7 +81,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
   // Writes the fields that are set to the output stream.
   @java.lang.Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes and memoizes the size before writing, so nested length prefixes and this write see
     // the same value.
@@ -204,7 +204,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
     // Reads fields from the input until the end or an unhandled tag.
     @java.lang.Override
-    public Builder V(com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
                         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {

@@ -170,7 +170,7 @@ public final class Options extends
         return true;
     }
 
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // The size is computed and cached first. Fields are then written in number order 1, 2, 3,
         // and only those whose bit is set.
@@ -286,7 +286,7 @@ public final class Options extends
             return this;
         }
 
-        public RouteTextInfoBuilder V(
+        public RouteTextInfoBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {

@@ -102,7 +102,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing.
     b();
@@ -190,7 +190,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public Builder V(
+    public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {

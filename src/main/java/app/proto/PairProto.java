@@ -91,7 +91,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, because writing a nested message needs its length
         // prefix first.
         b(); // initialize memoized size
@@ -145,7 +145,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
         private void initFields() {}
 
         @Override
-        public PairProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public PairProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

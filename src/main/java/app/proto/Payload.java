@@ -69,7 +69,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public app.proto.Payload.PayloadBuilder V(
+        public app.proto.Payload.PayloadBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
@@ -164,7 +164,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before writing.
         b();

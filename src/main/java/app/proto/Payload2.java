@@ -77,7 +77,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
    }
 
    @Override
-   public void e(CodedOutputStream output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing, matching the pattern of the other messages.
       this.b();
       if ((this.presence & 1) == 1) {
@@ -127,7 +127,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
       }
 
       @Override
-      public PayloadBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public PayloadBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

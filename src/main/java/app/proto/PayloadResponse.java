@@ -77,7 +77,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
    }
 
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       if ((this.bits0_ & 1) == 1) {
          output.writeMessage(1, this.payload_);
@@ -124,7 +124,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
       }
 
       @Override
-      public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

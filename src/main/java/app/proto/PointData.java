@@ -115,7 +115,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public void e(final com.google.protobuf.CodedOutputStream output) throws IOException
+  public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException
   {
     // Calling the size method first fills memoizedSerializedSize before any bytes are written.
     final int serialized = b();
@@ -231,7 +231,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder V(final com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
                      final com.google.protobuf.ExtensionRegistryLite extension)
     {
       int tag;

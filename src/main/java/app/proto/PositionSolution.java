@@ -222,7 +222,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     }
     
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Computes and caches the size before writing. Nested messages are length-delimited, so
       // their cached sizes are reused when their length prefixes are written.
@@ -624,7 +624,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	     * presumably skips it.
     	     */
     	    @Override
-    	    public Builder V(com.google.protobuf.CodedInputStream input,
+    	    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
     		                         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     		      while (true) {
     		        int tag = input.readTag();

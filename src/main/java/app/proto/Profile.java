@@ -162,7 +162,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
 
    // Writes the present fields to the output stream.
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the sizes first, so nested sizes are ready before anything is written.
       this.b();
       // Fields are written in field-number order, 1 through 7, and only when their bit is set.
@@ -397,7 +397,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
 
       // Reads length-delimited fields 1..7 by tag until the end of input or an unparsable field.
       @Override
-      public Profile.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Profile.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             // A tag of 0 means the input has ended.
             int tag = input.readTag();

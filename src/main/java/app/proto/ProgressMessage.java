@@ -80,7 +80,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField & 1) == 1)) {
@@ -201,7 +201,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public Builder V(
+    public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {

@@ -51,7 +51,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
   // Writes the fields that are set to the output stream.
   @java.lang.Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Size is memoized first so the length prefix written for payload matches its bytes.
     b();
@@ -169,7 +169,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
     // Reads fields from the input until the end or an unhandled tag.
     @java.lang.Override
-    public Builder V(com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
                         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {

@@ -74,7 +74,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
   // Writes the fields that are set to the output stream.
   @java.lang.Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Memoizes the size first so the nested activeLine length prefix matches what is written.
     b();
@@ -233,7 +233,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
     // Reads fields from the input until the end or an unhandled tag.
     @java.lang.Override
-    public Builder V(com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
                         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       while (true) {

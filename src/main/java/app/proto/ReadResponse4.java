@@ -102,7 +102,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
     }
 
     @Override
-    public void e(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         b();
         if ((bits & 0x1) == 1) {
@@ -182,7 +182,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {
                 int i = input.readTag();
                 switch (i) {

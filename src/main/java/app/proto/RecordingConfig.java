@@ -81,7 +81,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computing the size first fills the size cache before writing.
         this.b();
         if ((this.bitField & 0x1) == 0x1) {
@@ -190,7 +190,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         }
 
         @Override
-        public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 final int tag = input.readTag();
                 if (tag == 0) {

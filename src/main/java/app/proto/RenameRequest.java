@@ -205,7 +205,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
         return true;
     }
 
-    public void e(com.google.protobuf.CodedOutputStream d)
+    public void writeTo(com.google.protobuf.CodedOutputStream d)
             throws java.io.IOException
     {
         // Fills the size cache before writing, as the nested-field writer relies on it.
@@ -469,7 +469,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
             return this;
         }
 
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
 
             while (true)

@@ -83,7 +83,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
    }
 
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       this.b();
       // Fields are written in number order, 1 then 2 then 3, with unset fields left out.
       if ((this.bits0_ & 1) == 1) {
@@ -152,7 +152,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
       }
 
       @Override
-      public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

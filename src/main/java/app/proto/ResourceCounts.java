@@ -115,7 +115,7 @@ public final class ResourceCounts extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Size is computed and cached before writing so the size and the written bytes agree.
         b();
@@ -317,7 +317,7 @@ public final class ResourceCounts extends
         }
 
         @Override
-        public ResourceCounts.ResourceCountsBuilder V(com.google.protobuf.CodedInputStream input,
+        public ResourceCounts.ResourceCountsBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();

@@ -152,7 +152,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the size first, so nested sizes are already known when the
         // length-prefixed submessages are written.
         this.b();
@@ -340,7 +340,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Response.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Response.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 // Tags combine the field number and the wire type: (number << 3) | type.
                 int tag = input.readTag();

@@ -101,7 +101,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField & 1) == 1)) {
@@ -188,7 +188,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public Builder V(
+    public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {

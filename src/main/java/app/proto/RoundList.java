@@ -87,7 +87,7 @@ public final class RoundList
     }
 
     @Override
-    public void e(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing nested items, which are written length-prefixed.
         b();
@@ -218,7 +218,7 @@ public final class RoundList
         }
 
         @Override
-        public RoundList.Builder V(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public RoundList.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             while (true) {
                 // 10 = field 1 length-delimited, 16 = field 2 varint. 0 ends input. Unknown tags

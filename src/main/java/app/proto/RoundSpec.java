@@ -86,7 +86,7 @@ public final class RoundSpec
     }
 
     /**
-     * Converts the String form to bytes once and keeps the bytes, so b() and e() encode the name a
+     * Converts the String form to bytes once and keeps the bytes, so b() and writeTo() encode the name a
      * single time between them.
      */
     private ByteString getNameBytes() {
@@ -177,7 +177,7 @@ public final class RoundSpec
     }
 
     @Override
-    public void e(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
         // Computes and memoizes the sizes first. The nested items' sizes must be known before they
         // can be written length-prefixed.
@@ -360,7 +360,7 @@ public final class RoundSpec
         }
 
         @Override
-        public Builder V(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
             int tag;
             // Tags are (field << 3) | wire type: 8 = field 1 varint, 18 = field 2

@@ -137,7 +137,7 @@ public final class SaveResponse extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Called for its caching side effect so the memoized size is filled before writing.
         b();
@@ -251,7 +251,7 @@ public final class SaveResponse extends
         }
 
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {

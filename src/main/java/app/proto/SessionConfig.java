@@ -106,7 +106,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public SessionConfig.Builder V(
+        public SessionConfig.Builder mergeFrom(
               com.google.protobuf.CodedInputStream input,
               com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               {
@@ -507,7 +507,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
     private int memoizedSerializedSize = -1;
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
       // Computes sizes first so nested length prefixes are cached before fields are written;
       // fields go out in number order, only those whose bit is set.

@@ -37,7 +37,7 @@ public final class SessionError extends
         }
 
         @Override
-        public SessionErrorBuilder V(com.google.protobuf.CodedInputStream input,
+        public SessionErrorBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();
@@ -351,7 +351,7 @@ public final class SessionError extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         // Writes each value as field 1 in list order. An empty list writes nothing.

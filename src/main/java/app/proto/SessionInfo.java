@@ -94,7 +94,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
         // Sizes nested messages first so their length prefixes come from cached sizes.
         this.b();
         if ((this.bitField & 0x1) == 0x1) {
@@ -166,7 +166,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         // Tag 10 is the length-delimited field 1, 16 is the varint field 2 and 24 is the varint
         // field 3. Tag 0 or a false return from r stops parsing.
         mainWhile:
@@ -390,7 +390,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public void e(final com.google.protobuf.CodedOutputStream output) throws IOException {
+        public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
             this.b();
             if ((this.bitField & 0x1) == 0x1) {
                 output.writeBytes(1, this.data);
@@ -445,7 +445,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
             }
 
             @Override
-            public Builder V(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             mainWhile:
                 while (true) {
                     done:

@@ -36,7 +36,7 @@ public final class Setting extends
         }
 
         @Override
-        public SettingBuilder V(com.google.protobuf.CodedInputStream input,
+        public SettingBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();
@@ -319,7 +319,7 @@ public final class Setting extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size first. The fields are then written in field-number order,
         // only when their presence bit is set.

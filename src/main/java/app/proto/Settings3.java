@@ -586,7 +586,7 @@ public final class Settings3 extends
      * nothing, so a message with no bits set produces empty output.
      */
     @Override
-    public void e(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // b() is called first so the memoized size is filled in before any field is written.
         b();
@@ -697,8 +697,8 @@ public final class Settings3 extends
      */
     private int memoizedSerializedSize = -1;
     /**
-     * Sums only the fields whose presence bit is set. It must test the same bits as e(), or the
-     * stored size will not match what e() writes.
+     * Sums only the fields whose presence bit is set. It must test the same bits as writeTo(), or the
+     * stored size will not match what writeTo() writes.
      */
     @Override
     public int b() {
@@ -1165,7 +1165,7 @@ public final class Settings3 extends
          * a field number means changing its case value too.
          */
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) {
             while (true) {

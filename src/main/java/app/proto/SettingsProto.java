@@ -137,7 +137,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache so nested length prefixes are known before anything is written.
         this.b();
         if ((this.bitField0 & 1) == 1) {
@@ -247,7 +247,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public SettingsProto.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public SettingsProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while(true) {
                 int tag = input.readTag();
                 switch(tag) {

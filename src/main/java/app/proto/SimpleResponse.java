@@ -93,7 +93,7 @@ public final class SimpleResponse extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing.
     b();
@@ -178,7 +178,7 @@ public final class SimpleResponse extends
     }
 
     @Override
-    public SimpleResponse.Builder V(
+    public SimpleResponse.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

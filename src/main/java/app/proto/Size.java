@@ -107,7 +107,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
 
    // Writes the present fields to the output stream.
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing.
       this.b();
       if((this.bitField & 1) == 1) {
@@ -172,7 +172,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
 
       // Reads varint fields 1 and 2 by tag until the end of input or an unparsable field.
       @Override
-      public Size.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Size.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.readTag();
             if(tag == 0) {

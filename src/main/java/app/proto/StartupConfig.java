@@ -150,7 +150,7 @@ public final class StartupConfig extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the memoized size before writing.
         b();
@@ -261,7 +261,7 @@ public final class StartupConfig extends
         }
 
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {

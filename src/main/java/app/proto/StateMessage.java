@@ -47,7 +47,7 @@ public  final class StateMessage extends
   }
   
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -137,7 +137,7 @@ public  final class StateMessage extends
     }
     
     @Override
-    public Builder V(
+    public Builder mergeFrom(
 	com.google.protobuf.CodedInputStream input,
 	com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

@@ -80,7 +80,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Primes the size cache before writing.
         b();
@@ -130,7 +130,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public app.proto.StatusMessage.Builder V(
+        public app.proto.StatusMessage.Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
@@ -175,7 +175,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         }
 
         public app.proto.StatusMessage.Builder setStatus(Status value) {
-            // Null is rejected so e() can call getNumber() on status_ unchecked.
+            // Null is rejected so writeTo() can call getNumber() on status_ unchecked.
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -268,7 +268,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         }
 
         /**
-         * Returns null, not an exception, for unlisted numbers; callers must check, as V() does.
+         * Returns null, not an exception, for unlisted numbers; callers must check, as mergeFrom() does.
          */
         public static Status valueOf(int value) {
             switch (value) {

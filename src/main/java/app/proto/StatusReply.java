@@ -88,7 +88,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(
+    public void writeTo(
             com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computing the size first fills the size cache before any bytes are written.
         b();
@@ -197,7 +197,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
 
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {

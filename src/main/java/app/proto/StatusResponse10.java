@@ -80,7 +80,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
    }
 
    @Override
-   public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing, so nested writers can read it without
       // recounting.
       this.b();
@@ -124,7 +124,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       }
 
       @Override
-      public StatusResponse10.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public StatusResponse10.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
          // Reads tags until end of input (tag 0) or until the unknown-field handler declines a
          // tag.
          while(true) {

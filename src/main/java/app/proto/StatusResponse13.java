@@ -84,7 +84,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
       return true;
     }
     
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       b();
       // Only an explicitly set status is written. An unset one is not emitted even though
@@ -100,7 +100,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
       if (size != -1) return size;
     
       size = 0;
-      // Matches e(): the size counts field 1 only when its bit is set, so size and written bytes
+      // Matches writeTo(): the size counts field 1 only when its bit is set, so size and written bytes
       // agree.
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
@@ -179,7 +179,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
         return this;
       }
       
-      public StatusResponseBuilder V(com.google.protobuf.CodedInputStream input,
+      public StatusResponseBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                                            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                                                            throws java.io.IOException {
         for (;;) {

@@ -43,7 +43,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing, matching the order used in the other messages here.
         b();
@@ -128,7 +128,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
         }
 
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {

@@ -98,7 +98,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
         }
 
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 {
@@ -227,7 +227,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
     private int memoizedSerializedSize = -1;
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
         // Writes the wire number, so OK goes out as 100 and not as its index 1.

@@ -182,7 +182,7 @@ public final class StatusResponse4 extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size first so nested sizes are ready before any length-prefixed
         // payload is written.
@@ -325,7 +325,7 @@ public final class StatusResponse4 extends
         }
 
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Reads tags until end of input (tag 0) or until r reports a tag that ends this

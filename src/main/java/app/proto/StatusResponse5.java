@@ -127,7 +127,7 @@ public final class StatusResponse5 extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before writing; the written bytes must match b() exactly.
         b();
@@ -227,7 +227,7 @@ public final class StatusResponse5 extends
         }
 
         @Override
-        public StatusResponse5.StatusResponseBuilder V(com.google.protobuf.CodedInputStream input,
+        public StatusResponse5.StatusResponseBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Reads tags until tag 0, which marks end of input, or until r returns false for a tag
             // it does not consume.

@@ -131,7 +131,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Calls the size method first so the cached size exists before writing. Absent fields are
     // skipped, so they are not written on the wire.
@@ -242,7 +242,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public Builder V(
+    public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {

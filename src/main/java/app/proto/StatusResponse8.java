@@ -83,7 +83,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   public void e(CodedOutputStream output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       this.b();
       if ((this.presence & 1) == 1) {
          output.writeEnum(1, this.status.getNumber());
@@ -149,7 +149,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
       }
 
       @Override
-      public StatusResponseBuilder V(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public StatusResponseBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

@@ -53,7 +53,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
         }
 
         @Override
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
             while (true)
             {
@@ -105,7 +105,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
         public Builder setStatus(Status value)
         {
             // Null is rejected, so a set status is never null and getNumber() is safe in b() and
-            // e().
+            // writeTo().
             if (value == null)
             {
                 throw new NullPointerException();
@@ -296,7 +296,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
     {
         // Calls b() first so the cached size is filled before writing.
         b();

@@ -173,7 +173,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Calling b() first fills the size cache. Writing nested items may need sizes that are
         // already computed.
@@ -254,7 +254,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
          * example, 26 = 3*8 + 2 is field 3 with length-delimited bytes.
          */
         @Override
-        public SyncBatchBuilder V(com.google.protobuf.CodedInputStream input,
+        public SyncBatchBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                   com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();

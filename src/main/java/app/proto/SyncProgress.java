@@ -66,7 +66,7 @@ public final class SyncProgress extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     // The size is cached before writing so the nested detail's length is known.
     b();
@@ -169,7 +169,7 @@ public final class SyncProgress extends
     }
 
     @Override
-    public Builder V(
+    public Builder mergeFrom(
 				 com.google.protobuf.CodedInputStream input,
 				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

@@ -69,7 +69,7 @@ public final class SyncRequest3 extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     // The size is computed up front so it is cached before any nested message writes its length.
     b();
@@ -197,7 +197,7 @@ public final class SyncRequest3 extends
     }
 
     @Override
-    public Builder V(
+    public Builder mergeFrom(
 				 com.google.protobuf.CodedInputStream input,
 				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

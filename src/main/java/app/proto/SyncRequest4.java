@@ -137,7 +137,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
         size = 0;
         if ((presenceBits & 1) == 1) {
             // Field order on the wire is by field number: 1 version, 2 payload, 3 syncType, 4
-            // targetType. e() must write them in the same order that b() sizes them.
+            // targetType. writeTo() must write them in the same order that b() sizes them.
             size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, version);
         }
         if ((presenceBits & 2) == 2) {
@@ -172,7 +172,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((presenceBits & 1) == 1) {
             output.writeUInt32(1, version);
@@ -347,7 +347,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public SyncRequestBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public SyncRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

@@ -63,7 +63,7 @@ public  final class SyncResponse extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -179,7 +179,7 @@ public  final class SyncResponse extends
     }
 
     @Override
-    public app.proto.SyncResponse.Builder V(
+    public app.proto.SyncResponse.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {

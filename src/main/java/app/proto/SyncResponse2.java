@@ -58,7 +58,7 @@ public final class SyncResponse2 extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     // The size is computed first so the nested length is cached before writing.
     b();
@@ -147,7 +147,7 @@ public final class SyncResponse2 extends
     }
 
     @Override
-    public Builder V(
+    public Builder mergeFrom(
 				 com.google.protobuf.CodedInputStream input,
 				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

@@ -48,7 +48,7 @@ public  final class SyncResultMessage extends
   }
   
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     b();
     // The enum is written as its wire number, not its position. For example, BUSY is written as 2.
@@ -138,7 +138,7 @@ public  final class SyncResultMessage extends
     }
     
     @Override
-    public Builder V(
+    public Builder mergeFrom(
 	com.google.protobuf.CodedInputStream input,
 	com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {

@@ -89,7 +89,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public void e(
+    public void writeTo(
             com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
@@ -173,7 +173,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
 
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {

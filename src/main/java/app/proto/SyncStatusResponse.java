@@ -145,7 +145,7 @@ public final class SyncStatusResponse extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         b();
 
@@ -244,7 +244,7 @@ public final class SyncStatusResponse extends
         }
 
         @Override
-        public SyncStatusResponse.SyncStatusResponseBuilder V(com.google.protobuf.CodedInputStream input,
+        public SyncStatusResponse.SyncStatusResponseBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 int tag = input.readTag();

@@ -92,7 +92,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(
+    public void writeTo(
             com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         if ((this.bitField & 0x1) == 1) {
@@ -157,7 +157,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
 
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             for (; ; ) {

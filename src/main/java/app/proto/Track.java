@@ -111,7 +111,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public void e(final com.google.protobuf.CodedOutputStream output)
+    public void writeTo(final com.google.protobuf.CodedOutputStream output)
       throws IOException
     {
       final int serialized = b();
@@ -220,7 +220,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
       }
 
       @Override
-      public Builder V(final com.google.protobuf.CodedInputStream input,
+      public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
                        final com.google.protobuf.ExtensionRegistryLite extension)
       {
         int tag;
@@ -400,7 +400,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public void e(final com.google.protobuf.CodedOutputStream output)
+  public void writeTo(final com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     final int serialized = b();
@@ -519,7 +519,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder V(final com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
                      final com.google.protobuf.ExtensionRegistryLite extension)
     {
       int tag;

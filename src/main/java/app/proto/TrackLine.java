@@ -281,7 +281,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // Sizes are cached before writing so that nested length prefixes are known.
             b();
@@ -572,7 +572,7 @@ public final class TrackLine extends
             }
 
             @Override
-            public Builder V(
+            public Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
@@ -890,7 +890,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -987,7 +987,7 @@ public final class TrackLine extends
             }
 
             @Override
-            public Builder V(
+            public Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
@@ -1136,7 +1136,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1256,7 +1256,7 @@ public final class TrackLine extends
             }
 
             @Override
-            public Builder V(
+            public Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
@@ -1453,7 +1453,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             b();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1480,7 +1480,7 @@ public final class TrackLine extends
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, info_);
             }
-            // The size uses the same byte form that e() writes, so the two always agree.
+            // The size uses the same byte form that writeTo() writes, so the two always agree.
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += com.google.protobuf.CodedOutputStream
                         .computeBytesSize(2, getNameBytes());
@@ -1569,7 +1569,7 @@ public final class TrackLine extends
             }
 
             @Override
-            public Builder V(
+            public Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
@@ -1705,7 +1705,7 @@ public final class TrackLine extends
         }
 
         /**
-         * Repeated fields carry no has-bit. An empty list means absent, and neither e() nor b()
+         * Repeated fields carry no has-bit. An empty list means absent, and neither writeTo() nor b()
          * emits anything for it.
          */
         private List<Long> timestamps_;
@@ -1907,7 +1907,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public void e(com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // b() runs first so the serialized size of this message, and of every nested message
             // through its own b(), is computed and cached before any bytes are written.
@@ -2122,7 +2122,7 @@ public final class TrackLine extends
                 size += dataSize;
                 size += 2 * getDistancesList().size();
             }
-            // The enum's number is measured as a varint, matching what e() writes.
+            // The enum's number is measured as a varint, matching what writeTo() writes.
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += com.google.protobuf.CodedOutputStream
                         .computeEnumSize(21, datum_.getNumber());
@@ -2492,7 +2492,7 @@ public final class TrackLine extends
 
             // Repeated fields are accepted both one element per tag and packed.
             @Override
-            public Builder V(
+            public Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 while (true) {
@@ -3111,7 +3111,7 @@ public final class TrackLine extends
 
             /**
              * datum defaults to WGS84 while its has-bit is clear. That default is never written,
-             * because e() writes field 21 only when the bit is set.
+             * because writeTo() writes field 21 only when the bit is set.
              */
             private CoordinateSystem datum_ = CoordinateSystem.WGS84;
 
@@ -3211,7 +3211,7 @@ public final class TrackLine extends
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Sizes are computed and cached before writing, so the length of every nested message
         // below is known when its length prefix is written.
@@ -3413,7 +3413,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public Builder V(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {

@@ -251,7 +251,7 @@ public final class TrackingOptions extends
 	}
 
 	@Override
-	public void e(final com.google.protobuf.CodedOutputStream output)
+	public void writeTo(final com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// Called for its side effect of filling the size cache before nested messages are written.
 		b();
@@ -394,7 +394,7 @@ public final class TrackingOptions extends
 		 * float), and 48 is field 6 with wire type 0 (varint).
 		 */
 		@Override
-		public TrackingOptionsBuilder V(
+		public TrackingOptionsBuilder mergeFrom(
 				final com.google.protobuf.CodedInputStream input,
 				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 			while (true) {

@@ -121,7 +121,7 @@ public final class TrackingStatus2
         return true;
     }
 
-    public void e(com.google.protobuf.CodedOutputStream d)
+    public void writeTo(com.google.protobuf.CodedOutputStream d)
             throws java.io.IOException
     {
         // Computes and caches sizes before writing, since nested messages are written
@@ -405,7 +405,7 @@ public final class TrackingStatus2
          * Reads tags until 0 (end of input) or until r returns false, which ends the message
          * early. Unknown tags are passed to r.
          */
-        public Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         {
 
             while (true)

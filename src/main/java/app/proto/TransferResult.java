@@ -83,7 +83,7 @@ public final class TransferResult extends
   }
 
   @Override
-  public void e(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before any field is written.
     b();
@@ -198,7 +198,7 @@ public final class TransferResult extends
     }
 
     @Override
-    public TransferResultBuilder V(
+    public TransferResultBuilder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {

@@ -60,7 +60,7 @@ public  final class TripRoute extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the sizes first, so nested message sizes are ready before any bytes are
     // written.
@@ -199,7 +199,7 @@ public  final class TripRoute extends
     }
 
     @Override
-    public app.proto.TripRoute.Builder V(
+    public app.proto.TripRoute.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {

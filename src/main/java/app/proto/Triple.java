@@ -40,7 +40,7 @@ public final class Triple extends
 
     // Reads fields until the end of input or a tag that cannot be handled.
     @Override
-    public Builder V(com.google.protobuf.CodedInputStream input,
+    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       while (true) {
         int tag = input.readTag();
@@ -218,7 +218,7 @@ public final class Triple extends
   }
 
   @Override
-  public void e(com.google.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     b();
     // Only set fields are written, so a field set to 0 is written, while an unset one is left out.

@@ -136,7 +136,7 @@ public final class Troposphere extends
         return true;
     }
 
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // The size is computed and cached before any bytes are written.
         b();
@@ -228,7 +228,7 @@ public final class Troposphere extends
             return this;
         }
 
-        public StatusResponseBuilder V(
+        public StatusResponseBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {

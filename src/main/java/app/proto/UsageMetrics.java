@@ -52,7 +52,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public UsageMetrics.Builder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public UsageMetrics.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             // Tags 8 to 40 are fields 1 to 5 encoded as varints, for example 32 = 4 << 3 | 0.
             // Repeated fields overwrite, and unknown tags go to r.
             while (true) {
@@ -244,7 +244,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
     private int memoizedSerializedSize = -1;
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Size is computed first so the cached value matches what gets written.
         b();

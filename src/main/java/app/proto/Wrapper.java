@@ -131,7 +131,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
     }
 
     @Override
-    public void e(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // The size is computed first so that the cached sizes of nested messages exist before
         // writing, because length-prefixed fields need them.
         b();
@@ -262,7 +262,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
         }
 
         @Override
-        public WrapperBuilder V(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public WrapperBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             while (true) {
                 // A tag of 0 means end of input. An unknown tag is handed to r(); a false return
                 // ends parsing, so one unparsed field stops the loop.
