@@ -41,10 +41,5 @@ public abstract class AbstractMessageLite implements MessageLite {
         public static UninitializedMessageException newUninitializedMessageException(MessageLite message) {
             return new UninitializedMessageException(message);
         }
-
-        /** Renamed spelling of newUninitializedMessageException(MessageLite). */
-        public static UninitializedMessageException n(MessageLite message) {
-            return newUninitializedMessageException(message);
-        }
     }
 }

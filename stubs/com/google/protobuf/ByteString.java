@@ -6,8 +6,6 @@ import java.util.Arrays;
 
 public class ByteString {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
-    /** Renamed spelling of EMPTY. */
-    public static final ByteString c = EMPTY;
 
     final byte[] bytes;
 
@@ -23,22 +21,12 @@ public class ByteString {
         return new ByteString(text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Renamed spelling of copyFromUtf8(String). */
-    public static ByteString d(String text) {
-        return copyFromUtf8(text);
-    }
-
     public int size() {
         return bytes.length;
     }
 
     public String toStringUtf8() {
         return new String(bytes, StandardCharsets.UTF_8);
-    }
-
-    /** Renamed spelling of toStringUtf8(). */
-    public String h() {
-        return toStringUtf8();
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
             Ack result = this.buildPartial();
             if (!result.d()) {
                 // Thrown when acknowledged was never set, even if its value would be false.
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }

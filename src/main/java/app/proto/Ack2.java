@@ -131,7 +131,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
             Ack2 result = buildPartial();
             if (!result.d()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
-                        .n(result);
+                        .newUninitializedMessageException(result);
             }
             return result;
         }

@@ -128,7 +128,7 @@ public final class ActivationStatus extends
     public ActivationStatus build() {
       ActivationStatus result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -133,7 +133,7 @@ public final class ActivityEvent extends
         public ActivityEvent build() {
             ActivityEvent result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -33,10 +33,10 @@ public  final class ActivityRecord extends
     } else {
       com.google.protobuf.ByteString bs = 
           (com.google.protobuf.ByteString) ref;
-      String s = bs.h();
+      String s = bs.toStringUtf8();
       // The decoded string is cached only when the bytes are valid UTF-8, so invalid input is
       // decoded again on each call.
-      if (com.google.protobuf.Internal.a(bs)) {
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name_ = s;
       }
       return s;
@@ -46,7 +46,7 @@ public  final class ActivityRecord extends
     Object ref = name_;
     if (ref instanceof String) {
       com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.d((String) ref);
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       // Encodes once and keeps the bytes, so repeated serialization does not re-encode.
       name_ = b;
       return b;
@@ -200,7 +200,7 @@ public  final class ActivityRecord extends
     public app.proto.ActivityRecord build() {
       app.proto.ActivityRecord result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

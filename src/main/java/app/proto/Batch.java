@@ -164,7 +164,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
       public Batch build() {
          Batch result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

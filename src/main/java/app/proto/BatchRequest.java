@@ -29,7 +29,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
         public app.proto.BatchRequest build() {
             app.proto.BatchRequest result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
             return result;

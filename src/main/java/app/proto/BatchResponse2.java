@@ -227,7 +227,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             if (!message.d()) {
                 // Throws when a Result lacks its status, unlike buildPartial which returns
                 // incomplete messages.
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(message);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(message);
             }
             return message;
         }
@@ -535,7 +535,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             public BatchResponse2.Result build() {
                 BatchResponse2.Result result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                    throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }

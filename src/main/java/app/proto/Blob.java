@@ -57,7 +57,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
             // Building without calling setData, or without parsing tag 10, throws here because
             // data is required.
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

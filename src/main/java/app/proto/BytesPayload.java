@@ -181,7 +181,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
         public BytesPayload build() {
             BytesPayload result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

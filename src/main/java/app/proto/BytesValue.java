@@ -184,7 +184,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
         public BytesValue build() {
             BytesValue result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -248,7 +248,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
         public Checkpoint build() {
             Checkpoint result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -157,7 +157,7 @@ public final class ClientInfo2 extends
             // that check.
             ClientInfo2 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -182,7 +182,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
       public Config build() {
          Config result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

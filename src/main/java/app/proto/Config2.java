@@ -76,7 +76,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
             // Only d() decides whether build succeeds. Fields d() does not check, such as body or
             // tags, never make build throw.
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -538,7 +538,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
             if (buildPartial.d()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
         }
 
         public ConfigMessage2 buildPartial() {

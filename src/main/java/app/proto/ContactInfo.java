@@ -46,7 +46,7 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         Object ref = name;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d(
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             name = b;
             return b;
@@ -59,7 +59,7 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         Object ref = email;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d(
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             email = b;
             return b;
@@ -72,7 +72,7 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         Object ref = phone;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d(
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             phone = b;
             return b;
@@ -85,7 +85,7 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         Object ref = notes;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d(
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             notes = b;
             return b;
@@ -207,10 +207,10 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
+            String s = bs.toStringUtf8();
             // The decoded String is cached only when the internal check on the bytes passes.
             // Otherwise it keeps the bytes and decodes again on each call.
-            if (com.google.protobuf.Internal.a(bs)) {
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 name = s;
             }
             return s;
@@ -224,8 +224,8 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 email = s;
             }
             return s;
@@ -239,8 +239,8 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 phone = s;
             }
             return s;
@@ -254,8 +254,8 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 notes = s;
             }
             return s;
@@ -421,7 +421,7 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
             ContactInfo result = buildPartial();
             if (!result.isInitialized()) {
                 throw
-                        com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                        com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -163,7 +163,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
          CountMessage result = this.buildPartial();
          // Throws when count was never set, since the field is required.
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

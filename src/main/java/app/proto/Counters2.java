@@ -42,7 +42,7 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
             {
                 return result;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
         public Counters2 buildPartial()

@@ -438,7 +438,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
             Counters3 result = buildPartial();
             if (!result.d()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
-                        .n(result);
+                        .newUninitializedMessageException(result);
             }
             return result;
         }

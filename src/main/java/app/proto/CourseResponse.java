@@ -138,7 +138,7 @@ public final class CourseResponse extends
     } else {
       com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
-      String s = bs.h();
+      String s = bs.toStringUtf8();
       if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         detail_ = s;
       }
@@ -163,10 +163,10 @@ public final class CourseResponse extends
   
   private void initFields() {
     status_ = app.proto.CourseResponse.Status.UNKNOWN_RESPONSE_STATUS;
-    course_id_ = com.google.protobuf.ByteString.c;
+    course_id_ = com.google.protobuf.ByteString.EMPTY;
     header_ = app.proto.Size.getDefaultInstance();
-    code_ = com.google.protobuf.ByteString.c;
-    message_ = com.google.protobuf.ByteString.c;
+    code_ = com.google.protobuf.ByteString.EMPTY;
+    message_ = com.google.protobuf.ByteString.EMPTY;
     count_ = 0;
     detail_ = "";
   }
@@ -447,7 +447,7 @@ public final class CourseResponse extends
       return this;
     }
     
-    private com.google.protobuf.ByteString course_id_ = com.google.protobuf.ByteString.c;
+    private com.google.protobuf.ByteString course_id_ = com.google.protobuf.ByteString.EMPTY;
     public Builder setCourseId(com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -489,7 +489,7 @@ public final class CourseResponse extends
       return this;
     }
     
-    private com.google.protobuf.ByteString code_ = com.google.protobuf.ByteString.c;
+    private com.google.protobuf.ByteString code_ = com.google.protobuf.ByteString.EMPTY;
     public Builder setCode(com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
@@ -500,7 +500,7 @@ public final class CourseResponse extends
       return this;
     }
     
-    private com.google.protobuf.ByteString message_ = com.google.protobuf.ByteString.c;
+    private com.google.protobuf.ByteString message_ = com.google.protobuf.ByteString.EMPTY;
     public Builder setMessage(com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();

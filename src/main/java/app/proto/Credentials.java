@@ -103,7 +103,7 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
             Credentials result = buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

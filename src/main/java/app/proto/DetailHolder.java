@@ -111,7 +111,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
     public DetailHolder build() {
       DetailHolder result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -368,7 +368,7 @@ public final class DeviceStatus extends
       // check; buildPartial does no such check.
       if (!result.d()) {
         throw com.google.protobuf.AbstractMessageLite.Builder
-          .n(result);
+          .newUninitializedMessageException(result);
       }
       return result;
     }
@@ -501,10 +501,10 @@ public final class DeviceStatus extends
     } else {
       com.google.protobuf.ByteString bs = 
           (com.google.protobuf.ByteString) ref;
-      String s = bs.h();
+      String s = bs.toStringUtf8();
       // The decoded String is cached only when the check passes; otherwise the bytes stay and are
       // decoded again on each call.
-      if (com.google.protobuf.Internal.a(bs)) {
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name_ = s;
       }
       return s;
@@ -515,7 +515,7 @@ public final class DeviceStatus extends
     Object ref = name_;
     if (ref instanceof String) {
       com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.d((String) ref);
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name_ = b;
       return b;
     } else {

@@ -551,7 +551,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
          if(result.d()) {
             return result;
          } else {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          }
       }
 

@@ -65,7 +65,7 @@ public final class Empty2 extends
       Empty2 result = buildPartial();
       if (!result.d()) {
         throw com.google.protobuf.AbstractMessageLite.Builder
-          .n(result);
+          .newUninitializedMessageException(result);
       }
       return result;
     }

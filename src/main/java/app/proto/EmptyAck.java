@@ -132,7 +132,7 @@ public final class EmptyAck extends com.google.protobuf.GeneratedMessageLite
             EmptyAck result = buildPartial();
             if (!result.isInitialized()) {
                 throw
-                        com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                        com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -78,7 +78,7 @@ public final class EmptyMessage extends
     public EmptyMessage build() {
       EmptyMessage result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -88,7 +88,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
       public EmptyMessage13 build() {
         EmptyMessage13 result = buildPartial();
         if (!result.d()) {
-          throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+          throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
       }

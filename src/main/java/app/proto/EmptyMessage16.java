@@ -68,7 +68,7 @@ public final class EmptyMessage16 extends
             // d() always returns true here, so this throw is never reached.
             if (!result.d()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
-                        .n(result);
+                        .newUninitializedMessageException(result);
             }
             return result;
         }

@@ -76,7 +76,7 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
         public EmptyMessage17 build() {
             EmptyMessage17 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -76,7 +76,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
         public EmptyMessage18 build() {
             EmptyMessage18 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
             return result;

@@ -120,7 +120,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
         public EmptyMessage23 build() {
             EmptyMessage23 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -104,7 +104,7 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
             EmptyMessage24 result = buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

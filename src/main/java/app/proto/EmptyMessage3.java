@@ -96,7 +96,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
       public EmptyMessage3 build() {
          EmptyMessage3 result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

@@ -86,7 +86,7 @@ public final class EmptyMessage6 extends
         public EmptyMessage6 build() {
             EmptyMessage6 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -95,7 +95,7 @@ public final class EmptyRequest2 extends
         public EmptyRequest2 build() {
             EmptyRequest2 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -133,7 +133,7 @@ public final class EmptyRequest3 extends com.google.protobuf.GeneratedMessageLit
             EmptyRequest3 result = buildPartial();
             if (!result.isInitialized()) {
                 throw
-                        com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                        com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -84,7 +84,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
             if (result.d())
                 return result;
             else
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
         public Encoding buildPartial() {

@@ -110,7 +110,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
             if (result.d()) {
                 return result;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
         public EnumListMessage buildPartial() {

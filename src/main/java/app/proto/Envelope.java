@@ -194,7 +194,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         public Envelope build() {
             Envelope result = this.buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }

@@ -30,7 +30,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
             {
                 return result;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
         public Envelope2 buildPartial()

@@ -328,7 +328,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
             Envelope3 result = buildPartial();
             if (!result.d()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
-                        .n(result);
+                        .newUninitializedMessageException(result);
             }
             return result;
         }

@@ -234,7 +234,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     public EnvironmentConfig build() {
       EnvironmentConfig result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

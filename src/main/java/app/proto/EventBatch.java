@@ -297,7 +297,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         public app.proto.EventBatch build() {
             app.proto.EventBatch result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -741,7 +741,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
             public app.proto.EventBatch.EventRecord build() {
                 app.proto.EventBatch.EventRecord result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                    throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -807,7 +807,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         private com.google.protobuf.ByteString getCategoryBytes() {
             Object ref = category;
             if (ref instanceof String) {
-                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 category = b;
                 return b;
             } else {
@@ -818,7 +818,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         private com.google.protobuf.ByteString getNameBytes() {
             Object ref = name;
             if (ref instanceof String) {
-                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 name = b;
                 return b;
             } else {
@@ -858,9 +858,9 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
                 return (String) ref;
             } else {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                String s = bs.h();
+                String s = bs.toStringUtf8();
                 // keep the decoded string only when the bytes were valid UTF-8
-                if (com.google.protobuf.Internal.a(bs)) {
+                if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                     name = s;
                 }
                 return s;
@@ -893,8 +893,8 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
                 return (String) ref;
             } else {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                String s = bs.h();
-                if (com.google.protobuf.Internal.a(bs)) {
+                String s = bs.toStringUtf8();
+                if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                     category = s;
                 }
                 return s;

@@ -126,7 +126,7 @@ public final class EventRecord extends GeneratedMessageLite
    */
   private com.google.protobuf.ByteString getLabelBytes() { Object ref = this.label;
     if ((ref instanceof String)) {
-      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d(
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
         (String)ref);
 
       this.label = b;
@@ -141,10 +141,10 @@ public final class EventRecord extends GeneratedMessageLite
       return (String)ref;
     }
     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-    String s = bs.h();
+    String s = bs.toStringUtf8();
     // The decoded String is cached only when the bytes are valid UTF-8. Otherwise each call
     // decodes again from the bytes.
-    if (com.google.protobuf.Internal.a(bs)) {
+    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
       this.label = s;
     }
     return s; }
@@ -152,7 +152,7 @@ public final class EventRecord extends GeneratedMessageLite
   private com.google.protobuf.ByteString getSummaryBytes() {
     Object ref = this.summary;
     if ((ref instanceof String)) {
-      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d(
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
         (String)ref);
 
       this.summary = b;
@@ -166,8 +166,8 @@ public final class EventRecord extends GeneratedMessageLite
       return (String)ref;
     }
     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-    String s = bs.h();
-    if (com.google.protobuf.Internal.a(bs)) {
+    String s = bs.toStringUtf8();
+    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
       this.summary = s;
     }
     return s; }
@@ -175,7 +175,7 @@ public final class EventRecord extends GeneratedMessageLite
   private com.google.protobuf.ByteString getSourceBytes() {
     Object ref = this.source;
     if ((ref instanceof String)) {
-      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d(
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
         (String)ref);
 
       this.source = b;
@@ -189,8 +189,8 @@ public final class EventRecord extends GeneratedMessageLite
       return (String)ref;
     }
     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-    String s = bs.h();
-    if (com.google.protobuf.Internal.a(bs)) {
+    String s = bs.toStringUtf8();
+    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
       this.source = s;
     }
     return s; }
@@ -198,7 +198,7 @@ public final class EventRecord extends GeneratedMessageLite
   private com.google.protobuf.ByteString getTargetBytes() {
     Object ref = this.target;
     if ((ref instanceof String)) {
-      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d(
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
         (String)ref);
 
       this.target = b;
@@ -212,8 +212,8 @@ public final class EventRecord extends GeneratedMessageLite
       return (String)ref;
     }
     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-    String s = bs.h();
-    if (com.google.protobuf.Internal.a(bs)) {
+    String s = bs.toStringUtf8();
+    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
       this.target = s;
     }
     return s; } 
@@ -326,7 +326,7 @@ public final class EventRecord extends GeneratedMessageLite
     public EventRecord build() {
       EventRecord result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

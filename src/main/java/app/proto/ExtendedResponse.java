@@ -202,7 +202,7 @@ public final class ExtendedResponse extends
       ExtendedResponse result = buildPartial();
       // Throws when result was never set, so callers must call setResult or use buildPartial.
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -296,7 +296,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
             if (buildPartial.d()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
         }
 
         public FeatureSet buildPartial() {

@@ -160,7 +160,7 @@ public final class FlagsMessage extends
         public FlagsMessage build() {
             FlagsMessage result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

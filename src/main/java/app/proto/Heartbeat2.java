@@ -65,7 +65,7 @@ public final class Heartbeat2 extends
       Heartbeat2 result = buildPartial();
       if (!result.d()) {
         throw com.google.protobuf.AbstractMessageLite.Builder
-          .n(result);
+          .newUninitializedMessageException(result);
       }
       return result;
     }

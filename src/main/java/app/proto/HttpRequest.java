@@ -30,7 +30,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         public app.proto.HttpRequest build() {
             app.proto.HttpRequest result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
             return result;
@@ -315,7 +315,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             public Header build() {
                 Header result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessageLite.Builder.n(
+                    throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                             result);
                 }
                 return result;
@@ -450,10 +450,10 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             } else {
                 com.google.protobuf.ByteString bs =
                         (com.google.protobuf.ByteString) ref;
-                java.lang.String s = bs.h();
+                java.lang.String s = bs.toStringUtf8();
                 // The decoded String is cached back into name only when the check on the bytes
                 // passes; otherwise each call decodes again.
-                if (com.google.protobuf.Internal.a(bs)) {
+                if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                     name = s;
                 }
                 return s;
@@ -467,7 +467,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             Object ref = name;
             if (ref instanceof java.lang.String) {
                 com.google.protobuf.ByteString b =
-                        com.google.protobuf.ByteString.d(
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 // The encoded form replaces the String in the field, so repeated serialization
                 // does not encode it again.
@@ -496,8 +496,8 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             } else {
                 com.google.protobuf.ByteString bs =
                         (com.google.protobuf.ByteString) ref;
-                java.lang.String s = bs.h();
-                if (com.google.protobuf.Internal.a(bs)) {
+                java.lang.String s = bs.toStringUtf8();
+                if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                     value = s;
                 }
                 return s;
@@ -511,7 +511,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             Object ref = value;
             if (ref instanceof java.lang.String) {
                 com.google.protobuf.ByteString b =
-                        com.google.protobuf.ByteString.d(
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 value = b;
                 return b;
@@ -712,9 +712,9 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            java.lang.String s = bs.h();
+            java.lang.String s = bs.toStringUtf8();
             // The decoded String replaces the bytes only when the check passes.
-            if (com.google.protobuf.Internal.a(bs)) {
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 url = s;
             }
             return s;
@@ -728,7 +728,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         Object ref = url;
         if (ref instanceof java.lang.String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d(
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             // The encoded bytes are cached in place of the String.
             url = b;
@@ -787,8 +787,8 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            java.lang.String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            java.lang.String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 body = s;
             }
             return s;
@@ -802,7 +802,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         Object ref = body;
         if (ref instanceof java.lang.String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d(
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             body = b;
             return b;

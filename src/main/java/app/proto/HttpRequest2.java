@@ -553,7 +553,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
         // Decodes the bytes as UTF-8; invalid sequences are replaced, so the result may not
         // round-trip.
-        String url = bytes.h();
+        String url = bytes.toStringUtf8();
         // cache the decoded string only when the bytes are valid UTF-8
         if (com.google.protobuf.Internal.isValidUtf8(bytes)) {
             this.url_ = url;

@@ -372,7 +372,7 @@ public final class IncidentReport extends com.google.protobuf.GeneratedMessageLi
             IncidentReport result = buildPartial();
             if (!result.isInitialized()) {
                 throw
-                        com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                        com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

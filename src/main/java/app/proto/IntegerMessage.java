@@ -99,7 +99,7 @@ public final class IntegerMessage extends
     public IntegerMessage build() {
       IntegerMessage result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

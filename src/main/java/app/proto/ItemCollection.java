@@ -161,7 +161,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
       ItemCollection result = buildPartial();
       if (result.d()) return result;
 
-      throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+      throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
     }
 
     public ItemCollection buildPartial()

@@ -117,7 +117,7 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
       final ItemExtension result = buildPartial();
       if (result.d()) return result;
 
-      throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+      throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
     }
 
     /**

@@ -198,7 +198,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
             if (buildPartial.d()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
         }
 
         public ItemList buildPartial() {

@@ -206,7 +206,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
             public Item build() {
                 Item result = buildPartial();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                    throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -443,7 +443,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         public ItemList4 build() {
             ItemList4 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

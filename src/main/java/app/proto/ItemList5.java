@@ -61,7 +61,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
                 if (result.d())
                     return result;
                 else
-                    throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                    throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
 
             /**
@@ -450,7 +450,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
             if (result.d())
                 return result;
             else
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
         public ItemList5 buildPartial() {

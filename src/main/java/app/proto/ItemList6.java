@@ -176,7 +176,7 @@ public final class ItemList6 extends
     public ItemList6 build() {
       ItemList6 result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
             result);
       }
       return result;

@@ -39,10 +39,10 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         else
         {
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
+            String s = bs.toStringUtf8();
             // Caches the String only when the Internal.a check passes the bytes; otherwise the bytes
             // stay as stored.
-            if (com.google.protobuf.Internal.a(bs))
+            if (com.google.protobuf.Internal.isValidUtf8(bs))
             {
                 key = s;
             }
@@ -56,7 +56,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         if (ref instanceof String)
         {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d((String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             key = b;
             return b;
         }
@@ -83,8 +83,8 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         else
         {
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs))
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs))
             {
                 value = s;
             }
@@ -98,7 +98,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         if (ref instanceof String)
         {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d((String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             value = b;
             return b;
         }
@@ -261,7 +261,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
             KeyValue2 result = buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -90,7 +90,7 @@ public final class Label extends
       Label result = buildPartial();
       if (!result.d()) {
         throw com.google.protobuf.AbstractMessageLite.Builder
-          .n(result);
+          .newUninitializedMessageException(result);
       }
       return result;
     }
@@ -125,7 +125,7 @@ public final class Label extends
     Object ref = name_;
     if (ref instanceof String) {
       com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.d((String) ref);
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       // The encoded bytes replace the String so that size and write reuse them instead of encoding
       // again.
       name_ = b;
@@ -151,10 +151,10 @@ public final class Label extends
     } else {
       com.google.protobuf.ByteString bs = 
           (com.google.protobuf.ByteString) ref;
-      String s = bs.h();
+      String s = bs.toStringUtf8();
       // The cache stays as bytes unless the check passes, so getName may decode again on each
       // call.
-      if (com.google.protobuf.Internal.a(bs)) {
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name_ = s;
       }
       return s;

@@ -234,7 +234,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
         public ListProto build() {
             ListProto result = this.buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }

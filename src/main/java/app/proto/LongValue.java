@@ -181,7 +181,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
         public LongValue build() {
             LongValue result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

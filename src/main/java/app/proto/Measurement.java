@@ -58,7 +58,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
    private com.google.protobuf.ByteString getLabelBytes() {
       Object ref = this.label;
       if (ref instanceof String) {
-         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.d((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          // Caches the encoded bytes so repeated sizing and writing encode the label only once.
          this.label = b;
          return b;
@@ -251,10 +251,10 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
          return (String)ref;
       } else {
          com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-         String s = bs.h();
+         String s = bs.toStringUtf8();
          // The decoded string is cached only when Internal.a accepts the bytes; otherwise each call
          // decodes again and the bytes stay as read.
-         if (Internal.a(bs)) {
+         if (Internal.isValidUtf8(bs)) {
             this.label = s;
          }
 
@@ -461,7 +461,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
          // Fails if any of the eight fields was never set, because d() requires them all.
          Measurement result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

@@ -186,7 +186,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
          // missing.
          MessageResponse result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

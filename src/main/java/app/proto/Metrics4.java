@@ -299,7 +299,7 @@ public final class Metrics4 extends GeneratedMessageLite
         public Metrics4 build() {
             Metrics4 message = buildPartial();
             if (!message.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(message);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(message);
             }
             return message;
         }

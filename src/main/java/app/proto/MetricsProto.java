@@ -232,7 +232,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
             MetricsProto result = this.buildPartial();
             // Throws when count or timestamp was never set.
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }

@@ -208,7 +208,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           	        ModeMessage result = buildPartial();
           	        if (!result.d()) {
           	          throw com.google.protobuf.AbstractMessageLite.Builder
-          	            .n(result);
+          	            .newUninitializedMessageException(result);
           	        }
           	        return result;
           	      }

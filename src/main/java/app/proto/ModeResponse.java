@@ -29,7 +29,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
             {
                 return result;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
         public ModeResponse buildPartial()

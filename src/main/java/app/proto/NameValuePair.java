@@ -45,7 +45,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		if (ref instanceof String) {
 			final com.google.protobuf.ByteString b = 
 					com.google.protobuf.ByteString
-					.d((String) ref);
+					.copyFromUtf8((String) ref);
 			name_ = b;
 			return b;
 		} 
@@ -57,7 +57,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		final Object ref = value_;
 		if (ref instanceof String) {
 			final com.google.protobuf.ByteString b =com.google.protobuf.ByteString
-					.d((String) ref);
+					.copyFromUtf8((String) ref);
 			value_ = b;
 			return b;
 		} 
@@ -108,7 +108,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 	}
 
 	/**
-	 * Decodes the bytes on each call and caches the String only when the check Internal.a(bs) passes;
+	 * Decodes the bytes on each call and caches the String only when the check Internal.isValidUtf8(bs) passes;
 	 * otherwise the bytes stay stored and each later call decodes them again.
 	 */
 	public String getValue() {
@@ -118,8 +118,8 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		} else {
 			final com.google.protobuf.ByteString bs = 
 					(com.google.protobuf.ByteString) ref;
-			final String s = bs.h();
-			if (com.google.protobuf.Internal.a(bs)) {
+			final String s = bs.toStringUtf8();
+			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 				value_ = s;
 			}
 			return s;
@@ -133,8 +133,8 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		} else {
 			final com.google.protobuf.ByteString bs = 
 					(com.google.protobuf.ByteString) ref;
-			final String s = bs.h();
-			if (com.google.protobuf.Internal.a(bs)) {
+			final String s = bs.toStringUtf8();
+			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 				name_ = s;
 			}
 			return s;
@@ -268,7 +268,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 			if (!result.d()) {
 				throw com.google.protobuf.AbstractMessageLite
 				.Builder
-				.n(result);
+				.newUninitializedMessageException(result);
 			}
 			return result;
 		}

@@ -399,7 +399,7 @@ public final class NetworkEvent extends
         public NetworkEvent build() {
             NetworkEvent result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

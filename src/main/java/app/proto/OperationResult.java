@@ -29,8 +29,8 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     } else {
       com.google.protobuf.ByteString bs =
           (com.google.protobuf.ByteString) ref;
-      String s = bs.h();
-      if (com.google.protobuf.Internal.a(bs)) {
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         message_ = s;
       }
       return s;
@@ -44,7 +44,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     java.lang.Object ref = message_;
     if (ref instanceof String) {
       com.google.protobuf.ByteString b 
-          = com.google.protobuf.ByteString.d((String) ref);
+          = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       message_ = b;
       return b;
     } else {
@@ -179,7 +179,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     public app.proto.OperationResult build() {
       app.proto.OperationResult result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

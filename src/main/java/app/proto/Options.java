@@ -43,8 +43,8 @@ public final class Options extends
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 primaryText = s;
             }
             return s;
@@ -60,7 +60,7 @@ public final class Options extends
         Object ref = primaryText;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d((String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             primaryText = b;
             return b;
         } else {
@@ -87,8 +87,8 @@ public final class Options extends
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 secondaryText = s;
             }
             return s;
@@ -102,7 +102,7 @@ public final class Options extends
         Object ref = secondaryText;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d((String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             secondaryText = b;
             return b;
         } else {
@@ -129,8 +129,8 @@ public final class Options extends
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 tertiaryText = s;
             }
             return s;
@@ -144,7 +144,7 @@ public final class Options extends
         Object ref = tertiaryText;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d((String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             tertiaryText = b;
             return b;
         } else {
@@ -243,7 +243,7 @@ public final class Options extends
         public Options build() {
             Options result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -163,7 +163,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
     public OutcomeMessage build() {
       OutcomeMessage result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -255,7 +255,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
             if (!result.d()) {
                 // build rejects results that fail d(); use buildPartial to get a result without
                 // that check.
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

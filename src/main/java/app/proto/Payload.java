@@ -34,7 +34,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
             // build() throws when data was never set; use buildPartial() to get the incomplete
             // message instead.
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
             return result;

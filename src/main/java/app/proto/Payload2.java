@@ -172,7 +172,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
       public Payload2 build() {
          Payload2 result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

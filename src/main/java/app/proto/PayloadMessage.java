@@ -24,7 +24,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
         /**
          * Starts as the library's empty ByteString, so an unset payload is never null.
          */
-        private ByteString payload = ByteString.c;
+        private ByteString payload = ByteString.EMPTY;
 
         private static Builder create() {
             return new Builder();
@@ -133,7 +133,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
     }
 
     private void initFields() {
-        this.payload = ByteString.c;
+        this.payload = ByteString.EMPTY;
     }
 
     public boolean hasPayload() {

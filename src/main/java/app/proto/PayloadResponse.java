@@ -193,7 +193,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
       public PayloadResponse build() {
          PayloadResponse result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

@@ -200,7 +200,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
       PointData result = buildPartial();
       if (result.d()) return result;
 
-      throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+      throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
     }
 
     /**

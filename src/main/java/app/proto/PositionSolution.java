@@ -811,7 +811,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	        // skips this check.
     	        if (!result.d()) {
     	          throw com.google.protobuf.AbstractMessageLite.Builder
-    	            .n(result);
+    	            .newUninitializedMessageException(result);
     	        }
     	        return result;
     	      }

@@ -700,7 +700,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
          if(result.d()) {
             return result;
          } else {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          }
       }
 

@@ -158,7 +158,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
     public ProgressMessage build() {
       ProgressMessage result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

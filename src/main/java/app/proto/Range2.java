@@ -113,7 +113,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
         	if (result.d())
                 return result;
             else
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
     }

@@ -150,7 +150,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
       // Throws when a set payload fails its own initialization check; buildPartial skips that.
       app.proto.ReadPayloadHolder result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -206,7 +206,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
       // Throws if state is unset; use buildPartial to get a message without that check.
       app.proto.ReadReply result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -266,7 +266,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
         public ReadResponse build() {
             ReadResponse result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -274,7 +274,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
         public ReadResponse4 build() {
             ReadResponse4 message = buildPartial();
             if (!message.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(message);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(message);
             }
             return message;
         }

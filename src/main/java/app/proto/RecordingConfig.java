@@ -242,7 +242,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
             if (buildPartial.d()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
         }
 
         public RecordingConfig buildPartial() {

@@ -129,10 +129,10 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
         else
         {
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
+            String s = bs.toStringUtf8();
             // Caches the decoded String only when the bytes pass the Internal.a check. Otherwise it
             // decodes again on every call so the original bytes are kept.
-            if (com.google.protobuf.Internal.a(bs))
+            if (com.google.protobuf.Internal.isValidUtf8(bs))
             {
                 label = s;
             }
@@ -149,7 +149,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
         if (ref instanceof String)
         {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d((String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             label = b;
             return b;
         }
@@ -388,7 +388,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
             RenameRequest result = buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

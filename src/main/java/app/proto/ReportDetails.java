@@ -231,7 +231,7 @@ public final class ReportDetails extends com.google.protobuf.GeneratedMessageLit
             ReportDetails result = buildPartial();
             if (!result.isInitialized()) {
                 throw
-                        com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                        com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -224,7 +224,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
       public RequestOptions build() {
          RequestOptions result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

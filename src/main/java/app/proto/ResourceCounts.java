@@ -242,7 +242,7 @@ public final class ResourceCounts extends
         public ResourceCounts build() {
             ResourceCounts result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -448,7 +448,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
             Response result = this.buildPartial();
             if (!result.d()) {
                 // Throws when required fields are missing. buildPartial does not check this.
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }

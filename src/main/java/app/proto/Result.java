@@ -112,7 +112,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
         public Result build() {
             Result result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -161,7 +161,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
     public ResultMessage2 build() {
       ResultMessage2 result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -169,7 +169,7 @@ public final class RoundList
         public RoundList build() {
             RoundList result = buildPartial();
             if (!result.d()) {
-                throw AbstractMessageLite.Builder.n(result);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -75,10 +75,10 @@ public final class RoundSpec
             return (String) ref;
         } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.h();
-            // The decoded String replaces the bytes only when Internal.a(bs) holds. Otherwise
+            String s = bs.toStringUtf8();
+            // The decoded String replaces the bytes only when Internal.isValidUtf8(bs) holds. Otherwise
             // every call decodes again.
-            if (Internal.a(bs)) {
+            if (Internal.isValidUtf8(bs)) {
                 name_ = s;
             }
             return s;
@@ -93,7 +93,7 @@ public final class RoundSpec
         Object ref = name_;
         if (ref instanceof String) {
             ByteString b;
-            b = ByteString.d((String) ref);
+            b = ByteString.copyFromUtf8((String) ref);
             name_ = b;
             return b;
         } else {
@@ -287,7 +287,7 @@ public final class RoundSpec
             RoundSpec result = buildPartial();
             if (!result.d()) {
                 // Fails when any required field is unset. Use buildPartial to skip this check.
-                throw AbstractMessageLite.Builder.n(result);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

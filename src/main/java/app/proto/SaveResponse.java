@@ -214,7 +214,7 @@ public final class SaveResponse extends
             if (!result.d()) {
                 // build() refuses an uninitialized message; use buildPartial() to get one without
                 // payload.
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -295,7 +295,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
         public SessionConfig build() {
           SessionConfig result = buildPartial();
           if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                 result);
           }
           return result;

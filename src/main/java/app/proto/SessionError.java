@@ -108,7 +108,7 @@ public final class SessionError extends
             SessionError result = buildPartial();
             if (!result.d()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
-                        .n(result);
+                        .newUninitializedMessageException(result);
             }
             return result;
         }
@@ -291,7 +291,7 @@ public final class SessionError extends
     }
 
     /**
-     * Decodes bytes on demand. The String is cached only when Internal.a(bs) is true.
+     * Decodes bytes on demand. The String is cached only when Internal.isValidUtf8(bs) is true.
      */
     public String getMessage() {
         Object ref = message;
@@ -300,8 +300,8 @@ public final class SessionError extends
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 message = s;
             }
             return s;
@@ -317,7 +317,7 @@ public final class SessionError extends
         Object ref = message;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d(
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             message = b;
             return b;

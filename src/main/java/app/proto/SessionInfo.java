@@ -267,7 +267,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
             if (buildPartial.d()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
         }
 
         /**
@@ -514,7 +514,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
                 }
                 // Thrown when data was never set; use buildPartial to get the message without this
                 // check.
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(buildPartial);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
             }
 
             public Payload buildPartial() {

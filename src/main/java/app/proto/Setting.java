@@ -102,7 +102,7 @@ public final class Setting extends
             Setting result = buildPartial();
             if (!result.d()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
-                        .n(result);
+                        .newUninitializedMessageException(result);
             }
             return result;
         }
@@ -211,7 +211,7 @@ public final class Setting extends
     }
 
     /**
-     * When the field holds bytes, decodes them. The decoded String is cached only when Internal.a(bs)
+     * When the field holds bytes, decodes them. The decoded String is cached only when Internal.isValidUtf8(bs)
      * is true; otherwise the bytes stay and are decoded again on every call.
      */
     public String getLabel() {
@@ -221,8 +221,8 @@ public final class Setting extends
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 label = s;
             }
             return s;
@@ -238,7 +238,7 @@ public final class Setting extends
         Object ref = label;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d(
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             label = b;
             return b;
@@ -271,8 +271,8 @@ public final class Setting extends
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.h();
-            if (com.google.protobuf.Internal.a(bs)) {
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 description = s;
             }
             return s;
@@ -284,7 +284,7 @@ public final class Setting extends
         Object ref = description;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.d(
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             description = b;
             return b;

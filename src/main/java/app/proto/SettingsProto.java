@@ -458,7 +458,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
             if (!result.d()) {
                 // Missing origin or count makes build throw; buildPartial returns the same object
                 // without this check.
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }

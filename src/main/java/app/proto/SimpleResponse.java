@@ -150,7 +150,7 @@ public final class SimpleResponse extends
       SimpleResponse result = buildPartial();
       // Throws when result is unset.
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -239,7 +239,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
          if(result.d()) {
             return result;
          } else {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          }
       }
 

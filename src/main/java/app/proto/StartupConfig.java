@@ -225,7 +225,7 @@ public final class StartupConfig extends
         public StartupConfig build() {
             StartupConfig result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

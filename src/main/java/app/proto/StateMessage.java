@@ -108,7 +108,7 @@ public  final class StateMessage extends
       StateMessage result = buildPartial();
       if (!result.d()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
-		       .n(result);
+		       .newUninitializedMessageException(result);
       }
       return result;
     }

@@ -188,7 +188,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         public StatusMessage build() {
             StatusMessage result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

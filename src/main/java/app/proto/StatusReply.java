@@ -255,7 +255,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
             if (!result.d()) {
                 // Thrown when status was never set; buildPartial returns the same message without
                 // this check.
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -181,7 +181,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
          // Throws when status was never set, since the field is required.
          StatusResponse10 result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

@@ -144,7 +144,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
       public StatusResponse13 build() {
         StatusResponse13 result = buildPartial();
         if (!result.d()) {
-          throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+          throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
       }

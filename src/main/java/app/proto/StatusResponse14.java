@@ -245,7 +245,7 @@ public final class StatusResponse14 extends
         public StatusResponse14 build() {
             StatusResponse14 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -97,7 +97,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
         public StatusResponse15 build() {
             StatusResponse15 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -157,7 +157,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
         public StatusResponse16 build() {
             StatusResponse16 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
             return result;

@@ -272,7 +272,7 @@ public final class StatusResponse4 extends
             // Fails when a present payload reports itself uninitialised; buildPartial skips this
             // check.
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -194,7 +194,7 @@ public final class StatusResponse5 extends
         public StatusResponse5 build() {
             StatusResponse5 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

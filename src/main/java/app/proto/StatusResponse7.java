@@ -205,7 +205,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
       // Throws when a required field is missing. Use buildPartial to get a message that may be
       // incomplete.
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

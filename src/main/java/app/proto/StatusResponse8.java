@@ -222,7 +222,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
       public StatusResponse8 build() {
          StatusResponse8 result = this.buildPartial();
          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }

@@ -29,7 +29,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
             {
                 return result;
             }
-            throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+            throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
         public StatusResponse9 buildPartial()

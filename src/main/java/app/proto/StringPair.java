@@ -148,7 +148,7 @@ implements MessageLiteOrBuilder
     ByteString localByteString = (ByteString)localObject;
     // The decoded String is cached only if the bytes are valid UTF-8; otherwise the raw bytes are
     // kept and decoded again on each call.
-    String str = localByteString.h();
+    String str = localByteString.toStringUtf8();
     if (Internal.isValidUtf8(localByteString))
       this.second = str;
     return str;
@@ -160,7 +160,7 @@ implements MessageLiteOrBuilder
     if ((localObject instanceof String))
       return (String)localObject;
     ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.h();
+    String str = localByteString.toStringUtf8();
     if (Internal.isValidUtf8(localByteString))
       this.first = str;
     return str;

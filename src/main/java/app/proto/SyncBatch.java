@@ -387,7 +387,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
             SyncBatch result = buildPartial();
             if (!result.d()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
-                        .n(result);
+                        .newUninitializedMessageException(result);
             }
             return result;
         }

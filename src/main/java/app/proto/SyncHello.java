@@ -226,7 +226,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
         public SyncHello build() {
             SyncHello result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -132,7 +132,7 @@ public final class SyncProgress extends
       SyncProgress result = buildPartial();
       if (!result.d()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
-		       .n(result);
+		       .newUninitializedMessageException(result);
       }
       return result;
     }

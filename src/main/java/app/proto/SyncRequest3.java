@@ -149,7 +149,7 @@ public final class SyncRequest3 extends
       // build rejects an uninitialized result, while buildPartial returns it without checking.
       if (!result.d()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
-		       .n(result);
+		       .newUninitializedMessageException(result);
       }
       return result;
     }

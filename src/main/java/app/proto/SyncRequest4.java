@@ -297,7 +297,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
         public SyncRequest4 build() {
             SyncRequest4 result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -136,7 +136,7 @@ public  final class SyncResponse extends
     public app.proto.SyncResponse build() {
       app.proto.SyncResponse result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

@@ -118,7 +118,7 @@ public final class SyncResponse2 extends
       // build throws on an uninitialized result, while buildPartial does not check.
       if (!result.d()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
-		       .n(result);
+		       .newUninitializedMessageException(result);
       }
       return result;
     }

@@ -109,7 +109,7 @@ public  final class SyncResultMessage extends
       SyncResultMessage result = buildPartial();
       if (!result.d()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
-		       .n(result);
+		       .newUninitializedMessageException(result);
       }
       return result;
     }

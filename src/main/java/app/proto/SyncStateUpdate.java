@@ -244,7 +244,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
         public SyncStateUpdate build() {
             SyncStateUpdate result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

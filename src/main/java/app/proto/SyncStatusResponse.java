@@ -211,7 +211,7 @@ public final class SyncStatusResponse extends
         public SyncStatusResponse build() {
             SyncStatusResponse result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

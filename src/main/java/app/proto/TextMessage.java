@@ -38,7 +38,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
     private com.google.protobuf.ByteString getTextBytes() {
         Object ref = this.text;
         if ((ref instanceof String)) {
-            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.d((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.text = bytes;
             return bytes;
         }
@@ -107,10 +107,10 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
             return (String) ref;
         }
         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
-        String str = bytes.h();
+        String str = bytes.toStringUtf8();
         // Invalid UTF-8 is still decoded and returned, but the bytes are kept so a later write
         // sends the original bytes.
-        if (com.google.protobuf.Internal.a(bytes)) {
+        if (com.google.protobuf.Internal.isValidUtf8(bytes)) {
             this.text = str;
         }
         return str;
@@ -206,7 +206,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
         public TextMessage build() {
             TextMessage result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

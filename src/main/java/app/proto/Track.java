@@ -194,7 +194,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
         Part result = buildPartial();
         if (result.d()) return result;
 
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
 
       public Part buildPartial()
@@ -486,7 +486,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
       Track result = buildPartial();
       if (result.d()) return result;
 
-      throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+      throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
     }
 
     public Track buildPartial()

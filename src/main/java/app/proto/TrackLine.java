@@ -431,7 +431,7 @@ public final class TrackLine extends
                 Appearance result = buildPartial();
                 if (!result.d()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
-                            .n(result);
+                            .newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -952,7 +952,7 @@ public final class TrackLine extends
                 Heading result = buildPartial();
                 if (!result.d()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
-                            .n(result);
+                            .newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1215,7 +1215,7 @@ public final class TrackLine extends
                 Offset result = buildPartial();
                 if (!result.d()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
-                            .n(result);
+                            .newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1396,11 +1396,11 @@ public final class TrackLine extends
             } else {
                 com.google.protobuf.ByteString bs =
                         (com.google.protobuf.ByteString) ref;
-                String s = bs.h();
+                String s = bs.toStringUtf8();
                 // The decoded String replaces the bytes only when the check passes. Otherwise the
                 // bytes are kept, so serialization writes exactly what was received and decoding
                 // is repeated on each call.
-                if (com.google.protobuf.Internal.a(bs)) {
+                if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                     name_ = s;
                 }
                 return s;
@@ -1414,7 +1414,7 @@ public final class TrackLine extends
             Object ref = name_;
             if (ref instanceof String) {
                 com.google.protobuf.ByteString b =
-                        com.google.protobuf.ByteString.d((String) ref);
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 name_ = b;
                 return b;
             } else {
@@ -1524,7 +1524,7 @@ public final class TrackLine extends
                 Label result = buildPartial();
                 if (!result.d()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
-                            .n(result);
+                            .newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -2174,7 +2174,7 @@ public final class TrackLine extends
                 Geometry result = buildPartial();
                 if (!result.d()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
-                            .n(result);
+                            .newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -3330,7 +3330,7 @@ public final class TrackLine extends
             TrackLine result = buildPartial();
             if (!result.d()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
-                        .n(result);
+                        .newUninitializedMessageException(result);
             }
             return result;
         }

@@ -667,7 +667,7 @@ public final class TrackingOptions extends
 			if (!result.d()) {
 				throw com.google.protobuf.AbstractMessageLite
 				.Builder
-				.n(result);
+				.newUninitializedMessageException(result);
 			}
 			return result;
 		}

@@ -338,7 +338,7 @@ public final class TrackingStatus2
                     buildPartial();
             if (!result.d())
             {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -59,7 +59,7 @@ public final class TransferRecord extends
 		} else {
 			com.google.protobuf.ByteString bs =
 					(com.google.protobuf.ByteString) ref;
-			java.lang.String s = bs.h();
+			java.lang.String s = bs.toStringUtf8();
 			// Cache the decoded string only when the bytes are valid UTF-8.
 			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 				recordId_ = s;

@@ -320,7 +320,7 @@ public final class TransferResult extends
     public TransferResult build() {
       TransferResult result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
             result);
       }
       return result;

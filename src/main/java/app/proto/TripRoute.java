@@ -148,7 +148,7 @@ public  final class TripRoute extends
     public app.proto.TripRoute build() {
       app.proto.TripRoute result = buildPartial();
       if (!result.d()) {
-        throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+        throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
     }

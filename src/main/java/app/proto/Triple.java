@@ -124,7 +124,7 @@ public final class Triple extends
       Triple result = buildPartial();
       if (!result.d()) {
         throw com.google.protobuf.AbstractMessageLite.Builder
-          .n(result);
+          .newUninitializedMessageException(result);
       }
       return result;
     }

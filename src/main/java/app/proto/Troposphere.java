@@ -197,7 +197,7 @@ public final class Troposphere extends
             Troposphere result = buildPartial();
             if (!result.d()) {
                 // Throws when status was never set.
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -163,7 +163,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
         public UsageMetrics build() {
             UsageMetrics result = buildPartial();
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }

@@ -230,7 +230,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
             // build() rejects messages that fail d(); buildPartial() skips that check and is used
             // wherever an incomplete message is acceptable, such as cloning and nested parsing.
             if (!result.d()) {
-                throw com.google.protobuf.AbstractMessageLite.Builder.n(result);
+                throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
