@@ -7,14 +7,4 @@ public interface LazyStringList extends List<String> {
     ByteString getByteString(int index);
 
     void add(ByteString element);
-
-    /** Renamed spelling of getByteString(int). */
-    default ByteString q(int index) {
-        return getByteString(index);
-    }
-
-    /** Renamed spelling of add(ByteString). */
-    default void h(ByteString element) {
-        add(element);
-    }
 }

@@ -31,7 +31,7 @@ public enum ActiveLineType
   private static com.google.protobuf.Internal.EnumLiteMap<ActiveLineType>
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<ActiveLineType>() {
-          public ActiveLineType a(int number) {
+          public ActiveLineType findValueByNumber(int number) {
             return ActiveLineType.valueOf(number);
           }
         };

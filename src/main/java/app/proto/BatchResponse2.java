@@ -394,7 +394,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             private static com.google.protobuf.Internal.EnumLiteMap<Status> internalValueMap =
                     new com.google.protobuf.Internal.EnumLiteMap<Status>() {
                         @Override
-                        public BatchResponse2.Result.Status a(int number) {
+                        public BatchResponse2.Result.Status findValueByNumber(int number) {
                             return BatchResponse2.Result.Status.valueOf(number);
                         }
                     };

@@ -36,7 +36,7 @@ public enum CarrierType
             internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<CarrierType>() {
                 @Override
-                public CarrierType a(int value) {
+                public CarrierType findValueByNumber(int value) {
                     return CarrierType.valueOf(value);
                 }
             };

@@ -33,7 +33,7 @@ public enum DeviceState
      */
     private static com.google.protobuf.Internal.EnumLiteMap<DeviceState> internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<DeviceState>() {
-        public DeviceState a(int value) {
+        public DeviceState findValueByNumber(int value) {
           return DeviceState.valueOf(value);
         }
     };

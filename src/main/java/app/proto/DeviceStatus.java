@@ -71,7 +71,7 @@ public final class DeviceStatus extends
         internalValueMap =
           new com.google.protobuf.Internal.EnumLiteMap<Status>() {
             @Override
-            public Status a(int number) {
+            public Status findValueByNumber(int number) {
               return Status.valueOf(number);
             }
           };

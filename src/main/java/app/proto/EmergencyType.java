@@ -37,7 +37,7 @@ public enum EmergencyType
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<EmergencyType>() {
           @Override
-          public EmergencyType a(int value) {
+          public EmergencyType findValueByNumber(int value) {
             return EmergencyType.valueOf(value);
           }
         };

@@ -19,7 +19,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
         private static com.google.protobuf.Internal.EnumLiteMap<Encoding.Mode> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Encoding.Mode>() {
 
             @Override
-            public Encoding.Mode a(int number) {
+            public Encoding.Mode findValueByNumber(int number) {
                 return Encoding.Mode.valueOf(number);
             }
             };

@@ -254,7 +254,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         public static final int GENERIC_VALUE = 1;
         private static com.google.protobuf.Internal.EnumLiteMap<Kind> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Kind>() {
             @Override
-            public Kind a(int value) {
+            public Kind findValueByNumber(int value) {
                 return Kind.valueOf(value);
             }
         };

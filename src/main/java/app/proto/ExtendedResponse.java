@@ -82,7 +82,7 @@ public final class ExtendedResponse extends
         internalValueMap =
           new com.google.protobuf.Internal.EnumLiteMap<ResultCode>() {
             @Override
-            public ResultCode a(int value) {
+            public ResultCode findValueByNumber(int value) {
               return ResultCode.valueOf(value);
             }
           };

@@ -661,7 +661,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<HttpMethod>() {
                     @Override
-                    public HttpMethod a(int number) {
+                    public HttpMethod findValueByNumber(int number) {
                         return HttpMethod.valueOf(number);
                     }
                 };

@@ -131,7 +131,7 @@ public final class IncidentReport extends com.google.protobuf.GeneratedMessageLi
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<IncidentType>() {
                     @Override
-                    public IncidentType a(int value) {
+                    public IncidentType findValueByNumber(int value) {
                         return IncidentType.valueOf(value);
                     }
                 };

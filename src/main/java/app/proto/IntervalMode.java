@@ -13,7 +13,7 @@ public enum IntervalMode implements com.google.protobuf.Internal.EnumLite {
    public static final int RESTING_DISTANCE_OFF_VALUE = 3;
    private static com.google.protobuf.Internal.EnumLiteMap<IntervalMode> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<IntervalMode>() {
       @Override
-      public IntervalMode a(int number) {
+      public IntervalMode findValueByNumber(int number) {
          return IntervalMode.valueOf(number);
       }
    };

@@ -44,7 +44,7 @@ public enum ItemDataType
     ItemDataType> internalValueMap =
       new com.google.protobuf.Internal.EnumLiteMap<ItemDataType>()
       {
-        public ItemDataType a(final int number)
+        public ItemDataType findValueByNumber(final int number)
         {
           return ItemDataType.valueOf(number);
         }

@@ -55,7 +55,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
         // 1's tag 10 fits in one byte. For example, items "ab" and "c" give (1+2)+(1+1) plus 2
         // tags, so 7.
         for (int i3 = 0; i3 < this.items.size(); i3++) {
-            i2 += com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(this.items.q(i3));
+            i2 += com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(this.items.getByteString(i3));
         }
         int size = 0 + i2 + (getItemsList().size() * 1);
         if ((this.bitField & 1) == 1) {
@@ -79,7 +79,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         b();
         for (int i = 0; i < this.items.size(); i++) {
-            output.writeBytes(1, this.items.q(i));
+            output.writeBytes(1, this.items.getByteString(i));
         }
         if ((this.bitField & 1) == 1) {
             output.writeUInt64(2, this.total);
@@ -155,7 +155,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
                     } else {
                         // Tag 10 adds one string to items; repeated tags append in order.
                         ensureItemsIsMutable();
-                        this.items.h(input.readBytes());
+                        this.items.add(input.readBytes());
                     }
                 } else {
                     return this;

@@ -80,7 +80,7 @@ public enum LinePart
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<LinePart>() {
           @Override
-          public LinePart a(int number) {
+          public LinePart findValueByNumber(int number) {
             return LinePart.valueOf(number);
           }
         };

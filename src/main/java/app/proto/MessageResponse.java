@@ -364,7 +364,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
        */
       private static com.google.protobuf.Internal.EnumLiteMap<MessageResponse.Status> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<MessageResponse.Status>() {
          @Override
-         public MessageResponse.Status a(int number) {
+         public MessageResponse.Status findValueByNumber(int number) {
             return MessageResponse.Status.valueOf(number);
          }
       };

@@ -35,7 +35,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           internalValueMap =
               new com.google.protobuf.Internal.EnumLiteMap<Mode>() {
   		@Override
-  		public Mode a(int number) {
+  		public Mode findValueByNumber(int number) {
     	   return Mode.valueOf(number);
           }
         };

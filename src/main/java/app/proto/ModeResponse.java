@@ -173,7 +173,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
             internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Mode>()
             {
                 @Override
-                public Mode a(int value)
+                public Mode findValueByNumber(int value)
                 {
                     return Mode.valueOf(value);
                 }

@@ -61,7 +61,7 @@ public final class NameList extends com.google.protobuf.GeneratedMessageLite
           // Tag 10 = field 1 with wire type 2 (length-delimited); each occurrence adds one name.
           case 10: {
             ensureNamesIsMutable();
-            names_.h(input.readBytes());
+            names_.add(input.readBytes());
             break;
           }
           // A settings field that repeats is merged into the value already there, not replaced by
@@ -227,7 +227,7 @@ public final class NameList extends com.google.protobuf.GeneratedMessageLite
                       throws IOException {
     getSerializedSize();
     for (int i = 0; i < names_.size(); i++) {
-      output.writeBytes(1, names_.q(i));
+      output.writeBytes(1, names_.getByteString(i));
     }
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       output.writeMessage(2, settings_);
@@ -245,7 +245,7 @@ public final class NameList extends com.google.protobuf.GeneratedMessageLite
       int dataSize = 0;
       for (int i = 0; i < names_.size(); i++) {
         dataSize += com.google.protobuf.CodedOutputStream
-          .computeBytesSizeNoTag(names_.q(i));
+          .computeBytesSizeNoTag(names_.getByteString(i));
       }
       size += dataSize;
       // One tag byte per name, since field 1 with wire type 2 gives tag 10, which fits in one

@@ -191,7 +191,7 @@ public final class NetworkEvent extends
                 new com.google.protobuf.Internal.EnumLiteMap<
                         NetworkEvent.StatusCode>() {
                     @Override
-                    public NetworkEvent.StatusCode a(int number) {
+                    public NetworkEvent.StatusCode findValueByNumber(int number) {
                         return NetworkEvent.StatusCode.valueOf(number);
                     }
                 };

@@ -293,7 +293,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
     private static com.google.protobuf.Internal.EnumLiteMap<ResultCode>
         internalValueMap =
           new com.google.protobuf.Internal.EnumLiteMap<ResultCode>() {
-            public ResultCode a(int number) {
+            public ResultCode findValueByNumber(int number) {
               return ResultCode.valueOf(number);
             }
           };

@@ -47,7 +47,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<Outcome>() {
           @Override
-          public Outcome a(
+          public Outcome findValueByNumber(
               int number) {
             return Outcome.valueOf(number);
           }

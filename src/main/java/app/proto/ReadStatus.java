@@ -18,7 +18,7 @@ public enum ReadStatus
     static {
         internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<ReadStatus>() {
             @Override
-            public ReadStatus a(final int number) {
+            public ReadStatus findValueByNumber(final int number) {
                 return ReadStatus.valueOf(number);
             }
         };

@@ -128,7 +128,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         static {
             internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<State>() {
                 @Override
-                public State a(final int number) {
+                public State findValueByNumber(final int number) {
                     return State.valueOf(number);
                 }
             };

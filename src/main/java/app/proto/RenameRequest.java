@@ -68,7 +68,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<Kind>()
                 {
-                    public Kind a(int value)
+                    public Kind findValueByNumber(int value)
                     {
                         return Kind.valueOf(value);
                     }

@@ -249,7 +249,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         public static final int REQUEST_TOO_LARGE_VALUE = 7;
         private static com.google.protobuf.Internal.EnumLiteMap<Status> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Status>() {
             @Override
-            public Status a(int value) {
+            public Status findValueByNumber(int value) {
                 return Status.valueOf(value);
             }
         };

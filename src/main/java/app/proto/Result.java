@@ -230,7 +230,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
         private static com.google.protobuf.Internal.EnumLiteMap<ResultCode> internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<ResultCode>() {
                     @Override
-                    public ResultCode a(int number) {
+                    public ResultCode findValueByNumber(int number) {
                         return ResultCode.valueOf(number) ;
                     }
                 };

@@ -46,7 +46,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<Result>() {
           @Override
-          public Result a(
+          public Result findValueByNumber(
               int number) {
             return Result.valueOf(number);
           }

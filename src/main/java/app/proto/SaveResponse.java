@@ -81,7 +81,7 @@ public final class SaveResponse extends
         private static com.google.protobuf.Internal.EnumLiteMap<Result>
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<Result>() {
-                    public Result a(int number) {
+                    public Result findValueByNumber(int number) {
                         return Result.valueOf(number);
                     }
                 };

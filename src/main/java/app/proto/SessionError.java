@@ -53,7 +53,7 @@ public final class SessionError extends
                     // Tag 10 is field 1, one repeated string per occurrence, appended in order.
                     case 10: {
                         ensureValuesIsMutable();
-                        values.h(input.readBytes());
+                        values.add(input.readBytes());
                         break;
                     }
                     case 16: {
@@ -245,7 +245,7 @@ public final class SessionError extends
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<SessionErrorCode>() {
                     @Override
-                    public SessionErrorCode a(int number) {
+                    public SessionErrorCode findValueByNumber(int number) {
                         return SessionErrorCode.valueOf(number);
                     }
                 };
@@ -356,7 +356,7 @@ public final class SessionError extends
         b();
         // Writes each value as field 1 in list order. An empty list writes nothing.
         for (int i = 0; i < values.size(); i++) {
-            output.writeBytes(1, values.q(i));
+            output.writeBytes(1, values.getByteString(i));
         }
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.writeEnum(2, errorCode.getNumber());
@@ -381,7 +381,7 @@ public final class SessionError extends
             int dataSize = 0;
             for (int i = 0; i < values.size(); i++) {
                 dataSize += com.google.protobuf.CodedOutputStream
-                        .computeBytesSizeNoTag(values.q(i));
+                        .computeBytesSizeNoTag(values.getByteString(i));
             }
             size += dataSize;
             // one tag byte per value

@@ -59,7 +59,7 @@ public enum SettingError
             internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<SettingError>() {
                 @Override
-                public SettingError a(int number) {
+                public SettingError findValueByNumber(int number) {
                     return SettingError.valueOf(number);
                 }
             };

@@ -70,7 +70,7 @@ public enum ShareTarget implements Internal.EnumLite {
       internalValueMap =
         new Internal.EnumLiteMap<ShareTarget>() {
           @Override
-          public ShareTarget a(int key) {
+          public ShareTarget findValueByNumber(int key) {
             return ShareTarget.valueOf(key);
           }
         };

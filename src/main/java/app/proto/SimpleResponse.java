@@ -53,7 +53,7 @@ public final class SimpleResponse extends
         internalValueMap =
           new com.google.protobuf.Internal.EnumLiteMap<SimpleResultCode>() {
             @Override
-            public SimpleResultCode a(int value) {
+            public SimpleResultCode findValueByNumber(int value) {
               return SimpleResultCode.valueOf(value);
             }
           };

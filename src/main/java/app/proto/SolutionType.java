@@ -26,7 +26,7 @@ public enum SolutionType
       internalValueMap =
           new com.google.protobuf.Internal.EnumLiteMap<SolutionType>() {
 		@Override
-		public SolutionType a(int number) {
+		public SolutionType findValueByNumber(int number) {
 			return SolutionType.valueOf(number);
       }
     };

@@ -91,7 +91,7 @@ public final class StartupConfig extends
         private static com.google.protobuf.Internal.EnumLiteMap<StartupMode>
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<StartupMode>() {
-                    public StartupMode a(int number) {
+                    public StartupMode findValueByNumber(int number) {
                         return StartupMode.valueOf(number);
                     }
                 };

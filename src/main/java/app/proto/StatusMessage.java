@@ -250,7 +250,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         private static com.google.protobuf.Internal.EnumLiteMap<Status> internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<Status>() {
                     @Override
-                    public Status a(int number) {
+                    public Status findValueByNumber(int number) {
                         return Status.valueOf(number);
                     }
                 };

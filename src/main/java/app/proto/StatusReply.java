@@ -134,7 +134,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
          */
         private static com.google.protobuf.Internal.EnumLiteMap<ReplyStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<ReplyStatus>() {
             @Override
-            public StatusReply.ReplyStatus a(int number) {
+            public StatusReply.ReplyStatus findValueByNumber(int number) {
                 return StatusReply.ReplyStatus.valueOf(number);
             }
         };

@@ -217,7 +217,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       public static final int ERROR_VALUE = 200;
       private static com.google.protobuf.Internal.EnumLiteMap<StatusResponse10.Status> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<StatusResponse10.Status>() {
          @Override
-         public StatusResponse10.Status a(int number) {
+         public StatusResponse10.Status findValueByNumber(int number) {
             return StatusResponse10.Status.valueOf(number);
          }
       };

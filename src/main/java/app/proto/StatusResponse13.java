@@ -44,7 +44,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
       private static com.google.protobuf.Internal.EnumLiteMap<StatusCode>
           internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<StatusCode>() {
-              public StatusCode a(int number) {
+              public StatusCode findValueByNumber(int number) {
                 return StatusCode.valueOf(number);
               }
             };

@@ -110,7 +110,7 @@ public final class StatusResponse14 extends
         private static com.google.protobuf.Internal.EnumLiteMap<ResultCode>
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<ResultCode>() {
-                    public ResultCode a(int number) {
+                    public ResultCode findValueByNumber(int number) {
                         return ResultCode.valueOf(number);
                     }
                 };

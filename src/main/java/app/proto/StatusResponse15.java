@@ -191,7 +191,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
         private static com.google.protobuf.Internal.EnumLiteMap<Status> internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<Status>() {
                     @Override
-                    public Status a(int number) {
+                    public Status findValueByNumber(int number) {
                         return Status.valueOf(number);
                     }
                 };

@@ -98,7 +98,7 @@ public final class StatusResponse4 extends
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<Status>() {
                     @Override
-                    public Status a(int number) {
+                    public Status findValueByNumber(int number) {
                         return Status.valueOf(number);
                     }
                 };

@@ -78,7 +78,7 @@ public final class StatusResponse5 extends
 
         private static com.google.protobuf.Internal.EnumLiteMap<ResponseStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<ResponseStatus>() {
             @Override
-            public ResponseStatus a(int number) {
+            public ResponseStatus findValueByNumber(int number) {
                 return ResponseStatus.valueOf(number);
             }
         };

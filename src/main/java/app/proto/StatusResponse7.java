@@ -53,7 +53,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<ResponseStatus>() {
           @Override
-          public ResponseStatus a(
+          public ResponseStatus findValueByNumber(
               int number) {
             return ResponseStatus.valueOf(number);
           }

@@ -269,7 +269,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
       private final int value;
       private static Internal.EnumLiteMap<ResponseStatus> internalValueMap = new Internal.EnumLiteMap<ResponseStatus>() {
          @Override
-         public ResponseStatus a(int number) {
+         public ResponseStatus findValueByNumber(int number) {
             return ResponseStatus.valueOf(number);
          }
       };

@@ -179,7 +179,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
             internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Status>()
             {
                 @Override
-                public Status a(int value)
+                public Status findValueByNumber(int value)
                 {
                     return Status.valueOf(value);
                 }

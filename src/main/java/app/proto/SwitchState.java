@@ -13,7 +13,7 @@ public enum SwitchState implements com.google.protobuf.Internal.EnumLite {
    public static final int OFF_VALUE = 2;
    private static com.google.protobuf.Internal.EnumLiteMap<SwitchState> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SwitchState>() {
       @Override
-      public SwitchState a(int number) {
+      public SwitchState findValueByNumber(int number) {
          return SwitchState.valueOf(number);
       }
    };

@@ -36,7 +36,7 @@ public enum SyncCapability implements com.google.protobuf.Internal.EnumLite {
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<SyncCapability>() {
           @Override
-          public SyncCapability a(int number) {
+          public SyncCapability findValueByNumber(int number) {
             return SyncCapability.valueOf(number);
           }
         };

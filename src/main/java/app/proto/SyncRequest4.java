@@ -421,7 +421,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
 
         private static com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.SyncType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.SyncType>() {
             @Override
-            public SyncRequest4.SyncType a(int number) {
+            public SyncRequest4.SyncType findValueByNumber(int number) {
                 return SyncType.valueOf(number);
             }
         };
@@ -468,7 +468,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
 
         private static com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.TargetType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SyncRequest4.TargetType>() {
             @Override
-            public SyncRequest4.TargetType a(int number) {
+            public SyncRequest4.TargetType findValueByNumber(int number) {
                 return TargetType.valueOf(number);
             }
         };

@@ -294,7 +294,7 @@ public  final class SyncResponse extends
         internalValueMap =
           new com.google.protobuf.Internal.EnumLiteMap<ResponseStatus>() {
             @Override
-            public ResponseStatus a(int number) {
+            public ResponseStatus findValueByNumber(int number) {
               return ResponseStatus.valueOf(number);
             }
           };

@@ -233,7 +233,7 @@ public  final class SyncResultMessage extends
 	internalValueMap =
 	  new com.google.protobuf.Internal.EnumLiteMap<Result>() {
 	@Override
-	public Result a(int number) {
+	public Result findValueByNumber(int number) {
 	  return Result.valueOf(number);
 	}
       };

@@ -97,7 +97,7 @@ public final class SyncStatusResponse extends
 
         private static com.google.protobuf.Internal.EnumLiteMap<SyncStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SyncStatus>() {
             @Override
-            public SyncStatus a(int number) {
+            public SyncStatus findValueByNumber(int number) {
                 return SyncStatus.valueOf(number);
             }
         };

@@ -39,7 +39,7 @@ public enum SyncType
       internalValueMap =
 	new com.google.protobuf.Internal.EnumLiteMap<SyncType>() {
       @Override
-      public SyncType a(int number) {
+      public SyncType findValueByNumber(int number) {
 	return SyncType.valueOf(number);
       }
     };

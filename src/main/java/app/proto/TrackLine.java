@@ -1949,7 +1949,7 @@ public final class TrackLine extends
             }
             // Each name is written from its stored form, one tag per string.
             for (int i = 0; i < names_.size(); i++) {
-                output.writeBytes(12, names_.q(i));
+                output.writeBytes(12, names_.getByteString(i));
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 output.writeUInt32(13, samplingRate_);
@@ -2060,7 +2060,7 @@ public final class TrackLine extends
                 // 12.
                 for (int i = 0; i < names_.size(); i++) {
                     dataSize += com.google.protobuf.CodedOutputStream
-                            .computeBytesSizeNoTag(names_.q(i));
+                            .computeBytesSizeNoTag(names_.getByteString(i));
                 }
                 size += dataSize;
                 size += 1 * getNamesList().size();
@@ -2661,7 +2661,7 @@ public final class TrackLine extends
                         // per tag. Strings cannot be packed.
                         case 98: {
                             ensureNamesIsMutable();
-                            names_.h(input.readBytes());
+                            names_.add(input.readBytes());
                             break;
                         }
                         // Tag 104 is field 13 as a varint. The builder bit 0x1000 maps to message

@@ -698,7 +698,7 @@ public final class TrackingOptions extends
 		internalValueMap =
 			new com.google.protobuf.Internal.EnumLiteMap<TrackingMode>() {
           @Override
-          public TrackingMode a(final int number) {
+          public TrackingMode findValueByNumber(final int number) {
             return TrackingMode.valueOf(number);
           }
         };

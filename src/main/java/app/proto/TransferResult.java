@@ -412,7 +412,7 @@ public final class TransferResult extends
         internalValueMap =
           new Internal.EnumLiteMap<ResultCode>() {
             @Override
-            public ResultCode a(int key) {
+            public ResultCode findValueByNumber(int key) {
               return ResultCode.valueOf(key);
             }
           };

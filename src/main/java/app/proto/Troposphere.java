@@ -84,7 +84,7 @@ public final class Troposphere extends
         }
         private static com.google.protobuf.Internal.EnumLiteMap<StatusCode> internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<StatusCode>() {
-                public StatusCode a(int value) {
+                public StatusCode findValueByNumber(int value) {
                     return StatusCode.valueOf(value);
                 }
             };

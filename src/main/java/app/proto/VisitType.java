@@ -26,7 +26,7 @@ public enum VisitType implements com.google.protobuf.Internal.EnumLite {
     internalValueMap =
       new com.google.protobuf.Internal.EnumLiteMap<VisitType>() {
         @Override
-        public VisitType a(
+        public VisitType findValueByNumber(
             int number) {
           return VisitType.valueOf(number);
         }
