@@ -69,7 +69,7 @@ public class ProtobufChannelTest {
 
         // Built as app.device.SyncSession builds its request.
         byte[] request = Settings2.newBuilder().setTracking(
-                Profile.newBuilder().setAccount(Account2.newBuilder())).build().f();
+                Profile.newBuilder().setAccount(Account2.newBuilder())).build().toByteArray();
         sender.sendRequest(7, request);
 
         Settings2 arrived = (Settings2) deviceEvents.poll(10, TimeUnit.SECONDS);

@@ -16,11 +16,6 @@ public abstract class AbstractMessageLite implements MessageLite {
         return result;
     }
 
-    /** Renamed spelling of toByteArray(). */
-    public byte[] f() {
-        return toByteArray();
-    }
-
     public abstract static class Builder<B extends Builder<B>> implements MessageLite.Builder {
         public abstract B clone();
 

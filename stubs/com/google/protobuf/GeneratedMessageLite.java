@@ -1,12 +1,8 @@
-// Stand-in for the protobuf-lite runtime: base of the generated messages and builders, under both spellings.
+// Stand-in for the protobuf-lite runtime: base of the generated messages and builders.
 package com.google.protobuf;
 
 import java.io.IOException;
 
-/**
- * Each method stands under its real and its renamed name; a message overrides one name of each pair
- * and the other hands on to it.
- */
 public abstract class GeneratedMessageLite extends AbstractMessageLite {
     protected GeneratedMessageLite() {
     }
@@ -34,38 +30,6 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
         return defaultInstanceOf(getClass());
     }
 
-    public MessageLite.Builder toBuilder() {
-        return a();
-    }
-
-    public MessageLite.Builder a() {
-        return toBuilder();
-    }
-
-    public MessageLite.Builder newBuilderForType() {
-        return c();
-    }
-
-    public MessageLite.Builder c() {
-        return newBuilderForType();
-    }
-
-    public int getSerializedSize() {
-        return b();
-    }
-
-    public int b() {
-        return getSerializedSize();
-    }
-
-    public boolean isInitialized() {
-        return d();
-    }
-
-    public boolean d() {
-        return isInitialized();
-    }
-
     public abstract static class Builder<M extends GeneratedMessageLite, B extends Builder<M, B>>
             extends AbstractMessageLite.Builder<B> {
         protected Builder() {
@@ -80,29 +44,15 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
             return (M) defaultInstanceOf(buildPartial().getClass());
         }
 
-        public M p() {
-            return getDefaultInstanceForType();
-        }
-
         public boolean isInitialized() {
             return buildPartial().isInitialized();
         }
 
-        public B mergeFrom(M other) {
-            return q(other);
-        }
-
-        public B q(M other) {
-            return mergeFrom(other);
-        }
+        public abstract B mergeFrom(M other);
 
         /** Skips a field this message does not know; false when the tag ends a group. */
         protected boolean parseUnknownField(CodedInputStream input, ExtensionRegistryLite extensionRegistry, int tag) {
             return input.skipField(tag);
-        }
-
-        protected boolean r(CodedInputStream input, ExtensionRegistryLite extensionRegistry, int tag) {
-            return parseUnknownField(input, extensionRegistry, tag);
         }
     }
 
@@ -127,25 +77,9 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
             return new ExtensionWriter();
         }
 
-        protected boolean h() {
-            return extensionsAreInitialized();
-        }
-
-        protected int i() {
-            return extensionsSerializedSize();
-        }
-
-        protected ExtensionWriter j() {
-            return newExtensionWriter();
-        }
-
         /** Writes the extensions numbered below a bound; with no extensions set it writes nothing. */
         public class ExtensionWriter {
             public void writeUntil(int end, CodedOutputStream output) {
-            }
-
-            public void a(int end, CodedOutputStream output) {
-                writeUntil(end, output);
             }
         }
     }
@@ -157,10 +91,6 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
 
         /** Merges other's extensions; with none declared there are none to merge. */
         protected final void mergeExtensionFields(M other) {
-        }
-
-        protected final void w(M other) {
-            mergeExtensionFields(other);
         }
     }
 }

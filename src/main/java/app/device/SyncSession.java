@@ -89,7 +89,7 @@ public final class SyncSession implements MessageListener {
         sendMessage = Settings2.newBuilder().setTracking(
                 Profile.newBuilder().setAccount(Account2.newBuilder())).build();
         if (primaryHandler != null) {
-            primaryHandler.sendRequest(messageCounter, sendMessage.f());
+            primaryHandler.sendRequest(messageCounter, sendMessage.toByteArray());
         }
         return messageCounter;
     }

@@ -28,7 +28,7 @@ public final class Account2 extends
     /**
      * There are no required fields, so this is always true once computed.
      */
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return (isInitialized == 1) ? true : false;
 
@@ -39,11 +39,11 @@ public final class Account2 extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // There are no fields, so nothing is written; only the size, always 0, is computed.
-        b();
+        getSerializedSize();
     }
 
     private int memoizedSerializedSize = -1;
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -54,11 +54,11 @@ public final class Account2 extends
     }
 
     public static EmptyResponseBuilder newBuilder() { return EmptyResponseBuilder.create(); }
-    public EmptyResponseBuilder c() { return newBuilder(); }
+    public EmptyResponseBuilder newBuilderForType() { return newBuilder(); }
     public static  EmptyResponseBuilder newBuilder(Account2 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
-    public EmptyResponseBuilder a() { return newBuilder(this); }
+    public EmptyResponseBuilder toBuilder() { return newBuilder(this); }
 
     /**
      * Protobuf type {@code Account2}
@@ -80,12 +80,12 @@ public final class Account2 extends
         }
 
         public EmptyResponseBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         public Account2 build() {
             Account2 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -98,7 +98,7 @@ public final class Account2 extends
             return result;
         }
 
-        public EmptyResponseBuilder q(Account2 other) {
+        public EmptyResponseBuilder mergeFrom(Account2 other) {
             // Either way nothing is merged, since there are no fields.
             if (other == Account2.getDefaultInstance()) return this;
 
@@ -117,7 +117,7 @@ public final class Account2 extends
                         return this;
                     // Every nonzero tag lands here. Parsing stops once r returns false.
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
 
                             return this;
                         }

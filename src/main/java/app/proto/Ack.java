@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 /**
- * Message with a single required boolean acknowledged. An Ack lacking it fails d() and build().
+ * Message with a single required boolean acknowledged. An Ack lacking it fails isInitialized() and build().
  */
 public final class Ack extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
@@ -11,7 +11,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
     private int bitField;
     private boolean acknowledged;
     /**
-     * -1 means not yet computed; 0 and 1 cache the result of d().
+     * -1 means not yet computed; 0 and 1 cache the result of isInitialized().
      */
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -31,7 +31,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
     }
 
     @Override
-    public Ack.Builder a() {
+    public Ack.Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -44,11 +44,11 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
     }
 
     public static Ack.Builder newBuilderFrom(Ack prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -65,7 +65,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -81,7 +81,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, the same as the other messages.
-        this.b();
+        this.getSerializedSize();
         if ((this.bitField & 1) == 1) {
             output.writeBool(1, this.acknowledged);
         }
@@ -89,7 +89,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
     }
 
     @Override
-    public Ack.Builder c() {
+    public Ack.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -135,7 +135,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
                             this.acknowledged = input.readBool();
                             break;
                         default:
-                            if (!this.r(input, extensionRegistry, tag)) {
+                            if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                                 return this;
                             }
                     }
@@ -145,7 +145,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
         }
 
         @Override
-        public Ack.Builder q(Ack other) {
+        public Ack.Builder mergeFrom(Ack other) {
             // The default instance has no fields set, so merging it changes nothing.
             if (other == Ack.getDefaultInstance()) {
                 return this;
@@ -161,7 +161,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
         @Override
         public Ack build() {
             Ack result = this.buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 // Thrown when acknowledged was never set, even if its value would be false.
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
@@ -184,7 +184,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
 
         @Override
         public Ack.Builder clone() {
-            return create().q(this.buildPartial());
+            return create().mergeFrom(this.buildPartial());
         }
 
         public Ack.Builder setAcknowledged(boolean value) {

@@ -30,7 +30,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
     }
 
     @Override
-    public AckBuilder c() {
+    public AckBuilder newBuilderForType() {
         return newBuilder();
     }
 
@@ -39,11 +39,11 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
     }
 
     public static AckBuilder newBuilderFrom(Ack2 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public AckBuilder a() {
+    public AckBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -51,7 +51,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
      * Always 0, since no fields exist. The cache keeps the same contract as other messages.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int serializedSize = memoizedSerializedSize;
         if (serializedSize != -1)
             return serializedSize;
@@ -62,7 +62,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1)
             return isInitialized == 1;
@@ -72,11 +72,11 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
     }
 
     /**
-     * Writes nothing. b() is called only to fill the size cache, as the other messages do.
+     * Writes nothing. getSerializedSize() is called only to fill the size cache, as the other messages do.
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) {
-        b();
+        getSerializedSize();
     }
 
     static {
@@ -109,7 +109,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag))
+                        if (!parseUnknownField(input, extensionRegistry, tag))
                             return this;
                         break;
                     }
@@ -121,7 +121,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
          * There are no fields to merge, so every call returns this builder unchanged.
          */
         @Override
-        public AckBuilder q(Ack2 other) {
+        public AckBuilder mergeFrom(Ack2 other) {
             if (other == Ack2.getDefaultInstance()) return this;
             return this;
         }
@@ -129,7 +129,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
         @Override
         public Ack2 build() {
             Ack2 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
@@ -146,7 +146,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
 
         @Override
         public AckBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 }

@@ -49,12 +49,12 @@ public final class ActivationStatus extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
     if (hasLocation()) {
-      if (!getLocation().d()) {
+      if (!getLocation().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -67,7 +67,7 @@ public final class ActivationStatus extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the size first, so nested sizes are known before any bytes are written.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
       output.writeEnum(1, state_.getNumber());
     }
@@ -78,7 +78,7 @@ public final class ActivationStatus extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -97,12 +97,12 @@ public final class ActivationStatus extends
 
   public static ActivationStatus.Builder newBuilder() { return ActivationStatus.Builder.create(); }
   @Override
-  public ActivationStatus.Builder c() { return newBuilder(); }
+  public ActivationStatus.Builder newBuilderForType() { return newBuilder(); }
   public static ActivationStatus.Builder newBuilder(ActivationStatus prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public ActivationStatus.Builder a() { return newBuilder(this); }
+  public ActivationStatus.Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<ActivationStatus, ActivationStatus.Builder>
@@ -121,13 +121,13 @@ public final class ActivationStatus extends
     @Override
     public ActivationStatus.Builder clone() {
       // Copies through a partial build, so a clone of an incomplete builder does not throw.
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public ActivationStatus build() {
       ActivationStatus result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -152,7 +152,7 @@ public final class ActivationStatus extends
     }
 
     @Override
-    public ActivationStatus.Builder q(ActivationStatus other) {
+    public ActivationStatus.Builder mergeFrom(ActivationStatus other) {
       // Merging the shared default instance changes nothing, so it returns early.
       if (other == ActivationStatus.getDefaultInstance()) return this;
       if (other.hasState()) {
@@ -175,7 +175,7 @@ public final class ActivationStatus extends
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -196,7 +196,7 @@ public final class ActivationStatus extends
           case 18: {
             TimeWindow.Builder subBuilder = TimeWindow.newBuilder();
             if (hasLocation()) {
-              subBuilder.q(getLocation());
+              subBuilder.mergeFrom(getLocation());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setLocation(subBuilder.buildPartial());
@@ -237,7 +237,7 @@ public final class ActivationStatus extends
       if (((bitField & 0x00000002) == 0x00000002) &&
           location_ != TimeWindow.getDefault()) {
         location_ =
-          TimeWindow.newBuilder(location_).q(value).buildPartial();
+          TimeWindow.newBuilder(location_).mergeFrom(value).buildPartial();
       } else {
         location_ = value;
       }

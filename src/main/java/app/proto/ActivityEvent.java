@@ -46,7 +46,7 @@ public final class ActivityEvent extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // With no required fields this always caches and returns true.
         if (isInitialized != -1) return isInitialized == 1;
@@ -59,7 +59,7 @@ public final class ActivityEvent extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the memoized size before writing.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             // Type is written by its enum number as a varint.
             output.writeEnum(1, type.getNumber());
@@ -73,7 +73,7 @@ public final class ActivityEvent extends
     private int memoizedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         // -1 marks the size as not yet computed.
         if (size != -1) return size;
@@ -96,16 +96,16 @@ public final class ActivityEvent extends
     }
 
     public static Builder newBuilder(ActivityEvent prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public ActivityEvent.Builder a() {
+    public ActivityEvent.Builder toBuilder() {
         return ActivityEvent.newBuilder(this);
     }
 
     @Override
-    public ActivityEvent.Builder c() {
+    public ActivityEvent.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -126,13 +126,13 @@ public final class ActivityEvent extends
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public ActivityEvent build() {
             ActivityEvent result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -156,7 +156,7 @@ public final class ActivityEvent extends
         }
 
         @Override
-        public Builder q(ActivityEvent other) {
+        public Builder mergeFrom(ActivityEvent other) {
             // Merging the default instance changes nothing.
             if (other == ActivityEvent.getDefaultInstance()) return this;
             if (other.hasType()) {
@@ -183,7 +183,7 @@ public final class ActivityEvent extends
                     default: {
                         // False from the base parser means an end-group tag, which also ends
                         // parsing.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
 
                             return this;
                         }

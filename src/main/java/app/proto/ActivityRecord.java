@@ -84,7 +84,7 @@ public  final class ActivityRecord extends
     sportType_ = ActivityType.CYCLING;
   }
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -95,7 +95,7 @@ public  final class ActivityRecord extends
     }
     // An optional nested location must itself be complete when present.
     if (hasLocation()) {
-      if (!getLocation().d()) {
+      if (!getLocation().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -107,9 +107,9 @@ public  final class ActivityRecord extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      // Writes the cached bytes instead of the string, so the size computed in b() matches what is
+      // Writes the cached bytes instead of the string, so the size computed in getSerializedSize() matches what is
       // written.
       output.writeBytes(1, getNameBytes());
     }
@@ -132,7 +132,7 @@ public  final class ActivityRecord extends
   }
 
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -167,12 +167,12 @@ public  final class ActivityRecord extends
 
   public static app.proto.ActivityRecord.Builder newBuilder() { return app.proto.ActivityRecord.Builder.create(); }
   @Override
-  public app.proto.ActivityRecord.Builder c() { return newBuilder(); }
+  public app.proto.ActivityRecord.Builder newBuilderForType() { return newBuilder(); }
   public static app.proto.ActivityRecord.Builder newBuilder(app.proto.ActivityRecord prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public app.proto.ActivityRecord.Builder a() { return newBuilder(this); }
+  public app.proto.ActivityRecord.Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -193,13 +193,13 @@ public  final class ActivityRecord extends
 
     @Override
     public app.proto.ActivityRecord.Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public app.proto.ActivityRecord build() {
       app.proto.ActivityRecord result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -238,7 +238,7 @@ public  final class ActivityRecord extends
     }
 
     @Override
-    public app.proto.ActivityRecord.Builder q(app.proto.ActivityRecord other) {
+    public app.proto.ActivityRecord.Builder mergeFrom(app.proto.ActivityRecord other) {
       if (other == app.proto.ActivityRecord.getDefaultInstance()) return this;
       if (other.hasName()) {
         // Scalar and string fields from the other record overwrite; only the nested location is
@@ -275,7 +275,7 @@ public  final class ActivityRecord extends
             // end of input
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -294,7 +294,7 @@ public  final class ActivityRecord extends
           case 26: {
             PageRequest2.PageRequestBuilder subBuilder = PageRequest2.newBuilder();
             if (hasLocation()) {
-              subBuilder.q(getLocation());
+              subBuilder.mergeFrom(getLocation());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setLocation(subBuilder.buildPartial());
@@ -367,7 +367,7 @@ public  final class ActivityRecord extends
     public app.proto.ActivityRecord.Builder mergeLocation(PageRequest2 value) {
       if (((bitField0 & 0x00000004) == 0x00000004) &&
           location_ != PageRequest2.getDefaultInstance()) {
-        location_ = PageRequest2.newBuilderFrom(location_).q(value).buildPartial();
+        location_ = PageRequest2.newBuilderFrom(location_).mergeFrom(value).buildPartial();
       } else {
         location_ = value;
       }

@@ -38,16 +38,16 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
    }
 
    @Override
-   public Batch.Builder c() {
+   public Batch.Builder newBuilderForType() {
       return newBuilder();
    }
 
    public static Batch.Builder toBuilder(Batch prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    @Override
-   public Batch.Builder a() {
+   public Batch.Builder toBuilder() {
       return toBuilder(this);
    }
 
@@ -56,7 +56,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
     * their encoded size plus their field-2 framing.
     */
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -80,7 +80,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
     * empty list always passes.
     */
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
          return true;
@@ -88,7 +88,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
          return false;
       } else {
          for(int i = 0; i < this.getItemsCount(); ++i) {
-            if (!this.getItems(i).d()) {
+            if (!this.getItems(i).isInitialized()) {
                this.memoizedIsInitialized = 0;
                return false;
             }
@@ -101,7 +101,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
 
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.b();
+      this.getSerializedSize();
       if ((this.bitField0_ & 1) == 1) {
          output.writeEnum(1, this.mode_.getNumber());
       }
@@ -157,13 +157,13 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
 
       @Override
       public Batch.Builder clone() {
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
 
       @Override
       public Batch build() {
          Batch result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -193,7 +193,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
       }
 
       @Override
-      public Batch.Builder q(Batch other) {
+      public Batch.Builder mergeFrom(Batch other) {
          if (other == Batch.getDefaultInstance()) {
             return this;
          } else {
@@ -230,7 +230,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
             case 0:
                return this;
             default:
-               if (this.r(input, extensionRegistry, tag)) {
+               if (this.parseUnknownField(input, extensionRegistry, tag)) {
                   break;
                }
 

@@ -118,12 +118,12 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
       return newBuilder(this);
     }
 
@@ -340,12 +340,12 @@ public final class BatchReport extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public Builder c() {
+  public Builder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  public Builder a() {
+  public Builder toBuilder() {
     return newBuilder(this);
   }
 

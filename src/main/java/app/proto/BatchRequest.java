@@ -22,13 +22,13 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public app.proto.BatchRequest.BatchRequestBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public app.proto.BatchRequest build() {
             app.proto.BatchRequest result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
@@ -49,7 +49,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public app.proto.BatchRequest.BatchRequestBuilder q(app.proto.BatchRequest other) {
+        public app.proto.BatchRequest.BatchRequestBuilder mergeFrom(app.proto.BatchRequest other) {
             if (other == app.proto.BatchRequest.getDefaultInstance())
                 return this;
 
@@ -80,7 +80,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -90,7 +90,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
                         app.proto.StringPair.Builder subBuilder = app.proto.StringPair.newBuilder();
                         input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial keeps an element even if its required fields are missing;
-                        // d() on the whole message reports it later.
+                        // isInitialized() on the whole message reports it later.
                         addItems(subBuilder.buildPartial());
                         break;
                     }
@@ -158,13 +158,13 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
         // The request is initialized only if every item is; an empty list counts as initialized.
         for (int i = 0; i < getItemsCount(); i++) {
-            if (!getItems(i).d()) {
+            if (!getItems(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -176,7 +176,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         // Items are written in list order, each under field number 1.
         for (int i = 0; i < items.size(); i++) {
             output.writeMessage(1, items.get(i));
@@ -185,7 +185,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -200,10 +200,10 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
 
     public static app.proto.BatchRequest.BatchRequestBuilder newBuilder() { return app.proto.BatchRequest.BatchRequestBuilder.create(); }
     @Override
-    public app.proto.BatchRequest.BatchRequestBuilder c() { return newBuilder(); }
+    public app.proto.BatchRequest.BatchRequestBuilder newBuilderForType() { return newBuilder(); }
     public static app.proto.BatchRequest.BatchRequestBuilder newBuilder(app.proto.BatchRequest prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public app.proto.BatchRequest.BatchRequestBuilder a() { return newBuilder(this); }
+    public app.proto.BatchRequest.BatchRequestBuilder toBuilder() { return newBuilder(this); }
 }

@@ -272,7 +272,7 @@ public final class BatchResponse extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -281,7 +281,7 @@ public final class BatchResponse extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 }

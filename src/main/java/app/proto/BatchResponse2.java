@@ -20,11 +20,11 @@ public final class BatchResponse2 extends GeneratedMessageLite
     private static final BatchResponse2 DEFAULT_INSTANCE;
     private List<Result> results;
     /**
-     * Tri-state cache for d(): -1 not yet computed, 0 missing a required field, 1 complete.
+     * Tri-state cache for isInitialized(): -1 not yet computed, 0 missing a required field, 1 complete.
      */
     private byte memoizedIsInitialized;
     /**
-     * Cached byte size from b(); -1 means not yet computed. Valid only because the message never
+     * Cached byte size from getSerializedSize(); -1 means not yet computed. Valid only because the message never
      * changes after construction.
      */
     private int memoizedSerializedSize;
@@ -58,11 +58,11 @@ public final class BatchResponse2 extends GeneratedMessageLite
 
     public static Builder newBuilderFrom(BatchResponse2 prototype) {
         // Copies the prototype into a fresh builder by merging it, so unset fields stay unset.
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int i = memoizedSerializedSize;
         if (i != -1) {
             return i;
@@ -78,7 +78,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = memoizedIsInitialized;
         if (b != -1) {
             boolean bool;
@@ -90,7 +90,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             return bool;
         } else {
             for (int i = 0; i < getResultsCount(); i++) {
-                if (!getResult(i).d()) {
+                if (!getResult(i).isInitialized()) {
                     memoizedIsInitialized = 0;
                     return false;
                 }
@@ -106,7 +106,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             throws IOException {
         // Computes and caches sizes first; writing nested messages relies on the cached sizes
         // being available.
-        b();
+        getSerializedSize();
         for (int i = 0; i < results.size(); i++) {
             output
                     .writeMessage(1, results.get(i));
@@ -122,12 +122,12 @@ public final class BatchResponse2 extends GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -173,7 +173,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
                 int tag = input.readTag();
                 switch (tag) {
                     default:
-                        if (r(input, extensionRegistry, tag)) {
+                        if (parseUnknownField(input, extensionRegistry, tag)) {
                             continue;
                         }
                         return this;
@@ -192,7 +192,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder q(BatchResponse2 other) {
+        public Builder mergeFrom(BatchResponse2 other) {
             // Merging the default instance is a no-op and skips the list handling below.
             if (other == BatchResponse2.getDefaultInstance()) {
                 return this;
@@ -224,7 +224,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         @Override
         public BatchResponse2 build() {
             BatchResponse2 message = buildPartial();
-            if (!message.d()) {
+            if (!message.isInitialized()) {
                 // Throws when a Result lacks its status, unlike buildPartial which returns
                 // incomplete messages.
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(message);
@@ -249,7 +249,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         public Builder clone() {
             // Copies through a built snapshot, so the clone and this builder share the list until
             // either one is modified.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 
@@ -294,11 +294,11 @@ public final class BatchResponse2 extends GeneratedMessageLite
         }
 
         public static Builder newBuilderFrom(Result prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
 
         @Override
-        public int b() {
+        public int getSerializedSize() {
             int i = memoizedSerializedSize;
             if (i != -1) {
                 return i;
@@ -319,7 +319,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = memoizedIsInitialized;
             if (b != -1) {
                 boolean bool;
@@ -342,7 +342,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         @Override
         public void writeTo(CodedOutputStream output)
                 throws IOException {
-            b();
+            getSerializedSize();
             if ((bits & 0x1) == 1) {
                 output.writeEnum(1, status.getNumber());
             }
@@ -368,12 +368,12 @@ public final class BatchResponse2 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder c() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public Builder a() {
+        public Builder toBuilder() {
             return newBuilderFrom(this);
         }
 
@@ -460,7 +460,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
                     int i = input.readTag();
                     switch (i) {
                         default:
-                            if (r(input, extensionRegistry, i)) {
+                            if (parseUnknownField(input, extensionRegistry, i)) {
                                 continue;
                             }
                             return this;
@@ -481,7 +481,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
                     // A repeated occurrence of detail is merged into the existing one, not
                     // replacing it, as the wire format requires for message fields.
                     if (hasDetail()) {
-                        detailBuilder.q(getDetail());
+                        detailBuilder.mergeFrom(getDetail());
                     }
                     input.readMessage(detailBuilder, extensionRegistry);
                     setDetail(detailBuilder.buildPartial());
@@ -489,7 +489,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             }
 
             @Override
-            public Builder q(Result other) {
+            public Builder mergeFrom(Result other) {
                 // Scalar status overwrites; nested detail is merged field by field.
                 if (other == Result.getDefaultInstance()) {
                     return this;
@@ -508,7 +508,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
                 // Merges only when a non-default detail is already set; otherwise the incoming
                 // value is taken as is, avoiding a needless copy.
                 detail = (((bits & 0x2) == 2) && (detail != ActivityEvent.getDefaultInstance())) ?
-                        ActivityEvent.newBuilder(detail).q(value).buildPartial() : value;
+                        ActivityEvent.newBuilder(detail).mergeFrom(value).buildPartial() : value;
                 bits |= 2;
                 return this;
             }
@@ -534,7 +534,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             @Override
             public BatchResponse2.Result build() {
                 BatchResponse2.Result result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -560,7 +560,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
 
             @Override
             public Builder clone() {
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
         }
     }

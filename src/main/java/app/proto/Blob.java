@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 /**
- * Message with a single field, data, which d() requires. Its presence is bit 0x1 in bits.
+ * Message with a single field, data, which isInitialized() requires. Its presence is bit 0x1 in bits.
  */
 public final class Blob extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private Blob(Builder builder) {
@@ -12,7 +12,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
 
     /**
      * Used only for DEFAULT_INSTANCE. It leaves bits at 0, so hasData() on the default instance is
-     * false, and d() on it returns false.
+     * false, and isInitialized() on it returns false.
      */
     private Blob(boolean noInit) {
     }
@@ -48,7 +48,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -56,7 +56,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
             Blob result = buildPartial();
             // Building without calling setData, or without parsing tag 10, throws here because
             // data is required.
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -87,7 +87,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry,
+                        if (!parseUnknownField(input, extensionRegistry,
                                 tag)) {
                             return this;
                         }
@@ -105,7 +105,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
         }
 
         @Override
-        public Builder q(Blob other) {
+        public Builder mergeFrom(Blob other) {
             if (other == Blob.getDefaultInstance()) return this;
             // A data field that is present in other overwrites this builder's value, with no
             // merging.
@@ -134,18 +134,18 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
     }
 
     public static Builder newBuilderFrom(Blob prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     // Fresh, empty builder for this message type.
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     // Builder pre-filled with the fields of this message.
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -169,7 +169,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
 
     // The data field is required; the result is cached.
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1)
             return isInitialized == 1;
@@ -186,7 +186,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if ((bits & 0x00000001) == 0x00000001) {
             // The field number 1 here must match tag 10 in the builder's V.
             output.writeBytes(1, data_);
@@ -197,7 +197,7 @@ public final class Blob extends com.google.protobuf.GeneratedMessageLite impleme
 
     // Serialized size in bytes, cached after the first computation.
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         // -1 is the "not computed" marker, and the first computed size, even 0, replaces it for
         // good.

@@ -18,7 +18,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
     private int bitField0;
     private com.google.protobuf.ByteString value_;
     /**
-     * Caches d(): -1 unknown, 0 false, 1 true; valid because built messages do not change.
+     * Caches isInitialized(): -1 unknown, 0 false, 1 true; valid because built messages do not change.
      */
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -44,11 +44,11 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static Builder newBuilder(BytesPayload prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -65,7 +65,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -83,7 +83,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing fields.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeBytes(1, value_);
         }
@@ -98,12 +98,12 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public app.proto.BytesPayload.Builder c() {
+    public app.proto.BytesPayload.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public app.proto.BytesPayload.Builder a() {
+    public app.proto.BytesPayload.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -141,7 +141,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -157,7 +157,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public app.proto.BytesPayload.Builder q(BytesPayload other) {
+        public app.proto.BytesPayload.Builder mergeFrom(BytesPayload other) {
             if (other == BytesPayload.getDefaultInstance()) {
                 return this;
             }
@@ -168,7 +168,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
         }
 
         public app.proto.BytesPayload.Builder setValue(com.google.protobuf.ByteString value) {
-            // Rejecting null keeps b() and writeTo() free of null checks on value_.
+            // Rejecting null keeps getSerializedSize() and writeTo() free of null checks on value_.
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -180,7 +180,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
         @Override
         public BytesPayload build() {
             BytesPayload result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -205,7 +205,7 @@ public final class BytesPayload extends com.google.protobuf.GeneratedMessageLite
         @Override
         public app.proto.BytesPayload.Builder clone() {
             // Copies through buildPartial(), so it succeeds with the required field unset.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 

@@ -18,7 +18,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
     private int bitField0;
     private com.google.protobuf.ByteString value_;
     /**
-     * Caches d(): -1 unknown, 0 false, 1 true.
+     * Caches isInitialized(): -1 unknown, 0 false, 1 true.
      */
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -44,11 +44,11 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
     }
 
     public static Builder newBuilder(BytesValue prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -66,7 +66,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -84,7 +84,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Primes the size cache before writing.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeBytes(1, value_);
         }
@@ -99,12 +99,12 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
     }
 
     @Override
-    public app.proto.BytesValue.Builder c() {
+    public app.proto.BytesValue.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public app.proto.BytesValue.Builder a() {
+    public app.proto.BytesValue.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -143,7 +143,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -159,7 +159,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
         }
 
         @Override
-        public app.proto.BytesValue.Builder q(BytesValue other) {
+        public app.proto.BytesValue.Builder mergeFrom(BytesValue other) {
             // The shared empty instance has nothing set, so merging it is a no-op.
             if (other == BytesValue.getDefaultInstance()) {
                 return this;
@@ -171,7 +171,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
         }
 
         public app.proto.BytesValue.Builder setValue(com.google.protobuf.ByteString value) {
-            // Null is rejected here so that b() and writeTo() can dereference value_ unchecked.
+            // Null is rejected here so that getSerializedSize() and writeTo() can dereference value_ unchecked.
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -183,7 +183,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
         @Override
         public BytesValue build() {
             BytesValue result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -206,7 +206,7 @@ public final class BytesValue extends com.google.protobuf.GeneratedMessageLite i
         public app.proto.BytesValue.Builder clone() {
             // Goes through buildPartial(), so cloning works even while the required field is
             // unset.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 

@@ -58,10 +58,10 @@ public final class CallMessage
     }
     
     @java.lang.Override
-    public Builder c() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder() { return Builder.create(); }
     @java.lang.Override
-    public Builder a() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
     
     public static Builder newBuilder(CallMessage prototype) {
         return newBuilder().mergeFrom(prototype);

@@ -37,7 +37,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = memoizedIsInitialized;
         if (b != -1) return b == 1;
         if (!hasOffset()) {
@@ -62,7 +62,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.writeUInt32(1, offset);
         }
@@ -80,7 +80,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -99,16 +99,16 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
     }
 
     public static CheckpointBuilder newBuilderFrom(Checkpoint prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public CheckpointBuilder c() {
+    public CheckpointBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public CheckpointBuilder a() {
+    public CheckpointBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -179,7 +179,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
                 if (tag == 0) return this;
                 switch (tag) {
                     default:
-                        if (r(input, extensionRegistry, tag)) break;
+                        if (parseUnknownField(input, extensionRegistry, tag)) break;
                         return this;
                     case 8:
                         bitField0_ |= 0x00000001;
@@ -226,7 +226,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
          * Copies only the fields that are set in other; merging the default instance is a no-op.
          */
         @Override
-        public CheckpointBuilder q(Checkpoint other) {
+        public CheckpointBuilder mergeFrom(Checkpoint other) {
             if (other == Checkpoint.defaultInstance()) return this;
             if (other.hasOffset()) {
                 setOffset(other.getOffset());
@@ -247,7 +247,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
         @Override
         public Checkpoint build() {
             Checkpoint result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -279,7 +279,7 @@ public final class Checkpoint extends com.google.protobuf.GeneratedMessageLite i
          */
         @Override
         public CheckpointBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
     }

@@ -64,7 +64,7 @@ public final class ClientInfo2 extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -83,7 +83,7 @@ public final class ClientInfo2 extends
             throws IOException {
         // Computes and caches the size before any bytes are written, so the nested write of info_
         // can reuse cached sizes.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             output.writeMessage(1, info_);
         }
@@ -92,7 +92,7 @@ public final class ClientInfo2 extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // The size is cached after the first call, which relies on the message being immutable
         // once built.
         int size = memoizedSerializedSize;
@@ -110,17 +110,17 @@ public final class ClientInfo2 extends
     }
 
     @Override
-    public ClientInfo2.Builder c() {
+    public ClientInfo2.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public ClientInfo2.Builder a() {
+    public ClientInfo2.Builder toBuilder() {
         return newBuilder(this);
     }
 
     public static ClientInfo2.Builder newBuilder(ClientInfo2 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ClientInfo2.Builder newBuilder() {
@@ -148,7 +148,7 @@ public final class ClientInfo2 extends
         @Override
         public ClientInfo2.Builder clone() {
             // Copies through buildPartial, so a clone of a builder that lacks info does not throw.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -156,7 +156,7 @@ public final class ClientInfo2 extends
             // Throws when info was never set, because the field is required; buildPartial skips
             // that check.
             ClientInfo2 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -177,7 +177,7 @@ public final class ClientInfo2 extends
         }
 
         @Override
-        public ClientInfo2.Builder q(ClientInfo2 other) {
+        public ClientInfo2.Builder mergeFrom(ClientInfo2 other) {
             // Merging the shared default instance changes nothing, so it returns at once.
             if (other == ClientInfo2.getDefaultInstance())
                 return this;
@@ -203,7 +203,7 @@ public final class ClientInfo2 extends
                         // A repeated field 1 in the input merges into the Profile2 already held
                         // instead of replacing it.
                         if (hasInfo()) {
-                            subBuilder.q(getInfo());
+                            subBuilder.mergeFrom(getInfo());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setInfo(subBuilder.buildPartial());
@@ -212,7 +212,7 @@ public final class ClientInfo2 extends
                     default: {
                         // Unknown tags are skipped; when r returns false, for example on an
                         // end-group tag, parsing stops.
-                        if (!r(input,
+                        if (!parseUnknownField(input,
                                 extensionRegistry, tag)) {
                             return this;
                         }
@@ -264,7 +264,7 @@ public final class ClientInfo2 extends
             // taken as it is.
             if (((bitField & 0x00000001) == 0x00000001)
                     && info_ != Profile2.getDefaultInstance()) {
-                info_ = Profile2.newBuilder(info_).q(value).buildPartial();
+                info_ = Profile2.newBuilder(info_).mergeFrom(value).buildPartial();
             } else {
                 info_ = value;
             }

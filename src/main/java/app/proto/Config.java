@@ -40,21 +40,21 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
    }
 
    @Override
-   public Config.Builder c() {
+   public Config.Builder newBuilderForType() {
       return newBuilder();
    }
 
    public static Config.Builder toBuilder(Config prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    @Override
-   public Config.Builder a() {
+   public Config.Builder toBuilder() {
       return toBuilder(this);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -81,16 +81,16 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
     * No field is required. A nested message is checked only when it is present.
     */
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
          return true;
       } else if (isInitialized == 0) {
          return false;
-      } else if (this.hasSettings() && !this.getSettings().d()) {
+      } else if (this.hasSettings() && !this.getSettings().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if (this.hasProfile() && !this.getProfile().d()) {
+      } else if (this.hasProfile() && !this.getProfile().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -104,7 +104,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
     */
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.b();
+      this.getSerializedSize();
       if ((this.bitField0_ & 1) == 1) {
          output.writeMessage(1, this.settings_);
       }
@@ -175,13 +175,13 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
 
       @Override
       public Config.Builder clone() {
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
 
       @Override
       public Config build() {
          Config result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -215,7 +215,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
        * Nested messages that are set are merged, and a set flag overwrites the current one.
        */
       @Override
-      public Config.Builder q(Config other) {
+      public Config.Builder mergeFrom(Config other) {
          if (other == Config.getDefaultInstance()) {
             return this;
          } else {
@@ -248,7 +248,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
             case 0:
                return this;
             default:
-               if (this.r(input, extensionRegistry, tag)) {
+               if (this.parseUnknownField(input, extensionRegistry, tag)) {
                   break;
                }
 
@@ -256,7 +256,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
             case 10:
                Label.Builder subBuilder = Label.newBuilder();
                if (this.hasSettings()) {
-                  subBuilder.q(this.getSettings());
+                  subBuilder.mergeFrom(this.getSettings());
                }
 
                input.readMessage(subBuilder, extensionRegistry);
@@ -265,7 +265,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
             case 18:
                ContactInfo.Builder profileBuilder = ContactInfo.newBuilder();
                if (this.hasProfile()) {
-                  profileBuilder.q(this.getProfile());
+                  profileBuilder.mergeFrom(this.getProfile());
                }
 
                input.readMessage(profileBuilder, extensionRegistry);
@@ -317,7 +317,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
        */
       public Config.Builder mergeProfile(ContactInfo value) {
          if ((this.bitField0_ & 2) == 2 && this.profile_ != ContactInfo.getDefaultInstance()) {
-            this.profile_ = ContactInfo.newBuilder(this.profile_).q(value).buildPartial();
+            this.profile_ = ContactInfo.newBuilder(this.profile_).mergeFrom(value).buildPartial();
          } else {
             this.profile_ = value;
          }
@@ -342,7 +342,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
        */
       public Config.Builder mergeSettings(Label value) {
          if ((this.bitField0_ & 1) == 1 && this.settings_ != Label.getDefaultInstance()) {
-            this.settings_ = Label.newBuilder(this.settings_).q(value).buildPartial();
+            this.settings_ = Label.newBuilder(this.settings_).mergeFrom(value).buildPartial();
          } else {
             this.settings_ = value;
          }

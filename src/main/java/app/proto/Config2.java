@@ -67,15 +67,15 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder clone() {
             // The copy goes through buildPartial and then q. Nested messages are shared by
             // reference between the two builders, not deep-copied.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public Config2 build() {
             Config2 result = buildPartial();
-            // Only d() decides whether build succeeds. Fields d() does not check, such as body or
+            // Only isInitialized() decides whether build succeeds. Fields isInitialized() does not check, such as body or
             // tags, never make build throw.
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -169,7 +169,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     // Any tag without its own case, including a known field number sent with a
                     // different wire type, goes to r. Parsing stops when r returns false.
                     default: {
-                        if (!r(input, extensionRegistry,
+                        if (!parseUnknownField(input, extensionRegistry,
                                 tag)) {
                             return this;
                         }
@@ -181,18 +181,18 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                         // occurrences; the second does not simply replace the first.
                         LteIntPair.IntPairBuilder subBuilder = LteIntPair.newBuilder();
                         if (hasHeader()) {
-                            subBuilder.q(getHeader());
+                            subBuilder.mergeFrom(getHeader());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial is used so a nested message missing required parts is still
-                        // stored. The check happens only when build() calls d().
+                        // stored. The check happens only when build() calls isInitialized().
                         setHeader(subBuilder.buildPartial());
                         break;
                     }
                     case 34: {
                         EmptyRequest3.Builder subBuilder = EmptyRequest3.newBuilder();
                         if (hasBody()) {
-                            subBuilder.q(getBody());
+                            subBuilder.mergeFrom(getBody());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setBody(subBuilder.buildPartial());
@@ -201,7 +201,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 42: {
                         DeviceResponse.Builder subBuilder = DeviceResponse.newBuilder();
                         if (hasExtra()) {
-                            subBuilder.q(getExtra());
+                            subBuilder.mergeFrom(getExtra());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setExtra(subBuilder.buildPartial());
@@ -210,7 +210,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 66: {
                         LongValue.Builder subBuilder = LongValue.newBuilder();
                         if (hasFooter()) {
-                            subBuilder.q(getFooter());
+                            subBuilder.mergeFrom(getFooter());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setFooter(subBuilder.buildPartial());
@@ -219,7 +219,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 74: {
                         ClubStatusResponse.Builder subBuilder = ClubStatusResponse.newBuilder();
                         if (hasMeta()) {
-                            subBuilder.q(getMeta());
+                            subBuilder.mergeFrom(getMeta());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setMeta(subBuilder.buildPartial());
@@ -228,7 +228,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 82: {
                         EmptyMessage19.Builder subBuilder = EmptyMessage19.newBuilder();
                         if (hasTags()) {
-                            subBuilder.q(getTags());
+                            subBuilder.mergeFrom(getTags());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setTags(subBuilder.buildPartial());
@@ -237,7 +237,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 90: {
                         LocationInfo.LocationInfoBuilder subBuilder = LocationInfo.newBuilder();
                         if (hasLimits()) {
-                            subBuilder.q(getLimits());
+                            subBuilder.mergeFrom(getLimits());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setLimits(subBuilder.buildPartial());
@@ -246,7 +246,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 98: {
                         ClientInfo2.Builder subBuilder = ClientInfo2.newBuilder();
                         if (hasRange()) {
-                            subBuilder.q(getRange());
+                            subBuilder.mergeFrom(getRange());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setRange(subBuilder.buildPartial());
@@ -255,7 +255,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 106: {
                         ConnectionStatus.Builder subBuilder = ConnectionStatus.newBuilder();
                         if (hasWindow()) {
-                            subBuilder.q(getWindow());
+                            subBuilder.mergeFrom(getWindow());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setWindow(subBuilder.buildPartial());
@@ -264,7 +264,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 114: {
                         EmptyMessage3.Builder subBuilder = EmptyMessage3.newBuilder();
                         if (hasRule()) {
-                            subBuilder.q(getRule());
+                            subBuilder.mergeFrom(getRule());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setRule(subBuilder.buildPartial());
@@ -273,7 +273,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 122: {
                         EmptyMessage5.Builder subBuilder = EmptyMessage5.newBuilder();
                         if (hasTrace()) {
-                            subBuilder.q(getTrace());
+                            subBuilder.mergeFrom(getTrace());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setTrace(subBuilder.buildPartial());
@@ -282,7 +282,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 146: {
                         ProcessInfo.Builder subBuilder = ProcessInfo.newBuilder();
                         if (hasTarget()) {
-                            subBuilder.q(getTarget());
+                            subBuilder.mergeFrom(getTarget());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setTarget(subBuilder.buildPartial());
@@ -291,7 +291,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
                     case 154: {
                         EmptyMessage8.EmptyMessageBuilder subBuilder = EmptyMessage8.newBuilder();
                         if (hasExtension()) {
-                            subBuilder.q(getExtension());
+                            subBuilder.mergeFrom(getExtension());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setExtension(subBuilder.buildPartial());
@@ -303,7 +303,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
 
         // Merges every field that is set on the other message into this builder.
         @Override
-        public Builder q(Config2 other) {
+        public Builder mergeFrom(Config2 other) {
             // Comparing by identity is a quick way out: merging the shared default instance
             // changes nothing. An equal but different empty message still goes through every check
             // below and has the same effect.
@@ -388,7 +388,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
             // changed.
             header_ = ((bits & 0x00000001) == 0x00000001) &&
                     (header_ != LteIntPair.getDefaultInstance()) ?
-                    LteIntPair.copyBuilder(header_).q(other).buildPartial() : other;
+                    LteIntPair.copyBuilder(header_).mergeFrom(other).buildPartial() : other;
             // The bit is set even when other is an empty default instance. After the merge,
             // hasHeader() is true.
             bits |= 0x00000001;
@@ -417,7 +417,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeBody(EmptyRequest3 other) {
             body_ = ((bits & 0x00000002) == 0x00000002) &&
                     (body_ != EmptyRequest3.getDefaultInstance()) ?
-                    EmptyRequest3.newBuilder(body_).q(other).buildPartial() : other;
+                    EmptyRequest3.newBuilder(body_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000002;
             return this;
         }
@@ -444,7 +444,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeExtra(DeviceResponse other) {
             extra_ = ((bits & 0x00000004) == 0x00000004) &&
                     (extra_ != DeviceResponse.getDefaultInstance()) ?
-                    DeviceResponse.newBuilderFrom(extra_).q(other).buildPartial() : other;
+                    DeviceResponse.newBuilderFrom(extra_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000004;
             return this;
         }
@@ -471,7 +471,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeFooter(LongValue other) {
             footer_ = ((bits & 0x00000008) == 0x00000008) &&
                     (footer_ != LongValue.getDefaultInstance()) ?
-                    LongValue.newBuilder(footer_).q(other).buildPartial() : other;
+                    LongValue.newBuilder(footer_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000008;
             return this;
         }
@@ -498,7 +498,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeMeta(ClubStatusResponse other) {
             meta_ = ((bits & 0x00000010) == 0x00000010) &&
                     (meta_ != ClubStatusResponse.getDefaultInstance()) ?
-                    ClubStatusResponse.newBuilder(meta_).q(other).buildPartial() : other;
+                    ClubStatusResponse.newBuilder(meta_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000010;
             return this;
         }
@@ -525,7 +525,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeTags(EmptyMessage19 other) {
             tags_ = ((bits & 0x00000020) == 0x00000020) &&
                     (tags_ != EmptyMessage19.getDefaultInstance()) ?
-                    EmptyMessage19.newBuilder(tags_).q(other).buildPartial() : other;
+                    EmptyMessage19.newBuilder(tags_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000020;
             return this;
         }
@@ -552,7 +552,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeLimits(LocationInfo other) {
             limits_ = ((bits & 0x00000040) == 0x00000040) &&
                     (limits_ != LocationInfo.getDefaultInstance()) ?
-                    LocationInfo.newBuilderFrom(limits_).q(other).buildPartial() : other;
+                    LocationInfo.newBuilderFrom(limits_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000040;
             return this;
         }
@@ -579,7 +579,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeRange(ClientInfo2 other) {
             range_ = ((bits & 0x00000080) == 0x00000080) &&
                     (range_ != ClientInfo2.getDefaultInstance()) ?
-                    ClientInfo2.newBuilder(range_).q(other).buildPartial() : other;
+                    ClientInfo2.newBuilder(range_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000080;
             return this;
         }
@@ -606,7 +606,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeWindow(ConnectionStatus other) {
             window_ = ((bits & 0x00000100) == 0x00000100) &&
                     (window_ != ConnectionStatus.getDefaultInstance()) ?
-                    ConnectionStatus.newBuilder(window_).q(other).buildPartial() : other;
+                    ConnectionStatus.newBuilder(window_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000100;
             return this;
         }
@@ -633,7 +633,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeRule(EmptyMessage3 other) {
             rule_ = ((bits & 0x00000200) == 0x00000200) &&
                     (rule_ != EmptyMessage3.getDefaultInstance()) ?
-                    EmptyMessage3.toBuilder(rule_).q(other).buildPartial() : other;
+                    EmptyMessage3.toBuilder(rule_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000200;
             return this;
         }
@@ -660,7 +660,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeTrace(EmptyMessage5 other) {
             trace_ = ((bits & 0x00000400) == 0x00000400) &&
                     (trace_ != EmptyMessage5.getDefaultInstance()) ?
-                    EmptyMessage5.newBuilder(trace_).q(other).buildPartial() : other;
+                    EmptyMessage5.newBuilder(trace_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000400;
             return this;
         }
@@ -687,7 +687,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeTarget(ProcessInfo other) {
             target_ = ((bits & 0x00000800) == 0x00000800) &&
                     (target_ != ProcessInfo.getDefaultInstance()) ?
-                    ProcessInfo.newBuilder(target_).q(other).buildPartial() : other;
+                    ProcessInfo.newBuilder(target_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00000800;
             return this;
         }
@@ -714,7 +714,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         public Builder mergeExtension(EmptyMessage8 other) {
             extension_ = ((bits & 0x00001000) == 0x00001000) &&
                     (extension_ != EmptyMessage8.getDefaultInstance()) ?
-                    EmptyMessage8.newBuilderFrom(extension_).q(other).buildPartial() : other;
+                    EmptyMessage8.newBuilderFrom(extension_).mergeFrom(other).buildPartial() : other;
             bits |= 0x00001000;
             return this;
         }
@@ -725,18 +725,18 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
     }
 
     public static Builder newBuilderFrom(Config2 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     // Fresh, empty builder for this message type.
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     // Builder pre-filled with the fields of this message.
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -896,7 +896,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
 
     // True when every present nested message is itself initialized; the result is cached.
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // Caching is valid because none of the fields change once buildPartial has finished.
         if (isInitialized != -1)
@@ -905,49 +905,49 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
         // tags, rule, trace and extension never affect the result. An absent field never fails the
         // check, even if its default instance would.
         if (hasHeader()) {
-            if (!getHeader().d()) {
+            if (!getHeader().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasExtra()) {
-            if (!getExtra().d()) {
+            if (!getExtra().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasFooter()) {
-            if (!getFooter().d()) {
+            if (!getFooter().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasMeta()) {
-            if (!getMeta().d()) {
+            if (!getMeta().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasLimits()) {
-            if (!getLimits().d()) {
+            if (!getLimits().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasRange()) {
-            if (!getRange().d()) {
+            if (!getRange().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasWindow()) {
-            if (!getWindow().d()) {
+            if (!getWindow().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasTarget()) {
-            if (!getTarget().d()) {
+            if (!getTarget().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -960,8 +960,8 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        // b() is called first so the size cache is filled before any bytes are written.
-        b();
+        // getSerializedSize() is called first so the size cache is filled before any bytes are written.
+        getSerializedSize();
         // Fields are written in ascending field-number order: 1, 4, 5, 8 to 15, then 18 and 19.
         // Each number must match the tag its case in V expects, such as 4 for tag 34.
         if ((bits & 0x00000001) == 0x00000001) {
@@ -1012,7 +1012,7 @@ public final class Config2 extends com.google.protobuf.GeneratedMessageLite impl
 
     // Serialized size in bytes, cached after the first computation.
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         // A message with no fields set gives 0. That value is cached like any other size, so 0 is
         // never recomputed.

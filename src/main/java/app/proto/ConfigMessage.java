@@ -70,7 +70,7 @@ public final class ConfigMessage extends
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -84,7 +84,7 @@ public final class ConfigMessage extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Caches nested sizes before writing the length-prefixed sub-messages.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             output.writeMessage(1, header_);
         }
@@ -101,7 +101,7 @@ public final class ConfigMessage extends
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -128,12 +128,12 @@ public final class ConfigMessage extends
 
     public static Builder newBuilder() { return Builder.create(); }
     @Override
-    public Builder c() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder(ConfigMessage prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder a() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
@@ -153,13 +153,13 @@ public final class ConfigMessage extends
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public ConfigMessage build() {
             ConfigMessage result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -191,7 +191,7 @@ public final class ConfigMessage extends
         }
 
         @Override
-        public Builder q(ConfigMessage other) {
+        public Builder mergeFrom(ConfigMessage other) {
             // Identity test: only the shared default instance is skipped outright.
             if (other == ConfigMessage.getDefaultInstance()) return this;
             if (other.hasHeader()) {
@@ -221,7 +221,7 @@ public final class ConfigMessage extends
                     default: {
                         // Unknown tags are passed to r; a false return ends parsing of this
                         // message.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -232,7 +232,7 @@ public final class ConfigMessage extends
                         TextMessage.Builder subBuilder =
                                 TextMessage.newBuilder();
                         if (hasHeader()) {
-                            subBuilder.q(getHeader());
+                            subBuilder.mergeFrom(getHeader());
                         }
                         // Reads a length-prefixed sub-message into the builder, merging with any
                         // prior content.
@@ -244,7 +244,7 @@ public final class ConfigMessage extends
                         EmptyMessage4.EmptyMessageBuilder subBuilder =
                                 EmptyMessage4.newBuilder();
                         if (hasFooter()) {
-                            subBuilder.q(getFooter());
+                            subBuilder.mergeFrom(getFooter());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setFooter(subBuilder.buildPartial());
@@ -254,7 +254,7 @@ public final class ConfigMessage extends
                         Options.RouteTextInfoBuilder subBuilder =
                                 Options.newBuilder();
                         if (hasOptions()) {
-                            subBuilder.q(getOptions());
+                            subBuilder.mergeFrom(getOptions());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setOptions(subBuilder.buildPartial());
@@ -264,7 +264,7 @@ public final class ConfigMessage extends
                         OperationResult.Builder subBuilder =
                                 OperationResult.newBuilder();
                         if (hasExtras()) {
-                            subBuilder.q(getExtras());
+                            subBuilder.mergeFrom(getExtras());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setExtras(subBuilder.buildPartial());
@@ -298,7 +298,7 @@ public final class ConfigMessage extends
             if (((bitField & 0x00000001) == 0x00000001) &&
                     header_ != TextMessage.getDefaultInstance()) {
                 header_ =
-                        TextMessage.newBuilderFrom(header_).q(value).buildPartial();
+                        TextMessage.newBuilderFrom(header_).mergeFrom(value).buildPartial();
             } else {
                 header_ = value;
             }
@@ -331,7 +331,7 @@ public final class ConfigMessage extends
             if (((bitField & 0x00000002) == 0x00000002) &&
                     footer_ != EmptyMessage4.getDefaultInstance()) {
                 footer_ =
-                        EmptyMessage4.newBuilder(footer_).q(value).buildPartial();
+                        EmptyMessage4.newBuilder(footer_).mergeFrom(value).buildPartial();
             } else {
                 footer_ = value;
             }
@@ -363,7 +363,7 @@ public final class ConfigMessage extends
             if (((bitField & 0x00000004) == 0x00000004) &&
                     options_ != Options.getDefaultInstance()) {
                 options_ =
-                        Options.newBuilder(options_).q(value).buildPartial();
+                        Options.newBuilder(options_).mergeFrom(value).buildPartial();
             } else {
                 options_ = value;
             }
@@ -396,7 +396,7 @@ public final class ConfigMessage extends
             if (((bitField & 0x00000008) == 0x00000008) &&
                     extras_ != OperationResult.getDefaultInstance()) {
                 extras_ =
-                        OperationResult.newBuilder(extras_).q(value).buildPartial();
+                        OperationResult.newBuilder(extras_).mergeFrom(value).buildPartial();
             } else {
                 extras_ = value;
             }

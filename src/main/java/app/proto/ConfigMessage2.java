@@ -23,12 +23,12 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
     private EmptyResponse3 extension;
     private ResultMessage trailer;
     /**
-     * Cache for d(): -1 means not yet computed, 1 means initialized and 0 means not initialized.
+     * Cache for isInitialized(): -1 means not yet computed, 1 means initialized and 0 means not initialized.
      * The message is never changed after build, so the cached value stays valid.
      */
     private byte memoizedIsInitialized = -1;
     /**
-     * Cache for b(): -1 means not yet computed. The cached value is not reset, so the fields must
+     * Cache for getSerializedSize(): -1 means not yet computed. The cached value is not reset, so the fields must
      * not change after the size has been computed.
      */
     private int memoizedSerializedSize = -1;
@@ -70,7 +70,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
     public static Builder newBuilder(ConfigMessage2 configMessage2) {
         // Starts from an empty builder and merges in the given message, so the result holds only
         // that message's present fields.
-        return newBuilder().q(configMessage2);
+        return newBuilder().mergeFrom(configMessage2);
     }
 
     public static ConfigMessage2 getDefaultInstance() {
@@ -90,17 +90,17 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
@@ -129,14 +129,14 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b != -1) {
             return b == 1;
         }
-        if (!hasBody() || getBody().d()) {
-            if (!hasMeta() || getMeta().d()) {
-                if (!hasTrailer() || getTrailer().d()) {
+        if (!hasBody() || getBody().isInitialized()) {
+            if (!hasMeta() || getMeta().isInitialized()) {
+                if (!hasTrailer() || getTrailer().isInitialized()) {
                     this.memoizedIsInitialized = 1;
                     return true;
                 }
@@ -152,9 +152,9 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Calling b() first fills the size caches of this message and its sub-messages before they
+        // Calling getSerializedSize() first fills the size caches of this message and its sub-messages before they
         // are written.
-        b();
+        getSerializedSize();
         if ((this.bitField & 1) == 1) {
             output.writeMessage(1, this.header);
         }
@@ -310,47 +310,47 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
                             // A repeated occurrence of a field merges into the value already
                             // present rather than replacing it.
                             if (hasBody()) {
-                                bodyBuilder.q(getBody());
+                                bodyBuilder.mergeFrom(getBody());
                             }
                             input.readMessage(bodyBuilder, extensionRegistry);
                             setBody(bodyBuilder.buildPartial());
                         } else if (tag == 26) {
                             IntegerMessage.Builder footerBuilder = IntegerMessage.newBuilder();
                             if (hasFooter()) {
-                                footerBuilder.q(getFooter());
+                                footerBuilder.mergeFrom(getFooter());
                             }
                             input.readMessage(footerBuilder, extensionRegistry);
                             setFooter(footerBuilder.buildPartial());
                         } else if (tag == 34) {
                             LteStatus.StatusBuilder metaBuilder = LteStatus.newBuilder();
                             if (hasMeta()) {
-                                metaBuilder.q(getMeta());
+                                metaBuilder.mergeFrom(getMeta());
                             }
                             input.readMessage(metaBuilder, extensionRegistry);
                             setMeta(metaBuilder.buildPartial());
                         } else if (tag == 42) {
                             ProviderStatusMessage.Builder extraBuilder = ProviderStatusMessage.newBuilder();
                             if (hasExtra()) {
-                                extraBuilder.q(getExtra());
+                                extraBuilder.mergeFrom(getExtra());
                             }
                             input.readMessage(extraBuilder, extensionRegistry);
                             setExtra(extraBuilder.buildPartial());
                         } else if (tag == 50) {
                             EmptyResponse3.EmptyBuilder extensionBuilder = EmptyResponse3.newBuilderInstance();
                             if (hasExtension()) {
-                                extensionBuilder.q(getExtension());
+                                extensionBuilder.mergeFrom(getExtension());
                             }
                             input.readMessage(extensionBuilder, extensionRegistry);
                             setExtension(extensionBuilder.buildPartial());
                         } else if (tag != 58) {
                             // Unknown tags are handed to r(); a false result stops parsing.
-                            if (!r(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 break;
                             }
                         } else {
                             ResultMessage.Builder trailerBuilder = ResultMessage.newBuilder();
                             if (hasTrailer()) {
-                                trailerBuilder.q(getTrailer());
+                                trailerBuilder.mergeFrom(getTrailer());
                             }
                             input.readMessage(trailerBuilder, extensionRegistry);
                             setTrailer(trailerBuilder.buildPartial());
@@ -360,7 +360,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
                         // A repeated header is merged into the present one, the same as for the
                         // other fields.
                         if (hasHeader()) {
-                            headerBuilder.q(getHeader());
+                            headerBuilder.mergeFrom(getHeader());
                         }
                         input.readMessage(headerBuilder, extensionRegistry);
                         setHeader(headerBuilder.buildPartial());
@@ -373,7 +373,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
         }
 
         @Override
-        public Builder q(ConfigMessage2 configMessage2) {
+        public Builder mergeFrom(ConfigMessage2 configMessage2) {
             if (configMessage2 == ConfigMessage2.getDefaultInstance()) {
                 return this;
             }
@@ -409,7 +409,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
             if ((this.bitField & 1) != 1 || (current = this.header) == EmptyMessage24.getDefaultInstance()) {
                 this.header = emptyMessage24;
             } else {
-                this.header = EmptyMessage24.newBuilder(current).q(emptyMessage24).buildPartial();
+                this.header = EmptyMessage24.newBuilder(current).mergeFrom(emptyMessage24).buildPartial();
             }
             this.bitField |= 1;
             return this;
@@ -420,7 +420,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
             if ((this.bitField & 2) != 2 || (current = this.body) == ResultReport2.getDefaultInstance()) {
                 this.body = resultReport2;
             } else {
-                this.body = ResultReport2.newBuilder(current).q(resultReport2).buildPartial();
+                this.body = ResultReport2.newBuilder(current).mergeFrom(resultReport2).buildPartial();
             }
             this.bitField |= 2;
             return this;
@@ -431,7 +431,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
             if ((this.bitField & 4) != 4 || (current = this.footer) == IntegerMessage.getDefaultInstance()) {
                 this.footer = integerMessage;
             } else {
-                this.footer = IntegerMessage.newBuilder(current).q(integerMessage).buildPartial();
+                this.footer = IntegerMessage.newBuilder(current).mergeFrom(integerMessage).buildPartial();
             }
             this.bitField |= 4;
             return this;
@@ -442,7 +442,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
             if ((this.bitField & 8) != 8 || (current = this.meta) == LteStatus.getDefaultInstance()) {
                 this.meta = lteStatus;
             } else {
-                this.meta = LteStatus.copyBuilder(current).q(lteStatus).buildPartial();
+                this.meta = LteStatus.copyBuilder(current).mergeFrom(lteStatus).buildPartial();
             }
             this.bitField |= 8;
             return this;
@@ -453,7 +453,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
             if ((this.bitField & 16) != 16 || (current = this.extra) == ProviderStatusMessage.getDefaultInstance()) {
                 this.extra = providerStatusMessage;
             } else {
-                this.extra = ProviderStatusMessage.newBuilderFrom(current).q(providerStatusMessage).buildPartial();
+                this.extra = ProviderStatusMessage.newBuilderFrom(current).mergeFrom(providerStatusMessage).buildPartial();
             }
             this.bitField |= 16;
             return this;
@@ -464,7 +464,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
             if ((this.bitField & 32) != 32 || (current = this.extension) == EmptyResponse3.getDefaultInstance()) {
                 this.extension = emptyResponse3;
             } else {
-                this.extension = EmptyResponse3.newBuilderFrom(current).q(emptyResponse3).buildPartial();
+                this.extension = EmptyResponse3.newBuilderFrom(current).mergeFrom(emptyResponse3).buildPartial();
             }
             this.bitField |= 32;
             return this;
@@ -475,7 +475,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
             if ((this.bitField & 64) != 64 || (current = this.trailer) == ResultMessage.getDefaultInstance()) {
                 this.trailer = resultMessage;
             } else {
-                this.trailer = ResultMessage.newBuilder(current).q(resultMessage).buildPartial();
+                this.trailer = ResultMessage.newBuilder(current).mergeFrom(resultMessage).buildPartial();
             }
             this.bitField |= 64;
             return this;
@@ -535,7 +535,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
         @Override
         public ConfigMessage2 build() {
             ConfigMessage2 buildPartial = buildPartial();
-            if (buildPartial.d()) {
+            if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
@@ -579,7 +579,7 @@ public final class ConfigMessage2 extends com.google.protobuf.GeneratedMessageLi
         @Override
         public Builder clone() {
             // Round-trips through buildPartial, so the copy shares the same sub-message instances.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         public EmptyMessage24 getHeader() {

@@ -114,12 +114,12 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public ContactInfo.Builder c() {
+    public ContactInfo.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public ContactInfo.Builder a() {
+    public ContactInfo.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -376,7 +376,7 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;

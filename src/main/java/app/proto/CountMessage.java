@@ -38,12 +38,12 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
    }
 
    public static CountMessage.Builder newBuilder(CountMessage prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    // Serialized size, cached after the first call.
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -62,7 +62,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
 
    // Initialized only when the required count field is set.
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -77,7 +77,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
 
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.b();
+      this.getSerializedSize();
       if ((this.bits0_ & 1) == 1) {
          output.writeUInt32(1, this.count_);
       }
@@ -93,12 +93,12 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
    }
 
    @Override
-   public CountMessage.Builder c() {
+   public CountMessage.Builder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public CountMessage.Builder a() {
+   public CountMessage.Builder toBuilder() {
       return newBuilder(this);
    }
 
@@ -131,7 +131,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
                this.count_ = input.readUInt32();
                break;
              default:
-               if (!this.r(input, extensionRegistry, tag)) {
+               if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                   return this;
                }
             }
@@ -139,7 +139,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
       }
 
       @Override
-      public CountMessage.Builder q(CountMessage other) {
+      public CountMessage.Builder mergeFrom(CountMessage other) {
          // Merging the shared default instance returns early because it has no fields set.
          if (other == CountMessage.getDefaultInstance()) {
             return this;
@@ -162,7 +162,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
       public CountMessage build() {
          CountMessage result = this.buildPartial();
          // Throws when count was never set, since the field is required.
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -180,7 +180,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
       @Override
       public CountMessage.Builder clone() {
          // Copies by building a partial message and merging it into a fresh builder.
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
    }
 }

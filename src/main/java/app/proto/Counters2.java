@@ -35,10 +35,10 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public Counters2 build()
         {
-            // buildPartial never checks the required fields; only the d() check below turns a
+            // buildPartial never checks the required fields; only the isInitialized() check below turns a
             // missing field into a thrown error.
             Counters2 result = buildPartial();
-            if (result.d())
+            if (result.isInitialized())
             {
                 return result;
             }
@@ -97,7 +97,7 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
         {
             // Cloning goes through a built message and a merge, so only fields whose bit is set
             // reach the copy.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
                     default:
                         // Unknown tags are handed to r(); a false return stops parsing and returns
                         // the builder as it stands, possibly with required fields still unset.
-                        if (!r(input, extensionRegistry, tag))
+                        if (!parseUnknownField(input, extensionRegistry, tag))
                         {
                             return this;
                         }
@@ -160,7 +160,7 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
          * fields and leaving the rest untouched.
          */
         @Override
-        public Builder q(Counters2 other)
+        public Builder mergeFrom(Counters2 other)
         {
             // The shared default instance has no bits set, so merging it would change nothing;
             // returning early skips the checks.
@@ -312,24 +312,24 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public Builder c()
+    public Builder newBuilderForType()
     {
         return newBuilder();
     }
 
     public static Builder newBuilder(Counters2 prototype)
     {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder a()
+    public Builder toBuilder()
     {
         return newBuilder(this);
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         // Size is computed once and then served from the cache; each present field adds its tag
         // plus its int encoding.
@@ -442,7 +442,7 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public final boolean d()
+    public final boolean isInitialized()
     {
         // The result is computed once and cached; the checks stop at the first missing field.
         byte isInitialized = this.memoizedIsInitialized;
@@ -492,8 +492,8 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
     {
-        // Calls b() first so the size cache is filled before the fields are written.
-        b();
+        // Calls getSerializedSize() first so the size cache is filled before the fields are written.
+        getSerializedSize();
         if ((this.bitField & 1) == 1)
         {
             output.writeUInt32(1, this.first);

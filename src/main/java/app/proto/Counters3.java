@@ -11,7 +11,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
     private int fourthCount_;
     private int bitField0_;
     /**
-     * Cache for d(): -1 means unknown, 1 means true, 0 means false.
+     * Cache for isInitialized(): -1 means unknown, 1 means true, 0 means false.
      */
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -49,7 +49,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     public static CountersBuilder newBuilderFrom(Counters3 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static Counters3 getDefaultInstance() {
@@ -116,7 +116,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public CountersBuilder c() {
+    public CountersBuilder newBuilderForType() {
         return newBuilder();
     }
 
@@ -125,7 +125,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public CountersBuilder a() {
+    public CountersBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -140,7 +140,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
      * and cached.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int serializedSize = memoizedSerializedSize;
         if (serializedSize != -1)
             return serializedSize;
@@ -190,7 +190,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
      * because only the presence bit counts.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1)
             return isInitialized == 1;
@@ -229,12 +229,12 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     /**
-     * Writes only present fields, in field-number order; b() runs first to fill the size cache.
+     * Writes only present fields, in field-number order; getSerializedSize() runs first to fill the size cache.
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if ((bitField0_ & 0x00000001) == 0x00000001) {
             output.writeUInt32(1, firstCount_);
         }
@@ -301,7 +301,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
                     default: {
                         // Unknown tags go to r(); a false result ends parsing early with the
                         // fields read so far.
-                        if (!r(input, extensionRegistry, tag))
+                        if (!parseUnknownField(input, extensionRegistry, tag))
                             return this;
                         break;
                     }
@@ -348,7 +348,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
          * Copies only fields set in other. Fields unset there keep this builder's values and bits.
          */
         @Override
-        public CountersBuilder q(Counters3 other) {
+        public CountersBuilder mergeFrom(Counters3 other) {
             // The default instance has no bits set, so merging it would change nothing.
             if (other == Counters3.getDefaultInstance()) return this;
             if (other.hasFirstCount()) {
@@ -376,7 +376,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         /**
-         * Setting any value, 0 included, sets the presence bit that d() checks.
+         * Setting any value, 0 included, sets the presence bit that isInitialized() checks.
          */
         public CountersBuilder setFourthCount(int fourthCount) {
             bitField0_ |= 0x00000008;
@@ -436,7 +436,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public Counters3 build() {
             Counters3 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
@@ -488,7 +488,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
          */
         @Override
         public CountersBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 }

@@ -172,14 +172,14 @@ public final class CourseResponse extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
     // Only the nested header can fail this check. Every other field, including status, is
     // optional.
     if (hasHeader()) {
-      if (!getHeader().d()) {
+      if (!getHeader().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -192,7 +192,7 @@ public final class CourseResponse extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
               throws java.io.IOException {
     // Sizes are computed first, so the nested header's cached size is ready before it is written.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
       output.writeEnum(1, status_.getNumber());
     }
@@ -221,7 +221,7 @@ public final class CourseResponse extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
@@ -260,12 +260,12 @@ public final class CourseResponse extends
   
   public static Builder newBuilder() { return Builder.create(); }
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(CourseResponse prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
           com.google.protobuf.GeneratedMessageLite.Builder<
@@ -293,7 +293,7 @@ public final class CourseResponse extends
     public app.proto.CourseResponse build() {
       CourseResponse result = buildPartial();
       // Fails only when a present header is itself incomplete.
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;

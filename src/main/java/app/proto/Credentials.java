@@ -26,7 +26,7 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
 
     private byte memoizedIsInitialized = -1;
 
-    public final boolean d()
+    public final boolean isInitialized()
     {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
@@ -40,12 +40,12 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
      */
     public void writeTo(com.google.protobuf.CodedOutputStream d)
     {
-        b();
+        getSerializedSize();
     }
 
     private int memoizedSerializedSize = -1;
 
-    public int b()
+    public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -61,17 +61,17 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
         return Builder.create();
     }
 
-    public Builder c()
+    public Builder newBuilderForType()
     {
         return newBuilder();
     }
 
     public static Builder newBuilder(Credentials prototype)
     {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
-    public Builder a()
+    public Builder toBuilder()
     {
         return newBuilder(this);
     }
@@ -95,13 +95,13 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
 
         public Builder clone()
         {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         public Credentials build()
         {
             Credentials result = buildPartial();
-            if (!result.d())
+            if (!result.isInitialized())
             {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
@@ -114,7 +114,7 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
             return result;
         }
 
-        public Builder q(Credentials other)
+        public Builder mergeFrom(Credentials other)
         {
             if (other == getDefaultInstance()) return this;
 
@@ -136,7 +136,7 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
                         return this;
                     default:
                     {
-                        if (!r(input,
+                        if (!parseUnknownField(input,
                                 extensionRegistry, tag))
                         {
                             return this;

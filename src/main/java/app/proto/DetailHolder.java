@@ -41,7 +41,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -52,7 +52,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    b();
+    getSerializedSize();
     if (((bitField & 1) == 1)) {
       // Written length-delimited as field 1. The tag is 10, which is 1 << 3 | 2.
       output.writeMessage(1, detail_);
@@ -61,7 +61,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -75,15 +75,15 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder() {
     return Builder.create();
   }
   public static Builder newBuilder(DetailHolder prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -104,13 +104,13 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public DetailHolder build() {
       DetailHolder result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -129,7 +129,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder q(DetailHolder other) {
+    public Builder mergeFrom(DetailHolder other) {
       if (other == DetailHolder.getDefaultInstance()) return this;
       if (other.hasDetail()) {
         // A nested message is merged into the existing value, not replaced, so fields already set
@@ -151,7 +151,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -161,7 +161,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
             // seeded from the current detail first.
             ResourceCounts.ResourceCountsBuilder subBuilder = ResourceCounts.newBuilder();
             if (hasDetail()) {
-              subBuilder.q(getDetail());
+              subBuilder.mergeFrom(getDetail());
             }
             input.readMessage(subBuilder, extensionRegistry);
             // buildPartial is used so an incomplete nested message does not stop the parse.
@@ -198,7 +198,7 @@ public final class DetailHolder extends com.google.protobuf.GeneratedMessageLite
       // Otherwise the two are merged through a new builder.
       if (((bitField & 1) == 1) &&
           detail_ != ResourceCounts.getDefaultInstance()) {
-        detail_ = ResourceCounts.newBuilderFrom(detail_).q(value).buildPartial();
+        detail_ = ResourceCounts.newBuilderFrom(detail_).mergeFrom(value).buildPartial();
       } else {
         detail_ = value;
       }

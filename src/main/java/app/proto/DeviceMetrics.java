@@ -156,7 +156,7 @@ public final class DeviceMetrics extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -165,7 +165,7 @@ public final class DeviceMetrics extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return toBuilder(this);
     }
 

@@ -163,7 +163,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
         public DeviceResponse build() {
             DeviceResponse result = buildPartial();
             // Only status is required here, plus every item must itself pass its own check.
-            if (result.d()) {
+            if (result.isInitialized()) {
                 return result;
             }
             throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -296,7 +296,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         // Tri-state memo: 1 valid, 0 invalid, -1 not checked; the result is computed once and
         // never recomputed.
         byte isInitialized = this.memoizedIsInitialized;
@@ -313,7 +313,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
         }
         int i = 0;
         while (i < getItemCount()) {
-            if (getItem(i).d()) {
+            if (getItem(i).isInitialized()) {
                 i++;
             } else {
                 this.memoizedIsInitialized = (byte) 0;
@@ -325,7 +325,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // The size is cached on first call; this relies on the message not changing after it is
         // built.
         int serializedSize = this.memoizedSerializedSize;
@@ -350,7 +350,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
     public void writeTo(CodedOutputStream output) throws IOException {
         // Computed first so nested sizes are cached before writing, since length-delimited fields
         // need their sizes up front.
-        b();
+        getSerializedSize();
         if ((this.bits & 1) == 1) {
             output.writeEnum(1, this.status.getNumber());
         }
@@ -387,7 +387,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -396,7 +396,7 @@ public final class DeviceResponse extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 }

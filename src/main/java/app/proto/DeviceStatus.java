@@ -126,7 +126,7 @@ public final class DeviceStatus extends
           default: {
             // Unrecognised tags go to the shared handler; when it returns false the group or
             // stream ends, so parsing stops here.
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -161,7 +161,7 @@ public final class DeviceStatus extends
             // A repeated field 4 merges into what was read before it, so later occurrences add to
             // earlier ones instead of replacing them.
             if (hasLimits()) {
-              subBuilder.q(getLimits());
+              subBuilder.mergeFrom(getLimits());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setLimits(subBuilder.buildPartial());
@@ -184,7 +184,7 @@ public final class DeviceStatus extends
             TimeWindow.Builder subBuilder = TimeWindow.newBuilder();
             // Same merge rule as limits: a repeated field 7 is merged, not replaced.
             if (hasConfig()) {
-              subBuilder.q(getConfig());
+              subBuilder.mergeFrom(getConfig());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setConfig(subBuilder.buildPartial());
@@ -194,7 +194,7 @@ public final class DeviceStatus extends
       }
     }
     @Override
-    public Builder q(DeviceStatus other) {
+    public Builder mergeFrom(DeviceStatus other) {
       // Merging the shared default instance changes nothing, so it returns at once.
       if (other == DeviceStatus.getDefaultInstance()) return this;
       if (other.hasStatus()) {
@@ -289,7 +289,7 @@ public final class DeviceStatus extends
       if (((bitField0_ & 0x00000008) == 0x00000008) &&
           limits_ != CancellationStatus.getDefaultInstance()) {
         limits_ =
-          CancellationStatus.newBuilder(limits_).q(value).buildPartial();
+          CancellationStatus.newBuilder(limits_).mergeFrom(value).buildPartial();
       } else {
         limits_ = value;
       }
@@ -352,7 +352,7 @@ public final class DeviceStatus extends
       if (((bitField0_ & 0x00000040) == 0x00000040) &&
           config_ != TimeWindow.getDefault()) {
         config_ =
-          TimeWindow.newBuilder(config_).q(value).buildPartial();
+          TimeWindow.newBuilder(config_).mergeFrom(value).buildPartial();
       } else {
         config_ = value;
       }
@@ -366,7 +366,7 @@ public final class DeviceStatus extends
       DeviceStatus result = buildPartial();
       // build rejects a message with no status, or with limits or config that fail their own
       // check; buildPartial does no such check.
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder
           .newUninitializedMessageException(result);
       }
@@ -415,7 +415,7 @@ public final class DeviceStatus extends
     public Builder clone() {
       // The copy goes through buildPartial, so cloning a builder with missing required fields does
       // not throw.
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
   }
 
@@ -545,7 +545,7 @@ public final class DeviceStatus extends
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     // Stored as a byte: -1 not checked yet, 0 missing a required field, 1 complete. It is computed
     // once, so it assumes the fields do not change afterwards.
@@ -557,13 +557,13 @@ public final class DeviceStatus extends
       return false;
     }
     if (hasLimits()) {
-      if (!getLimits().d()) {
+      if (!getLimits().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
     }
     if (hasConfig()) {
-      if (!getConfig().d()) {
+      if (!getConfig().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -576,7 +576,7 @@ public final class DeviceStatus extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // The size is computed first so that it is cached before the nested messages are written.
-    b();
+    getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       output.writeEnum(1, status_.getNumber());
     }
@@ -602,7 +602,7 @@ public final class DeviceStatus extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     // -1 means not computed yet; after the first call the size is cached and never worked out
     // again.
@@ -642,18 +642,18 @@ public final class DeviceStatus extends
   }
 
   @Override
-  public Builder c() {
+  public Builder newBuilderForType() {
     return newBuilder();
   }
   public static Builder newBuilder() {
     return Builder.create();
   }
   public static DeviceStatus.Builder newBuilder(DeviceStatus other) {
-    return newBuilder().q(other);
+    return newBuilder().mergeFrom(other);
   }
 
   @Override
-  public Builder a() {
+  public Builder toBuilder() {
     return newBuilder(this);
   }
 }

@@ -51,24 +51,24 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
    }
 
    public static Document.Builder newBuilder(Document prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    // Empty builder of this message type.
    @Override
-   public Document.Builder c() {
+   public Document.Builder newBuilderForType() {
       return newBuilder();
    }
 
    // Builder pre-filled with this message.
    @Override
-   public Document.Builder a() {
+   public Document.Builder toBuilder() {
       return newBuilder(this);
    }
 
    // Serialized size, computed once and memoized.
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if(size != -1) {
          return size;
@@ -107,7 +107,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
 
    // Whether the present body and footer are initialized; the answer is memoized.
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte state = this.memoizedIsInitialized;
       boolean initialized = true;
       boolean result = false;
@@ -117,10 +117,10 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
          }
 
          return result;
-      } else if(this.hasBody() && !this.getBody().d()) {
+      } else if(this.hasBody() && !this.getBody().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if(this.hasFooter() && !this.getFooter().d()) {
+      } else if(this.hasFooter() && !this.getFooter().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -133,7 +133,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches nested sizes before writing.
-      this.b();
+      this.getSerializedSize();
       // Fields are written in field-number order and only when their bit is set.
       if((this.bitField & 1) == 1) {
          output.writeMessage(1, this.header);
@@ -341,7 +341,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
          // Merges field by field only when a non-default footer is already held; otherwise the
          // incoming value replaces it.
          if((this.bitField & 4) == 4 && this.footer != SyncRequest3.getDefaultInstance()) {
-            merged = SyncRequest3.newBuilder(this.footer).q(value).buildPartial();
+            merged = SyncRequest3.newBuilder(this.footer).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -366,7 +366,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
                Header.Builder headerBuilder = Header.newBuilder();
                // A repeated occurrence merges into the value already held.
                if(this.hasHeader()) {
-                  headerBuilder.q(this.getHeader());
+                  headerBuilder.mergeFrom(this.getHeader());
                }
 
                input.readMessage(headerBuilder, extensionRegistry);
@@ -376,7 +376,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
             } else if(tag == 18) {
                BatchResponse2.Builder bodyBuilder = BatchResponse2.newBuilder();
                if(this.hasBody()) {
-                  bodyBuilder.q(this.getBody());
+                  bodyBuilder.mergeFrom(this.getBody());
                }
 
                input.readMessage(bodyBuilder, extensionRegistry);
@@ -384,7 +384,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
             } else if(tag == 26) {
                SyncRequest3.Builder footerBuilder = SyncRequest3.newBuilder();
                if(this.hasFooter()) {
-                  footerBuilder.q(this.getFooter());
+                  footerBuilder.mergeFrom(this.getFooter());
                }
 
                input.readMessage(footerBuilder, extensionRegistry);
@@ -392,7 +392,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
             } else if(tag == 34) {
                EmptyMessage17.Builder summaryBuilder = EmptyMessage17.newBuilder();
                if(this.hasSummary()) {
-                  summaryBuilder.q(this.getSummary());
+                  summaryBuilder.mergeFrom(this.getSummary());
                }
 
                input.readMessage(summaryBuilder, extensionRegistry);
@@ -400,19 +400,19 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
             } else if(tag == 42) {
                TypeList.Builder extrasBuilder = TypeList.newBuilder();
                if(this.hasExtras()) {
-                  extrasBuilder.q(this.getExtras());
+                  extrasBuilder.mergeFrom(this.getExtras());
                }
 
                input.readMessage(extrasBuilder, extensionRegistry);
                this.setExtras(extrasBuilder.buildPartial());
-            } else if(!this.r(input, extensionRegistry, tag)) {
+            } else if(!this.parseUnknownField(input, extensionRegistry, tag)) {
                return this;
             }
          }
       }
 
       @Override
-      public Document.Builder q(Document other) {
+      public Document.Builder mergeFrom(Document other) {
          // Merging the shared default instance is a no-op.
          if(other == Document.getDefaultInstance()) {
             return this;
@@ -444,7 +444,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
       public Document.Builder mergeHeader(Header value) {
          Header merged;
          if((this.bitField & 1) == 1 && this.header != Header.getDefaultInstance()) {
-            merged = Header.newBuilderFrom(this.header).q(value).buildPartial();
+            merged = Header.newBuilderFrom(this.header).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -457,7 +457,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
       public Document.Builder mergeBody(BatchResponse2 value) {
          BatchResponse2 merged;
          if((this.bitField & 2) == 2 && this.body != BatchResponse2.getDefaultInstance()) {
-            merged = BatchResponse2.newBuilderFrom(this.body).q(value).buildPartial();
+            merged = BatchResponse2.newBuilderFrom(this.body).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -470,7 +470,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
       public Document.Builder mergeSummary(EmptyMessage17 value) {
          EmptyMessage17 merged;
          if((this.bitField & 8) == 8 && this.summary != EmptyMessage17.getDefaultInstance()) {
-            merged = EmptyMessage17.newBuilder(this.summary).q(value).buildPartial();
+            merged = EmptyMessage17.newBuilder(this.summary).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -483,7 +483,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
       public Document.Builder mergeExtras(TypeList value) {
          TypeList merged;
          if((this.bitField & 16) == 16 && this.extras != TypeList.getDefaultInstance()) {
-            merged = TypeList.newBuilder(this.extras).q(value).buildPartial();
+            merged = TypeList.newBuilder(this.extras).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -548,7 +548,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
       public Document build() {
          Document result = this.buildPartial();
          // Throws when a present body or footer is not initialized.
-         if(result.d()) {
+         if(result.isInitialized()) {
             return result;
          } else {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -594,7 +594,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
       public Document.Builder clone() {
          // The copy comes from a snapshot, so later changes to either builder do not affect the
          // other.
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
 
       public SyncRequest3 getFooter() {

@@ -39,12 +39,12 @@ public final class EmptyAck extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public EmptyAck.Builder c() {
+    public EmptyAck.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public EmptyAck.Builder a() {
+    public EmptyAck.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -111,7 +111,7 @@ public final class EmptyAck extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;

@@ -21,7 +21,7 @@ public final class EmptyMessage extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -32,12 +32,12 @@ public final class EmptyMessage extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output) {
     // Kept for symmetry with the other messages; it only fills the size cache with 0.
-    b();
+    getSerializedSize();
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -48,12 +48,12 @@ public final class EmptyMessage extends
 
   public static EmptyMessage.Builder newBuilder() { return EmptyMessage.Builder.create(); }
   @Override
-  public EmptyMessage.Builder c() { return newBuilder(); }
+  public EmptyMessage.Builder newBuilderForType() { return newBuilder(); }
   public static EmptyMessage.Builder newBuilder(EmptyMessage prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public EmptyMessage.Builder a() { return newBuilder(this); }
+  public EmptyMessage.Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage, EmptyMessage.Builder>
@@ -71,13 +71,13 @@ public final class EmptyMessage extends
 
     @Override
     public EmptyMessage.Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public EmptyMessage build() {
       EmptyMessage result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -89,7 +89,7 @@ public final class EmptyMessage extends
     }
 
     @Override
-    public EmptyMessage.Builder q(EmptyMessage other) {
+    public EmptyMessage.Builder mergeFrom(EmptyMessage other) {
       // Merging adds nothing, as there are no fields.
       if (other == EmptyMessage.getDefaultInstance()) return this;
       return this;
@@ -106,7 +106,7 @@ public final class EmptyMessage extends
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;

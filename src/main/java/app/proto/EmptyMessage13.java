@@ -23,7 +23,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
      * The answer is cached in memoizedIsInitialized: -1 means not yet computed, 1 true, 0 false.
      * With no required fields it always ends as 1.
      */
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) return isInitialized == 1;
       
@@ -35,7 +35,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
                         throws java.io.IOException {
       // Computes and caches the size before writing; nothing follows because there are no fields
       // to emit.
-      b();
+      getSerializedSize();
     }
     
     private int memoizedSerializedSize = -1;
@@ -43,7 +43,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
      * Result is cached in memoizedSerializedSize with -1 as "not computed"; an empty message
      * always serializes to 0 bytes.
      */
-    public int b() {
+    public int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
     
@@ -53,11 +53,11 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
     }
     
     public static EmptyMessageBuilder newBuilder() { return EmptyMessageBuilder.create(); }
-    public EmptyMessageBuilder c() { return newBuilder(); }
+    public EmptyMessageBuilder newBuilderForType() { return newBuilder(); }
     public static EmptyMessageBuilder newBuilder(EmptyMessage13 prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
     }
-    public EmptyMessageBuilder a() { return newBuilder(this); }
+    public EmptyMessageBuilder toBuilder() { return newBuilder(this); }
     
     static {
       // The shared default instance is built with the no-init constructor, then given field
@@ -82,12 +82,12 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
       }
       
       public EmptyMessageBuilder clone() {
-        return create().q(buildPartial());
+        return create().mergeFrom(buildPartial());
       }
       
       public EmptyMessage13 build() {
         EmptyMessage13 result = buildPartial();
-        if (!result.d()) {
+        if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
@@ -111,7 +111,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
             case 0:
               return this;
             default: {
-              if (!r(input, extensionRegistry, tag))
+              if (!parseUnknownField(input, extensionRegistry, tag))
               {
                 return this;
               }
@@ -121,7 +121,7 @@ public final class EmptyMessage13 extends com.google.protobuf.GeneratedMessageLi
         }
       }
       
-      public EmptyMessageBuilder q(EmptyMessage13 other) {
+      public EmptyMessageBuilder mergeFrom(EmptyMessage13 other) {
         // Merging from the default instance or any other instance changes nothing, since there are
         // no fields to copy.
         if (other == EmptyMessage13.getDefaultInstance()) return this;

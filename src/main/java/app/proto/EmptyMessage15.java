@@ -45,10 +45,10 @@ public final class EmptyMessage15
 
     
     @java.lang.Override
-    public Builder c() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder() { return Builder.create(); }
     @java.lang.Override
-    public Builder a() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
     
     public static Builder newBuilder(EmptyMessage15 prototype) {
         return newBuilder().mergeFrom(prototype);

@@ -5,7 +5,7 @@ public final class EmptyMessage16 extends
         com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * Shared instance with no fields; the builder's q(...) compares against it by identity to skip
+     * Shared instance with no fields; the builder's mergeFrom(...) compares against it by identity to skip
      * merging.
      */
     private static final EmptyMessage16 defaultInstance = new EmptyMessage16(true);
@@ -40,7 +40,7 @@ public final class EmptyMessage16 extends
         public EmptyMessageBuilder clone() {
             // Copies by building the current state and merging it into a new builder, so the clone
             // shares no mutable state.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -51,12 +51,12 @@ public final class EmptyMessage16 extends
             int tag;
             do {
                 tag = input.readTag();
-            } while (tag != 0 && r(input, extensionRegistry, tag));
+            } while (tag != 0 && parseUnknownField(input, extensionRegistry, tag));
             return this;
         }
 
         @Override
-        public EmptyMessageBuilder q(EmptyMessage16 other) {
+        public EmptyMessageBuilder mergeFrom(EmptyMessage16 other) {
             // Both paths return this unchanged because there are no fields to merge.
             if (other == EmptyMessage16.getDefaultInstance()) return this;
             return this;
@@ -65,8 +65,8 @@ public final class EmptyMessage16 extends
         @Override
         public EmptyMessage16 build() {
             EmptyMessage16 result = buildPartial();
-            // d() always returns true here, so this throw is never reached.
-            if (!result.d()) {
+            // isInitialized() always returns true here, so this throw is never reached.
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
@@ -95,7 +95,7 @@ public final class EmptyMessage16 extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -107,15 +107,15 @@ public final class EmptyMessage16 extends
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) {
-        // Runs b() first so the size is cached before anything is written. Nothing else is
+        // Runs getSerializedSize() first so the size is cached before anything is written. Nothing else is
         // written.
-        b();
+        getSerializedSize();
     }
 
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -130,16 +130,16 @@ public final class EmptyMessage16 extends
     }
 
     public static EmptyMessageBuilder newBuilder(EmptyMessage16 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public EmptyMessageBuilder c() {
+    public EmptyMessageBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public EmptyMessageBuilder a() {
+    public EmptyMessageBuilder toBuilder() {
         return newBuilder(this);
     }
 }

@@ -25,7 +25,7 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -36,13 +36,13 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) {
         // Nothing is written; the call only fills the size cache, which stays 0.
-        b();
+        getSerializedSize();
     }
 
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -69,13 +69,13 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public EmptyMessage17 build() {
             EmptyMessage17 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -91,7 +91,7 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
         }
 
         @Override
-        public Builder q(EmptyMessage17 other) {
+        public Builder mergeFrom(EmptyMessage17 other) {
             // Merging has no effect whatever other holds, because there are no fields to copy.
             if (other == EmptyMessage17.getDefaultInstance()) return this;
             return this;
@@ -110,7 +110,7 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
                     default: {
                         // Parsing stops when the parent reports an end-group tag or the input ends
                         // (tag 0).
-                        if (!super.r(input, extensionRegistry, tag)) {
+                        if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -132,16 +132,16 @@ public final class EmptyMessage17 extends com.google.protobuf.GeneratedMessageLi
     }
 
     public static Builder newBuilder(EmptyMessage17 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 }

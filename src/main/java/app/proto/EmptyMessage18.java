@@ -54,7 +54,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -67,7 +67,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
          * There is nothing to copy, so merging any instance leaves the builder unchanged.
          */
         @Override
-        public Builder q(EmptyMessage18 other) {
+        public Builder mergeFrom(EmptyMessage18 other) {
             if (other == EmptyMessage18.getDefaultInstance()) return this;
             return this;
         }
@@ -75,7 +75,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
         @Override
         public EmptyMessage18 build() {
             EmptyMessage18 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
@@ -90,7 +90,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 
@@ -99,7 +99,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
     }
 
     public static Builder newBuilderFrom(EmptyMessage18 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static EmptyMessage18 getDefaultInstance() {
@@ -117,7 +117,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
      * With no required fields this is always true once evaluated.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -129,15 +129,15 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) {
-        b();
+        getSerializedSize();
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -145,7 +145,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
      * The size is always 0, because an instance of this message writes no bytes.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 

@@ -125,7 +125,7 @@ public final class EmptyMessage20 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -134,7 +134,7 @@ public final class EmptyMessage20 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 }

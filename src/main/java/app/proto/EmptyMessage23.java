@@ -48,16 +48,16 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
     }
 
     public static EmptyMessageBuilder newBuilderFrom(EmptyMessage23 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public EmptyMessageBuilder c() {
+    public EmptyMessageBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public EmptyMessageBuilder a() {
+    public EmptyMessageBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -66,7 +66,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
     // ================================
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
@@ -77,7 +77,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
         memoizedIsInitialized = 1;
@@ -86,8 +86,8 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) {
-        // b() runs only to fill the size cache; no bytes are written.
-        b();
+        // getSerializedSize() runs only to fill the size cache; no bytes are written.
+        getSerializedSize();
     }
 
     // ================================
@@ -113,13 +113,13 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
 
         @Override
         public EmptyMessageBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public EmptyMessage23 build() {
             EmptyMessage23 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -131,7 +131,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
         }
 
         @Override
-        public EmptyMessageBuilder q(EmptyMessage23 other) {
+        public EmptyMessageBuilder mergeFrom(EmptyMessage23 other) {
             // Merging any instance has no effect because there are no fields to copy; the default
             // check only returns early.
             if (other == EmptyMessage23.getDefaultInstance()) return this;
@@ -148,7 +148,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
                 default: {
                     // Every tag other than 0 is unknown here and goes to r(); parsing stops when
                     // r() returns false.
-                    if (!r(input, extensionRegistry, tag)) {
+                    if (!parseUnknownField(input, extensionRegistry, tag)) {
                         return this;
                     }
                     break;

@@ -29,7 +29,7 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
     /**
      * Always true because there are no fields to require.
      */
-    public final boolean d()
+    public final boolean isInitialized()
     {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
@@ -41,12 +41,12 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
     public void writeTo(com.google.protobuf.CodedOutputStream d)
     {
         // Computes the cached size for consistency with other messages; there is nothing to write.
-        b();
+        getSerializedSize();
     }
 
     private int memoizedSerializedSize = -1;
 
-    public int b()
+    public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -62,17 +62,17 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
         return Builder.create();
     }
 
-    public Builder c()
+    public Builder newBuilderForType()
     {
         return newBuilder();
     }
 
     public static Builder newBuilder(EmptyMessage24 prototype)
     {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
-    public Builder a()
+    public Builder toBuilder()
     {
         return newBuilder(this);
     }
@@ -96,13 +96,13 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
 
         public Builder clone()
         {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         public EmptyMessage24 build()
         {
             EmptyMessage24 result = buildPartial();
-            if (!result.d())
+            if (!result.isInitialized())
             {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
@@ -118,7 +118,7 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
         /**
          * Merging has no effect, whether or not other is the default instance.
          */
-        public Builder q(EmptyMessage24 other)
+        public Builder mergeFrom(EmptyMessage24 other)
         {
             if (other == getDefaultInstance()) return this;
 
@@ -139,7 +139,7 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
                         return this;
                     default:
                     {
-                        if (!r(input,
+                        if (!parseUnknownField(input,
                                 extensionRegistry, tag))
                         {
                             return this;

@@ -27,21 +27,21 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
    }
 
    @Override
-   public EmptyMessage3.Builder c() {
+   public EmptyMessage3.Builder newBuilderForType() {
       return newBuilder();
    }
 
    public static EmptyMessage3.Builder toBuilder(EmptyMessage3 prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    @Override
-   public EmptyMessage3.Builder a() {
+   public EmptyMessage3.Builder toBuilder() {
       return toBuilder(this);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -53,7 +53,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
    }
 
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
          return true;
@@ -70,7 +70,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
     */
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) {
-      this.b();
+      this.getSerializedSize();
    }
 
    static {
@@ -89,13 +89,13 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
 
       @Override
       public EmptyMessage3.Builder clone() {
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
 
       @Override
       public EmptyMessage3 build() {
          EmptyMessage3 result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -111,7 +111,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
        * There are no fields to merge, so every input leaves the builder as it was.
        */
       @Override
-      public EmptyMessage3.Builder q(EmptyMessage3 other) {
+      public EmptyMessage3.Builder mergeFrom(EmptyMessage3 other) {
          if (other == EmptyMessage3.getDefaultInstance()) {
             return this;
          } else {
@@ -129,7 +129,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
                return this;
             default:
                // A false result from r() ends the parse before the end of input.
-               if (!this.r(input, extensionRegistry, tag)) {
+               if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                   return this;
                }
             }

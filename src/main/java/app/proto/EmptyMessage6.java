@@ -26,7 +26,7 @@ public final class EmptyMessage6 extends
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -37,29 +37,29 @@ public final class EmptyMessage6 extends
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) {
         // Only warms the size cache; there are no fields, so nothing is written.
-        b();
+        getSerializedSize();
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
-        // Size is always 0; the cache is kept so every message answers b() the same way.
+        // Size is always 0; the cache is kept so every message answers getSerializedSize() the same way.
         memoizedSerializedSize = size;
         return size;
     }
 
     public static Builder newBuilder() { return Builder.create(); }
     @Override
-    public Builder c() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder(EmptyMessage6 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder a() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
@@ -79,13 +79,13 @@ public final class EmptyMessage6 extends
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public EmptyMessage6 build() {
             EmptyMessage6 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -97,7 +97,7 @@ public final class EmptyMessage6 extends
         }
 
         @Override
-        public Builder q(EmptyMessage6 other) {
+        public Builder mergeFrom(EmptyMessage6 other) {
             // With no fields, merging any instance leaves the builder unchanged.
             if (other == EmptyMessage6.getDefaultInstance()) return this;
             return this;
@@ -115,7 +115,7 @@ public final class EmptyMessage6 extends
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;

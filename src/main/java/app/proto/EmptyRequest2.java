@@ -26,7 +26,7 @@ public final class EmptyRequest2 extends
      * Nothing is required, so this always returns true once computed.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -36,14 +36,14 @@ public final class EmptyRequest2 extends
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) {
-        b();
+        getSerializedSize();
 
     }
 
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -58,16 +58,16 @@ public final class EmptyRequest2 extends
     }
 
     @Override
-    public EmptyRequest2.EmptyRequestBuilder c() {
+    public EmptyRequest2.EmptyRequestBuilder newBuilderForType() {
         return newBuilder();
     }
 
     public static EmptyRequest2.EmptyRequestBuilder newBuilderFrom(EmptyRequest2 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public EmptyRequest2.EmptyRequestBuilder a() {
+    public EmptyRequest2.EmptyRequestBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -88,13 +88,13 @@ public final class EmptyRequest2 extends
 
         @Override
         public EmptyRequest2.EmptyRequestBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public EmptyRequest2 build() {
             EmptyRequest2 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -107,7 +107,7 @@ public final class EmptyRequest2 extends
 
         // The message has no fields, so there is nothing to copy.
         @Override
-        public EmptyRequest2.EmptyRequestBuilder q(EmptyRequest2 other) {
+        public EmptyRequest2.EmptyRequestBuilder mergeFrom(EmptyRequest2 other) {
             // The default instance is read and its value dropped; nothing else happens and the
             // builder comes back unchanged.
             EmptyRequest2.getDefaultInstance();
@@ -125,7 +125,7 @@ public final class EmptyRequest2 extends
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;

@@ -38,12 +38,12 @@ public final class EmptyRequest3 extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public EmptyRequest3.Builder c() {
+    public EmptyRequest3.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public EmptyRequest3.Builder a() {
+    public EmptyRequest3.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -112,7 +112,7 @@ public final class EmptyRequest3 extends com.google.protobuf.GeneratedMessageLit
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;

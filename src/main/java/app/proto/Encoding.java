@@ -75,13 +75,13 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
 
         @Override
         public Encoding.Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
        
         @Override
         public Encoding build() {
         	Encoding result = buildPartial();
-            if (result.d())
+            if (result.isInitialized())
                 return result;
             else
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -102,7 +102,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Encoding.Builder q(Encoding other) {
+        public Encoding.Builder mergeFrom(Encoding other) {
             if (other == Encoding.getDefaultInstance())
                 return this;
             if (other.hasEnabled())
@@ -135,7 +135,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
                     }
             		continue;
             	} else {
-            		if (!r(input, extensionRegistry, tag))
+            		if (!parseUnknownField(input, extensionRegistry, tag))
             			break;
             	}
             }
@@ -194,7 +194,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public Encoding.Builder a() {
+    public Encoding.Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -203,11 +203,11 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     public static Encoding.Builder newBuilderFrom(Encoding prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Encoding.Builder c() {
+    public Encoding.Builder newBuilderForType() {
         return newBuilder();
     }
     
@@ -227,7 +227,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1)
             return size;
@@ -243,7 +243,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-    	b();
+    	getSerializedSize();
         if ((bitField0_ & 1) == 1)
             output.writeBool(1, enabled);
         if ((bitField0_ & 2) == 2)
@@ -251,7 +251,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1)
         	return isInitialized == 1;

@@ -51,7 +51,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
                 }
                 if (tag != 8) {
                     if (tag != 10) {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                     } else {
@@ -78,7 +78,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
         }
 
         @Override
-        public Builder q(EnumListMessage other) {
+        public Builder mergeFrom(EnumListMessage other) {
             if (other == EnumListMessage.getDefaultInstance()) {
                 return this;
             }
@@ -107,7 +107,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
         @Override
         public EnumListMessage build() {
             EnumListMessage result = buildPartial();
-            if (result.d()) {
+            if (result.isInitialized()) {
                 return result;
             }
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -127,7 +127,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 
@@ -164,12 +164,12 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
     }
 
     public static Builder newBuilder(EnumListMessage prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     // Serialized size, computed once and cached.
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
@@ -187,7 +187,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
 
     // Whether the message is initialized; always true once checked.
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == -1) {
             // No required fields, so the first check stores 1 and every later check returns true.
@@ -204,7 +204,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the size first, as the output path expects for nested sizes.
-        b();
+        getSerializedSize();
         for (int i = 0; i < this.items.size(); i++) {
             // Always written unpacked, one tag per element, matching the size computed in b.
             output.writeEnum(1, this.items.get(i).getNumber());
@@ -212,12 +212,12 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 }

@@ -12,7 +12,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
     private Kind kind;
     private com.google.protobuf.ByteString payload;
     /**
-     * -1 means not yet computed; 0 and 1 cache the result of d().
+     * -1 means not yet computed; 0 and 1 cache the result of isInitialized().
      */
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -29,7 +29,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public Envelope.Builder a() {
+    public Envelope.Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -44,7 +44,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     public static Builder newBuilderFrom(Envelope prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public Kind getKind() {
@@ -52,7 +52,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -73,7 +73,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -97,7 +97,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing.
-        this.b();
+        this.getSerializedSize();
         if ((this.bitField & 1) == 1) {
             output.writeEnum(1, this.kind.getNumber());
         }
@@ -109,7 +109,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -164,7 +164,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
                         this.payload = input.readBytes();
                         break;
                     default:
-                        if (!this.r(input, extensionRegistry, tag)) {
+                        if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                 }
@@ -172,7 +172,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Builder q(Envelope other) {
+        public Builder mergeFrom(Envelope other) {
             // Identity check against the default instance as a shortcut. An equal but distinct
             // instance still merges, with the same result.
             if (other == Envelope.getDefaultInstance()) {
@@ -193,7 +193,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         @Override
         public Envelope build() {
             Envelope result = this.buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
@@ -221,7 +221,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         @Override
         public Envelope.Builder clone() {
             // Copies through a built snapshot. The payload object is shared, not copied.
-            return create().q(this.buildPartial());
+            return create().mergeFrom(this.buildPartial());
         }
 
         public Envelope.Builder setPayload(com.google.protobuf.ByteString value) {

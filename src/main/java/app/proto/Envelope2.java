@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Wraps one required nested MovingIntervalSettings as field 1; the message is initialized only if
- * the payload is present and itself passes d().
+ * the payload is present and itself passes isInitialized().
  */
 public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder
 {
@@ -26,7 +26,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
         public Envelope2 build()
         {
             Envelope2 result = buildPartial();
-            if (result.d())
+            if (result.isInitialized())
             {
                 return result;
             }
@@ -50,7 +50,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public Builder clone()
         {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -70,15 +70,15 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
                         MovingIntervalSettings.Builder subBuilder = MovingIntervalSettings.newBuilder();
                         if (hasPayload())
                         {
-                            subBuilder.q(getPayload());
+                            subBuilder.mergeFrom(getPayload());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial is used so a nested message missing required fields still
-                        // parses; the outer d() catches that later.
+                        // parses; the outer isInitialized() catches that later.
                         setPayload(subBuilder.buildPartial());
                         break;
                     default:
-                        if (!r(input, extensionRegistry, tag))
+                        if (!parseUnknownField(input, extensionRegistry, tag))
                         {
                             return this;
                         }
@@ -88,7 +88,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public Builder q(Envelope2 other)
+        public Builder mergeFrom(Envelope2 other)
         {
             if (other == Envelope2.getDefaultInstance())
             {
@@ -114,7 +114,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
             {
                 // Otherwise the incoming value's set fields are laid over the current payload,
                 // producing a new message; the old payload is not modified.
-                this.payload = MovingIntervalSettings.newBuilder(this.payload).q(value).buildPartial();
+                this.payload = MovingIntervalSettings.newBuilder(this.payload).mergeFrom(value).buildPartial();
             }
             this.bitField |= 1;
             return this;
@@ -190,24 +190,24 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public Builder c()
+    public Builder newBuilderForType()
     {
         return newBuilder();
     }
 
     public static Builder newBuilder(Envelope2 prototype)
     {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder a()
+    public Builder toBuilder()
     {
         return newBuilder(this);
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int size = this.memoizedSerializedSize;
         if (size != -1)
@@ -235,7 +235,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public final boolean d()
+    public final boolean isInitialized()
     {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == -1)
@@ -247,7 +247,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
             }
             // A payload that is present but missing its own required fields makes this whole
             // message uninitialized.
-            if (!this.payload.d())
+            if (!this.payload.isInitialized())
             {
                 this.memoizedIsInitialized = 0;
                 return false;
@@ -261,7 +261,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
     {
-        b();
+        getSerializedSize();
         if ((this.bitField & 1) == 1)
         {
             output.writeMessage(1, this.payload);

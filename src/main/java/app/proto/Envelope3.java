@@ -70,7 +70,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public EnvelopeBuilder c() {
+    public EnvelopeBuilder newBuilderForType() {
         return newBuilder();
     }
 
@@ -79,11 +79,11 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     public static EnvelopeBuilder newBuilderFrom(Envelope3 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public EnvelopeBuilder a() {
+    public EnvelopeBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -91,7 +91,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
      * Sizes are added in field-number order: header, then each entry, then sequence.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int serializedSize = memoizedSerializedSize;
         if (serializedSize != -1)
             return serializedSize;
@@ -120,7 +120,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
      * An empty entries list passes.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1)
             return isInitialized == 1;
@@ -129,12 +129,12 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!getHeader().d()) {
+        if (!getHeader().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
         }
         for (int i = 0; i < getEntriesCount(); i++) {
-            if (!getEntries(i).d()) {
+            if (!getEntries(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -148,7 +148,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before nested messages are written.
-        b();
+        getSerializedSize();
         if ((bitField0_ & 0x00000001) == 0x00000001) {
             output.writeMessage(1, header_);
         }
@@ -211,7 +211,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag))
+                        if (!parseUnknownField(input, extensionRegistry, tag))
                             return this;
                         break;
                     }
@@ -220,7 +220,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
                     case 10: {
                         FlagResponse.Builder subBuilder = FlagResponse.newBuilder();
                         if (hasHeader()) {
-                            subBuilder.q(getHeader());
+                            subBuilder.mergeFrom(getHeader());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setHeader(subBuilder.buildPartial());
@@ -256,7 +256,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
          * only when set in other.
          */
         @Override
-        public EnvelopeBuilder q(Envelope3 other) {
+        public EnvelopeBuilder mergeFrom(Envelope3 other) {
             if (other == Envelope3.getDefaultInstance()) return this;
             if (other.hasHeader()) {
                 mergeHeader(other.getHeader());
@@ -289,7 +289,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
             if ((bitField0_ & 0x00000001) == 0x00000001 &&
                     header_ != FlagResponse.getDefaultInstance()) {
                 header_ =
-                        FlagResponse.newBuilder(header_).q(value).buildPartial();
+                        FlagResponse.newBuilder(header_).mergeFrom(value).buildPartial();
             } else {
                 header_ = value;
             }
@@ -326,7 +326,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public Envelope3 build() {
             Envelope3 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
@@ -363,7 +363,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
          */
         @Override
         public EnvelopeBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 }

@@ -62,7 +62,7 @@ implements MessageLiteOrBuilder
 
   // serialized size, computed once and cached
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int i = this.memoizedSize;
     if (i != -1)
@@ -78,13 +78,13 @@ implements MessageLiteOrBuilder
 
   // checks that a set payload is itself complete; the result is cached
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     byte i = this.memoizedIsInitialized;
     if (i != -1)
       return i == 1;
     // An unset payload does not make this message incomplete; only a set but incomplete one does.
-    if (hasPayload() && !getPayload().d())
+    if (hasPayload() && !getPayload().isInitialized())
     {
       this.memoizedIsInitialized = 0;
       return false;
@@ -98,7 +98,7 @@ implements MessageLiteOrBuilder
     throws IOException
   {
     // Size is computed first so the cached sizes are filled before the nested payload is written.
-    b();
+    getSerializedSize();
     if ((0x1 & this.bits) == 1)
       paramCodedOutputStream.writeMessage(1, this.payload);
   }
@@ -115,14 +115,14 @@ implements MessageLiteOrBuilder
 
   // new empty builder
   @Override
-  public Builder c()
+  public Builder newBuilderForType()
   {
     return newBuilder();
   }
 
   // builder holding a copy of this message
   @Override
-  public Builder a()
+  public Builder toBuilder()
   {
     return newBuilder(this);
   }
@@ -214,7 +214,7 @@ implements MessageLiteOrBuilder
     public Envelope4 build()
     {
       Envelope4 localEnvelope4 = buildPartial();
-      if (!localEnvelope4.d())
+      if (!localEnvelope4.isInitialized())
         throw newUninitializedMessageException(localEnvelope4);
       return localEnvelope4;
     }

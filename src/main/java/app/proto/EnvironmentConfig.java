@@ -51,11 +51,11 @@ public final class EnvironmentConfig extends GeneratedMessageLite
   }
 
   public static EnvironmentConfigBuilder newBuilder(EnvironmentConfig prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -73,7 +73,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
   }
 
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -87,7 +87,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
       this.memoizedIsInitialized = 0;
       return false;
     }
-    if (!getPayload().d()) {
+    if (!getPayload().isInitialized()) {
       this.memoizedIsInitialized = 0;
       return false;
     }
@@ -99,7 +99,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
   public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    b();
+    getSerializedSize();
     if ((this.presenceBits & 0x1) == 1)
       output.writeMessage(1, this.payload);
     if ((this.presenceBits & 0x2) == 2)
@@ -117,11 +117,11 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     return (this.presenceBits & 0x1) == 1; }
 
   @Override
-  public EnvironmentConfigBuilder c() {
+  public EnvironmentConfigBuilder newBuilderForType() {
     return newBuilder(); }
 
   @Override
-  public EnvironmentConfigBuilder a() {
+  public EnvironmentConfigBuilder toBuilder() {
     return newBuilder(this);
   }
 
@@ -159,14 +159,14 @@ public final class EnvironmentConfig extends GeneratedMessageLite
         case 0:
           return this;
         default:
-          if (r(input, extensionRegistry, tag))
+          if (parseUnknownField(input, extensionRegistry, tag))
             break;
           return this;
         case 10:
           // merge into the payload already present
           ConfigPayload.ConfigPayloadBuilder subBuilder = ConfigPayload.newBuilder();
           if (hasPayload()) {
-            subBuilder.q(getPayload());
+            subBuilder.mergeFrom(getPayload());
           }
           input.readMessage(subBuilder, extensionRegistry);
           setPayload(subBuilder.buildPartial());
@@ -185,7 +185,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     }
 
     @Override
-    public EnvironmentConfigBuilder q(EnvironmentConfig other)
+    public EnvironmentConfigBuilder mergeFrom(EnvironmentConfig other)
     {
       if (other == EnvironmentConfig.getDefaultInstance()) return this;
       if (other.hasPayload()) {
@@ -202,7 +202,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
       // A payload that is unset or still the default instance is replaced outright rather than
       // merged, which avoids building a copy.
       if (((this.presenceBits & 0x1) == 1) && (this.payload != ConfigPayload.getDefaultInstance())) {
-        this.payload = ConfigPayload.newBuilder(this.payload).q(value).buildPartial();
+        this.payload = ConfigPayload.newBuilder(this.payload).mergeFrom(value).buildPartial();
       } else {
         this.payload = value;
       }
@@ -233,7 +233,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     @Override
     public EnvironmentConfig build() {
       EnvironmentConfig result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -260,7 +260,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     @Override
     public EnvironmentConfigBuilder clone()
     {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     public ConfigPayload getPayload() { return this.payload; }

@@ -49,7 +49,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
     }
 
     /**
-     * Caches the result of d(): -1 not yet checked, 0 missing a required field, 1 complete.
+     * Caches the result of isInitialized(): -1 not yet checked, 0 missing a required field, 1 complete.
      */
     private byte memoizedIsInitialized = -1;
 
@@ -58,7 +58,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
      * answer is computed once and then cached.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = memoizedIsInitialized;
         if (b != -1) return b == 1;
         if (!hasTimestamp()) {
@@ -71,7 +71,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         }
         // An empty entry list passes; a single incomplete entry fails the whole batch.
         for (int i = 0; i < getEntryCount(); i++) {
-            if (!getEntry(i).d()) {
+            if (!getEntry(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -88,7 +88,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes the serialized size first, so that nested entries already hold their cached
         // sizes while they are written.
-        b();
+        getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.writeUInt64(1, timestamp);
         }
@@ -111,7 +111,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
      * set has size 0.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -133,16 +133,16 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
      * Returns a builder that starts with a copy of the prototype's set fields and entries.
      */
     public static EventBatchBuilder newBuilderFrom(app.proto.EventBatch prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public EventBatchBuilder c() {
+    public EventBatchBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public EventBatchBuilder a() {
+    public EventBatchBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -212,7 +212,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
                 if (tag == 0) return this;
                 switch (tag) {
                     default:
-                        if (r(input, extensionRegistry, tag)) break;
+                        if (parseUnknownField(input, extensionRegistry, tag)) break;
                         return this;
                     // Tag 8 is field 1 as a varint, the timestamp.
                     case 8:
@@ -265,7 +265,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
          * already present.
          */
         @Override
-        public EventBatchBuilder q(app.proto.EventBatch other) {
+        public EventBatchBuilder mergeFrom(app.proto.EventBatch other) {
             // Merging the default instance changes nothing, so it returns right away.
             if (other == app.proto.EventBatch.defaultInstance()) return this;
             if (other.hasTimestamp()) {
@@ -296,7 +296,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         @Override
         public app.proto.EventBatch build() {
             app.proto.EventBatch result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -335,7 +335,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
          */
         @Override
         public EventBatchBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         // bit 0x4 marks the list as this builder's own mutable copy
@@ -420,7 +420,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
          * batch.
          */
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = memoizedIsInitialized;
             if (b != -1) return b == 1;
             if (!hasId()) {
@@ -449,7 +449,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
          */
         @Override
         public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-            b();
+            getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 output.writeBytes(1, id);
             }
@@ -487,7 +487,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
          * nested record will not match its bytes.
          */
         @Override
-        public int b() {
+        public int getSerializedSize() {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
 
@@ -524,16 +524,16 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
         }
 
         public static EventRecordBuilder newBuilderFrom(app.proto.EventBatch.EventRecord prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
 
         @Override
-        public EventRecordBuilder c() {
+        public EventRecordBuilder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public EventRecordBuilder a() {
+        public EventRecordBuilder toBuilder() {
             return newBuilderFrom(this);
         }
 
@@ -584,7 +584,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
                     if (tag == 0) return this;
                     switch (tag) {
                         default:
-                            if (r(input, extensionRegistry, tag)) break;
+                            if (parseUnknownField(input, extensionRegistry, tag)) break;
                             return this;
                         case 10:
                             bitField0_ |= 0x00000001;
@@ -705,7 +705,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
              * builder's values.
              */
             @Override
-            public EventRecordBuilder q(app.proto.EventBatch.EventRecord other) {
+            public EventRecordBuilder mergeFrom(app.proto.EventBatch.EventRecord other) {
                 if (other == app.proto.EventBatch.EventRecord.defaultInstance()) return this;
                 if (other.hasId()) {
                     setId(other.getId());
@@ -740,7 +740,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
             @Override
             public app.proto.EventBatch.EventRecord build() {
                 app.proto.EventBatch.EventRecord result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -796,7 +796,7 @@ public final class EventBatch extends com.google.protobuf.GeneratedMessageLite i
 
             @Override
             public EventRecordBuilder clone() {
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
         }

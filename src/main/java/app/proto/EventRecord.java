@@ -29,14 +29,14 @@ public final class EventRecord extends GeneratedMessageLite
     target = "";
     startTime = 0L;
     endTime = 0L;
-    // Field numbers 1 to 8 in b(), writeTo() and mergeFrom() must stay in step; each bit of presenceBits from
+    // Field numbers 1 to 8 in getSerializedSize(), writeTo() and mergeFrom() must stay in step; each bit of presenceBits from
     // 0x1 to 0x40 marks one scalar field as explicitly set.
     enabled = false;
     codes = Collections.emptyList();
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -83,7 +83,7 @@ public final class EventRecord extends GeneratedMessageLite
   }
 
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -97,7 +97,7 @@ public final class EventRecord extends GeneratedMessageLite
   {
     // Computing the size first fills the memoized size, which nested writes of this message may
     // read.
-    b();
+    getSerializedSize();
     if ((this.presenceBits & 0x1) == 1)
       output.writeBytes(1, getLabelBytes());
     if ((this.presenceBits & 0x2) == 2)
@@ -239,14 +239,14 @@ public final class EventRecord extends GeneratedMessageLite
   }
 
   @Override
-  public EventRecordBuilder c() {
+  public EventRecordBuilder newBuilderForType() {
     return newBuilder(); }
 
   public static EventRecordBuilder newBuilder(EventRecord prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public EventRecordBuilder a() {
+  public EventRecordBuilder toBuilder() {
     return newBuilder(this);
   }
 
@@ -257,7 +257,7 @@ public final class EventRecord extends GeneratedMessageLite
 
   /**
    * This instance skips field setup in its constructor, and the static block below fills in the
-   * defaults. q() compares against it by identity to skip merging it.
+   * defaults. mergeFrom() compares against it by identity to skip merging it.
    */
   private static final EventRecord DEFAULT_INSTANCE = new EventRecord(true);
   private int presenceBits;
@@ -319,13 +319,13 @@ public final class EventRecord extends GeneratedMessageLite
     @Override
     public EventRecordBuilder clone()
     {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public EventRecord build() {
       EventRecord result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -377,7 +377,7 @@ public final class EventRecord extends GeneratedMessageLite
     }
 
     @Override
-    public EventRecordBuilder q(EventRecord other)
+    public EventRecordBuilder mergeFrom(EventRecord other)
     {
       if (other == EventRecord.getDefaultInstance()) return this;
       if (other.hasLabel()) {
@@ -427,7 +427,7 @@ public final class EventRecord extends GeneratedMessageLite
         case 0:
           return this;
         default:
-          if (r(input, extensionRegistry, tag))
+          if (parseUnknownField(input, extensionRegistry, tag))
             break;
           return this;
         case 10:

@@ -119,7 +119,7 @@ public final class ExtendedResponse extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -128,7 +128,7 @@ public final class ExtendedResponse extends
       return false;
     }
     if (hasLocation()) {
-      if (!getLocation().d()) {
+      if (!getLocation().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -141,7 +141,7 @@ public final class ExtendedResponse extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the size first, so nested sizes are known before writing.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
       output.writeEnum(1, result_.getNumber());
     }
@@ -152,7 +152,7 @@ public final class ExtendedResponse extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -171,12 +171,12 @@ public final class ExtendedResponse extends
 
   public static ExtendedResponse.Builder newBuilder() { return ExtendedResponse.Builder.create(); }
   @Override
-  public ExtendedResponse.Builder c() { return newBuilder(); }
+  public ExtendedResponse.Builder newBuilderForType() { return newBuilder(); }
   public static ExtendedResponse.Builder newBuilder(ExtendedResponse prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public ExtendedResponse.Builder a() { return newBuilder(this); }
+  public ExtendedResponse.Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<ExtendedResponse, ExtendedResponse.Builder>
@@ -194,14 +194,14 @@ public final class ExtendedResponse extends
 
     @Override
     public ExtendedResponse.Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public ExtendedResponse build() {
       ExtendedResponse result = buildPartial();
       // Throws when result was never set, so callers must call setResult or use buildPartial.
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -225,7 +225,7 @@ public final class ExtendedResponse extends
     }
 
     @Override
-    public ExtendedResponse.Builder q(ExtendedResponse other) {
+    public ExtendedResponse.Builder mergeFrom(ExtendedResponse other) {
       // Merging the default instance is a no-op.
       if (other == ExtendedResponse.getDefaultInstance()) return this;
       if (other.hasResult()) {
@@ -247,7 +247,7 @@ public final class ExtendedResponse extends
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -267,7 +267,7 @@ public final class ExtendedResponse extends
           case 18: {
             TimeWindow.Builder subBuilder = TimeWindow.newBuilder();
             if (hasLocation()) {
-              subBuilder.q(getLocation());
+              subBuilder.mergeFrom(getLocation());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setLocation(subBuilder.buildPartial());
@@ -308,7 +308,7 @@ public final class ExtendedResponse extends
       if (((bitField & 0x00000002) == 0x00000002) &&
           location_ != TimeWindow.getDefault()) {
         location_ =
-          TimeWindow.newBuilder(location_).q(value).buildPartial();
+          TimeWindow.newBuilder(location_).mergeFrom(value).buildPartial();
       } else {
         location_ = value;
       }

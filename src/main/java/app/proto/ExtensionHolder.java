@@ -51,26 +51,26 @@ public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessag
     return newBuilder().mergeFrom(paramExtensionHolder);
   }
 
-  // serialized size, made up of the extensions only (i()); cached
+  // serialized size, made up of the extensions only (extensionsSerializedSize()); cached
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSize;
     if (size != -1)
       return size;
     // Adding 0 stands for the absent regular fields, so the size equals the extension size alone.
-    return this.memoizedSize = i() + 0;
+    return this.memoizedSize = extensionsSerializedSize() + 0;
   }
 
-  // complete when all extensions are (h()); the result is cached
+  // complete when all extensions are (extensionsAreInitialized()); the result is cached
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     byte i = this.memoizedIsInitialized;
     if (i != -1)
       return i == 1;
     // The message is complete only when its extensions are.
-    if (!h())
+    if (!extensionsAreInitialized())
     {
       this.memoizedIsInitialized = 0;
       return false;
@@ -84,21 +84,21 @@ public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessag
     throws IOException
   {
     // The size is cached before writing, in the same order the other messages use.
-    b();
+    getSerializedSize();
     // 536870912 lies past the highest field number, so every extension is written
-    j().writeUntil(536870912, paramCodedOutputStream);
+    newExtensionWriter().writeUntil(536870912, paramCodedOutputStream);
   }
 
   // new empty builder
   @Override
-  public Builder c()
+  public Builder newBuilderForType()
   {
     return newBuilder();
   }
 
   // builder holding a copy of this message
   @Override
-  public Builder a()
+  public Builder toBuilder()
   {
     return newBuilder(this);
   }
@@ -132,7 +132,7 @@ public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessag
 
     // default instance of the built type
     @Override
-    public ExtensionHolder p()
+    public ExtensionHolder getDefaultInstanceForType()
     {
       return ExtensionHolder.getDefaultInstance();
     }
@@ -158,7 +158,7 @@ public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessag
       if (paramExtensionHolder == ExtensionHolder.getDefaultInstance())
         return this;
       // merges the extension fields
-      w(paramExtensionHolder);
+      mergeExtensionFields(paramExtensionHolder);
       return this;
     }
 
@@ -166,7 +166,7 @@ public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessag
     public ExtensionHolder build()
     {
       ExtensionHolder localExtensionHolder = buildPartial();
-      if (!localExtensionHolder.d())
+      if (!localExtensionHolder.isInitialized())
         throw newUninitializedMessageException(localExtensionHolder);
       return localExtensionHolder;
     }

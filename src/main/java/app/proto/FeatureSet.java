@@ -49,11 +49,11 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static Builder builderFrom(final FeatureSet set) {
-        return newBuilder().q(set);
+        return newBuilder().mergeFrom(set);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         final int memoizedSerializedSize = this.memoizedSerializedSize;
         if (memoizedSerializedSize != -1) {
             return memoizedSerializedSize;
@@ -81,7 +81,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         final byte memoizedIsInitialized = this.memoizedIsInitialized;
         final boolean result = true;
         if (memoizedIsInitialized != -1) {
@@ -91,7 +91,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
             return false;
         } else {
             // Only the nested info needs to be checked; the features impose no requirement.
-            if (!this.hasInfo() || this.getInfo().d()) {
+            if (!this.hasInfo() || this.getInfo().isInitialized()) {
                 this.memoizedIsInitialized = 1;
                 return result;
             }
@@ -102,7 +102,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
-        this.b();
+        this.getSerializedSize();
         if ((this.bitField & 0x1) == 0x1) {
             output.writeMessage(1, this.info);
         }
@@ -131,12 +131,12 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return builderFrom(this);
     }
 
@@ -193,7 +193,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
                     if (tag != 16) {
                         if (tag != 24) {
                             if (tag != 26) {
-                                if (!r(input, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, extensionRegistry, tag)) {
                                     return this;
                                 }
                                 continue;
@@ -223,7 +223,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
                 }
                 final PageRequest2.PageRequestBuilder infoBuilder = PageRequest2.newBuilder();
                 if (this.hasInfo()) {
-                    infoBuilder.q(this.getInfo());
+                    infoBuilder.mergeFrom(this.getInfo());
                 }
                 input.readMessage(infoBuilder, extensionRegistry);
                 this.setInfo(infoBuilder.buildPartial());
@@ -231,7 +231,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder q(final FeatureSet set) {
+        public Builder mergeFrom(final FeatureSet set) {
             if (set == FeatureSet.getDefaultInstance()) {
                 return this;
             }
@@ -258,7 +258,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
 
         public Builder mergeInfo(final PageRequest2 pageRequest2) {
             if ((this.bitField & 0x1) == 0x1 && this.info != PageRequest2.getDefaultInstance()) {
-                this.info = PageRequest2.newBuilderFrom(this.info).q(pageRequest2).buildPartial();
+                this.info = PageRequest2.newBuilderFrom(this.info).mergeFrom(pageRequest2).buildPartial();
             } else {
                 this.info = pageRequest2;
             }
@@ -293,7 +293,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
         @Override
         public FeatureSet build() {
             final FeatureSet buildPartial = this.buildPartial();
-            if (buildPartial.d()) {
+            if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
@@ -329,7 +329,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(this.buildPartial());
+            return create().mergeFrom(this.buildPartial());
         }
     }
 }

@@ -96,7 +96,7 @@ public final class FeatureToggle extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -105,7 +105,7 @@ public final class FeatureToggle extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return toBuilder(this);
     }
 

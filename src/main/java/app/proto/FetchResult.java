@@ -58,7 +58,7 @@ public final class FetchResult extends GeneratedMessageLite
     }
 
     @Override
-    public FetchResultBuilder c() {
+    public FetchResultBuilder newBuilderForType() {
         return newBuilder();
     }
 
@@ -67,7 +67,7 @@ public final class FetchResult extends GeneratedMessageLite
     }
 
     @Override
-    public FetchResultBuilder a() {
+    public FetchResultBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 

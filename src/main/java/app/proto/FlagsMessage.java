@@ -69,7 +69,7 @@ public final class FlagsMessage extends
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -80,7 +80,7 @@ public final class FlagsMessage extends
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             // count is written with the B0 encoding and sized with E; those two must stay paired
             // with F on the parse side.
@@ -101,7 +101,7 @@ public final class FlagsMessage extends
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -128,12 +128,12 @@ public final class FlagsMessage extends
 
     public static Builder newBuilder() { return Builder.create(); }
     @Override
-    public Builder c() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder(FlagsMessage prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder a() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
@@ -153,13 +153,13 @@ public final class FlagsMessage extends
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public FlagsMessage build() {
             FlagsMessage result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -190,7 +190,7 @@ public final class FlagsMessage extends
         }
 
         @Override
-        public Builder q(FlagsMessage other) {
+        public Builder mergeFrom(FlagsMessage other) {
             // Scalars from other overwrite this builder's values only where other has the bit set.
             if (other == FlagsMessage.getDefaultInstance()) return this;
             if (other.hasCount()) {
@@ -218,7 +218,7 @@ public final class FlagsMessage extends
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;

@@ -45,7 +45,7 @@ public final class Heartbeat2 extends
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -54,7 +54,7 @@ public final class Heartbeat2 extends
       }
     }
     @Override
-    public Builder q(Heartbeat2 other) {
+    public Builder mergeFrom(Heartbeat2 other) {
       // There is nothing to copy, so merging any instance leaves the builder as it was.
       if (other == Heartbeat2.getDefaultInstance()) return this;
       return this;
@@ -63,7 +63,7 @@ public final class Heartbeat2 extends
     @Override
     public Heartbeat2 build() {
       Heartbeat2 result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder
           .newUninitializedMessageException(result);
       }
@@ -77,7 +77,7 @@ public final class Heartbeat2 extends
 
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
   }
 
@@ -91,7 +91,7 @@ public final class Heartbeat2 extends
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -102,12 +102,12 @@ public final class Heartbeat2 extends
 
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output) {
-    b();
+    getSerializedSize();
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -118,18 +118,18 @@ public final class Heartbeat2 extends
   }
 
   @Override
-  public Builder c() {
+  public Builder newBuilderForType() {
     return newBuilder();
   }
   public static Builder newBuilder() {
     return Builder.create();
   }
   public static Heartbeat2.Builder newBuilder(Heartbeat2 other) {
-    return newBuilder().q(other);
+    return newBuilder().mergeFrom(other);
   }
 
   @Override
-  public Builder a() {
+  public Builder toBuilder() {
     return newBuilder(this);
   }
 }

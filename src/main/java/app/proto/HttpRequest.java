@@ -23,13 +23,13 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public app.proto.HttpRequest.HttpRequestBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public app.proto.HttpRequest build() {
             app.proto.HttpRequest result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
@@ -82,7 +82,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public app.proto.HttpRequest.HttpRequestBuilder q(app.proto.HttpRequest other) {
+        public app.proto.HttpRequest.HttpRequestBuilder mergeFrom(app.proto.HttpRequest other) {
             if (other == app.proto.HttpRequest.getDefaultInstance())
                 return this;
 
@@ -128,7 +128,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -288,7 +288,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
     }
 
     /**
-     * Name/value pair; both fields are required for d() to be true.
+     * Name/value pair; both fields are required for isInitialized() to be true.
      */
     public static final  class Header extends
             com.google.protobuf.GeneratedMessageLite
@@ -308,13 +308,13 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
 
             @Override
             public app.proto.HttpRequest.Header.HeaderBuilder clone() {
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
             public Header build() {
                 Header result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                             result);
                 }
@@ -339,7 +339,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             }
 
             @Override
-            public Header.HeaderBuilder q(Header other) {
+            public Header.HeaderBuilder mergeFrom(Header other) {
                 if (other == Header.getDefaultInstance())
                     return this;
 
@@ -363,7 +363,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
                             return this;
                         default: {
                             // Unknown tags are passed to r; false ends parsing of this header.
-                            if (!r(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 return this;
                             }
                             break;
@@ -526,7 +526,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         }
         private byte memoizedIsInitialized = -1;
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) return isInitialized == 1;
 
@@ -548,7 +548,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // Computes and caches sizes first, including nested header sizes.
-            b();
+            getSerializedSize();
             if (((bitField & 0x00000001) == 0x00000001)) {
                 output.writeBytes(1, getNameBytes());
             }
@@ -559,7 +559,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
 
         private int memoizedSerializedSize = -1;
         @Override
-        public int b() {
+        public int getSerializedSize() {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
 
@@ -578,12 +578,12 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
 
         public static Header.HeaderBuilder newBuilder() { return Header.HeaderBuilder.create(); }
         @Override
-        public Header.HeaderBuilder c() { return newBuilder(); }
+        public Header.HeaderBuilder newBuilderForType() { return newBuilder(); }
         public static Header.HeaderBuilder newBuilder(Header prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
         @Override
-        public Header.HeaderBuilder a() { return newBuilder(this); }
+        public Header.HeaderBuilder toBuilder() { return newBuilder(this); }
     }
 
     /**
@@ -869,7 +869,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -880,7 +880,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             return false;
         }
         for (int i = 0; i < getHeadersCount(); i++) {
-            if (!getHeaders(i).d()) {
+            if (!getHeaders(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -892,7 +892,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             output.writeBytes(1, getUrlBytes());
         }
@@ -921,7 +921,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // The size is cached. Because it relies on the message not changing after it is built, the
         // fields must not be reassigned afterward.
@@ -962,10 +962,10 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
 
     public static app.proto.HttpRequest.HttpRequestBuilder newBuilder() { return app.proto.HttpRequest.HttpRequestBuilder.create(); }
     @Override
-    public app.proto.HttpRequest.HttpRequestBuilder c() { return newBuilder(); }
+    public app.proto.HttpRequest.HttpRequestBuilder newBuilderForType() { return newBuilder(); }
     public static app.proto.HttpRequest.HttpRequestBuilder newBuilder(app.proto.HttpRequest prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public app.proto.HttpRequest.HttpRequestBuilder a() { return newBuilder(this); }
+    public app.proto.HttpRequest.HttpRequestBuilder toBuilder() { return newBuilder(this); }
 }

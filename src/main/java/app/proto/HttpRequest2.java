@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Protobuf lite message for an HTTP request with nine optional fields; only url (field 1) is
- * required, by d().
+ * required, by isInitialized().
  */
 public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final HttpRequest2 defaultInstance;
@@ -174,7 +174,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
         @Override
         public HttpRequest2 build() {
             HttpRequest2 buildPartial = buildPartial();
-            if (buildPartial.d()) {
+            if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
@@ -475,7 +475,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public HttpRequest2Builder c() {
+    public HttpRequest2Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -523,7 +523,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public HttpRequest2Builder a() {
+    public HttpRequest2Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -629,7 +629,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
      * Result cached as -1 unknown, 0 false, 1 true; only url is required.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte memoized = this.memoizedIsInitialized;
         if (memoized == -1) {
             if (!hasUrl()) {
@@ -648,7 +648,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache first, which also turns the url into bytes before it is written.
-        b();
+        getSerializedSize();
         if ((this.presenceBits_ & 1) == 1) {
             output.writeBytes(1, getUrlBytes());
         }
@@ -680,7 +680,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;

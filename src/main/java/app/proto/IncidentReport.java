@@ -318,7 +318,7 @@ public final class IncidentReport extends com.google.protobuf.GeneratedMessageLi
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -404,12 +404,12 @@ public final class IncidentReport extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public IncidentReport.Builder c() {
+    public IncidentReport.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public IncidentReport.Builder a() {
+    public IncidentReport.Builder toBuilder() {
         return newBuilder(this);
     }
 }

@@ -34,7 +34,7 @@ public final class IntegerMessage extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -46,7 +46,7 @@ public final class IntegerMessage extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
       output.writeUInt32(1, value_);
     }
@@ -54,7 +54,7 @@ public final class IntegerMessage extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -69,12 +69,12 @@ public final class IntegerMessage extends
 
   public static IntegerMessage.Builder newBuilder() { return IntegerMessage.Builder.create(); }
   @Override
-  public IntegerMessage.Builder c() { return newBuilder(); }
+  public IntegerMessage.Builder newBuilderForType() { return newBuilder(); }
   public static IntegerMessage.Builder newBuilder(IntegerMessage prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public IntegerMessage.Builder a() { return newBuilder(this); }
+  public IntegerMessage.Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<IntegerMessage, IntegerMessage.Builder>
@@ -92,13 +92,13 @@ public final class IntegerMessage extends
 
     @Override
     public IntegerMessage.Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public IntegerMessage build() {
       IntegerMessage result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -117,7 +117,7 @@ public final class IntegerMessage extends
     }
 
     @Override
-    public IntegerMessage.Builder q(IntegerMessage other) {
+    public IntegerMessage.Builder mergeFrom(IntegerMessage other) {
       // Merging the default instance is a no-op.
       if (other == IntegerMessage.getDefaultInstance()) return this;
       // Only a value that is present is copied, so an explicitly set 0 still overrides and an
@@ -138,7 +138,7 @@ public final class IntegerMessage extends
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;

@@ -65,14 +65,14 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
   // Interface: MessageLiteOrBuilder --------------------------------------------------------------------
 
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     final byte initialized = memoizedIsInitialized;
     if (initialized != -1) return initialized == 1;
     // Complete when every contained Range is; an empty collection is complete.
     for (int i = 0; i < getItemsCount(); i++)
     {
-      if (!getItem(i).d())
+      if (!getItem(i).isInitialized())
       {
         memoizedIsInitialized = 0;
         return false;
@@ -86,7 +86,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
   public void writeTo(final com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
-    final int serialized = b();
+    final int serialized = getSerializedSize();
 
     // Each range goes out as its own length-delimited field 1 entry, in list order.
     for (int i = 0; i < items.size(); i++)
@@ -96,7 +96,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
@@ -114,9 +114,9 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
   }
 
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
 
   // Builder --------------------------------------------------------------------------------------
@@ -125,7 +125,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
 
   public static Builder newBuilder(final ItemCollection prototype)
   {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
 
 
@@ -159,7 +159,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
     public ItemCollection build()
     {
       ItemCollection result = buildPartial();
-      if (result.d()) return result;
+      if (result.isInitialized()) return result;
 
       throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
     }
@@ -181,7 +181,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
     @Override
     public Builder clone()
     {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
 
           default:
           {
-            if (!r(input, extension, tag)) return this;
+            if (!parseUnknownField(input, extension, tag)) return this;
           }
           break;
         }
@@ -219,7 +219,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public Builder q(final ItemCollection prototype)
+    public Builder mergeFrom(final ItemCollection prototype)
     {
       if (prototype == ItemCollection.getDefaultInstance()) return this;
 

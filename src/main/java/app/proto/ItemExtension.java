@@ -41,12 +41,12 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
   // Interface: MessageLiteOrBuilder ----------------------------------------------------------------------
 
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     final byte initialized = memoizedIsInitialized;
     if (initialized != -1) return initialized == 1;
     // Complete only when all extensions are; the message has no fields of its own to check.
-    if (!h())
+    if (!extensionsAreInitialized())
     {
       memoizedIsInitialized = 0;
       return false;
@@ -60,29 +60,29 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
   {
     // The size is computed first so it is cached before writing. The 536870912 limit is one more
     // than the highest field number, 2^29 - 1, so every extension is written.
-    final int serialized = b();
+    final int serialized = getSerializedSize();
     // writes all extensions (field numbers below 2^29)
-    j().a(536870912, output);
+    newExtensionWriter().writeUntil(536870912, output);
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     // The size is only the extensions, since the message declares no fields.
-    size += i();
+    size += extensionsSerializedSize();
 
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
 
   // Builder --------------------------------------------------------------------------------------
@@ -91,7 +91,7 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
 
   public static Builder newBuilder(final ItemExtension prototype)
   {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
 
 
@@ -115,7 +115,7 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
     public ItemExtension build()
     {
       final ItemExtension result = buildPartial();
-      if (result.d()) return result;
+      if (result.isInitialized()) return result;
 
       throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
     }
@@ -133,11 +133,11 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
     @Override
     public Builder clone()
     {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
-    public ItemExtension p()
+    public ItemExtension getDefaultInstanceForType()
     {
       return ItemExtension.getDefaultInstance();
     }
@@ -153,17 +153,17 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
       {
         tag = input.readTag();
       }
-      while (tag != 0 && r(input, extension, tag));
+      while (tag != 0 && parseUnknownField(input, extension, tag));
       return this;
     }
 
     @Override
-    public Builder q(final ItemExtension prototype)
+    public Builder mergeFrom(final ItemExtension prototype)
     {
       if (prototype == ItemExtension.getDefaultInstance()) return this;
 
       // w merges the prototype's extensions into this builder.
-      w(prototype);
+      mergeExtensionFields(prototype);
       return this;
     }
   }

@@ -41,11 +41,11 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     public static Builder newBuilder(ItemList itemList) {
-        return newBuilder().q(itemList);
+        return newBuilder().mergeFrom(itemList);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
@@ -66,7 +66,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b != -1) {
             return b == 1;
@@ -77,7 +77,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        b();
+        getSerializedSize();
         for (int i = 0; i < this.items.size(); i++) {
             output.writeBytes(1, this.items.getByteString(i));
         }
@@ -99,12 +99,12 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -144,7 +144,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
                 if (tag != 0) {
                     if (tag != 10) {
                         if (tag != 16) {
-                            if (!r(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 break;
                             }
                         } else {
@@ -165,7 +165,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Builder q(ItemList itemList) {
+        public Builder mergeFrom(ItemList itemList) {
             if (itemList == ItemList.getDefaultInstance()) {
                 return this;
             }
@@ -195,7 +195,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
         @Override
         public ItemList build() {
             ItemList buildPartial = buildPartial();
-            if (buildPartial.d()) {
+            if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
@@ -220,7 +220,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite imp
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ItemList3 extends
 
         @Override
         public ItemListBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -49,7 +49,7 @@ public final class ItemList3 extends
                     default: {
                         // Unknown tags go to r(...). A false result ends the parse early, which
                         // keeps what was read so far.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -60,7 +60,7 @@ public final class ItemList3 extends
                         NamedListMessage.Builder subBuilder = NamedListMessage.newBuilder();
                         input.readMessage(subBuilder, extensionRegistry);
                         // Uses buildPartial so an element missing required fields is still kept.
-                        // The check is left to d().
+                        // The check is left to isInitialized().
                         addItem(subBuilder.buildPartial());
                         break;
                     }
@@ -69,7 +69,7 @@ public final class ItemList3 extends
         }
 
         @Override
-        public ItemListBuilder q(ItemList3 other) {
+        public ItemListBuilder mergeFrom(ItemList3 other) {
             if (other == ItemList3.getDefaultInstance()) return this;
             if (!other.items.isEmpty()) {
                 // When this builder is empty, it adopts the other list without copying and clears
@@ -92,7 +92,7 @@ public final class ItemList3 extends
         @Override
         public ItemList3 build() {
             ItemList3 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
@@ -164,7 +164,7 @@ public final class ItemList3 extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -173,7 +173,7 @@ public final class ItemList3 extends
         // The list counts as initialized only if every element does; one failing element memoizes
         // 0.
         for (int i = 0; i < getItemCount(); i++) {
-            if (!getItem(i).d()) {
+            if (!getItem(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -186,7 +186,7 @@ public final class ItemList3 extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing so nested sizes are already computed.
-        b();
+        getSerializedSize();
         for (int i = 0; i < items.size(); i++) {
             output.writeMessage(1, items.get(i));
         }
@@ -195,7 +195,7 @@ public final class ItemList3 extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -217,16 +217,16 @@ public final class ItemList3 extends
     }
 
     public static ItemListBuilder newBuilder(ItemList3 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public ItemListBuilder c() {
+    public ItemListBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public ItemListBuilder a() {
+    public ItemListBuilder toBuilder() {
         return newBuilder(this);
     }
 }

@@ -33,14 +33,14 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
         // The result for the whole list is cached, so one bad Item marks the list uninitialized
         // for good.
         for (int i = 0; i < getItemCount(); i++) {
-            if (!getItem(i).d()) {
+            if (!getItem(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -52,7 +52,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         // Items are written in list order, each as a length-delimited field 1; an empty list
         // writes nothing.
         for (int i = 0; i < items.size(); i++) {
@@ -63,7 +63,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -98,7 +98,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         }
 
         /**
-         * The default Item has no bits set, so it fails d() even though every getter returns a
+         * The default Item has no bits set, so it fails isInitialized() even though every getter returns a
          * value.
          */
         private void initFields() {
@@ -111,7 +111,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         private byte memoizedIsInitialized = -1;
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) return isInitialized == 1;
 
@@ -136,7 +136,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         @Override
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
-            b();
+            getSerializedSize();
             // Fields are written in field-number order 1 to 4, and only those whose bit is set.
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 output.writeBytes(1, data_);
@@ -155,7 +155,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         private int memoizedSerializedSize = -1;
 
         @Override
-        public int b() {
+        public int getSerializedSize() {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
 
@@ -199,13 +199,13 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
 
             @Override
             public ItemBuilder clone() {
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
             public Item build() {
                 Item result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -240,7 +240,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
             }
 
             @Override
-            public ItemBuilder q(Item other) {
+            public ItemBuilder mergeFrom(Item other) {
                 // Set fields in other overwrite this builder's fields; unset fields leave them as
                 // they are.
                 if (other == Item.getDefaultInstance()) return this;
@@ -269,7 +269,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
                         case 0:
                             return this;
                         default: {
-                            if (!super.r(input, extensionRegistry, tag)) {
+                            if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                 return this;
                             }
                             break;
@@ -392,12 +392,12 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public ItemBuilder a() {
+        public ItemBuilder toBuilder() {
             return newBuilder(this);
         }
 
         @Override
-        public ItemBuilder c() {
+        public ItemBuilder newBuilderForType() {
             return newBuilder();
         }
 
@@ -411,7 +411,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         }
 
         public static ItemBuilder newBuilder(Item prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
     }
 
@@ -436,13 +436,13 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public ItemListBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public ItemList4 build() {
             ItemList4 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -461,7 +461,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public ItemListBuilder q(ItemList4 other) {
+        public ItemListBuilder mergeFrom(ItemList4 other) {
             if (other == ItemList4.getDefaultInstance()) return this;
             // An empty builder list takes other's list by reference without copying; the cleared
             // bit forces a copy before any later add.
@@ -487,7 +487,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     default: {
-                        if (!super.r(input, extensionRegistry, tag)) {
+                        if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -544,12 +544,12 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public ItemListBuilder a() {
+    public ItemListBuilder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public ItemListBuilder c() {
+    public ItemListBuilder newBuilderForType() {
         return newBuilder();
     }
 
@@ -563,6 +563,6 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static ItemListBuilder newBuilder(ItemList4 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 }

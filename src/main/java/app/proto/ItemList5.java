@@ -50,7 +50,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
                 // The copy is made by building a partial snapshot and merging it into a new
                 // builder. Presence bits carry over, but fields that were never set stay absent in
                 // the clone.
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
@@ -58,7 +58,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
                 ItemList5.Item result = buildPartial();
                 // This fails when name is missing or when a present sub-message fails its own
                 // check. buildPartial skips that check.
-                if (result.d())
+                if (result.isInitialized())
                     return result;
                 else
                     throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -89,7 +89,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
             }
 
             @Override
-            public ItemList5.Item.Builder q(ItemList5.Item other) {
+            public ItemList5.Item.Builder mergeFrom(ItemList5.Item other) {
                 // Merging the shared default instance changes nothing, so it returns early without
                 // looking at any field.
                 if (other == ItemList5.Item.getDefaultInstance())
@@ -129,23 +129,23 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
             			case 26:
             				// A repeated occurrence of field 3 is merged into the value already
             				// read, not replaced. The sub-message is built partially, so a missing
-            				// required field inside it is only caught later by d().
+            				// required field inside it is only caught later by isInitialized().
             				SessionState.Builder subBuilder_ = SessionState.newBuilder();
             				if (hasOptions())
-            					subBuilder_.q(getOptions());
+            					subBuilder_.mergeFrom(getOptions());
             				input.readMessage(subBuilder_, extensionRegistry);
             				setOptions(subBuilder_.buildPartial());
             				continue;
             			case 34:
             				SessionState.Builder subBuilder = SessionState.newBuilder();
             				if (hasFallbackOptions())
-            					subBuilder.q(getFallbackOptions());
+            					subBuilder.mergeFrom(getFallbackOptions());
             				input.readMessage(subBuilder, extensionRegistry);
             				setFallbackOptions(subBuilder.buildPartial());
             				continue;
             			}
             			// Any tag not handled above goes to r; a false result ends the read.
-            			if (!r(input, extensionRegistry, tag))
+            			if (!parseUnknownField(input, extensionRegistry, tag))
             				return this;
             		}
             	}
@@ -176,7 +176,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
                 // Otherwise the incoming value replaces it as a whole. In both cases the field
                 // becomes present.
                 if ((bitField0_ & 4) == 4 && options != SessionState.getDefaultInstance())
-                    options = SessionState.newBuilder(options).q(value).buildPartial();
+                    options = SessionState.newBuilder(options).mergeFrom(value).buildPartial();
                 else
                     options = value;
                 bitField0_ |= 4;
@@ -205,7 +205,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
                 // Same rule as mergeOptions: merge into an existing non-default value, otherwise
                 // replace.
                 if ((bitField0_ & 8) == 8 && fallbackOptions != SessionState.getDefaultInstance())
-                    fallbackOptions = SessionState.newBuilder(fallbackOptions).q(value).buildPartial();
+                    fallbackOptions = SessionState.newBuilder(fallbackOptions).mergeFrom(value).buildPartial();
                 else
                     fallbackOptions = value;
                 bitField0_ |= 8;
@@ -248,7 +248,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         private SessionState fallbackOptions;
         /**
          * Uses -1 for "not computed yet", 0 for "not initialized" and 1 for "initialized". It is
-         * filled in on the first call to d().
+         * filled in on the first call to isInitialized().
          */
         private byte memoizedIsInitialized;
         /**
@@ -284,16 +284,16 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         public static ItemList5.Item.Builder newBuilderFrom(ItemList5.Item prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
 
         @Override
-        public ItemList5.Item.Builder c() {
+        public ItemList5.Item.Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public ItemList5.Item.Builder a() {
+        public ItemList5.Item.Builder toBuilder() {
             return newBuilderFrom(this);
         }
 
@@ -330,7 +330,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public int b() {
+        public int getSerializedSize() {
             // The size is computed once and then cached. Only fields with their presence bit set
             // add to it, so an absent field costs zero bytes.
             int size = memoizedSerializedSize;
@@ -353,7 +353,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             // The call fills the size cache before writing. Nested length prefixes rely on those
             // sizes.
-            b();
+            getSerializedSize();
             if ((bitField0_ & 1) == 1)
                 output.writeBytes(1, name);
             if ((bitField0_ & 2) == 2)
@@ -365,7 +365,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) {
                 return isInitialized == 1;
@@ -376,11 +376,11 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
                 memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasOptions() && !getOptions().d()) {
+            if (hasOptions() && !getOptions().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasFallbackOptions() && !getFallbackOptions().d()) {
+            if (hasFallbackOptions() && !getFallbackOptions().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             } else {
@@ -440,14 +440,14 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
 
         @Override
         public ItemList5.Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
 
         @Override
         public ItemList5 build() {
             ItemList5 result = buildPartial();
-            if (result.d())
+            if (result.isInitialized())
                 return result;
             else
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -467,7 +467,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public ItemList5.Builder q(ItemList5 other) {
+        public ItemList5.Builder mergeFrom(ItemList5 other) {
             if (other == ItemList5.getDefaultInstance())
                 return this;
             if (!other.items.isEmpty()) {
@@ -495,7 +495,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         			input.readMessage(subBuilder, extensionRegistry);
         			addItem(subBuilder.buildPartial());
         		} else {
-        			if (!r(input, extensionRegistry, tag))
+        			if (!parseUnknownField(input, extensionRegistry, tag))
         				return this;
         		}
         	}
@@ -533,7 +533,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public ItemList5.Builder a() {
+    public ItemList5.Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -542,11 +542,11 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     public static ItemList5.Builder newBuilderFrom(ItemList5 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public ItemList5.Builder c() {
+    public ItemList5.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -560,7 +560,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1)
             return size;
@@ -574,14 +574,14 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
     }
 
 	@Override
-	public final boolean d() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1) {
 			return isInitialized == 1;
 		}
 		// Fails on the first Item whose own check fails. An empty list counts as initialized.
 		for (int i = 0; i < getItemCount(); i++) {
-			if (!getItem(i).d()) {
+			if (!getItem(i).isInitialized()) {
 				memoizedIsInitialized = 0;
 				return false;
 			}
@@ -592,7 +592,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        b();
+        getSerializedSize();
         for (int i = 0; i < items.size(); i++)
             output.writeMessage(1, items.get(i));
     }

@@ -35,13 +35,13 @@ public final class ItemList6 extends
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
     // Any uninitialized item makes the whole list uninitialized, and that result is cached too.
     for (int i = 0; i < getItemsCount(); i++) {
-      if (!getItems(i).d()) {
+      if (!getItems(i).isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -54,7 +54,7 @@ public final class ItemList6 extends
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Computes and caches the sizes before writing; length-prefixed items rely on them.
-    b();
+    getSerializedSize();
     for (int i = 0; i < items_.size(); i++) {
       output.writeMessage(1, items_.get(i));
     }
@@ -62,7 +62,7 @@ public final class ItemList6 extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -77,12 +77,12 @@ public final class ItemList6 extends
 
   public static ItemListBuilder newBuilder() { return ItemListBuilder.create(); }
   @Override
-  public ItemListBuilder c() { return newBuilder(); }
+  public ItemListBuilder newBuilderForType() { return newBuilder(); }
   public static ItemListBuilder newBuilder(ItemList6 prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public ItemListBuilder a() { return newBuilder(this); }
+  public ItemListBuilder toBuilder() { return newBuilder(this); }
 
   public static final class ItemListBuilder extends
       GeneratedMessageLite.Builder<
@@ -100,7 +100,7 @@ public final class ItemList6 extends
     }
 
     @Override
-    public ItemListBuilder q(ItemList6 other) {
+    public ItemListBuilder mergeFrom(ItemList6 other) {
       if (other == ItemList6.getDefaultInstance()) return this;
       // An empty source adds nothing, so the builder's list stays untouched.
       if (!other.items_.isEmpty()) {
@@ -130,7 +130,7 @@ public final class ItemList6 extends
           // Unknown tags are skipped; a false result means an end-group tag, which ends this
           // message.
           default: {
-            if (!r(input, extensionRegistry,
+            if (!parseUnknownField(input, extensionRegistry,
                                      tag)) {
               return this;
             }
@@ -175,7 +175,7 @@ public final class ItemList6 extends
     @Override
     public ItemList6 build() {
       ItemList6 result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
             result);
       }
@@ -196,7 +196,7 @@ public final class ItemList6 extends
 
     @Override
     public ItemListBuilder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
   }
 

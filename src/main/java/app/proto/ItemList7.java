@@ -58,13 +58,13 @@ public final class ItemList7
   }
   
   @Override
-  public ItemListBuilder c()
+  public ItemListBuilder newBuilderForType()
   {
     return newBuilder();
   }
   
   @Override
-  public ItemListBuilder a()
+  public ItemListBuilder toBuilder()
   {
     return newBuilderFrom(this);
   }

@@ -307,7 +307,7 @@ public final class ItemListResponse extends
 	}
 
 	@Override
-	public Builder c() {
+	public Builder newBuilderForType() {
 		return newBuilder();
 	}
 
@@ -317,7 +317,7 @@ public final class ItemListResponse extends
 	}
 
 	@Override
-	public Builder a() {
+	public Builder toBuilder() {
 		return newBuilder(this);
 	}
 

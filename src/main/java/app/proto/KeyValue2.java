@@ -116,7 +116,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
 
     private byte memoizedIsInitialized = -1;
 
-    public final boolean d()
+    public final boolean isInitialized()
     {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
@@ -141,7 +141,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
     public void writeTo(com.google.protobuf.CodedOutputStream d)
             throws java.io.IOException
     {
-        b();
+        getSerializedSize();
 
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
@@ -156,7 +156,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
 
     private int memoizedSerializedSize = -1;
 
-    public int b()
+    public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -184,17 +184,17 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         return Builder.create();
     }
 
-    public Builder c()
+    public Builder newBuilderForType()
     {
         return newBuilder();
     }
 
     public static Builder newBuilder(KeyValue2 prototype)
     {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
-    public Builder a()
+    public Builder toBuilder()
     {
         return newBuilder(this);
     }
@@ -249,7 +249,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
 
         public Builder clone()
         {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         /**
@@ -259,7 +259,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
         public KeyValue2 build()
         {
             KeyValue2 result = buildPartial();
-            if (!result.d())
+            if (!result.isInitialized())
             {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
@@ -289,7 +289,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
             return result;
         }
 
-        public Builder q(KeyValue2 other)
+        public Builder mergeFrom(KeyValue2 other)
         {
             if (other == getDefaultInstance()) return this;
 
@@ -318,7 +318,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
                         return this;
                     default:
                     {
-                        if (!r(input,
+                        if (!parseUnknownField(input,
                                 extensionRegistry, tag))
                         {
                             return this;

@@ -46,7 +46,7 @@ public final class Label extends
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -62,7 +62,7 @@ public final class Label extends
       }
     }
     @Override
-    public Builder q(Label other) {
+    public Builder mergeFrom(Label other) {
       if (other == Label.getDefaultInstance()) return this;
       if (other.hasName()) {
         setName(other.getName());
@@ -88,7 +88,7 @@ public final class Label extends
     @Override
     public Label build() {
       Label result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder
           .newUninitializedMessageException(result);
       }
@@ -109,7 +109,7 @@ public final class Label extends
 
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
   }
 
@@ -163,7 +163,7 @@ public final class Label extends
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -180,7 +180,7 @@ public final class Label extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    b();
+    getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       output.writeBytes(1, getNameBytes());
     }
@@ -188,7 +188,7 @@ public final class Label extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -202,18 +202,18 @@ public final class Label extends
   }
 
   @Override
-  public Builder c() {
+  public Builder newBuilderForType() {
     return newBuilder();
   }
   public static Builder newBuilder() {
     return Builder.create();
   }
   public static Label.Builder newBuilder(Label other) {
-    return newBuilder().q(other);
+    return newBuilder().mergeFrom(other);
   }
 
   @Override
-  public Builder a() {
+  public Builder toBuilder() {
     return newBuilder(this);
   }
 }

@@ -45,14 +45,14 @@ public final class LineBatch extends
    */
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
     // The batch itself has no required fields, so it is complete only when every Line has both of
     // its required fields set; an empty list counts as complete.
     for (int i = 0; i < getLinesCount(); i++) {
-      if (!getLines(i).d()) {
+      if (!getLines(i).isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -66,7 +66,7 @@ public final class LineBatch extends
                       throws java.io.IOException {
     // Calls the size pass first so every nested Line has its size cached before it is written
     // length-prefixed.
-    b();
+    getSerializedSize();
     for (int i = 0; i < lines_.size(); i++) {
       // Each Line is written as its own field-1 entry, so the order of the list is the order on
       // the wire.
@@ -80,7 +80,7 @@ public final class LineBatch extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
@@ -96,12 +96,12 @@ public final class LineBatch extends
   public static app.proto.LineBatch.Builder newBuilder() { return app.proto.LineBatch.Builder.create(); }
   public static app.proto.LineBatch.Builder newBuilder(app.proto.LineBatch prototype) {
     // Copies the prototype's lines into a new builder; the prototype is left as it is.
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
-  public app.proto.LineBatch.Builder c() { return newBuilder(); }
+  public app.proto.LineBatch.Builder newBuilderForType() { return newBuilder(); }
   @java.lang.Override
-  public app.proto.LineBatch.Builder a() { return newBuilder(this); }
+  public app.proto.LineBatch.Builder toBuilder() { return newBuilder(this); }
   
   /**
    * One entry of the batch. active_line_type and enabled are required; the other five fields are
@@ -207,7 +207,7 @@ public final class LineBatch extends
     }
     private byte memoizedIsInitialized = -1;
     @java.lang.Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) return isInitialized == 1;
       
@@ -228,7 +228,7 @@ public final class LineBatch extends
     @java.lang.Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-      b();
+      getSerializedSize();
       // Fields are written in field-number order, and only when their presence bit is set, so a
       // field explicitly set to its default is still sent.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -256,7 +256,7 @@ public final class LineBatch extends
     
     private int memoizedSerializedSize = -1;
     @java.lang.Override
-    public int b() {
+    public int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
     
@@ -297,12 +297,12 @@ public final class LineBatch extends
     
     public static app.proto.LineBatch.Line.Builder newBuilder() { return app.proto.LineBatch.Line.Builder.create(); }
     public static app.proto.LineBatch.Line.Builder newBuilder(app.proto.LineBatch.Line prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
     }
     @java.lang.Override
-    public app.proto.LineBatch.Line.Builder c() { return newBuilder(); }
+    public app.proto.LineBatch.Line.Builder newBuilderForType() { return newBuilder(); }
     @java.lang.Override
-    public app.proto.LineBatch.Line.Builder a() { return newBuilder(this); }
+    public app.proto.LineBatch.Line.Builder toBuilder() { return newBuilder(this); }
     
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<app.proto.LineBatch.Line, Builder>
@@ -322,7 +322,7 @@ public final class LineBatch extends
       @java.lang.Override
       public Builder clone() {
         // Goes through buildPartial, so cloning works even when required fields are missing.
-        return create().q(buildPartial());
+        return create().mergeFrom(buildPartial());
       }
       
       @java.lang.Override
@@ -330,7 +330,7 @@ public final class LineBatch extends
         app.proto.LineBatch.Line result = buildPartial();
         // build refuses a Line that lacks active_line_type or enabled; use buildPartial to get an
         // incomplete one.
-        if (!result.d()) {
+        if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
@@ -375,7 +375,7 @@ public final class LineBatch extends
       }
       
       @java.lang.Override
-      public Builder q(app.proto.LineBatch.Line other) {
+      public Builder mergeFrom(app.proto.LineBatch.Line other) {
         // Identity check against the shared empty instance; it skips a merge that would change
         // nothing.
         if (other == app.proto.LineBatch.Line.getDefaultInstance()) return this;
@@ -573,13 +573,13 @@ public final class LineBatch extends
     
     @java.lang.Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
     
     @java.lang.Override
     public app.proto.LineBatch build() {
       app.proto.LineBatch result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -601,7 +601,7 @@ public final class LineBatch extends
     }
     
     @java.lang.Override
-    public Builder q(app.proto.LineBatch other) {
+    public Builder mergeFrom(app.proto.LineBatch other) {
       if (other == app.proto.LineBatch.getDefaultInstance()) return this;
       // When this builder has no lines yet, the other message's list is shared, not copied, with
       // the bit cleared; the first add then copies it.

@@ -56,14 +56,14 @@ public final class LineConfig extends
   }
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
     // options is optional, but when present it must itself be complete, so incompleteness in the
     // nested message carries up to this one.
     if (hasOptions()) {
-      if (!getOptions().d()) {
+      if (!getOptions().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -76,7 +76,7 @@ public final class LineConfig extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // The size pass also caches the nested options size, which is needed for its length prefix.
-    b();
+    getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       output.writeMessage(1, options_);
     }
@@ -90,7 +90,7 @@ public final class LineConfig extends
   
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
@@ -113,12 +113,12 @@ public final class LineConfig extends
   
   public static app.proto.LineConfig.Builder newBuilder() { return app.proto.LineConfig.Builder.create(); }
   @java.lang.Override
-  public app.proto.LineConfig.Builder c() { return newBuilder(); }
+  public app.proto.LineConfig.Builder newBuilderForType() { return newBuilder(); }
   public static app.proto.LineConfig.Builder newBuilder(app.proto.LineConfig prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
-  public app.proto.LineConfig.Builder a() { return newBuilder(this); }
+  public app.proto.LineConfig.Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<app.proto.LineConfig, Builder>
@@ -136,13 +136,13 @@ public final class LineConfig extends
     
     @java.lang.Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
     
     @java.lang.Override
     public app.proto.LineConfig build() {
       app.proto.LineConfig result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -169,7 +169,7 @@ public final class LineConfig extends
     }
     
     @java.lang.Override
-    public Builder q(app.proto.LineConfig other) {
+    public Builder mergeFrom(app.proto.LineConfig other) {
       if (other == app.proto.LineConfig.getDefaultInstance()) return this;
       if (other.hasOptions()) {
         // options is merged field by field, not replaced, so fields set earlier survive unless the
@@ -206,7 +206,7 @@ public final class LineConfig extends
             // Several field-1 entries on the wire merge into one options message instead of the
             // last one winning.
             if (hasOptions()) {
-              subBuilder.q(getOptions());
+              subBuilder.mergeFrom(getOptions());
             }
             input.readMessage(subBuilder, extensionRegistry);
             // buildPartial lets an incomplete options through here; build() on LineConfig checks
@@ -253,7 +253,7 @@ public final class LineConfig extends
       if (((bitField0_ & 0x00000001) == 0x00000001) &&
           options_ != app.proto.ItemList5.getDefaultInstance()) {
         options_ =
-          app.proto.ItemList5.newBuilderFrom(options_).q(value).buildPartial();
+          app.proto.ItemList5.newBuilderFrom(options_).mergeFrom(value).buildPartial();
       } else {
         options_ = value;
       }

@@ -101,13 +101,13 @@ public final class LineList extends
 
   public static LineList.LineListBuilder newBuilder() { return LineList.LineListBuilder.create(); }
   @Override
-  public LineList.LineListBuilder c() { return newBuilder(); }
+  public LineList.LineListBuilder newBuilderForType() { return newBuilder(); }
   public static LineList.LineListBuilder newBuilder(LineList prototype) {
     // Starts from an empty builder and copies the prototype's lines into it.
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public LineList.LineListBuilder a() { return newBuilder(this); }
+  public LineList.LineListBuilder toBuilder() { return newBuilder(this); }
 
   /**
    * Mutable builder for LineList. The private bitField tracks whether its list may be changed in
@@ -485,12 +485,12 @@ public final class LineList extends
 
     public static LineList.Line.LineBuilder newBuilder() { return LineList.Line.LineBuilder.create(); }
     @Override
-    public LineList.Line.LineBuilder c() { return newBuilder(); }
+    public LineList.Line.LineBuilder newBuilderForType() { return newBuilder(); }
     public static LineList.Line.LineBuilder newBuilder(LineList.Line prototype) {
       return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public LineList.Line.LineBuilder a() { return newBuilder(this); }
+    public LineList.Line.LineBuilder toBuilder() { return newBuilder(this); }
 
     /**
      * Mutable builder for Line. Setters record presence bits, and merge methods combine nested

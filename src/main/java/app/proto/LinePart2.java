@@ -75,7 +75,7 @@ public final class LinePart2 extends
   }
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -92,8 +92,8 @@ public final class LinePart2 extends
   @java.lang.Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    // Fills the size cache before writing; the bytes written must agree with b().
-    b();
+    // Fills the size cache before writing; the bytes written must agree with getSerializedSize().
+    getSerializedSize();
     // Written only when its bit is set, so maxCount set to 10 on purpose is sent, but an unset one
     // is not.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -115,7 +115,7 @@ public final class LinePart2 extends
   
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
@@ -146,12 +146,12 @@ public final class LinePart2 extends
   
   public static app.proto.LinePart2.Builder newBuilder() { return app.proto.LinePart2.Builder.create(); }
   public static app.proto.LinePart2.Builder newBuilder(app.proto.LinePart2 prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
-  public app.proto.LinePart2.Builder c() { return newBuilder(); }
+  public app.proto.LinePart2.Builder newBuilderForType() { return newBuilder(); }
   @java.lang.Override
-  public app.proto.LinePart2.Builder a() { return newBuilder(this); }
+  public app.proto.LinePart2.Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<app.proto.LinePart2, Builder>
@@ -169,7 +169,7 @@ public final class LinePart2 extends
     
     @java.lang.Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
     
     @java.lang.Override
@@ -177,7 +177,7 @@ public final class LinePart2 extends
       app.proto.LinePart2 result = buildPartial();
       // build throws when payload was never set, even though payload_ holds an empty ByteString by
       // default.
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -214,7 +214,7 @@ public final class LinePart2 extends
     }
     
     @java.lang.Override
-    public Builder q(app.proto.LinePart2 other) {
+    public Builder mergeFrom(app.proto.LinePart2 other) {
       // Merging the shared default instance changes nothing, so it returns early.
       if (other == app.proto.LinePart2.getDefaultInstance()) return this;
       if (other.hasPayload()) {

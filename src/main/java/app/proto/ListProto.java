@@ -38,11 +38,11 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
     }
 
     public static ListProto.Builder newBuilder(ListProto prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -63,7 +63,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -71,9 +71,9 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
             this.memoizedIsInitialized = 0;
             return false;
         } else {
-            // Every item must itself pass d(); one bad item fails the whole list.
+            // Every item must itself pass isInitialized(); one bad item fails the whole list.
             for (int i = 0; i < this.getItemsCount(); ++i) {
-                if (!this.getItems(i).d()) {
+                if (!this.getItems(i).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }
@@ -86,7 +86,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        this.b();
+        this.getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
             output.writeUInt32(1, this.version);
         }
@@ -115,12 +115,12 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public ListProto.Builder c() {
+    public ListProto.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public ListProto.Builder a() {
+    public ListProto.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -180,7 +180,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
                     this.addItems(subBuilder.buildPartial());
                     break;
                 default:
-                    if (!super.r(input, extensionRegistry, tag)) {
+                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         return this;
                     }
                 }
@@ -188,7 +188,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public ListProto.Builder q(ListProto other) {
+        public ListProto.Builder mergeFrom(ListProto other) {
             if (other == ListProto.getDefaultInstance()) {
                 return this;
             } else {
@@ -233,7 +233,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public ListProto build() {
             ListProto result = this.buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
@@ -264,7 +264,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
 
         @Override
         public ListProto.Builder clone() {
-            return create().q(this.buildPartial());
+            return create().mergeFrom(this.buildPartial());
         }
     }
 }

@@ -116,7 +116,7 @@ public final class LiveTrackingResponse extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -126,7 +126,7 @@ public final class LiveTrackingResponse extends
     }
     // One incomplete entry makes the whole message uninitialized.
     for (int i = 0; i < getEntriesCount(); i++) {
-      if (!getEntries(i).d()) {
+      if (!getEntries(i).isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -138,7 +138,7 @@ public final class LiveTrackingResponse extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
       output.writeEnum(1, status_.getNumber());
     }
@@ -153,7 +153,7 @@ public final class LiveTrackingResponse extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -176,12 +176,12 @@ public final class LiveTrackingResponse extends
 
   public static Builder newBuilder() { return Builder.create(); }
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(LiveTrackingResponse prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -206,7 +206,7 @@ public final class LiveTrackingResponse extends
     @Override
     public LiveTrackingResponse build() {
       LiveTrackingResponse result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;

@@ -65,9 +65,9 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
         @Override
         public LocationInfo build() {
             LocationInfo buildPartial = buildPartial();
-            // d() is the required-field check; a message without location fails here, while
+            // isInitialized() is the required-field check; a message without location fails here, while
             // buildPartial() would still return it.
-            if (buildPartial.d()) {
+            if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
@@ -159,12 +159,12 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public LocationInfoBuilder c() {
+    public LocationInfoBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public LocationInfoBuilder a() {
+    public LocationInfoBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -181,7 +181,7 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
      * after building.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte memoized = this.memoizedIsInitialized;
         if (memoized == -1) {
             if (!hasLocation()) {
@@ -201,7 +201,7 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the size before writing, so the nested size is known when the field
         // is framed.
-        b();
+        getSerializedSize();
         if ((this.presenceBits_ & 1) == 1) {
             output.writeMessage(1, this.location_);
         }
@@ -211,7 +211,7 @@ public final class LocationInfo extends com.google.protobuf.GeneratedMessageLite
      * Serialized size, cached in memoizedSerializedSize where -1 means not yet computed.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;

@@ -151,12 +151,12 @@ public final class LocationResponse extends com.google.protobuf.GeneratedMessage
   
   public static Builder newBuilder() { return Builder.create(); }
   @java.lang.Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(LocationResponse prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<

@@ -19,12 +19,12 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
     private int bitField0;
     private long millis_;
     /**
-     * Caches d(): -1 means not yet computed, 0 false, 1 true. Safe to cache because a built
+     * Caches isInitialized(): -1 means not yet computed, 0 false, 1 true. Safe to cache because a built
      * message is never changed afterward.
      */
     private byte memoizedIsInitialized = -1;
     /**
-     * Caches b(); -1 means not yet computed.
+     * Caches getSerializedSize(); -1 means not yet computed.
      */
     private int memoizedSerializedSize = -1;
 
@@ -49,11 +49,11 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
     }
 
     public static Builder newBuilder(LongValue prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -70,7 +70,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -88,7 +88,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before writing; writeTo() itself does not use the result.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeUInt64(1, millis_);
         }
@@ -103,12 +103,12 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public app.proto.LongValue.Builder c() {
+    public app.proto.LongValue.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public app.proto.LongValue.Builder a() {
+    public app.proto.LongValue.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -143,7 +143,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -159,7 +159,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public app.proto.LongValue.Builder q(LongValue other) {
+        public app.proto.LongValue.Builder mergeFrom(LongValue other) {
             // Identity check against the shared empty instance skips a merge that could set
             // nothing.
             if (other == LongValue.getDefaultInstance()) {
@@ -180,7 +180,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public LongValue build() {
             LongValue result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -204,7 +204,7 @@ public final class LongValue extends com.google.protobuf.GeneratedMessageLite im
         public app.proto.LongValue.Builder clone() {
             // Copies through a partial message, so a clone of a builder missing the required field
             // does not throw.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Immutable message with eight fields; d() treats every one of them as required, so build()
+ * Immutable message with eight fields; isInitialized() treats every one of them as required, so build()
  * rejects any message missing one.
  */
 public final class Measurement extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -52,7 +52,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
    }
 
    public static MeasurementBuilder newBuilderFrom(Measurement prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    private com.google.protobuf.ByteString getLabelBytes() {
@@ -100,17 +100,17 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   public MeasurementBuilder c() {
+   public MeasurementBuilder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public MeasurementBuilder a() {
+   public MeasurementBuilder toBuilder() {
       return newBuilderFrom(this);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       // The -1 sentinel means not yet computed. Since the message is immutable, the cached size
       // never goes stale.
       int size = this.memoizedSize;
@@ -158,7 +158,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       // -1 means unchecked, 0 means missing a field, 1 means complete; the result is cached after
       // the first call.
       byte isInitialized = this.memoizedIsInitialized;
@@ -196,9 +196,9 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
 
    @Override
    public void writeTo(CodedOutputStream output) throws IOException {
-      // Runs b() first so that getLabelBytes() has cached the label bytes before writing, and the
+      // Runs getSerializedSize() first so that getLabelBytes() has cached the label bytes before writing, and the
       // memoized size matches what is written.
-      this.b();
+      this.getSerializedSize();
       if ((this.presence & 1) == 1) {
          output.writeUInt64(1, this.startTime);
       }
@@ -284,7 +284,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
 
    static {
       // The default instance skips the builder, so its presence stays 0. Every has* method reports
-      // false on it and d() fails.
+      // false on it and isInitialized() fails.
       DEFAULT_INSTANCE = new Measurement(true);
       DEFAULT_INSTANCE.initFields();
    }
@@ -323,7 +323,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
             default:
                // A tag that isn't recognized is passed to r(); a false result ends parsing and
                // returns the fields read so far.
-               if (this.r(input, extensionRegistry, tag)) {
+               if (this.parseUnknownField(input, extensionRegistry, tag)) {
                   break;
                }
 
@@ -365,7 +365,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
       }
 
       @Override
-      public MeasurementBuilder q(Measurement other) {
+      public MeasurementBuilder mergeFrom(Measurement other) {
          // Merging the default instance is a no-op, since none of its fields are present.
          if (other == Measurement.getDefaultInstance()) {
             return this;
@@ -458,9 +458,9 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
 
       @Override
       public Measurement build() {
-         // Fails if any of the eight fields was never set, because d() requires them all.
+         // Fails if any of the eight fields was never set, because isInitialized() requires them all.
          Measurement result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -520,7 +520,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
       @Override
       public MeasurementBuilder clone() {
          // Goes through a built snapshot so that the clone carries only the present fields.
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
    }
 }

@@ -18,7 +18,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
     */
    private byte memoizedIsInitialized = -1;
    /**
-    * Holds -1 until b() first runs. After that it keeps the cached encoded size, which is never
+    * Holds -1 until getSerializedSize() first runs. After that it keeps the cached encoded size, which is never
     * negative.
     */
    private int memoizedSerializedSize = -1;
@@ -47,7 +47,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
    }
 
    @Override
-   public MessageResponse.Builder c() {
+   public MessageResponse.Builder newBuilderForType() {
       return newBuilder();
    }
 
@@ -56,11 +56,11 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
     * the builder at its initial values.
     */
    public static MessageResponse.Builder toBuilder(MessageResponse prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    @Override
-   public MessageResponse.Builder a() {
+   public MessageResponse.Builder toBuilder() {
       return toBuilder(this);
    }
 
@@ -69,7 +69,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
     * counted, so a field that was never set costs zero bytes even if it holds a default value.
     */
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -93,7 +93,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
     * its own check. The result is cached after the first call.
     */
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
          return true;
@@ -102,7 +102,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
       } else if (!this.hasStatus()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if (this.hasDetails() && !this.getDetails().d()) {
+      } else if (this.hasDetails() && !this.getDetails().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -112,13 +112,13 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
    }
 
    /**
-    * Writes the fields in field-number order, using the same presence bits as b().
+    * Writes the fields in field-number order, using the same presence bits as getSerializedSize().
     */
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // The size is computed first so that any nested sizes are cached before nested messages are
       // written.
-      this.b();
+      this.getSerializedSize();
       if ((this.bitField0_ & 1) == 1) {
          output.writeEnum(1, this.status_.getNumber());
       }
@@ -177,7 +177,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
       public MessageResponse.Builder clone() {
          // Copies the builder through a partial build, so the clone's required fields can still be
          // unset.
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
 
       @Override
@@ -185,7 +185,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
          // The message is built without checks first, and then rejected if required fields are
          // missing.
          MessageResponse result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -219,7 +219,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
        * merged field by field rather than replaced.
        */
       @Override
-      public MessageResponse.Builder q(MessageResponse other) {
+      public MessageResponse.Builder mergeFrom(MessageResponse other) {
          // A reference check is enough here, because the default instance has nothing to merge.
          if (other == MessageResponse.getDefaultInstance()) {
             return this;
@@ -250,7 +250,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
                return this;
             default:
                // Unknown tags are skipped. A false result from r() ends the parse early.
-               if (this.r(input, extensionRegistry, tag)) {
+               if (this.parseUnknownField(input, extensionRegistry, tag)) {
                   break;
                }
 
@@ -269,7 +269,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
                // A repeated details field merges into earlier data, as the wire format requires
                // for embedded messages.
                if (this.hasDetails()) {
-                  subBuilder.q(this.getDetails());
+                  subBuilder.mergeFrom(this.getDetails());
                }
 
                input.readMessage(subBuilder, extensionRegistry);
@@ -312,7 +312,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
        */
       public MessageResponse.Builder mergeDetails(TimeWindow value) {
          if ((this.bitField0_ & 2) == 2 && this.details_ != TimeWindow.getDefault()) {
-            this.details_ = TimeWindow.newBuilder(this.details_).q(value).buildPartial();
+            this.details_ = TimeWindow.newBuilder(this.details_).mergeFrom(value).buildPartial();
          } else {
             this.details_ = value;
          }

@@ -51,11 +51,11 @@ public final class Metrics4 extends GeneratedMessageLite
     }
 
     public static Builder newBuilderFrom(Metrics4 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int i = memoizedSerializedSize;
         if (i != -1) {
             return i;
@@ -88,7 +88,7 @@ public final class Metrics4 extends GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = memoizedIsInitialized;
         if (b != -1) {
             boolean bool;
@@ -107,7 +107,7 @@ public final class Metrics4 extends GeneratedMessageLite
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if ((bits & 0x1) == 1) {
             output.writeUInt32(1, total);
         }
@@ -166,12 +166,12 @@ public final class Metrics4 extends GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -241,7 +241,7 @@ public final class Metrics4 extends GeneratedMessageLite
                 // its last value.
                 switch (i) {
                     default:
-                        if (r(input, extensionRegistry, i)) {
+                        if (parseUnknownField(input, extensionRegistry, i)) {
                             continue;
                         }
                         return this;
@@ -272,7 +272,7 @@ public final class Metrics4 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder q(Metrics4 other) {
+        public Builder mergeFrom(Metrics4 other) {
             if (other == Metrics4.getDefaultInstance()) {
                 return this;
             }
@@ -298,7 +298,7 @@ public final class Metrics4 extends GeneratedMessageLite
         @Override
         public Metrics4 build() {
             Metrics4 message = buildPartial();
-            if (!message.d()) {
+            if (!message.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(message);
             }
             return message;
@@ -336,7 +336,7 @@ public final class Metrics4 extends GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 }

@@ -36,11 +36,11 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static MetricsProto.Builder newBuilder(MetricsProto prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -67,7 +67,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -86,7 +86,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, as the other messages here do.
-        this.b();
+        this.getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
             output.writeUInt32(1, this.count);
         }
@@ -126,12 +126,12 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public MetricsProto.Builder c() {
+    public MetricsProto.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public MetricsProto.Builder a() {
+    public MetricsProto.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -179,7 +179,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
                     break;
                 default:
                     // Unknown fields are passed on; false ends the parse at an end-group tag.
-                    if (!super.r(input, extensionRegistry, tag)) {
+                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         return this;
                     }
                 }
@@ -187,7 +187,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public MetricsProto.Builder q(MetricsProto other) {
+        public MetricsProto.Builder mergeFrom(MetricsProto other) {
             // Merging the shared default is a no-op; otherwise each set field of other overwrites
             // this builder's value.
             if (other == MetricsProto.getDefaultInstance()) {
@@ -231,7 +231,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
         public MetricsProto build() {
             MetricsProto result = this.buildPartial();
             // Throws when count or timestamp was never set.
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
@@ -264,7 +264,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public MetricsProto.Builder clone() {
-            return create().q(this.buildPartial());
+            return create().mergeFrom(this.buildPartial());
         }
     }
 }

@@ -80,7 +80,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           }
           private byte memoizedIsInitialized = -1;
           @Override
-          public final boolean d() {
+          public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) return isInitialized == 1;
             
@@ -91,7 +91,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           @Override
           public void writeTo(com.google.protobuf.CodedOutputStream output)
                               throws IOException {
-            b();
+            getSerializedSize();
             if (((presenceBits & 0x00000001) == 0x00000001)) {
               // Written as the enum's wire number, a varint, never as its ordinal or name.
               output.writeEnum(1, mode_.getNumber());
@@ -100,7 +100,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           
           private int memoizedSerializedSize = -1;
           @Override
-          public int b() {
+          public int getSerializedSize() {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
           
@@ -120,12 +120,12 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           
           	public static Builder newBuilder() { return Builder.create(); }
           	@Override
-          	public Builder c() { return newBuilder(); }
+          	public Builder newBuilderForType() { return newBuilder(); }
           	public static Builder newBuilder(ModeMessage prototype) {
-          	  return newBuilder().q(prototype);
+          	  return newBuilder().mergeFrom(prototype);
           	}
           	@Override
-          	public Builder a() { return newBuilder(this); }
+          	public Builder toBuilder() { return newBuilder(this); }
           	
           	public static final class Builder extends
           		com.google.protobuf.GeneratedMessageLite.Builder<
@@ -142,7 +142,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           	  }
           	  @Override
           	  public Builder clone() {
-          	    return create().q(buildPartial());
+          	    return create().mergeFrom(buildPartial());
           	  }
           	  // Bit set of the fields that are present.
           	    private int presenceBits;
@@ -170,7 +170,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           		          case 0:
           	              return this;
           		          default: {
-          		            if (!r(input, extensionRegistry, tag)) {
+          		            if (!parseUnknownField(input, extensionRegistry, tag)) {
           		              return this;
           		            }
           		            break;
@@ -193,7 +193,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           		    }
           		    
           		    @Override
-          		    public Builder q(ModeMessage other) {
+          		    public Builder mergeFrom(ModeMessage other) {
           		      // Enum fields are replaced, not merged: a set mode in other overwrites this
           		      // builder's mode.
           		      if (other == getDefaultInstance()) return this;
@@ -206,7 +206,7 @@ public final class ModeMessage extends com.google.protobuf.GeneratedMessageLite
           	      @Override
           	      public ModeMessage build() {
           	        ModeMessage result = buildPartial();
-          	        if (!result.d()) {
+          	        if (!result.isInitialized()) {
           	          throw com.google.protobuf.AbstractMessageLite.Builder
           	            .newUninitializedMessageException(result);
           	        }

@@ -25,7 +25,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
         public ModeResponse build()
         {
             ModeResponse result = buildPartial();
-            if (result.d())
+            if (result.isInitialized())
             {
                 return result;
             }
@@ -49,7 +49,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
         @Override
         public Builder clone()
         {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -78,7 +78,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
                     default:
                         // Unknown tags go to r(); a false return ends parsing early with the
                         // builder as it stands.
-                        if (!r(input, extensionRegistry, tag))
+                        if (!parseUnknownField(input, extensionRegistry, tag))
                         {
                             return this;
                         }
@@ -88,7 +88,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder q(ModeResponse other)
+        public Builder mergeFrom(ModeResponse other)
         {
             // The default instance carries no presence bit, so merging it changes nothing.
             if (other == ModeResponse.getDefaultInstance())
@@ -104,7 +104,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
 
         public Builder setMode(Mode value)
         {
-            // Null is rejected, so a present mode always has a number for b() and writeTo().
+            // Null is rejected, so a present mode always has a number for getSerializedSize() and writeTo().
             if (value == null)
             {
                 throw new NullPointerException();
@@ -228,24 +228,24 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder c()
+    public Builder newBuilderForType()
     {
         return newBuilder();
     }
 
     public static Builder newBuilder(ModeResponse prototype)
     {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder a()
+    public Builder toBuilder()
     {
         return newBuilder(this);
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int size = this.memoizedSerializedSize;
         if (size != -1)
@@ -274,7 +274,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public final boolean d()
+    public final boolean isInitialized()
     {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == -1)
@@ -293,8 +293,8 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
     {
-        // Calls b() first so the cached size is filled before writing.
-        b();
+        // Calls getSerializedSize() first so the cached size is filled before writing.
+        getSerializedSize();
         if ((this.bitField & 1) == 1)
         {
             output.writeEnum(1, this.mode.getNumber());

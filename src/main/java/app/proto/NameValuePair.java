@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 /**
- * Two string fields; name is required by d(), value is optional.
+ * Two string fields; name is required by isInitialized(), value is optional.
  */
 public final class NameValuePair extends com.google.protobuf.GeneratedMessageLite implements
 		com.google.protobuf.MessageLiteOrBuilder {
@@ -73,19 +73,19 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		return NameValuePairBuilder.newBuilder();
 	}
 	public static NameValuePairBuilder toBuilder(final NameValuePair prototype) {
-		return newBuilder().q(prototype);
+		return newBuilder().mergeFrom(prototype);
 	}
 	@Override
-	public NameValuePairBuilder c() {
+	public NameValuePairBuilder newBuilderForType() {
 		return newBuilder();
 	}
 	@Override
-	public NameValuePairBuilder a() {
+	public NameValuePairBuilder toBuilder() {
 		return toBuilder(this);
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -152,7 +152,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 	 * A message without name is invalid; build() then throws while buildPartial() does not.
 	 */
 	@Override
-	public final boolean d() {
+	public final boolean isInitialized() {
 		final byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1) {
 			return isInitialized == 1;
@@ -169,7 +169,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 	public void writeTo(final com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// Fills the size cache first, which converts both strings to bytes before writing.
-		b();
+		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
 			output.writeBytes(1, getNameBytes());
 		}
@@ -207,7 +207,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 				default: {
 					// Unknown fields are passed to r and lose no data; parsing ends when r returns
 					// false.
-					if (!r(input, extensionRegistry, tag)) {
+					if (!parseUnknownField(input, extensionRegistry, tag)) {
 						return this;
 					}
 					break;
@@ -227,7 +227,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 			}
 		}
 		@Override
-		public NameValuePairBuilder q(final NameValuePair other) {
+		public NameValuePairBuilder mergeFrom(final NameValuePair other) {
 			// Merging copies fields that are present in other and overwrites this builder's values
 			// for them; fields absent from other are kept.
 			if (other == getDefaultInstance()) {
@@ -265,7 +265,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		@Override
 		public NameValuePair build() {
 			final NameValuePair result = buildPartial();
-			if (!result.d()) {
+			if (!result.isInitialized()) {
 				throw com.google.protobuf.AbstractMessageLite
 				.Builder
 				.newUninitializedMessageException(result);
@@ -294,7 +294,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		
 		@Override
 		public NameValuePairBuilder clone() {
-			return newBuilder().q(buildPartial());
+			return newBuilder().mergeFrom(buildPartial());
 		}
 	}
 

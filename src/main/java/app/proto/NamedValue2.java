@@ -68,12 +68,12 @@ public final class NamedValue2
     }
 
     @Override
-    public NamedValueBuilder c() {
+    public NamedValueBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public NamedValueBuilder a() {
+    public NamedValueBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 

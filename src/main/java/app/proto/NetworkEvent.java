@@ -229,7 +229,7 @@ public final class NetworkEvent extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -243,7 +243,7 @@ public final class NetworkEvent extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before the fields are written.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             output.writeEnum(1, status_.getNumber());
         }
@@ -269,7 +269,7 @@ public final class NetworkEvent extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // The size is cached after the first call, which relies on the message being immutable
         // once built.
         int size = memoizedSerializedSize;
@@ -355,17 +355,17 @@ public final class NetworkEvent extends
     }
 
     @Override
-    public NetworkEvent.Builder c() {
+    public NetworkEvent.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public NetworkEvent.Builder a() {
+    public NetworkEvent.Builder toBuilder() {
         return newBuilder(this);
     }
 
     public static NetworkEvent.Builder newBuilder(NetworkEvent prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static NetworkEvent.Builder newBuilder() {
@@ -392,13 +392,13 @@ public final class NetworkEvent extends
 
         @Override
         public NetworkEvent.Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public NetworkEvent build() {
             NetworkEvent result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -441,7 +441,7 @@ public final class NetworkEvent extends
         }
 
         @Override
-        public NetworkEvent.Builder q(NetworkEvent other) {
+        public NetworkEvent.Builder mergeFrom(NetworkEvent other) {
             // Merging the shared default instance changes nothing; otherwise each field that is
             // set in other overwrites this builder's value.
             if (other == NetworkEvent.getDefaultInstance())
@@ -481,7 +481,7 @@ public final class NetworkEvent extends
                     // The default case comes before the field cases, but a switch still matches
                     // case labels exactly, so order does not matter.
                     default:
-                        if (!r(input,
+                        if (!parseUnknownField(input,
                                 extensionRegistry, tag)) {
                             return this;
                         }

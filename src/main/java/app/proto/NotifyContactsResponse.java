@@ -38,12 +38,12 @@ public final class NotifyContactsResponse extends
     status_ = app.proto.NotifyContactsResponse.Status.UNKNOWN;
   }
   /**
-   * Cache for d(): -1 means not yet computed, 0 means false, 1 means true. Safe to keep because
+   * Cache for isInitialized(): -1 means not yet computed, 0 means false, 1 means true. Safe to keep because
    * the message is immutable.
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -61,7 +61,7 @@ public final class NotifyContactsResponse extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes and caches the size before any field is written.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
       output.writeEnum(1, status_.getNumber());
     }
@@ -73,7 +73,7 @@ public final class NotifyContactsResponse extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -88,12 +88,12 @@ public final class NotifyContactsResponse extends
 
   public static Builder newBuilder() { return Builder.create(); }
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(app.proto.NotifyContactsResponse prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -121,7 +121,7 @@ public final class NotifyContactsResponse extends
     public app.proto.NotifyContactsResponse build() {
       NotifyContactsResponse result = buildPartial();
       // Refuses a result without a status. Use buildPartial to get one anyway.
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;

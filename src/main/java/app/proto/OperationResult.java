@@ -71,7 +71,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
   private byte memoizedIsInitialized = -1;
   // Whether the message is fully initialized; memoized.
   @java.lang.Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -85,7 +85,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
                       throws java.io.IOException {
     // Computes and memoizes the size before writing, so nested length prefixes and this write see
     // the same value.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       output.writeBytes(1, getMessageBytes());
     }
@@ -101,7 +101,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
   private int memoizedSerializedSize = -1;
   // Serialized size in bytes; memoized.
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -120,14 +120,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
   // New empty builder.
   @java.lang.Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder() { return Builder.create(); }
   public static Builder newBuilder(app.proto.OperationResult prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   // Builder initialized from this message.
   @java.lang.Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -172,13 +172,13 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
     @java.lang.Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @java.lang.Override
     public app.proto.OperationResult build() {
       app.proto.OperationResult result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -214,7 +214,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
             return this;
           // An unknown tag is skipped; reading stops when the skip reports an end-group tag.
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -242,7 +242,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
     // Merges the set fields of another message into this builder.
     @java.lang.Override
-    public Builder q(app.proto.OperationResult other) {
+    public Builder mergeFrom(app.proto.OperationResult other) {
       // Merging the default instance is a no-op, since it has no fields set.
       if (other == app.proto.OperationResult.getDefaultInstance()) return this;
       if (other.hasMessage()) {

@@ -162,7 +162,7 @@ public final class Options extends
         tertiaryText = "";
     }
     private byte memoizedIsInitialized = -1;
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return (isInitialized == 1) ? true : false;
 
@@ -174,7 +174,7 @@ public final class Options extends
             throws java.io.IOException {
         // The size is computed and cached first. Fields are then written in number order 1, 2, 3,
         // and only those whose bit is set.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             output.writeBytes(1, getPrimaryTextBytes());
         }
@@ -187,7 +187,7 @@ public final class Options extends
     }
 
     private int memoizedSerializedSize = -1;
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -211,11 +211,11 @@ public final class Options extends
     }
 
     public static RouteTextInfoBuilder newBuilder() { return RouteTextInfoBuilder.create(); }
-    public RouteTextInfoBuilder c() { return newBuilder(); }
+    public RouteTextInfoBuilder newBuilderForType() { return newBuilder(); }
     public static  RouteTextInfoBuilder newBuilder(Options prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
-    public RouteTextInfoBuilder a() { return newBuilder(this); }
+    public RouteTextInfoBuilder toBuilder() { return newBuilder(this); }
 
     /**
      * Builder for {@link Options}.
@@ -237,12 +237,12 @@ public final class Options extends
         }
 
         public RouteTextInfoBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         public Options build() {
             Options result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -270,7 +270,7 @@ public final class Options extends
             return result;
         }
 
-        public RouteTextInfoBuilder q(Options other) {
+        public RouteTextInfoBuilder mergeFrom(Options other) {
             // Only fields set in other overwrite this builder. Unset ones keep this builder's
             // values.
             if (other == Options.getDefaultInstance()) return this;
@@ -298,7 +298,7 @@ public final class Options extends
                     // Any other tag lands here, and parsing stops once r returns false. A repeated
                     // field tag simply overwrites the earlier value.
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
 
                             return this;
                         }

@@ -88,7 +88,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -105,7 +105,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing.
-    b();
+    getSerializedSize();
     if (((bitField & 1) == 1)) {
       output.writeEnum(1, status_.getNumber());
     }
@@ -113,7 +113,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -127,15 +127,15 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
   }
 
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder() {
     return Builder.create();
   }
   public static Builder newBuilder(OutcomeMessage prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -156,13 +156,13 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
 
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public OutcomeMessage build() {
       OutcomeMessage result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -181,7 +181,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public Builder q(OutcomeMessage other) {
+    public Builder mergeFrom(OutcomeMessage other) {
       if (other == OutcomeMessage.getDefaultInstance()) return this;
       if (other.hasStatus()) {
         setStatus(other.getStatus());
@@ -201,7 +201,7 @@ public final class OutcomeMessage extends com.google.protobuf.GeneratedMessageLi
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;

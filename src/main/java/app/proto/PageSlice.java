@@ -53,14 +53,14 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
     // Valid only when a range that is present is itself valid; an absent range is not checked. The
     // answer is cached as 0 or 1 on first call.
     if (hasRange()) {
-      if (!getRange().d()) {
+      if (!getRange().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -74,7 +74,7 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
                       throws java.io.IOException {
     // Sizes are computed first so the nested range's cached size is ready when it is written with
     // its length prefix.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
       output.writeMessage(1, range);
     }
@@ -88,7 +88,7 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
 
   private int memoizedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSize;
     if (size != -1) return size;
 
@@ -112,13 +112,13 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public PageSlice.Builder c() { return newBuilder(); }
+  public PageSlice.Builder newBuilderForType() { return newBuilder(); }
   public static PageSlice.Builder newBuilder() { return PageSlice.Builder.create(); }
   public static PageSlice.Builder newBuilder(app.proto.PageSlice prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public PageSlice.Builder a() { return newBuilder(this); }
+  public PageSlice.Builder toBuilder() { return newBuilder(this); }
 
   static {
     defaultInstance = new PageSlice(true);
@@ -141,7 +141,7 @@ public final class PageSlice extends com.google.protobuf.GeneratedMessageLite
     @Override
     public PageSlice build() {
       app.proto.PageSlice result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;

@@ -46,11 +46,11 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
     }
 
     public static PairProto.Builder newBuilder(PairProto prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // Size is computed once and cached, so later calls cost nothing.
         int size = memoizedSerializedSize;
         if (size != -1) {
@@ -71,18 +71,18 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
         }
 
         // Neither field is required, but a field that is present must itself be fully initialized.
-        if (hasFirst() && !getFirst().d()) {
+        if (hasFirst() && !getFirst().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (hasSecond() && !getSecond().d()) {
+        if (hasSecond() && !getSecond().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -94,7 +94,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, because writing a nested message needs its length
         // prefix first.
-        b(); // initialize memoized size
+        getSerializedSize(); // initialize memoized size
         if ((bitField0 & 1) == 1) {
             output.writeMessage(1, first);
         }
@@ -120,12 +120,12 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public PairProto.Builder c() {
+    public PairProto.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public PairProto.Builder a() {
+    public PairProto.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -156,7 +156,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
                     case 10: {
                         TrackingFrame.TrackingFrameBuilder subBuilder = TrackingFrame.newBuilder();
                         if (hasFirst()) {
-                            subBuilder.q(getFirst());
+                            subBuilder.mergeFrom(getFirst());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setFirst(subBuilder.buildPartial());
@@ -165,7 +165,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
                     case 18: {
                         StatusResponse19.Builder subBuilder = StatusResponse19.newBuilder();
                         if (hasSecond()) {
-                            subBuilder.q(getSecond());
+                            subBuilder.mergeFrom(getSecond());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setSecond(subBuilder.buildPartial());
@@ -174,7 +174,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
                     // Unknown tags go to the base class; false means an end-group tag, so this
                     // group's parse stops there.
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                     }
@@ -199,7 +199,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public PairProto.Builder q(PairProto other) {
+        public PairProto.Builder mergeFrom(PairProto other) {
             // Merging the shared default changes nothing, so it is skipped by identity.
             if (other == getDefaultInstance()) {
                 return this;
@@ -217,7 +217,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
             // Merges field by field only when a real value is already present; otherwise the
             // incoming message is taken as it is.
             if ((bitField0 & 1) == 1 && first != TrackingFrame.getDefaultInstance()) {
-                first = TrackingFrame.newBuilderFrom(first).q(value).buildPartial();
+                first = TrackingFrame.newBuilderFrom(first).mergeFrom(value).buildPartial();
             } else {
                 first = value;
             }
@@ -227,7 +227,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
 
         public PairProto.Builder mergeSecond(StatusResponse19 value) {
             if ((bitField0 & 2) == 2 && second != StatusResponse19.getDefaultInstance()) {
-                second = StatusResponse19.newBuilderFrom(second).q(value).buildPartial();
+                second = StatusResponse19.newBuilderFrom(second).mergeFrom(value).buildPartial();
             } else {
                 second = value;
             }
@@ -252,8 +252,8 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public PairProto build() {
             PairProto result = buildPartial();
-            if (!result.d()) {
-                // build rejects results that fail d(); use buildPartial to get a result without
+            if (!result.isInitialized()) {
+                // build rejects results that fail isInitialized(); use buildPartial to get a result without
                 // that check.
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
@@ -276,7 +276,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public PairProto.Builder clone() {
             // Copies by rebuilding and merging, so the clone shares the immutable nested messages.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
     static {

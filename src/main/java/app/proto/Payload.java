@@ -25,7 +25,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
         public app.proto.Payload.PayloadBuilder clone() {
             // The copy merges a partial build, so a builder missing data can still be cloned
             // without throwing.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -33,7 +33,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
             app.proto.Payload result = buildPartial();
             // build() throws when data was never set; use buildPartial() to get the incomplete
             // message instead.
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
@@ -56,7 +56,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public app.proto.Payload.PayloadBuilder q(app.proto.Payload other) {
+        public app.proto.Payload.PayloadBuilder mergeFrom(app.proto.Payload other) {
             // Merging the shared default instance is a no-op because it has no fields set.
             if (other == app.proto.Payload.getDefaultInstance())
                 return this;
@@ -81,7 +81,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
                     default: {
                         // Unknown tags are handed to r; a false result ends the parse, leaving
                         // what was read so far.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -114,7 +114,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
 
     private static final app.proto.Payload DEFAULT_INSTANCE;
     static {
-        // The default instance has no presence bits set, so d() reports it as uninitialized.
+        // The default instance has no presence bits set, so isInitialized() reports it as uninitialized.
         DEFAULT_INSTANCE = new app.proto.Payload(true);
         DEFAULT_INSTANCE.initFields();
     }
@@ -150,7 +150,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // The result is cached in memoizedIsInitialized: -1 not computed, 0 false, 1 true.
         if (isInitialized != -1) return isInitialized == 1;
@@ -167,7 +167,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before writing.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             output.writeBytes(1, data);
         }
@@ -175,7 +175,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // The size is cached after the first call; -1 means not yet computed.
         if (size != -1) return size;
@@ -191,10 +191,10 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
 
     public static app.proto.Payload.PayloadBuilder newBuilder() { return app.proto.Payload.PayloadBuilder.create(); }
     @Override
-    public app.proto.Payload.PayloadBuilder c() { return newBuilder(); }
+    public app.proto.Payload.PayloadBuilder newBuilderForType() { return newBuilder(); }
     public static app.proto.Payload.PayloadBuilder newBuilder(app.proto.Payload prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public app.proto.Payload.PayloadBuilder a() { return newBuilder(this); }
+    public app.proto.Payload.PayloadBuilder toBuilder() { return newBuilder(this); }
 }

@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Message with one bytes field, payload; d() makes it required, so build() fails until setPayload
+ * Message with one bytes field, payload; isInitialized() makes it required, so build() fails until setPayload
  * is called.
  */
 public final class Payload2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -42,11 +42,11 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
    }
 
    public static PayloadBuilder newBuilderFrom(Payload2 prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSize;
       // Computed once and cached; an unset payload gives size 0.
       if (size != -1) {
@@ -63,7 +63,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
    }
 
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -79,7 +79,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
    @Override
    public void writeTo(CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing, matching the pattern of the other messages.
-      this.b();
+      this.getSerializedSize();
       if ((this.presence & 1) == 1) {
          output.writeBytes(1, this.payload);
       }
@@ -95,12 +95,12 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
    }
 
    @Override
-   public PayloadBuilder c() {
+   public PayloadBuilder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public PayloadBuilder a() {
+   public PayloadBuilder toBuilder() {
       return newBuilderFrom(this);
    }
 
@@ -140,7 +140,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
                break;
             default:
                // An unknown tag goes to r(); false stops parsing and keeps what was read so far.
-               if (!this.r(input, extensionRegistry, tag)) {
+               if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                   return this;
                }
             }
@@ -148,7 +148,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
       }
 
       @Override
-      public PayloadBuilder q(Payload2 other) {
+      public PayloadBuilder mergeFrom(Payload2 other) {
          if (other == Payload2.getDefaultInstance()) {
             return this;
          } else {
@@ -171,7 +171,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
       @Override
       public Payload2 build() {
          Payload2 result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -193,7 +193,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
 
       @Override
       public PayloadBuilder clone() {
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
    }
 }

@@ -85,7 +85,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
             PayloadMessage result = buildPartial();
             // Fails when the payload was never set, even though the field then reads as empty
             // bytes.
-            if (result.d()) {
+            if (result.isInitialized()) {
                 return result;
             }
             throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -141,7 +141,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         // Memoized tri-state: 1 valid, 0 invalid, -1 not yet checked.
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == (byte) 1) {
@@ -159,7 +159,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // Cached after first computation; -1 means not yet computed.
         int serializedSize = this.memoizedSerializedSize;
         if (serializedSize != -1) {
@@ -178,7 +178,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         // Primes the size cache before writing.
-        b();
+        getSerializedSize();
         if ((this.bits & 1) == 1) {
             output.writeBytes(1, this.payload);
         }
@@ -193,7 +193,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -202,7 +202,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 }

@@ -37,12 +37,12 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
    }
 
    public static PayloadResponse.Builder newBuilder(PayloadResponse prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    // Serialized size, cached after the first call.
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -60,14 +60,14 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
 
    // Initialized only when the payload is set and itself initialized.
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
       } else if (!this.hasPayload()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if (!this.getPayload().d()) {
+      } else if (!this.getPayload().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -78,7 +78,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
 
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.b();
+      this.getSerializedSize();
       if ((this.bits0_ & 1) == 1) {
          output.writeMessage(1, this.payload_);
       }
@@ -94,12 +94,12 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
    }
 
    @Override
-   public PayloadResponse.Builder c() {
+   public PayloadResponse.Builder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public PayloadResponse.Builder a() {
+   public PayloadResponse.Builder toBuilder() {
       return newBuilder(this);
    }
 
@@ -137,15 +137,15 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
                // Repeated occurrences of field 1 merge into one payload instead of the last one
                // replacing earlier ones.
                if (this.hasPayload()) {
-                  subBuilder.q(this.getPayload());
+                  subBuilder.mergeFrom(this.getPayload());
                }
 
                input.readMessage(subBuilder, extensionRegistry);
-               // buildPartial keeps an incomplete payload; d() reports it later.
+               // buildPartial keeps an incomplete payload; isInitialized() reports it later.
                this.setPayload(subBuilder.buildPartial());
                break;
              default:
-               if (!this.r(input, extensionRegistry, tag)) {
+               if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                   return this;
                }
             }
@@ -153,7 +153,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
       }
 
       @Override
-      public Builder q(PayloadResponse other) {
+      public Builder mergeFrom(PayloadResponse other) {
          if (other == PayloadResponse.getDefaultInstance()) {
             return this;
          } else {
@@ -169,7 +169,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
          // merges into a payload already set, otherwise replaces it
          if ((this.bits0_ & 1) == 1 && this.payload_ != CancellationStatus.getDefaultInstance()) {
             // Fields set in value win over those already present in the current payload.
-            this.payload_ = CancellationStatus.newBuilder(this.payload_).q(value).buildPartial();
+            this.payload_ = CancellationStatus.newBuilder(this.payload_).mergeFrom(value).buildPartial();
          } else {
             // Here value is stored as given; a null passes through unchecked, unlike setPayload.
             this.payload_ = value;
@@ -192,7 +192,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
       @Override
       public PayloadResponse build() {
          PayloadResponse result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -209,7 +209,7 @@ public final class PayloadResponse extends com.google.protobuf.GeneratedMessageL
 
       @Override
       public Builder clone() {
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
 
       public CancellationStatus getPayload() {

@@ -93,7 +93,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
   // Interface: MessageLiteOrBuilder ----------------------------------------------------------------------------
 
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     // Caches the result: -1 means not yet checked, 0 missing a field, 1 complete. Presence bits
     // never change after build, so the cache stays valid.
@@ -118,7 +118,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
   public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException
   {
     // Calling the size method first fills memoizedSerializedSize before any bytes are written.
-    final int serialized = b();
+    final int serialized = getSerializedSize();
 
     if ((bitField & 0x00000001) == 0x00000001)
       output.writeUInt32(1, xCoord);
@@ -128,7 +128,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     // The size is computed once per message and reused, relying on the fields staying fixed after
     // build.
@@ -150,9 +150,9 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
 
   // Builder --------------------------------------------------------------------------------------
@@ -165,7 +165,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
    */
   public static Builder newBuilder(final PointData prototype)
   {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
 
 
@@ -198,7 +198,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
     public PointData build()
     {
       PointData result = buildPartial();
-      if (result.d()) return result;
+      if (result.isInitialized()) return result;
 
       throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
     }
@@ -227,7 +227,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
     public Builder clone()
     {
       // Copies through a built snapshot, so the clone shares no mutable state with this builder.
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
           default:
           {
             // Unknown tags go to r; a false result ends parsing, for example at an end-group tag.
-            if (!r(input, extension, tag)) return this;
+            if (!parseUnknownField(input, extension, tag)) return this;
           }
           break;
         }
@@ -272,7 +272,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder q(final PointData prototype)
+    public Builder mergeFrom(final PointData prototype)
     {
       // The default has no presence bits set, so merging it changes nothing and is skipped.
       if (prototype == getDefaultInstance()) return this;

@@ -137,17 +137,17 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
       dataQuality_ = StatusReply.getDefaultInstance();
     }
     /**
-     * Cached result of d(): -1 means not yet computed, 0 false, 1 true. Caching holds because the
+     * Cached result of isInitialized(): -1 means not yet computed, 0 false, 1 true. Caching holds because the
      * message never changes after buildPartial.
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) return isInitialized == 1;
       
       if (hasPosition()) {
-        if (!getPosition().d()) {
+        if (!getPosition().isInitialized()) {
           
           // A failure is cached too, so later calls return false without walking the fields again.
           memoizedIsInitialized = 0;
@@ -155,63 +155,63 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
         }
       }
       if (hasClock()) {
-        if (!getClock().d()) {
+        if (!getClock().isInitialized()) {
           
           memoizedIsInitialized = 0;
           return false;
         }
       }
       if (hasDopplerInfo()) {
-        if (!getDopplerInfo().d()) {
+        if (!getDopplerInfo().isInitialized()) {
           
           memoizedIsInitialized = 0;
           return false;
         }
       }
       if (hasEphemerisInfo()) {
-        if (!getEphemerisInfo().d()) {
+        if (!getEphemerisInfo().isInitialized()) {
           
           memoizedIsInitialized = 0;
           return false;
         }
       }
       if (hasIonosphere()) {
-        if (!getIonosphere().d()) {
+        if (!getIonosphere().isInitialized()) {
           
           memoizedIsInitialized = 0;
           return false;
         }
       }
       if (hasTroposphere()) {
-        if (!getTroposphere().d()) {
+        if (!getTroposphere().isInitialized()) {
           
           memoizedIsInitialized = 0;
           return false;
         }
       }
       if (hasSignalQuality()) {
-        if (!getSignalQuality().d()) {
+        if (!getSignalQuality().isInitialized()) {
           
           memoizedIsInitialized = 0;
           return false;
         }
       }
       if (hasSatelliteCount()) {
-        if (!getSatelliteCount().d()) {
+        if (!getSatelliteCount().isInitialized()) {
           
           memoizedIsInitialized = 0;
           return false;
         }
       }
       if (hasTimeInfo()) {
-        if (!getTimeInfo().d()) {
+        if (!getTimeInfo().isInitialized()) {
           
           memoizedIsInitialized = 0;
           return false;
         }
       }
       if (hasDataQuality()) {
-        if (!getDataQuality().d()) {
+        if (!getDataQuality().isInitialized()) {
           
           memoizedIsInitialized = 0;
           return false;
@@ -226,7 +226,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
                         throws IOException {
       // Computes and caches the size before writing. Nested messages are length-delimited, so
       // their cached sizes are reused when their length prefixes are written.
-      b();
+      getSerializedSize();
       // Fields are written in ascending number order, and only those whose presence bit is set. A
       // set field that equals its type's default is still written.
       if (((presenceBits & 0x00000001) == 0x00000001)) {
@@ -273,7 +273,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
     
@@ -345,15 +345,15 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     
     	public static Builder newBuilder() { return Builder.create(); }
     	@Override
-    	public Builder c() { return newBuilder(); }
+    	public Builder newBuilderForType() { return newBuilder(); }
     	/**
     	 * Copy-and-modify entry point: a new builder already holding every set field of prototype.
     	 */
     	public static Builder newBuilder(PositionSolution prototype) {
-    	  return newBuilder().q(prototype);
+    	  return newBuilder().mergeFrom(prototype);
     	}
     	@Override
-    	public Builder a() { return newBuilder(this); }
+    	public Builder toBuilder() { return newBuilder(this); }
     	
     	/**
     	 * Mutable builder. It keeps its own presenceBits with the same bit layout as the message,
@@ -376,7 +376,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	  public Builder clone() {
     	    // The copy goes through buildPartial and a merge, so the clone and this builder change
     	    // independently; sub-message values are shared, not copied deeply.
-    	    return create().q(buildPartial());
+    	    return create().mergeFrom(buildPartial());
     	  }
     	  // Bit set of the fields that are present.
     	    private int presenceBits;
@@ -403,7 +403,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergePosition(HttpRequest2 v) {
     	        position_ = (((presenceBits & 0x00000001) == 0x00000001) &&
     	            position_ != HttpRequest2.getDefaultInstance()) ?
-    	            HttpRequest2.newBuilderFrom(position_).q(v).buildPartial() : v;
+    	            HttpRequest2.newBuilderFrom(position_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000001;
     	        return this;
     	      }
@@ -422,7 +422,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeVelocity(NetworkEvent v) {
     	        velocity_ = (((presenceBits & 0x00000002) == 0x00000002) &&
     	            velocity_ != NetworkEvent.getDefaultInstance()) ?
-    	            NetworkEvent.newBuilder(velocity_).q(v).buildPartial() : v;
+    	            NetworkEvent.newBuilder(velocity_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000002;
     	        return this;
     	      }
@@ -441,7 +441,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeClock(RenderOptions v) {
     	        clock_ = (((presenceBits & 0x00000004) == 0x00000004) &&
     	            clock_ != RenderOptions.getDefaultInstance()) ?
-    	            RenderOptions.newBuilder(clock_).q(v).buildPartial() : v;
+    	            RenderOptions.newBuilder(clock_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000004;
     	        return this;
     	      }
@@ -460,7 +460,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeReceiver(TransferResult v) {
     	        receiver_ = (((presenceBits & 0x00000008) == 0x00000008) &&
     	            receiver_ != TransferResult.getDefaultInstance()) ?
-    	            TransferResult.newBuilder(receiver_).q(v).buildPartial() : v;
+    	            TransferResult.newBuilder(receiver_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000008;
     	        return this;
     	      }
@@ -479,7 +479,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeDopplerInfo(HttpRequest v) {
     	        dopplerInfo_ = (((presenceBits & 0x00000010) == 0x00000010) &&
     	            dopplerInfo_ != HttpRequest.getDefaultInstance()) ?
-    	            HttpRequest.newBuilder(dopplerInfo_).q(v).buildPartial() : v;
+    	            HttpRequest.newBuilder(dopplerInfo_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000010;
     	        return this;
     	      }
@@ -498,7 +498,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeEphemerisInfo(StatusResponse4 v) {
     	        ephemerisInfo_ = (((presenceBits & 0x00000020) == 0x00000020) &&
     	            ephemerisInfo_ != StatusResponse4.getDefaultInstance()) ?
-    	            StatusResponse4.newBuilder(ephemerisInfo_).q(v).buildPartial() : v;
+    	            StatusResponse4.newBuilder(ephemerisInfo_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000020;
     	        return this;
     	      }
@@ -517,7 +517,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeIonosphere(Ionosphere v) {
     	        ionosphere_ = (((presenceBits & 0x00000040) == 0x00000040) &&
     	            ionosphere_ != Ionosphere.getDefaultInstance()) ?
-    	            Ionosphere.newBuilderFrom(ionosphere_).q(v).buildPartial() : v;
+    	            Ionosphere.newBuilderFrom(ionosphere_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000040;
     	        return this;
     	      }
@@ -536,7 +536,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeTroposphere(Troposphere v) {
     	        troposphere_ = (((presenceBits & 0x00000080) == 0x00000080) &&
     	            troposphere_ != Troposphere.getDefaultInstance()) ?
-    	            Troposphere.newBuilder(troposphere_).q(v).buildPartial() : v;
+    	            Troposphere.newBuilder(troposphere_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000080;
     	        return this;
     	      }
@@ -555,7 +555,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeSignalQuality(FetchResult v) {
     	        signalQuality_ = (((presenceBits & 0x00000100) == 0x00000100) &&
     	            signalQuality_ != FetchResult.getDefaultInstance()) ?
-    	            FetchResult.newBuilderFrom(signalQuality_).q(v).buildPartial() : v;
+    	            FetchResult.newBuilderFrom(signalQuality_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000100;
     	        return this;
     	      }
@@ -574,7 +574,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeSatelliteCount(ResultStatus v) {
     	        satelliteCount_ = (((presenceBits & 0x00000200) == 0x00000200) &&
     	            satelliteCount_ != ResultStatus.getDefault()) ?
-    	            ResultStatus.newBuilder(satelliteCount_).q(v).buildPartial() : v;
+    	            ResultStatus.newBuilder(satelliteCount_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000200;
     	        return this;
     	      }
@@ -593,7 +593,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeTimeInfo(LabeledData v) {
     	        timeInfo_ = (((presenceBits & 0x00000400) == 0x00000400) &&
     	            timeInfo_ != LabeledData.getDefaultInstance()) ?
-    	            LabeledData.newBuilder(timeInfo_).q(v).buildPartial() : v;
+    	            LabeledData.newBuilder(timeInfo_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000400;
     	        return this;
     	      }
@@ -612,7 +612,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      public Builder mergeDataQuality(StatusReply v) {
     	        dataQuality_ = (((presenceBits & 0x00000800) == 0x00000800) &&
     	            dataQuality_ != StatusReply.getDefaultInstance()) ?
-    	            StatusReply.newBuilderFrom(dataQuality_).q(v).buildPartial() : v;
+    	            StatusReply.newBuilderFrom(dataQuality_).mergeFrom(v).buildPartial() : v;
     	        presenceBits |= 0x00000800;
     	        return this;
     	      }
@@ -632,7 +632,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 0:
     	              return this;
     		          default: {
-    		            if (!r(input, extensionRegistry, tag)) {
+    		            if (!parseUnknownField(input, extensionRegistry, tag)) {
     		              return this;
     		            }
     		            break;
@@ -645,7 +645,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		            // value already held, not replaced, so a message split over several chunks
     		            // reads back the same.
     		            if (hasPosition()) {
-    	                subBuilder.q(getPosition());
+    	                subBuilder.mergeFrom(getPosition());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            // buildPartial is used so that a sub-message missing its required fields
@@ -656,7 +656,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 18: {
     		            NetworkEvent.Builder subBuilder = NetworkEvent.newBuilder();
     		            if (hasVelocity()) {
-    	                subBuilder.q(getVelocity());
+    	                subBuilder.mergeFrom(getVelocity());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setVelocity(subBuilder.buildPartial());
@@ -665,7 +665,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 26: {
     		            RenderOptions.Builder subBuilder = RenderOptions.newBuilder();
     		            if (hasClock()) {
-    	                subBuilder.q(getClock());
+    	                subBuilder.mergeFrom(getClock());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setClock(subBuilder.buildPartial());
@@ -674,7 +674,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 34: {
     		            TransferResult.TransferResultBuilder subBuilder = TransferResult.newBuilder();
     		            if (hasReceiver()) {
-    	                subBuilder.q(getReceiver());
+    	                subBuilder.mergeFrom(getReceiver());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setReceiver(subBuilder.buildPartial());
@@ -683,7 +683,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 42: {
     		            HttpRequest.HttpRequestBuilder subBuilder = HttpRequest.newBuilder();
     		            if (hasDopplerInfo()) {
-    	                subBuilder.q(getDopplerInfo());
+    	                subBuilder.mergeFrom(getDopplerInfo());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setDopplerInfo(subBuilder.buildPartial());
@@ -692,7 +692,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 50: {
     		            StatusResponse4.Builder subBuilder = StatusResponse4.newBuilder();
     		            if (hasEphemerisInfo()) {
-    	                subBuilder.q(getEphemerisInfo());
+    	                subBuilder.mergeFrom(getEphemerisInfo());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setEphemerisInfo(subBuilder.buildPartial());
@@ -701,7 +701,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 58: {
     		            Ionosphere.HttpRequestBuilder subBuilder = Ionosphere.newBuilder();
     		            if (hasIonosphere()) {
-    	                subBuilder.q(getIonosphere());
+    	                subBuilder.mergeFrom(getIonosphere());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setIonosphere(subBuilder.buildPartial());
@@ -710,7 +710,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 66: {
     		            Troposphere.StatusResponseBuilder subBuilder = Troposphere.newBuilder();
     		            if (hasTroposphere()) {
-    	                subBuilder.q(getTroposphere());
+    	                subBuilder.mergeFrom(getTroposphere());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setTroposphere(subBuilder.buildPartial());
@@ -719,7 +719,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 74: {
     		            FetchResult.FetchResultBuilder subBuilder = FetchResult.newBuilder();
     		            if (hasSignalQuality()) {
-    	                subBuilder.q(getSignalQuality());
+    	                subBuilder.mergeFrom(getSignalQuality());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setSignalQuality(subBuilder.buildPartial());
@@ -728,7 +728,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 82: {
     		            ResultStatus.Builder subBuilder = ResultStatus.newBuilder();
     		            if (hasSatelliteCount()) {
-    	                subBuilder.q(getSatelliteCount());
+    	                subBuilder.mergeFrom(getSatelliteCount());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setSatelliteCount(subBuilder.buildPartial());
@@ -737,7 +737,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 90: {
     		            LabeledData.Builder subBuilder = LabeledData.newBuilder();
     		            if (hasTimeInfo()) {
-    	                subBuilder.q(getTimeInfo());
+    	                subBuilder.mergeFrom(getTimeInfo());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setTimeInfo(subBuilder.buildPartial());
@@ -746,7 +746,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		          case 98: {
     		            StatusReply.Builder subBuilder = StatusReply.newBuilder();
     		            if (hasDataQuality()) {
-    	                subBuilder.q(getDataQuality());
+    	                subBuilder.mergeFrom(getDataQuality());
     	              }
     		            input.readMessage(subBuilder, extensionRegistry);
     		            setDataQuality(subBuilder.buildPartial());
@@ -757,7 +757,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     		    }
     		    
     		    @Override
-    		    public Builder q(PositionSolution other) {
+    		    public Builder mergeFrom(PositionSolution other) {
     	        // Merging the shared default instance changes nothing, so it returns at once.
     	        if (other == getDefaultInstance()) {
     	          return this;
@@ -807,9 +807,9 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	      @Override
     	      public PositionSolution build() {
     	        PositionSolution result = buildPartial();
-    	        // Fails when a set sub-message that d() checks is itself incomplete. buildPartial
+    	        // Fails when a set sub-message that isInitialized() checks is itself incomplete. buildPartial
     	        // skips this check.
-    	        if (!result.d()) {
+    	        if (!result.isInitialized()) {
     	          throw com.google.protobuf.AbstractMessageLite.Builder
     	            .newUninitializedMessageException(result);
     	        }

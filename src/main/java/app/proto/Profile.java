@@ -60,24 +60,24 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
 
    public static Profile.Builder newBuilder(Profile prototype) {
       // Copies the prototype's present fields into a fresh builder through the merge path.
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    // Empty builder of this message type.
    @Override
-   public Profile.Builder c() {
+   public Profile.Builder newBuilderForType() {
       return newBuilder();
    }
 
    // Builder pre-filled with this message.
    @Override
-   public Profile.Builder a() {
+   public Profile.Builder toBuilder() {
       return newBuilder(this);
    }
 
    // Serialized size, computed once and memoized.
    @Override
-   public int b() {
+   public int getSerializedSize() {
       // The cached value is valid only because the message is never changed after it is built.
       int size = this.memoizedSerializedSize;
       if(size != -1) {
@@ -128,7 +128,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
 
    // Whether all present sub-messages are initialized; the answer is memoized.
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       // A cached 0 or 1 returns at once without walking the sub-messages again.
       byte state = this.memoizedIsInitialized;
       boolean initialized = true;
@@ -139,19 +139,19 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
          }
 
          return result;
-      } else if(this.hasAddress() && !this.getAddress().d()) {
+      } else if(this.hasAddress() && !this.getAddress().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if(this.hasContact() && !this.getContact().d()) {
+      } else if(this.hasContact() && !this.getContact().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if(this.hasMedia() && !this.getMedia().d()) {
+      } else if(this.hasMedia() && !this.getMedia().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if(this.hasAttachment() && !this.getAttachment().d()) {
+      } else if(this.hasAttachment() && !this.getAttachment().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if(this.hasMetadata() && !this.getMetadata().d()) {
+      } else if(this.hasMetadata() && !this.getMetadata().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -164,7 +164,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the sizes first, so nested sizes are ready before anything is written.
-      this.b();
+      this.getSerializedSize();
       // Fields are written in field-number order, 1 through 7, and only when their bit is set.
       if((this.bitField & 1) == 1) {
          output.writeMessage(1, this.account);
@@ -412,7 +412,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
                // A repeated occurrence of a field merges into the value already held rather than
                // replacing it.
                if(this.hasAccount()) {
-                  accountBuilder.q(this.getAccount());
+                  accountBuilder.mergeFrom(this.getAccount());
                }
 
                input.readMessage(accountBuilder, extensionRegistry);
@@ -420,7 +420,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
             } else if(tag == 18) {
                StatusResponse2.Builder addressBuilder = StatusResponse2.newBuilder();
                if(this.hasAddress()) {
-                  addressBuilder.q(this.getAddress());
+                  addressBuilder.mergeFrom(this.getAddress());
                }
 
                input.readMessage(addressBuilder, extensionRegistry);
@@ -430,7 +430,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
             } else if(tag == 26) {
                ModeMessage.Builder locationBuilder = ModeMessage.newBuilder();
                if(this.hasLocation()) {
-                  locationBuilder.q(this.getLocation());
+                  locationBuilder.mergeFrom(this.getLocation());
                }
 
                input.readMessage(locationBuilder, extensionRegistry);
@@ -438,7 +438,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
             } else if(tag == 34) {
                LocationResponse.Builder contactBuilder = LocationResponse.newBuilder();
                if(this.hasContact()) {
-                  contactBuilder.q(this.getContact());
+                  contactBuilder.mergeFrom(this.getContact());
                }
 
                input.readMessage(contactBuilder, extensionRegistry);
@@ -446,7 +446,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
             } else if(tag == 42) {
                BatchReport.Builder mediaBuilder = BatchReport.newBuilder();
                if(this.hasMedia()) {
-                  mediaBuilder.q(this.getMedia());
+                  mediaBuilder.mergeFrom(this.getMedia());
                }
 
                input.readMessage(mediaBuilder, extensionRegistry);
@@ -454,7 +454,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
             } else if(tag == 50) {
                LocationResult.Builder attachmentBuilder = LocationResult.newBuilder();
                if(this.hasAttachment()) {
-                  attachmentBuilder.q(this.getAttachment());
+                  attachmentBuilder.mergeFrom(this.getAttachment());
                }
 
                input.readMessage(attachmentBuilder, extensionRegistry);
@@ -462,19 +462,19 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
             } else if(tag == 58) {
                ItemList7.ItemListBuilder metadataBuilder = ItemList7.newBuilder();
                if(this.hasMetadata()) {
-                  metadataBuilder.q(this.getMetadata());
+                  metadataBuilder.mergeFrom(this.getMetadata());
                }
 
                input.readMessage(metadataBuilder, extensionRegistry);
                this.setMetadata(metadataBuilder.buildPartial());
-            } else if(!this.r(input, extensionRegistry, tag)) {
+            } else if(!this.parseUnknownField(input, extensionRegistry, tag)) {
                return this;
             }
          }
       }
 
       @Override
-      public Profile.Builder q(Profile other) {
+      public Profile.Builder mergeFrom(Profile other) {
          // Merging the shared default instance is a no-op.
          if(other == Profile.getDefaultInstance()) {
             return this;
@@ -516,7 +516,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
          // If the field is unset or still the default, the incoming value is stored as is;
          // otherwise the two are merged field by field.
          if((this.bitField & 4) == 4 && this.location != ModeMessage.getDefaultInstance()) {
-            merged = ModeMessage.newBuilder(this.location).q(value).buildPartial();
+            merged = ModeMessage.newBuilder(this.location).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -531,7 +531,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
       public Profile.Builder mergeContact(LocationResponse value) {
          LocationResponse merged;
          if((this.bitField & 8) == 8 && this.contact != LocationResponse.getDefaultInstance()) {
-            merged = LocationResponse.newBuilder(this.contact).q(value).buildPartial();
+            merged = LocationResponse.newBuilder(this.contact).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -544,7 +544,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
       public Profile.Builder mergeMetadata(ItemList7 value) {
          ItemList7 merged;
          if((this.bitField & 64) == 64 && this.metadata != ItemList7.getDefaultInstance()) {
-            merged = ItemList7.newBuilderFrom(this.metadata).q(value).buildPartial();
+            merged = ItemList7.newBuilderFrom(this.metadata).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -557,7 +557,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
       public Profile.Builder mergeMedia(BatchReport value) {
          BatchReport merged;
          if((this.bitField & 16) == 16 && this.media != BatchReport.getDefault()) {
-            merged = BatchReport.newBuilder(this.media).q(value).buildPartial();
+            merged = BatchReport.newBuilder(this.media).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -570,7 +570,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
       public Profile.Builder mergeAttachment(LocationResult value) {
          LocationResult merged;
          if((this.bitField & 32) == 32 && this.attachment != LocationResult.getDefaultInstance()) {
-            merged = LocationResult.newBuilderFrom(this.attachment).q(value).buildPartial();
+            merged = LocationResult.newBuilderFrom(this.attachment).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -583,7 +583,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
       public Profile.Builder mergeAccount(Account2 value) {
          Account2 merged;
          if((this.bitField & 1) == 1 && this.account != Account2.getDefaultInstance()) {
-            merged = Account2.newBuilder(this.account).q(value).buildPartial();
+            merged = Account2.newBuilder(this.account).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -596,7 +596,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
       public Profile.Builder mergeAddress(StatusResponse2 value) {
          StatusResponse2 merged;
          if((this.bitField & 2) == 2 && this.address != StatusResponse2.getDefaultInstance()) {
-            merged = StatusResponse2.newBuilder(this.address).q(value).buildPartial();
+            merged = StatusResponse2.newBuilder(this.address).mergeFrom(value).buildPartial();
          } else {
             merged = value;
          }
@@ -697,7 +697,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
          Profile result = this.buildPartial();
          // Throws when a present address, contact, media, attachment or metadata is not
          // initialized.
-         if(result.d()) {
+         if(result.isInitialized()) {
             return result;
          } else {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -754,7 +754,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
       public Profile.Builder clone() {
          // The copy is made from a snapshot of this builder, so later changes to either builder do
          // not affect the other.
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
    }
 }

@@ -62,7 +62,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -82,7 +82,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    b();
+    getSerializedSize();
     if (((bitField & 1) == 1)) {
       // count and limit use the same encoding pair, B0 for writing, E for sizing and F for
       // parsing. Keep all three in step if the field type changes.
@@ -98,7 +98,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -122,15 +122,15 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
   }
 
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder() {
     return Builder.create();
   }
   public static Builder newBuilder(ProgressMessage prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -151,13 +151,13 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
 
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public ProgressMessage build() {
       ProgressMessage result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -185,7 +185,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public Builder q(ProgressMessage other) {
+    public Builder mergeFrom(ProgressMessage other) {
       // Only the fields present in other overwrite this builder.
       if (other == ProgressMessage.getDefaultInstance()) return this;
       if (other.hasCount()) {
@@ -212,7 +212,7 @@ public final class ProgressMessage extends com.google.protobuf.GeneratedMessageL
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;

@@ -30,7 +30,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
 
         @Override
         public Range2.Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         public Range2 buildPartial() {
@@ -49,7 +49,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
         }
 
         @Override
-        public Range2.Builder q(Range2 other) {
+        public Range2.Builder mergeFrom(Range2 other) {
             if (other == Range2.getDefaultInstance())
                 return this;
             if (other.hasStart())
@@ -57,7 +57,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
             if (other.hasEnd())
                 setEnd(other.getEnd());
             // Extensions from other are merged after the regular fields.
-            w(other);
+            mergeExtensionFields(other);
             return this;
         }
 
@@ -69,7 +69,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
                 int tag = input.readTag();
                 switch (tag) {
                 default:
-                    if (!r(input, extensionRegistry, tag))
+                    if (!parseUnknownField(input, extensionRegistry, tag))
                         return this;
                     break;
                 case 0:
@@ -103,14 +103,14 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
         }
 
         @Override
-        public Range2 p() {
+        public Range2 getDefaultInstanceForType() {
             return Range2.getDefaultInstance();
         }
 
         @Override
         public Range2 build() {
         	Range2 result = buildPartial();
-        	if (result.d())
+        	if (result.isInitialized())
                 return result;
             else
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -151,7 +151,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
     }
 
     @Override
-    public Range2.Builder a() {
+    public Range2.Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -160,11 +160,11 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
     }
 
     public static Range2.Builder newBuilderFrom(Range2 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Range2.Builder c() {
+    public Range2.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -185,7 +185,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1)
             return size;
@@ -196,7 +196,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
             size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, end);
         // The size of the extension fields is added to the regular fields. Both are cached
         // together.
-        size += i();
+        size += extensionsSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -204,24 +204,24 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        b();
+        getSerializedSize();
         // The extension writer is obtained before the regular fields are written, so that it can
         // write its fields afterwards in order.
-        com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Range2>.ExtensionWriter e = j();
+        com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Range2>.ExtensionWriter e = newExtensionWriter();
         if ((bitField0_ & 1) == 1)
             output.writeUInt32(1, start);
         if ((bitField0_ & 2) == 2)
             output.writeUInt32(2, end);
         // extension fields are written after the regular ones
-        e.a(0x20000000, output);
+        e.writeUntil(0x20000000, output);
     }
     
 	@Override
-	public final boolean d() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1) {
 			return isInitialized == 1;
-		} else if (!h()) {
+		} else if (!extensionsAreInitialized()) {
 			memoizedIsInitialized = 0;
 			return false;
 		} else {

@@ -35,12 +35,12 @@ implements com.google.protobuf.MessageLiteOrBuilder {
   private byte memoizedIsInitialized = -1;
   // Whether the payload, if set, is initialized; memoized.
   @java.lang.Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
     if (hasPayload()) {
-      if (!getPayload().d()) {
+      if (!getPayload().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -54,7 +54,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Size is memoized first so the length prefix written for payload matches its bytes.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       output.writeMessage(1, payload_);
     }
@@ -63,7 +63,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
   private int memoizedSerializedSize = -1;
   // Serialized size in bytes; memoized.
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -78,14 +78,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
   // New empty builder.
   @java.lang.Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder() { return Builder.create(); }
   public static Builder newBuilder(app.proto.ReadPayloadHolder prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   // Builder initialized from this message.
   @java.lang.Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -128,7 +128,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
         // A new merged track is built instead of changing payload_, which a built message may
         // still reference.
         payload_ =
-          app.proto.Track.newBuilder(payload_).q(value).buildPartial();
+          app.proto.Track.newBuilder(payload_).mergeFrom(value).buildPartial();
       } else {
         payload_ = value;
       }
@@ -142,14 +142,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
     @java.lang.Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @java.lang.Override
     public app.proto.ReadPayloadHolder build() {
       // Throws when a set payload fails its own initialization check; buildPartial skips that.
       app.proto.ReadPayloadHolder result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -178,7 +178,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -188,7 +188,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
           case 10: {
             app.proto.Track.Builder subBuilder = app.proto.Track.newBuilder();
             if (hasPayload()) {
-              subBuilder.q(getPayload());
+              subBuilder.mergeFrom(getPayload());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setPayload(subBuilder.buildPartial());
@@ -200,7 +200,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
     // Merges the set fields of another message into this builder.
     @java.lang.Override
-    public Builder q(app.proto.ReadPayloadHolder other) {
+    public Builder mergeFrom(app.proto.ReadPayloadHolder other) {
       // The default instance has no payload set, so merging it changes nothing.
       if (other == app.proto.ReadPayloadHolder.getDefaultInstance()) return this;
       if (other.hasPayload()) {

@@ -54,7 +54,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
   private byte memoizedIsInitialized = -1;
   // Whether the required state is set and the active line is initialized; memoized.
   @java.lang.Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -63,7 +63,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
       return false;
     }
     if (hasActiveLine()) {
-      if (!getActiveLine().d()) {
+      if (!getActiveLine().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -77,7 +77,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Memoizes the size first so the nested activeLine length prefix matches what is written.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       output.writeEnum(1, state_.getNumber());
     }
@@ -92,7 +92,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
   private int memoizedSerializedSize = -1;
   // Serialized size in bytes; memoized.
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -115,14 +115,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
   public static Builder newBuilder() { return Builder.create(); }
   public static Builder newBuilder(app.proto.ReadReply prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   // New empty builder.
   @java.lang.Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   // Builder initialized from this message.
   @java.lang.Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -176,7 +176,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
         // Builds a new merged list rather than changing activeLine_, which may be shared with a
         // built message.
         activeLine_ =
-          app.proto.LineList.newBuilder(activeLine_).q(value).buildPartial();
+          app.proto.LineList.newBuilder(activeLine_).mergeFrom(value).buildPartial();
       } else {
         activeLine_ = value;
       }
@@ -198,14 +198,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
     @java.lang.Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @java.lang.Override
     public app.proto.ReadReply build() {
       // Throws if state is unset; use buildPartial to get a message without that check.
       app.proto.ReadReply result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -242,7 +242,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -263,7 +263,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
           case 18: {
             app.proto.LineList.LineListBuilder subBuilder = app.proto.LineList.newBuilder();
             if (hasActiveLine()) {
-              subBuilder.q(getActiveLine());
+              subBuilder.mergeFrom(getActiveLine());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setActiveLine(subBuilder.buildPartial());
@@ -281,7 +281,7 @@ implements com.google.protobuf.MessageLiteOrBuilder {
 
     // Merges the set fields of another message into this builder.
     @java.lang.Override
-    public Builder q(app.proto.ReadReply other) {
+    public Builder mergeFrom(app.proto.ReadReply other) {
       if (other == app.proto.ReadReply.getDefaultInstance()) return this;
       if (other.hasState()) {
         setState(other.getState());

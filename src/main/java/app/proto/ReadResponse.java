@@ -33,7 +33,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
     }
 
     private void initFields() {
-        // Status falls back to success while unset, but d() still fails until status is set.
+        // Status falls back to success while unset, but isInitialized() still fails until status is set.
         this.status = ReadStatus.READ_STATUS_SUCCESS;
         // An immutable empty list until the first entry is added.
         this.entries = Collections.emptyList();
@@ -45,12 +45,12 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
 
     public static Builder newBuilderFrom(
             ReadResponse prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     // Serialized size, computed once and cached.
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int k = this.memoizedSerializedSize;
         int i = k;
         if (k != -1) {
@@ -78,7 +78,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
 
     // Requires the status and every entry to be initialized; the result is cached.
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b != -1) {
             if (b == 1) {
@@ -97,7 +97,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
                 return true;
             }
             // Stops at the first entry that is not initialized and caches false.
-            if (!getEntry(i).d()) {
+            if (!getEntry(i).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -108,7 +108,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(
             com.google.protobuf.CodedOutputStream output) throws IOException {
-        b();
+        getSerializedSize();
         if ((this.bitField & 0x1) == 1) {
             output.writeEnum(1, this.status.getNumber());
         }
@@ -140,12 +140,12 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -179,7 +179,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
@@ -191,7 +191,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
                 int i = input.readTag();
                 switch (i) {
                     default:
-                        if (!r(input, extensionRegistry, i)) {
+                        if (!parseUnknownField(input, extensionRegistry, i)) {
                             return this;
                         }
                         break;
@@ -210,7 +210,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
                     case 18:
                         Place.PlaceBuilder entryBuilder = Place.newBuilder();
                         input.readMessage(entryBuilder, extensionRegistry);
-                        // buildPartial keeps an incomplete entry, and d() rejects it later in
+                        // buildPartial keeps an incomplete entry, and isInitialized() rejects it later in
                         // build().
                         addEntry(entryBuilder.buildPartial());
                         break;
@@ -219,7 +219,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder q(
+        public Builder mergeFrom(
                 ReadResponse other) {
             if (other == ReadResponse.getDefaultInstance()) {
                 return this;
@@ -265,7 +265,7 @@ public final class ReadResponse extends com.google.protobuf.GeneratedMessageLite
         @Override
         public ReadResponse build() {
             ReadResponse result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;

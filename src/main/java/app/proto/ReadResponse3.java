@@ -320,7 +320,7 @@ public final class ReadResponse3 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -329,7 +329,7 @@ public final class ReadResponse3 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 }

@@ -48,11 +48,11 @@ public final class ReadResponse4 extends GeneratedMessageLite
     }
 
     public static Builder newBuilderFrom(ReadResponse4 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int i = memoizedSerializedSize;
         if (i != -1) {
             return i;
@@ -77,7 +77,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = memoizedIsInitialized;
         if (b != -1) {
             boolean bool;
@@ -93,7 +93,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
             memoizedIsInitialized = 0;
             return false;
         }
-        if ((hasData()) && (!getData().d())) {
+        if ((hasData()) && (!getData().isInitialized())) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -104,7 +104,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if ((bits & 0x1) == 1) {
             output.writeEnum(1, status.getNumber());
         }
@@ -141,12 +141,12 @@ public final class ReadResponse4 extends GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -187,7 +187,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
                 int i = input.readTag();
                 switch (i) {
                     default:
-                        if (r(input, extensionRegistry, i)) {
+                        if (parseUnknownField(input, extensionRegistry, i)) {
                             continue;
                         }
                         return this;
@@ -206,7 +206,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
                         // Merges a repeated data field into what was read before instead of
                         // replacing it.
                         if (hasData()) {
-                            dataBuilder.q(getData());
+                            dataBuilder.mergeFrom(getData());
                         }
                         input.readMessage(dataBuilder, extensionRegistry);
                         setData(dataBuilder.buildPartial());
@@ -221,7 +221,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder q(ReadResponse4 other) {
+        public Builder mergeFrom(ReadResponse4 other) {
             if (other == ReadResponse4.getDefaultInstance()) {
                 return this;
             }
@@ -241,7 +241,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
         public Builder mergeData(TrackLine value) {
             // Merges only into a non-default existing data; otherwise the incoming value is stored
             // directly.
-            data = (((bits & 0x2) == 2) && (data != TrackLine.getDefaultInstance())) ? TrackLine.newBuilder(data).q(value).buildPartial() : value;
+            data = (((bits & 0x2) == 2) && (data != TrackLine.getDefaultInstance())) ? TrackLine.newBuilder(data).mergeFrom(value).buildPartial() : value;
             bits |= 2;
             return this;
         }
@@ -273,7 +273,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
         @Override
         public ReadResponse4 build() {
             ReadResponse4 message = buildPartial();
-            if (!message.d()) {
+            if (!message.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(message);
             }
             return message;
@@ -303,7 +303,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 }

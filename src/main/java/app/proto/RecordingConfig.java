@@ -49,11 +49,11 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
     }
 
     public static Builder builderFrom(final RecordingConfig recordingConfig) {
-        return newBuilder().q(recordingConfig);
+        return newBuilder().mergeFrom(recordingConfig);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // Cached after the first call. A message with no state set sizes to 0 bytes.
         final int memoizedSerializedSize = this.memoizedSerializedSize;
         if (memoizedSerializedSize != -1) {
@@ -70,7 +70,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         final byte memoizedIsInitialized = this.memoizedIsInitialized;
         if (memoizedIsInitialized != -1) {
             return memoizedIsInitialized == 1;
@@ -83,7 +83,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
     @Override
     public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computing the size first fills the size cache before writing.
-        this.b();
+        this.getSerializedSize();
         if ((this.bitField & 0x1) == 0x1) {
             output.writeEnum(1, this.state.getNumber());
         }
@@ -98,12 +98,12 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return builderFrom(this);
     }
 
@@ -199,7 +199,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
                 // Tag 8 is field 1 with the varint wire type. Any other tag is passed to r, and a
                 // false return ends parsing.
                 if (tag != 8) {
-                    if (!r(input, extensionRegistry, tag)) {
+                    if (!parseUnknownField(input, extensionRegistry, tag)) {
                         return this;
                     }
                     continue;
@@ -215,7 +215,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         }
 
         @Override
-        public Builder q(final RecordingConfig recordingConfig) {
+        public Builder mergeFrom(final RecordingConfig recordingConfig) {
             // Merging the default instance changes nothing, so it returns early by identity.
             if (recordingConfig == getDefaultInstance()) {
                 return this;
@@ -239,7 +239,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         @Override
         public RecordingConfig build() {
             final RecordingConfig buildPartial = this.buildPartial();
-            if (buildPartial.d()) {
+            if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
@@ -263,7 +263,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         public Builder clone() {
             // The clone is made through a built snapshot, so later edits to either builder do not
             // affect the other.
-            return create().q(this.buildPartial());
+            return create().mergeFrom(this.buildPartial());
         }
     }
 }

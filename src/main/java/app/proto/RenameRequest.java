@@ -2,7 +2,7 @@ package app.proto;
 
 /**
  * Message with three int fields, a string label and a Kind enum, fields 1 to 5. Nothing is
- * required, so d() always returns true.
+ * required, so isInitialized() always returns true.
  */
 public final class RenameRequest extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.MessageLiteOrBuilder
@@ -195,7 +195,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
 
     private byte memoizedIsInitialized = -1;
 
-    public final boolean d()
+    public final boolean isInitialized()
     {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
@@ -209,7 +209,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
             throws java.io.IOException
     {
         // Fills the size cache before writing, as the nested-field writer relies on it.
-        b();
+        getSerializedSize();
 
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
@@ -242,7 +242,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
 
     private int memoizedSerializedSize = -1;
 
-    public int b()
+    public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -288,17 +288,17 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
         return Builder.create();
     }
 
-    public Builder c()
+    public Builder newBuilderForType()
     {
         return newBuilder();
     }
 
     public static Builder newBuilder(RenameRequest prototype)
     {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
-    public Builder a()
+    public Builder toBuilder()
     {
         return newBuilder(this);
     }
@@ -380,13 +380,13 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
 
         public Builder clone()
         {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         public RenameRequest build()
         {
             RenameRequest result = buildPartial();
-            if (!result.d())
+            if (!result.isInitialized())
             {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
@@ -437,7 +437,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
         /**
          * Set fields in other overwrite this builder's; there are no nested messages to merge.
          */
-        public Builder q(RenameRequest other)
+        public Builder mergeFrom(RenameRequest other)
         {
             if (other == getDefaultInstance()) return this;
 
@@ -481,7 +481,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
                         return this;
                     default:
                     {
-                        if (!r(input,
+                        if (!parseUnknownField(input,
                                 extensionRegistry, tag))
                         {
                             return this;

@@ -276,12 +276,12 @@ public final class RenderOptions
 
   public static Builder newBuilder() { return Builder.create(); }
   @java.lang.Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(app.proto.RenderOptions prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<

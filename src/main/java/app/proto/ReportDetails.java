@@ -112,14 +112,14 @@ public final class ReportDetails extends com.google.protobuf.GeneratedMessageLit
         return Builder.create();
     }
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
     public static Builder newBuilder(ReportDetails prototype) {
         return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -193,7 +193,7 @@ public final class ReportDetails extends com.google.protobuf.GeneratedMessageLit
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;

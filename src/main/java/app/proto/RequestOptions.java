@@ -40,12 +40,12 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
    }
 
    public static RequestOptions.Builder newBuilder(RequestOptions prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    // Serialized size, cached after the first call.
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -72,7 +72,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
 
    // No required fields, so always initialized.
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -84,7 +84,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
 
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.b();
+      this.getSerializedSize();
       // Fields are written in number order, 1 then 2 then 3, with unset fields left out.
       if ((this.bits0_ & 1) == 1) {
          output.writeUInt32(1, this.maxItems_);
@@ -125,12 +125,12 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
    }
 
    @Override
-   public RequestOptions.Builder c() {
+   public RequestOptions.Builder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public RequestOptions.Builder a() {
+   public RequestOptions.Builder toBuilder() {
       return newBuilder(this);
    }
 
@@ -172,7 +172,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
                this.archived_ = input.readBool();
                break;
              default:
-               if (!this.r(input, extensionRegistry, tag)) {
+               if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                   return this;
                }
             }
@@ -180,7 +180,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
       }
 
       @Override
-      public Builder q(RequestOptions other) {
+      public Builder mergeFrom(RequestOptions other) {
          if (other == RequestOptions.getDefaultInstance()) {
             return this;
          } else {
@@ -223,7 +223,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
       @Override
       public RequestOptions build() {
          RequestOptions result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -259,7 +259,7 @@ public final class RequestOptions extends com.google.protobuf.GeneratedMessageLi
 
       @Override
       public Builder clone() {
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
    }
 }

@@ -104,7 +104,7 @@ public final class ResourceCounts extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         // No field is required here, so the check always ends as true after the first call and the
         // answer is cached.
         byte isInitialized = memoizedIsInitialized;
@@ -118,7 +118,7 @@ public final class ResourceCounts extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Size is computed and cached before writing so the size and the written bytes agree.
-        b();
+        getSerializedSize();
 
         // Only fields whose presence bit is set are written, so a field set to 0 is still sent,
         // while an unset one is left out.
@@ -154,7 +154,7 @@ public final class ResourceCounts extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // The cache is filled on first call and never cleared; the fields are only assigned
         // through buildPartial, so a built message does not change afterward.
         int size = memoizedSerializedSize;
@@ -205,16 +205,16 @@ public final class ResourceCounts extends
     }
 
     @Override
-    public ResourceCounts.ResourceCountsBuilder c() {
+    public ResourceCounts.ResourceCountsBuilder newBuilderForType() {
         return newBuilder();
     }
 
     public static ResourceCounts.ResourceCountsBuilder newBuilderFrom(ResourceCounts prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public ResourceCounts.ResourceCountsBuilder a() {
+    public ResourceCounts.ResourceCountsBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -235,13 +235,13 @@ public final class ResourceCounts extends
 
         @Override
         public ResourceCounts.ResourceCountsBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public ResourceCounts build() {
             ResourceCounts result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -286,7 +286,7 @@ public final class ResourceCounts extends
         }
 
         @Override
-        public ResourceCounts.ResourceCountsBuilder q(ResourceCounts other) {
+        public ResourceCounts.ResourceCountsBuilder mergeFrom(ResourceCounts other) {
             // Merging the default instance is a no-op. Otherwise only fields present in other
             // overwrite this builder; absent fields keep their current values.
             if (other == ResourceCounts.getDefaultInstance()) {
@@ -327,7 +327,7 @@ public final class ResourceCounts extends
                     default: {
                         // Tags not listed go to r; when it returns false the parse stops and keeps
                         // what was read so far.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;

@@ -21,11 +21,11 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
     private List<Range2> items;
     private int sessionId;
     /**
-     * -1 means not yet computed; 0 and 1 cache the result of d().
+     * -1 means not yet computed; 0 and 1 cache the result of isInitialized().
      */
     private byte memoizedIsInitialized = -1;
     /**
-     * -1 means not yet computed; otherwise the cached byte size from b().
+     * -1 means not yet computed; otherwise the cached byte size from getSerializedSize().
      */
     private int memoizedSerializedSize = -1;
 
@@ -54,16 +54,16 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
 
     public static Response.Builder newBuilderFrom(Response prototype) {
         // Merges prototype into a fresh builder, so only fields present in prototype are copied.
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Response.Builder c() {
+    public Response.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Response.Builder a() {
+    public Response.Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -120,7 +120,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
 
         if (isInitialized != -1) {
@@ -128,19 +128,19 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         } else if (!this.hasStatus()) {
             this.memoizedIsInitialized = 0;
             return false;
-        } else if (this.hasHeader() && !this.getHeader().d()) {
+        } else if (this.hasHeader() && !this.getHeader().isInitialized()) {
             this.memoizedIsInitialized = 0;
             return false;
         } else {
             for (int i = 0; i < this.getItemCount(); ++i) {
-                if (!this.getItem(i).d()) {
+                if (!this.getItem(i).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }
             }
 
             for (int i = 0; i < this.getAttachmentCount(); ++i) {
-                if (!this.getAttachment(i).d()) {
+                if (!this.getAttachment(i).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }
@@ -155,7 +155,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the size first, so nested sizes are already known when the
         // length-prefixed submessages are written.
-        this.b();
+        this.getSerializedSize();
         if ((this.bitField & 1) == 1) {
             output.writeEnum(1, this.status.getNumber());
         }
@@ -184,7 +184,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -362,7 +362,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
                         // A repeated header field merges into the existing one instead of
                         // replacing it.
                         if (this.hasHeader()) {
-                            headerBuilder.q(this.getHeader());
+                            headerBuilder.mergeFrom(this.getHeader());
                         }
 
                         input.readMessage(headerBuilder, extensionRegistry);
@@ -389,7 +389,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
                         this.count = input.readUInt32();
                         break;
                     default:
-                        if (!this.r(input, extensionRegistry, tag)) {
+                        if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                 }
@@ -397,7 +397,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Response.Builder q(Response other) {
+        public Response.Builder mergeFrom(Response other) {
             if (other == Response.getDefaultInstance()) {
                 return this;
             } else {
@@ -446,7 +446,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         @Override
         public Response build() {
             Response result = this.buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 // Throws when required fields are missing. buildPartial does not check this.
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
@@ -501,7 +501,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         public Response.Builder clone() {
             // Copies the builder through a built snapshot. Any shared lists get copied on the next
             // add.
-            return newInstance().q(this.buildPartial());
+            return newInstance().mergeFrom(this.buildPartial());
         }
 
         public TransferHeader getHeader() {
@@ -516,7 +516,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
             // Merges only when a non-default header is already set. Otherwise the value is stored
             // as is.
             if ((this.bitField & 2) == 2 && this.header != TransferHeader.getDefaultInstance()) {
-                this.header = TransferHeader.newBuilderFrom(this.header).q(value).buildPartial();
+                this.header = TransferHeader.newBuilderFrom(this.header).mergeFrom(value).buildPartial();
             } else {
                 this.header = value;
             }

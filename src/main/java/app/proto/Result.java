@@ -23,7 +23,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
     }
 
     /**
-     * Run only on the default instance; with no bits set it fails d(), so it can never pass as a
+     * Run only on the default instance; with no bits set it fails isInitialized(), so it can never pass as a
      * complete Result.
      */
     private void initFields() {
@@ -34,7 +34,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -54,7 +54,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             // code goes on the wire as a varint; a negative int here is encoded in 10 bytes, as
             // protobuf does for int32.
@@ -68,7 +68,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -105,13 +105,13 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public Result build() {
             Result result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -138,7 +138,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder q(Result other) {
+        public Builder mergeFrom(Result other) {
             // Identity check: merging the default instance returns at once, even though it carries
             // no fields.
             if (other == Result.getDefaultInstance()) return this;
@@ -161,7 +161,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     default: {
-                        if (!super.r(input, extensionRegistry, tag)) {
+                        if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -278,12 +278,12 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -297,7 +297,7 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static Builder newBuilder(Result prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
 }

@@ -87,7 +87,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -103,7 +103,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    b();
+    getSerializedSize();
     if (((bitField & 1) == 1)) {
       output.writeEnum(1, status_.getNumber());
     }
@@ -111,7 +111,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -125,15 +125,15 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
   }
 
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder() {
     return Builder.create();
   }
   public static Builder newBuilder(ResultMessage2 prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -154,13 +154,13 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
 
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public ResultMessage2 build() {
       ResultMessage2 result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -179,7 +179,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public Builder q(ResultMessage2 other) {
+    public Builder mergeFrom(ResultMessage2 other) {
       if (other == ResultMessage2.getDefaultInstance()) return this;
       if (other.hasStatus()) {
         setStatus(other.getStatus());
@@ -199,7 +199,7 @@ public final class ResultMessage2 extends com.google.protobuf.GeneratedMessageLi
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;

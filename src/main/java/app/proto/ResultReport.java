@@ -66,7 +66,7 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
 
    // serialized size, computed once and cached
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSize;
       if (size != -1) {
          return size;
@@ -126,7 +126,7 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
 
    // the result field is required; the check is cached
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte cached = this.memoizedIsInitialized;
       if (cached != -1) {
          boolean initialized;
@@ -149,7 +149,7 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
    @Override
    public void writeTo(CodedOutputStream output) throws IOException {
       // The size is cached before writing, in the same order the other messages use.
-      this.b();
+      this.getSerializedSize();
       if ((this.bits & 1) == 1) {
          output.writeEnum(1, this.result.getNumber());
       }
@@ -165,13 +165,13 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
 
    // new empty builder
    @Override
-   public app.proto.ResultReport.Builder c() {
+   public app.proto.ResultReport.Builder newBuilderForType() {
       return newBuilder();
    }
 
    // builder holding a copy of this message
    @Override
-   public app.proto.ResultReport.Builder a() {
+   public app.proto.ResultReport.Builder toBuilder() {
       return newBuilder(this);
    }
 
@@ -195,7 +195,7 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
       @Override
       public ResultReport build() {
          ResultReport report = this.buildPartial();
-         if (report.d()) {
+         if (report.isInitialized()) {
             return report;
          } else {
             throw newUninitializedMessageException(report);

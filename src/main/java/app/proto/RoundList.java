@@ -68,16 +68,16 @@ public final class RoundList
     }
 
     /**
-     * Has no required fields of its own. It is valid when every item passes d(), so an empty list
+     * Has no required fields of its own. It is valid when every item passes isInitialized(), so an empty list
      * is always valid. The result is cached in memoizedIsInitialized.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
         for (int i = 0; i < getItemCount(); i++) {
-            if (!getItem(i).d()) {
+            if (!getItem(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -90,7 +90,7 @@ public final class RoundList
     public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing nested items, which are written length-prefixed.
-        b();
+        getSerializedSize();
         for (int i = 0; i < items_.size(); i++) {
             output.writeMessage(1, items_.get(i));
         }
@@ -102,7 +102,7 @@ public final class RoundList
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -125,17 +125,17 @@ public final class RoundList
     }
 
     @Override
-    public RoundList.Builder c() {
+    public RoundList.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public RoundList.Builder a() {
+    public RoundList.Builder toBuilder() {
         return newBuilder(this);
     }
 
     public static RoundList.Builder newBuilder(RoundList prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder
@@ -162,13 +162,13 @@ public final class RoundList
 
         @Override
         public RoundList.Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public RoundList build() {
             RoundList result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -197,7 +197,7 @@ public final class RoundList
         }
 
         @Override
-        public RoundList.Builder q(RoundList other) {
+        public RoundList.Builder mergeFrom(RoundList other) {
             if (other == RoundList.getDefaultInstance()) return this;
             if (!other.items_.isEmpty()) {
                 if (items_.isEmpty()) {
@@ -229,7 +229,7 @@ public final class RoundList
                         return this;
                     }
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -237,7 +237,7 @@ public final class RoundList
                     case 10: {
                         Settings4.SettingsBuilder subBuilder = Settings4.newBuilder();
                         input.readMessage(subBuilder, extensionRegistry);
-                        // Partial build lets incomplete items parse. The outer d() reports them.
+                        // Partial build lets incomplete items parse. The outer isInitialized() reports them.
                         addItem(subBuilder.buildPartial());
                         break;
                     }

@@ -38,12 +38,12 @@ public final class RoundSpec
     private long upperBound_;
     private List<KeyValue> items_;
     /**
-     * Tri-state cache for d(): -1 not yet computed, 0 false, 1 true. It is never reset, so the
+     * Tri-state cache for isInitialized(): -1 not yet computed, 0 false, 1 true. It is never reset, so the
      * instance must not change after it is built.
      */
     private byte memoizedIsInitialized = -1;
     /**
-     * Cached result of b(). It is -1 until the first call.
+     * Cached result of getSerializedSize(). It is -1 until the first call.
      */
     private int memoizedSerializedSize = -1;
 
@@ -86,7 +86,7 @@ public final class RoundSpec
     }
 
     /**
-     * Converts the String form to bytes once and keeps the bytes, so b() and writeTo() encode the name a
+     * Converts the String form to bytes once and keeps the bytes, so getSerializedSize() and writeTo() encode the name a
      * single time between them.
      */
     private ByteString getNameBytes() {
@@ -143,10 +143,10 @@ public final class RoundSpec
 
     /**
      * True only when name, upperBound, lowerBound and type are all present and every item passes
-     * its own d(). A zero bound still counts as present if its flag is set.
+     * its own isInitialized(). A zero bound still counts as present if its flag is set.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -167,7 +167,7 @@ public final class RoundSpec
             return false;
         }
         for (int i = 0; i < getItemCount(); i++) {
-            if (!getItem(i).d()) {
+            if (!getItem(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -181,7 +181,7 @@ public final class RoundSpec
         throws IOException {
         // Computes and memoizes the sizes first. The nested items' sizes must be known before they
         // can be written length-prefixed.
-        b();
+        getSerializedSize();
         if (((flags & 0x00000001) == 0x00000001)) {
             output.writeEnum(1, type_.getNumber());
         }
@@ -202,7 +202,7 @@ public final class RoundSpec
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -236,17 +236,17 @@ public final class RoundSpec
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     public static Builder newBuilder(RoundSpec prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -279,13 +279,13 @@ public final class RoundSpec
         public Builder clone() {
             // Builds a snapshot and merges it into a fresh builder. The item list is then shared
             // until one side adds an item.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public RoundSpec build() {
             RoundSpec result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 // Fails when any required field is unset. Use buildPartial to skip this check.
                 throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
@@ -329,7 +329,7 @@ public final class RoundSpec
         }
 
         @Override
-        public Builder q(RoundSpec other) {
+        public Builder mergeFrom(RoundSpec other) {
             // Only fields set in other overwrite this builder's values. Items are appended, not
             // replaced.
             if (other == RoundSpec.getDefaultInstance()) return this;
@@ -374,7 +374,7 @@ public final class RoundSpec
                     }
                     default: {
                         // Any other tag goes to r. Parsing stops as soon as r returns false.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -408,7 +408,7 @@ public final class RoundSpec
                         KeyValue.Builder subBuilder = KeyValue.newBuilder();
                         input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial is used so a nested item missing required fields still
-                        // parses. The outer d() catches it later.
+                        // parses. The outer isInitialized() catches it later.
                         addItem(subBuilder.buildPartial());
                         break;
                     }

@@ -121,7 +121,7 @@ public final class SaveResponse extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // Cached as -1 unknown, 0 false, 1 true; the message is immutable after build, so the
         // answer never changes.
@@ -140,7 +140,7 @@ public final class SaveResponse extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Called for its caching side effect so the memoized size is filled before writing.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             output.writeBytes(1, payload);
         }
@@ -152,7 +152,7 @@ public final class SaveResponse extends
     private int memoizedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         // -1 means not yet computed; a real size is never negative.
         if (size != -1) return size;
@@ -175,16 +175,16 @@ public final class SaveResponse extends
     }
 
     public static Builder newBuilder(SaveResponse prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public SaveResponse.Builder a() {
+    public SaveResponse.Builder toBuilder() {
         return SaveResponse.newBuilder(this);
     }
 
     @Override
-    public SaveResponse.Builder c() {
+    public SaveResponse.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -205,13 +205,13 @@ public final class SaveResponse extends
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public SaveResponse build() {
             SaveResponse result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 // build() refuses an uninitialized message; use buildPartial() to get one without
                 // payload.
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -238,7 +238,7 @@ public final class SaveResponse extends
         }
 
         @Override
-        public Builder q(SaveResponse other) {
+        public Builder mergeFrom(SaveResponse other) {
             // Merging the shared default instance is a no-op, since none of its fields are set.
             if (other == SaveResponse.getDefaultInstance()) return this;
             if (other.hasPayload()) {
@@ -264,7 +264,7 @@ public final class SaveResponse extends
                     default: {
                         // Unknown tags are skipped by the base parser; false means an end-group
                         // tag, which also ends this message.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
 
                             return this;
                         }

@@ -224,7 +224,7 @@ public final class SensorConfig extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -233,7 +233,7 @@ public final class SensorConfig extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return toBuilder(this);
     }
 

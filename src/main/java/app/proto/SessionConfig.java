@@ -96,7 +96,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
           if (((bitField0 & 0x00000010) == 0x00000010)
           && options != Envelope.getDefaultInstance()) {
             options =
-              Envelope.newBuilderFrom(options).q(value).buildPartial();
+              Envelope.newBuilderFrom(options).mergeFrom(value).buildPartial();
           } else {
             options = value;
           }
@@ -121,7 +121,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
                 // Unknown tags go to r; a false return stops parsing and keeps whatever was read
                 // so far.
                 default: {
-                  if (!r(input, extensionRegistry, tag)) {
+                  if (!parseUnknownField(input, extensionRegistry, tag)) {
                     return this;
                   }
                   break;
@@ -131,7 +131,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
                   // replacing it, because the sub-builder is seeded with the current value first.
                   TimeWindow.Builder subBuilder = TimeWindow.newBuilder();
                   if (hasTimeout()) {
-                    subBuilder.q(getTimeout());
+                    subBuilder.mergeFrom(getTimeout());
                   }
                   input.readMessage(subBuilder, extensionRegistry);
                   setTimeout(subBuilder.buildPartial());
@@ -152,7 +152,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
                   PuzzleSettings.Builder subBuilder =
                     PuzzleSettings.newBuilder();
                   if (hasLimits()) {
-                    subBuilder.q(getLimits());
+                    subBuilder.mergeFrom(getLimits());
                   }
                   input.readMessage(subBuilder, extensionRegistry);
                   setLimits(subBuilder.buildPartial());
@@ -161,7 +161,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
                 case 42: {
                   Envelope.Builder subBuilder = Envelope.newBuilder();
                   if (hasOptions()) {
-                    subBuilder.q(getOptions());
+                    subBuilder.mergeFrom(getOptions());
                   }
                   input.readMessage(subBuilder, extensionRegistry);
                   setOptions(subBuilder.buildPartial());
@@ -177,7 +177,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
           }
 
         @Override
-        public SessionConfig.Builder q(SessionConfig other) {
+        public SessionConfig.Builder mergeFrom(SessionConfig other) {
           // Merging the shared default instance changes nothing, so it returns early. Scalars from
           // other overwrite, and sub-messages merge through the merge methods.
           if (other == SessionConfig.getDefaultInstance()) return this;
@@ -206,7 +206,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
           if (((bitField0 & 0x00000008) == 0x00000008)
               && limits != PuzzleSettings.getDefaultInstance()) {
             limits =
-              PuzzleSettings.newBuilder(limits).q(value).buildPartial();
+              PuzzleSettings.newBuilder(limits).mergeFrom(value).buildPartial();
           } else {
             limits = value;
           }
@@ -223,7 +223,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
           if (((bitField0 & 0x00000001) == 0x00000001)
               && timeout != TimeWindow.getDefault()) {
             timeout =
-              TimeWindow.newBuilder(timeout).q(value).buildPartial();
+              TimeWindow.newBuilder(timeout).mergeFrom(value).buildPartial();
           } else {
             timeout = value;
           }
@@ -294,7 +294,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
         @Override
         public SessionConfig build() {
           SessionConfig result = buildPartial();
-          if (!result.d()) {
+          if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                 result);
           }
@@ -344,7 +344,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
          */
         @Override
         public SessionConfig.Builder clone() {
-          return create().q(buildPartial());
+          return create().mergeFrom(buildPartial());
         }
 
         public Envelope getOptions() {
@@ -357,7 +357,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
       }
 
       public static SessionConfig.Builder newBuilderFrom(SessionConfig prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
       }
 
       public static SessionConfig getDefaultInstance() {
@@ -390,11 +390,11 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
 
 
       @Override
-      public SessionConfig.Builder c() {
+      public SessionConfig.Builder newBuilderForType() {
         return newBuilder();
       }
       @Override
-      public SessionConfig.Builder a() {
+      public SessionConfig.Builder toBuilder() {
         return newBuilderFrom(this);
       }
 
@@ -403,7 +403,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
        * only because the message does not change after it is built.
        */
       @Override
-      public int b() {
+      public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -476,7 +476,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
      * present. The result is cached, with -1 meaning not yet computed.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) return isInitialized == 1;
 
@@ -484,18 +484,18 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
         memoizedIsInitialized = 0;
         return false;
       }
-      if (!getTimeout().d()) {
+      if (!getTimeout().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
       if (hasLimits()) {
-        if (!getLimits().d()) {
+        if (!getLimits().isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
       }
       if (hasOptions()) {
-        if (!getOptions().d()) {
+        if (!getOptions().isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
@@ -511,7 +511,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
             throws IOException {
       // Computes sizes first so nested length prefixes are cached before fields are written;
       // fields go out in number order, only those whose bit is set.
-      b();
+      getSerializedSize();
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         output.writeMessage(1, timeout);
       }

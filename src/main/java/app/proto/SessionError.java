@@ -33,7 +33,7 @@ public final class SessionError extends
 
         @Override
         public SessionErrorBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -45,7 +45,7 @@ public final class SessionError extends
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -78,7 +78,7 @@ public final class SessionError extends
         }
 
         @Override
-        public SessionErrorBuilder q(SessionError other) {
+        public SessionErrorBuilder mergeFrom(SessionError other) {
             if (other == SessionError.getDefaultInstance()) return this;
             if (!other.values.isEmpty()) {
                 // Adopts the other message's list when this one is empty and clears bit 1, so the
@@ -106,7 +106,7 @@ public final class SessionError extends
         @Override
         public SessionError build() {
             SessionError result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
@@ -335,7 +335,7 @@ public final class SessionError extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -353,7 +353,7 @@ public final class SessionError extends
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         // Writes each value as field 1 in list order. An empty list writes nothing.
         for (int i = 0; i < values.size(); i++) {
             output.writeBytes(1, values.getByteString(i));
@@ -369,7 +369,7 @@ public final class SessionError extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -405,16 +405,16 @@ public final class SessionError extends
     }
 
     public static SessionErrorBuilder newBuilder(SessionError prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public SessionErrorBuilder c() {
+    public SessionErrorBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public SessionErrorBuilder a() {
+    public SessionErrorBuilder toBuilder() {
         return newBuilder(this);
     }
 }

@@ -46,11 +46,11 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static Builder builderFrom(final SessionInfo sessionInfo) {
-        return newBuilder().q(sessionInfo);
+        return newBuilder().mergeFrom(sessionInfo);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         final int memoizedSerializedSize = this.memoizedSerializedSize;
         if (memoizedSerializedSize != -1) {
             return memoizedSerializedSize;
@@ -73,7 +73,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         final byte memoizedIsInitialized = this.memoizedIsInitialized;
         final boolean result = true;
         if (memoizedIsInitialized != -1) {
@@ -84,7 +84,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         } else {
             // Valid when the payload is absent or is itself initialized. An invalid payload makes
             // the whole message uninitialized, and that result is cached as 0.
-            if (!this.hasPayload() || this.getPayload().d()) {
+            if (!this.hasPayload() || this.getPayload().isInitialized()) {
                 this.memoizedIsInitialized = 1;
                 return result;
             }
@@ -96,7 +96,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
         // Sizes nested messages first so their length prefixes come from cached sizes.
-        this.b();
+        this.getSerializedSize();
         if ((this.bitField & 0x1) == 0x1) {
             output.writeMessage(1, this.payload);
         }
@@ -133,12 +133,12 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return builderFrom(this);
     }
 
@@ -181,7 +181,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
                         if (tag != 10) {
                             if (tag != 16) {
                                 if (tag != 24) {
-                                    if (r(input, extensionRegistry, tag)) {
+                                    if (parseUnknownField(input, extensionRegistry, tag)) {
                                         // Restarting the outer loop re-enters the inner read loop;
                                         // it is the same as continuing to read tags.
                                         continue mainWhile;
@@ -200,7 +200,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
                             // than replacing it, so the later value wins field by field.
                             final Payload.Builder newBuilder = Payload.newBuilder();
                             if (this.hasPayload()) {
-                                newBuilder.q(this.getPayload());
+                                newBuilder.mergeFrom(this.getPayload());
                             }
                             input.readMessage(newBuilder, extensionRegistry);
                             this.setPayload(newBuilder.buildPartial());
@@ -212,7 +212,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder q(final SessionInfo sessionInfo) {
+        public Builder mergeFrom(final SessionInfo sessionInfo) {
             if (sessionInfo == SessionInfo.getDefaultInstance()) {
                 return this;
             }
@@ -232,7 +232,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
             // Merges only when a non-default payload is already present; otherwise the incoming
             // payload is taken as it is.
             if ((this.bitField & 0x1) == 0x1 && this.payload != Payload.getDefaultInstance()) {
-                this.payload = Payload.builderFrom(this.payload).q(payload).buildPartial();
+                this.payload = Payload.builderFrom(this.payload).mergeFrom(payload).buildPartial();
             } else {
                 this.payload = payload;
             }
@@ -264,7 +264,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         @Override
         public SessionInfo build() {
             final SessionInfo buildPartial = this.buildPartial();
-            if (buildPartial.d()) {
+            if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial);
@@ -300,7 +300,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(this.buildPartial());
+            return create().mergeFrom(this.buildPartial());
         }
 
         public Payload getPayload() {
@@ -310,7 +310,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
 
     /**
      * Holds bytes data (field 1) and a version (field 2). Data is required, so a Payload without
-     * it fails d() and build().
+     * it fails isInitialized() and build().
      */
     public static final class Payload extends com.google.protobuf.GeneratedMessageLite
             implements com.google.protobuf.MessageLiteOrBuilder {
@@ -351,11 +351,11 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         }
 
         public static Builder builderFrom(final Payload payload) {
-            return newBuilder().q(payload);
+            return newBuilder().mergeFrom(payload);
         }
 
         @Override
-        public int b() {
+        public int getSerializedSize() {
             final int memoizedSerializedSize = this.memoizedSerializedSize;
             if (memoizedSerializedSize != -1) {
                 return memoizedSerializedSize;
@@ -372,7 +372,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             final boolean result = true;
             if (memoizedIsInitialized != -1) {
@@ -391,7 +391,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException {
-            this.b();
+            this.getSerializedSize();
             if ((this.bitField & 0x1) == 0x1) {
                 output.writeBytes(1, this.data);
             }
@@ -417,12 +417,12 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder c() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public Builder a() {
+        public Builder toBuilder() {
             return builderFrom(this);
         }
 
@@ -459,7 +459,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
                             // later data value replaces an earlier one rather than being merged.
                             if (tag != 10) {
                                 if (tag != 16) {
-                                    if (r(input, extensionRegistry, tag)) {
+                                    if (parseUnknownField(input, extensionRegistry, tag)) {
                                         continue mainWhile;
                                     }
                                     break done;
@@ -478,7 +478,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
             }
 
             @Override
-            public Builder q(final Payload payload) {
+            public Builder mergeFrom(final Payload payload) {
                 if (payload == Payload.getDefaultInstance()) {
                     return this;
                 }
@@ -509,7 +509,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
             @Override
             public Payload build() {
                 final Payload buildPartial = this.buildPartial();
-                if (buildPartial.d()) {
+                if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
                 // Thrown when data was never set; use buildPartial to get the message without this
@@ -538,7 +538,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
 
             @Override
             public Builder clone() {
-                return create().q(this.buildPartial());
+                return create().mergeFrom(this.buildPartial());
             }
         }
     }

@@ -92,7 +92,7 @@ public final class SessionInfoResponse extends
 	}
 
 	@Override
-	public SessionInfoBuilder c() {
+	public SessionInfoBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
@@ -102,7 +102,7 @@ public final class SessionInfoResponse extends
 	}
 
 	@Override
-	public SessionInfoBuilder a() {
+	public SessionInfoBuilder toBuilder() {
 		return newBuilder(this);
 	}
 

@@ -244,7 +244,7 @@ public final class SessionResponse extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -253,7 +253,7 @@ public final class SessionResponse extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 }

@@ -32,7 +32,7 @@ public final class Setting extends
 
         @Override
         public SettingBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -44,7 +44,7 @@ public final class Setting extends
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -78,7 +78,7 @@ public final class Setting extends
         }
 
         @Override
-        public SettingBuilder q(Setting other) {
+        public SettingBuilder mergeFrom(Setting other) {
             if (other == Setting.getDefaultInstance()) return this;
             // Only fields set on the other message overwrite this builder; unset fields leave
             // existing values alone.
@@ -100,7 +100,7 @@ public final class Setting extends
         @Override
         public Setting build() {
             Setting result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
@@ -303,13 +303,13 @@ public final class Setting extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
         }
 
-        // Code is the only required field. A message without it fails d() and build() throws.
+        // Code is the only required field. A message without it fails isInitialized() and build() throws.
         if (!hasCode()) {
             memoizedIsInitialized = 0;
             return false;
@@ -323,7 +323,7 @@ public final class Setting extends
             throws IOException {
         // Computes and caches the size first. The fields are then written in field-number order,
         // only when their presence bit is set.
-        b();
+        getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.writeUInt32(1, code);
         }
@@ -345,7 +345,7 @@ public final class Setting extends
      * caches 0.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -378,16 +378,16 @@ public final class Setting extends
     }
 
     public static SettingBuilder newBuilder(Setting prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public SettingBuilder c() {
+    public SettingBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public SettingBuilder a() {
+    public SettingBuilder toBuilder() {
         return newBuilder(this);
     }
 }

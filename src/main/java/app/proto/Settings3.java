@@ -25,7 +25,7 @@ public final class Settings3 extends
     private Settings3(boolean noInit) { }
 
     /**
-     * This is assigned once in the static initializer. q() compares against it by identity to skip
+     * This is assigned once in the static initializer. mergeFrom() compares against it by identity to skip
      * merging an empty message.
      */
     private static final Settings3 defaultInstance;
@@ -411,7 +411,7 @@ public final class Settings3 extends
         extra_ = WriteResponse.getDefaultInstance();
     }
     /**
-     * Cache for d(): -1 means not computed yet, 0 means false, 1 means true. Once a message is
+     * Cache for isInitialized(): -1 means not computed yet, 0 means false, 1 means true. Once a message is
      * built it is not changed, so the cached answer stays valid.
      */
     private byte memoizedIsInitialized = -1;
@@ -421,156 +421,156 @@ public final class Settings3 extends
      * later fields are not checked.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
         if (hasMetrics()) {
-            if (!getMetrics().d()) {
+            if (!getMetrics().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasLimits()) {
-            if (!getLimits().d()) {
+            if (!getLimits().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasTimeouts()) {
-            if (!getTimeouts().d()) {
+            if (!getTimeouts().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasRetries()) {
-            if (!getRetries().d()) {
+            if (!getRetries().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasRouting()) {
-            if (!getRouting().d()) {
+            if (!getRouting().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasFallback()) {
-            if (!getFallback().d()) {
+            if (!getFallback().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasLogging()) {
-            if (!getLogging().d()) {
+            if (!getLogging().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasAuth()) {
-            if (!getAuth().d()) {
+            if (!getAuth().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasSecurity()) {
-            if (!getSecurity().d()) {
+            if (!getSecurity().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasSession()) {
-            if (!getSession().d()) {
+            if (!getSession().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasTransport()) {
-            if (!getTransport().d()) {
+            if (!getTransport().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasStorage()) {
-            if (!getStorage().d()) {
+            if (!getStorage().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasBuffer()) {
-            if (!getBuffer().d()) {
+            if (!getBuffer().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasQueue()) {
-            if (!getQueue().d()) {
+            if (!getQueue().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasDispatch()) {
-            if (!getDispatch().d()) {
+            if (!getDispatch().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasSchedule()) {
-            if (!getSchedule().d()) {
+            if (!getSchedule().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasExport()) {
-            if (!getExport().d()) {
+            if (!getExport().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasImport()) {
-            if (!getImport().d()) {
+            if (!getImport().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasSnapshot()) {
-            if (!getSnapshot().d()) {
+            if (!getSnapshot().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasAlert()) {
-            if (!getAlert().d()) {
+            if (!getAlert().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasMonitor()) {
-            if (!getMonitor().d()) {
+            if (!getMonitor().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasTrace()) {
-            if (!getTrace().d()) {
+            if (!getTrace().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasProfile()) {
-            if (!getProfile().d()) {
+            if (!getProfile().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasPolicy()) {
-            if (!getPolicy().d()) {
+            if (!getPolicy().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasExtra()) {
-            if (!getExtra().d()) {
+            if (!getExtra().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -588,8 +588,8 @@ public final class Settings3 extends
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-        // b() is called first so the memoized size is filled in before any field is written.
-        b();
+        // getSerializedSize() is called first so the memoized size is filled in before any field is written.
+        getSerializedSize();
         if (((presenceBits1 & 0x00000001) == 0x00000001)) {
             output.writeMessage(1, sourceInfo_);
         }
@@ -701,7 +701,7 @@ public final class Settings3 extends
      * stored size will not match what writeTo() writes.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -846,14 +846,14 @@ public final class Settings3 extends
 
     public static Builder newBuilder() { return Builder.create(); }
     @Override
-    public Builder c() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder(Settings3 prototype) {
         // Copies the prototype's present fields into a new builder, using the same merge rules as
-        // q().
-        return newBuilder().q(prototype);
+        // mergeFrom().
+        return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder a() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
     /**
      * Mutable builder with its own presence bits. Each setter or merge sets one bit. buildPartial
@@ -881,17 +881,17 @@ public final class Settings3 extends
          */
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         /**
-         * Throws through the shown library call when d() reports an unset required part. Use
+         * Throws through the shown library call when isInitialized() reports an unset required part. Use
          * buildPartial to skip that check.
          */
         @Override
         public Settings3 build() {
             Settings3 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -1053,7 +1053,7 @@ public final class Settings3 extends
          * returns at once.
          */
         @Override
-        public Builder q(Settings3 other) {
+        public Builder mergeFrom(Settings3 other) {
             // Identity comparison only. A message that is equal to the default instance but is a
             // different object still goes through every has* check.
             if (other == Settings3.getDefaultInstance()) return this;
@@ -1178,7 +1178,7 @@ public final class Settings3 extends
                     default: {
                         // Any tag without its own case goes to r(). When r() returns false,
                         // parsing stops and the builder is returned as it is.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -1189,18 +1189,18 @@ public final class Settings3 extends
                         // occurrence of field 1 merges into it rather than replacing it. Every
                         // case below does the same.
                         if (hasSourceInfo()) {
-                            subBuilder.q(getSourceInfo());
+                            subBuilder.mergeFrom(getSourceInfo());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         // buildPartial is used, so an incomplete sub-message is kept here. Only
-                        // build() on the outer message checks d().
+                        // build() on the outer message checks isInitialized().
                         setSourceInfo(subBuilder.buildPartial());
                         break;
                     }
                     case 18: {
                         StartSyncResponse.Builder subBuilder = StartSyncResponse.newBuilder();
                         if (hasTargetInfo()) {
-                            subBuilder.q(getTargetInfo());
+                            subBuilder.mergeFrom(getTargetInfo());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setTargetInfo(subBuilder.buildPartial());
@@ -1209,7 +1209,7 @@ public final class Settings3 extends
                     case 26: {
                         SyncResult.SyncResultBuilder subBuilder = SyncResult.newBuilder();
                         if (hasOptions()) {
-                            subBuilder.q(getOptions());
+                            subBuilder.mergeFrom(getOptions());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setOptions(subBuilder.buildPartial());
@@ -1218,7 +1218,7 @@ public final class Settings3 extends
                     case 34: {
                         SyncResponse2.Builder subBuilder = SyncResponse2.newBuilder();
                         if (hasMetrics()) {
-                            subBuilder.q(getMetrics());
+                            subBuilder.mergeFrom(getMetrics());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setMetrics(subBuilder.buildPartial());
@@ -1227,7 +1227,7 @@ public final class Settings3 extends
                     case 42: {
                         WriteResponse4.Builder subBuilder = WriteResponse4.newBuilder();
                         if (hasLimits()) {
-                            subBuilder.q(getLimits());
+                            subBuilder.mergeFrom(getLimits());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setLimits(subBuilder.buildPartial());
@@ -1236,7 +1236,7 @@ public final class Settings3 extends
                     case 50: {
                         PageSlice.Builder subBuilder = PageSlice.newBuilder();
                         if (hasTimeouts()) {
-                            subBuilder.q(getTimeouts());
+                            subBuilder.mergeFrom(getTimeouts());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setTimeouts(subBuilder.buildPartial());
@@ -1245,7 +1245,7 @@ public final class Settings3 extends
                     case 58: {
                         ReadResponse3.Builder subBuilder = ReadResponse3.newBuilder();
                         if (hasRetries()) {
-                            subBuilder.q(getRetries());
+                            subBuilder.mergeFrom(getRetries());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setRetries(subBuilder.buildPartial());
@@ -1254,7 +1254,7 @@ public final class Settings3 extends
                     case 66: {
                         ConfigResponse.Builder subBuilder = ConfigResponse.newBuilder();
                         if (hasRouting()) {
-                            subBuilder.q(getRouting());
+                            subBuilder.mergeFrom(getRouting());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setRouting(subBuilder.buildPartial());
@@ -1263,7 +1263,7 @@ public final class Settings3 extends
                     case 74: {
                         WriteResponse3.WriteResponseBuilder subBuilder = WriteResponse3.newBuilder();
                         if (hasFallback()) {
-                            subBuilder.q(getFallback());
+                            subBuilder.mergeFrom(getFallback());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setFallback(subBuilder.buildPartial());
@@ -1272,7 +1272,7 @@ public final class Settings3 extends
                     case 82: {
                         Rect.RectBuilder subBuilder = Rect.newBuilder();
                         if (hasCache()) {
-                            subBuilder.q(getCache());
+                            subBuilder.mergeFrom(getCache());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setCache(subBuilder.buildPartial());
@@ -1281,7 +1281,7 @@ public final class Settings3 extends
                     case 90: {
                         ReadStatusResponse.Builder subBuilder = ReadStatusResponse.newBuilder();
                         if (hasLogging()) {
-                            subBuilder.q(getLogging());
+                            subBuilder.mergeFrom(getLogging());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setLogging(subBuilder.buildPartial());
@@ -1290,7 +1290,7 @@ public final class Settings3 extends
                     case 98: {
                         ReadPayloadHolder.Builder subBuilder = ReadPayloadHolder.newBuilder();
                         if (hasAuth()) {
-                            subBuilder.q(getAuth());
+                            subBuilder.mergeFrom(getAuth());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setAuth(subBuilder.buildPartial());
@@ -1299,7 +1299,7 @@ public final class Settings3 extends
                     case 106: {
                         ReadResponse.Builder subBuilder = ReadResponse.newBuilder();
                         if (hasSecurity()) {
-                            subBuilder.q(getSecurity());
+                            subBuilder.mergeFrom(getSecurity());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setSecurity(subBuilder.buildPartial());
@@ -1308,7 +1308,7 @@ public final class Settings3 extends
                     case 114: {
                         LineConfig.Builder subBuilder = LineConfig.newBuilder();
                         if (hasSession()) {
-                            subBuilder.q(getSession());
+                            subBuilder.mergeFrom(getSession());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setSession(subBuilder.buildPartial());
@@ -1317,7 +1317,7 @@ public final class Settings3 extends
                     case 122: {
                         WriteResponse6.WriteResponseBuilder subBuilder = WriteResponse6.newBuilder();
                         if (hasTransport()) {
-                            subBuilder.q(getTransport());
+                            subBuilder.mergeFrom(getTransport());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setTransport(subBuilder.buildPartial());
@@ -1326,7 +1326,7 @@ public final class Settings3 extends
                     case 130: {
                         Metrics4.Builder subBuilder = Metrics4.newBuilder();
                         if (hasNetwork()) {
-                            subBuilder.q(getNetwork());
+                            subBuilder.mergeFrom(getNetwork());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setNetwork(subBuilder.buildPartial());
@@ -1335,7 +1335,7 @@ public final class Settings3 extends
                     case 138: {
                         StatusReply2.StatusReplyBuilder subBuilder = StatusReply2.newBuilder();
                         if (hasStorage()) {
-                            subBuilder.q(getStorage());
+                            subBuilder.mergeFrom(getStorage());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setStorage(subBuilder.buildPartial());
@@ -1344,7 +1344,7 @@ public final class Settings3 extends
                     case 146: {
                         RangeMessage.RangeMessageBuilder subBuilder = RangeMessage.newBuilder();
                         if (hasCompression()) {
-                            subBuilder.q(getCompression());
+                            subBuilder.mergeFrom(getCompression());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setCompression(subBuilder.buildPartial());
@@ -1353,7 +1353,7 @@ public final class Settings3 extends
                     case 154: {
                         FlagsMessage.Builder subBuilder = FlagsMessage.newBuilder();
                         if (hasEncryption()) {
-                            subBuilder.q(getEncryption());
+                            subBuilder.mergeFrom(getEncryption());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setEncryption(subBuilder.buildPartial());
@@ -1362,7 +1362,7 @@ public final class Settings3 extends
                     case 162: {
                         BatchResponse.Builder subBuilder = BatchResponse.newBuilder();
                         if (hasBuffer()) {
-                            subBuilder.q(getBuffer());
+                            subBuilder.mergeFrom(getBuffer());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setBuffer(subBuilder.buildPartial());
@@ -1371,7 +1371,7 @@ public final class Settings3 extends
                     case 170: {
                         Envelope4.Builder subBuilder = Envelope4.newBuilder();
                         if (hasQueue()) {
-                            subBuilder.q(getQueue());
+                            subBuilder.mergeFrom(getQueue());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setQueue(subBuilder.buildPartial());
@@ -1380,7 +1380,7 @@ public final class Settings3 extends
                     case 178: {
                         ReadResponse2.Builder subBuilder = ReadResponse2.newBuilder();
                         if (hasDispatch()) {
-                            subBuilder.q(getDispatch());
+                            subBuilder.mergeFrom(getDispatch());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setDispatch(subBuilder.buildPartial());
@@ -1389,7 +1389,7 @@ public final class Settings3 extends
                     case 186: {
                         ValueMessage2.ValueMessageBuilder subBuilder = ValueMessage2.newBuilder();
                         if (hasSchedule()) {
-                            subBuilder.q(getSchedule());
+                            subBuilder.mergeFrom(getSchedule());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setSchedule(subBuilder.buildPartial());
@@ -1398,7 +1398,7 @@ public final class Settings3 extends
                     case 194: {
                         SyncStateUpdate.Builder subBuilder = SyncStateUpdate.newBuilder();
                         if (hasExport()) {
-                            subBuilder.q(getExport());
+                            subBuilder.mergeFrom(getExport());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setExport(subBuilder.buildPartial());
@@ -1407,7 +1407,7 @@ public final class Settings3 extends
                     case 202: {
                         WriteResponse2.WriteResponseBuilder subBuilder = WriteResponse2.newBuilder();
                         if (hasImport()) {
-                            subBuilder.q(getImport());
+                            subBuilder.mergeFrom(getImport());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setImport(subBuilder.buildPartial());
@@ -1416,7 +1416,7 @@ public final class Settings3 extends
                     case 210: {
                         Metrics.MetricsBuilder subBuilder = Metrics.newBuilder();
                         if (hasReport()) {
-                            subBuilder.q(getReport());
+                            subBuilder.mergeFrom(getReport());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setReport(subBuilder.buildPartial());
@@ -1425,7 +1425,7 @@ public final class Settings3 extends
                     case 218: {
                         ReadReply.Builder subBuilder = ReadReply.newBuilder();
                         if (hasSnapshot()) {
-                            subBuilder.q(getSnapshot());
+                            subBuilder.mergeFrom(getSnapshot());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setSnapshot(subBuilder.buildPartial());
@@ -1434,7 +1434,7 @@ public final class Settings3 extends
                     case 226: {
                         ReadResponse4.Builder subBuilder = ReadResponse4.newBuilder();
                         if (hasAlert()) {
-                            subBuilder.q(getAlert());
+                            subBuilder.mergeFrom(getAlert());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setAlert(subBuilder.buildPartial());
@@ -1443,7 +1443,7 @@ public final class Settings3 extends
                     case 234: {
                         Envelope5.EnvelopeBuilder subBuilder = Envelope5.newBuilder();
                         if (hasMonitor()) {
-                            subBuilder.q(getMonitor());
+                            subBuilder.mergeFrom(getMonitor());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setMonitor(subBuilder.buildPartial());
@@ -1452,7 +1452,7 @@ public final class Settings3 extends
                     case 242: {
                         SummaryMessage.SummaryBuilder subBuilder = SummaryMessage.newBuilder();
                         if (hasTrace()) {
-                            subBuilder.q(getTrace());
+                            subBuilder.mergeFrom(getTrace());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setTrace(subBuilder.buildPartial());
@@ -1461,7 +1461,7 @@ public final class Settings3 extends
                     case 250: {
                         ReadRequest.Builder subBuilder = ReadRequest.newBuilder();
                         if (hasProfile()) {
-                            subBuilder.q(getProfile());
+                            subBuilder.mergeFrom(getProfile());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setProfile(subBuilder.buildPartial());
@@ -1471,7 +1471,7 @@ public final class Settings3 extends
                     case 258: {
                         LocationRecord.Builder subBuilder = LocationRecord.newBuilder();
                         if (hasPolicy()) {
-                            subBuilder.q(getPolicy());
+                            subBuilder.mergeFrom(getPolicy());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setPolicy(subBuilder.buildPartial());
@@ -1480,7 +1480,7 @@ public final class Settings3 extends
                     case 266: {
                         WriteResponse.WriteResponseBuilder subBuilder = WriteResponse.newBuilder();
                         if (hasExtra()) {
-                            subBuilder.q(getExtra());
+                            subBuilder.mergeFrom(getExtra());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setExtra(subBuilder.buildPartial());
@@ -1534,7 +1534,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000001) == 0x00000001) &&
                     sourceInfo_ != SyncBatch.getDefaultInstance()) {
                 sourceInfo_ =
-                        SyncBatch.newBuilderFrom(sourceInfo_).q(value).buildPartial();
+                        SyncBatch.newBuilderFrom(sourceInfo_).mergeFrom(value).buildPartial();
             } else {
                 sourceInfo_ = value;
             }
@@ -1567,7 +1567,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000002) == 0x00000002) &&
                     targetInfo_ != StartSyncResponse.getDefaultInstance()) {
                 targetInfo_ =
-                        StartSyncResponse.newBuilderFrom(targetInfo_).q(value).buildPartial();
+                        StartSyncResponse.newBuilderFrom(targetInfo_).mergeFrom(value).buildPartial();
             } else {
                 targetInfo_ = value;
             }
@@ -1600,7 +1600,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000004) == 0x00000004) &&
                     options_ != SyncResult.getDefaultInstance()) {
                 options_ =
-                        SyncResult.newBuilder(options_).q(value).buildPartial();
+                        SyncResult.newBuilder(options_).mergeFrom(value).buildPartial();
             } else {
                 options_ = value;
             }
@@ -1633,7 +1633,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000008) == 0x00000008) &&
                     metrics_ != SyncResponse2.getDefaultInstance()) {
                 metrics_ =
-                        SyncResponse2.newBuilder(metrics_).q(value).buildPartial();
+                        SyncResponse2.newBuilder(metrics_).mergeFrom(value).buildPartial();
             } else {
                 metrics_ = value;
             }
@@ -1666,7 +1666,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000010) == 0x00000010) &&
                     limits_ != WriteResponse4.getDefaultInstance()) {
                 limits_ =
-                        WriteResponse4.newBuilder(limits_).q(value).buildPartial();
+                        WriteResponse4.newBuilder(limits_).mergeFrom(value).buildPartial();
             } else {
                 limits_ = value;
             }
@@ -1699,7 +1699,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000020) == 0x00000020) &&
                     timeouts_ != PageSlice.getDefaultInstance()) {
                 timeouts_ =
-                        PageSlice.newBuilder(timeouts_).q(value).buildPartial();
+                        PageSlice.newBuilder(timeouts_).mergeFrom(value).buildPartial();
             } else {
                 timeouts_ = value;
             }
@@ -1732,7 +1732,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000040) == 0x00000040) &&
                     retries_ != ReadResponse3.getDefaultInstance()) {
                 retries_ =
-                        ReadResponse3.newBuilder(retries_).q(value).buildPartial();
+                        ReadResponse3.newBuilder(retries_).mergeFrom(value).buildPartial();
             } else {
                 retries_ = value;
             }
@@ -1765,7 +1765,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000080) == 0x00000080) &&
                     routing_ != ConfigResponse.getDefaultInstance()) {
                 routing_ =
-                        ConfigResponse.newBuilder(routing_).q(value).buildPartial();
+                        ConfigResponse.newBuilder(routing_).mergeFrom(value).buildPartial();
             } else {
                 routing_ = value;
             }
@@ -1798,7 +1798,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000100) == 0x00000100) &&
                     fallback_ != WriteResponse3.getDefaultInstance()) {
                 fallback_ =
-                        WriteResponse3.newBuilder(fallback_).q(value).buildPartial();
+                        WriteResponse3.newBuilder(fallback_).mergeFrom(value).buildPartial();
             } else {
                 fallback_ = value;
             }
@@ -1831,7 +1831,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000200) == 0x00000200) &&
                     cache_ != Rect.getDefaultInstance()) {
                 cache_ =
-                        Rect.newBuilder(cache_).q(value).buildPartial();
+                        Rect.newBuilder(cache_).mergeFrom(value).buildPartial();
             } else {
                 cache_ = value;
             }
@@ -1864,7 +1864,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000400) == 0x00000400) &&
                     logging_ != ReadStatusResponse.getDefaultInstance()) {
                 logging_ =
-                        ReadStatusResponse.newBuilderFrom(logging_).q(value).buildPartial();
+                        ReadStatusResponse.newBuilderFrom(logging_).mergeFrom(value).buildPartial();
             } else {
                 logging_ = value;
             }
@@ -1897,7 +1897,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00000800) == 0x00000800) &&
                     auth_ != ReadPayloadHolder.getDefaultInstance()) {
                 auth_ =
-                        ReadPayloadHolder.newBuilder(auth_).q(value).buildPartial();
+                        ReadPayloadHolder.newBuilder(auth_).mergeFrom(value).buildPartial();
             } else {
                 auth_ = value;
             }
@@ -1930,7 +1930,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00001000) == 0x00001000) &&
                     security_ != ReadResponse.getDefaultInstance()) {
                 security_ =
-                        ReadResponse.newBuilderFrom(security_).q(value).buildPartial();
+                        ReadResponse.newBuilderFrom(security_).mergeFrom(value).buildPartial();
             } else {
                 security_ = value;
             }
@@ -1963,7 +1963,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00002000) == 0x00002000) &&
                     session_ != LineConfig.getDefaultInstance()) {
                 session_ =
-                        LineConfig.newBuilder(session_).q(value).buildPartial();
+                        LineConfig.newBuilder(session_).mergeFrom(value).buildPartial();
             } else {
                 session_ = value;
             }
@@ -1996,7 +1996,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00004000) == 0x00004000) &&
                     transport_ != WriteResponse6.getDefaultInstance()) {
                 transport_ =
-                        WriteResponse6.newBuilder(transport_).q(value).buildPartial();
+                        WriteResponse6.newBuilder(transport_).mergeFrom(value).buildPartial();
             } else {
                 transport_ = value;
             }
@@ -2029,7 +2029,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00008000) == 0x00008000) &&
                     network_ != Metrics4.getDefaultInstance()) {
                 network_ =
-                        Metrics4.newBuilderFrom(network_).q(value).buildPartial();
+                        Metrics4.newBuilderFrom(network_).mergeFrom(value).buildPartial();
             } else {
                 network_ = value;
             }
@@ -2062,7 +2062,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00010000) == 0x00010000) &&
                     storage_ != StatusReply2.getDefaultInstance()) {
                 storage_ =
-                        StatusReply2.newBuilderFrom(storage_).q(value).buildPartial();
+                        StatusReply2.newBuilderFrom(storage_).mergeFrom(value).buildPartial();
             } else {
                 storage_ = value;
             }
@@ -2095,7 +2095,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00020000) == 0x00020000) &&
                     compression_ != RangeMessage.getDefaultInstance()) {
                 compression_ =
-                        RangeMessage.newBuilder(compression_).q(value).buildPartial();
+                        RangeMessage.newBuilder(compression_).mergeFrom(value).buildPartial();
             } else {
                 compression_ = value;
             }
@@ -2128,7 +2128,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00040000) == 0x00040000) &&
                     encryption_ != FlagsMessage.getDefaultInstance()) {
                 encryption_ =
-                        FlagsMessage.newBuilder(encryption_).q(value).buildPartial();
+                        FlagsMessage.newBuilder(encryption_).mergeFrom(value).buildPartial();
             } else {
                 encryption_ = value;
             }
@@ -2161,7 +2161,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00080000) == 0x00080000) &&
                     buffer_ != BatchResponse.getDefaultInstance()) {
                 buffer_ =
-                        BatchResponse.newBuilder(buffer_).q(value).buildPartial();
+                        BatchResponse.newBuilder(buffer_).mergeFrom(value).buildPartial();
             } else {
                 buffer_ = value;
             }
@@ -2194,7 +2194,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00100000) == 0x00100000) &&
                     queue_ != Envelope4.getDefaultInstance()) {
                 queue_ =
-                        Envelope4.newBuilder(queue_).q(value).buildPartial();
+                        Envelope4.newBuilder(queue_).mergeFrom(value).buildPartial();
             } else {
                 queue_ = value;
             }
@@ -2227,7 +2227,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00200000) == 0x00200000) &&
                     dispatch_ != ReadResponse2.getDefaultInstance()) {
                 dispatch_ =
-                        ReadResponse2.newBuilderFrom(dispatch_).q(value).buildPartial();
+                        ReadResponse2.newBuilderFrom(dispatch_).mergeFrom(value).buildPartial();
             } else {
                 dispatch_ = value;
             }
@@ -2260,7 +2260,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00400000) == 0x00400000) &&
                     schedule_ != ValueMessage2.getDefaultInstance()) {
                 schedule_ =
-                        ValueMessage2.newBuilder(schedule_).q(value).buildPartial();
+                        ValueMessage2.newBuilder(schedule_).mergeFrom(value).buildPartial();
             } else {
                 schedule_ = value;
             }
@@ -2293,7 +2293,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x00800000) == 0x00800000) &&
                     export_ != SyncStateUpdate.getDefaultInstance()) {
                 export_ =
-                        SyncStateUpdate.newBuilderFrom(export_).q(value).buildPartial();
+                        SyncStateUpdate.newBuilderFrom(export_).mergeFrom(value).buildPartial();
             } else {
                 export_ = value;
             }
@@ -2326,7 +2326,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x01000000) == 0x01000000) &&
                     importConfig_ != WriteResponse2.getDefaultInstance()) {
                 importConfig_ =
-                        WriteResponse2.newBuilder(importConfig_).q(value).buildPartial();
+                        WriteResponse2.newBuilder(importConfig_).mergeFrom(value).buildPartial();
             } else {
                 importConfig_ = value;
             }
@@ -2359,7 +2359,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x02000000) == 0x02000000) &&
                     report_ != Metrics.getDefaultInstance()) {
                 report_ =
-                        Metrics.newBuilder(report_).q(value).buildPartial();
+                        Metrics.newBuilder(report_).mergeFrom(value).buildPartial();
             } else {
                 report_ = value;
             }
@@ -2392,7 +2392,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x04000000) == 0x04000000) &&
                     snapshot_ != ReadReply.getDefaultInstance()) {
                 snapshot_ =
-                        ReadReply.newBuilder(snapshot_).q(value).buildPartial();
+                        ReadReply.newBuilder(snapshot_).mergeFrom(value).buildPartial();
             } else {
                 snapshot_ = value;
             }
@@ -2425,7 +2425,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x08000000) == 0x08000000) &&
                     alert_ != ReadResponse4.getDefaultInstance()) {
                 alert_ =
-                        ReadResponse4.newBuilderFrom(alert_).q(value).buildPartial();
+                        ReadResponse4.newBuilderFrom(alert_).mergeFrom(value).buildPartial();
             } else {
                 alert_ = value;
             }
@@ -2458,7 +2458,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x10000000) == 0x10000000) &&
                     monitor_ != Envelope5.getDefaultInstance()) {
                 monitor_ =
-                        Envelope5.newBuilderFrom(monitor_).q(value).buildPartial();
+                        Envelope5.newBuilderFrom(monitor_).mergeFrom(value).buildPartial();
             } else {
                 monitor_ = value;
             }
@@ -2491,7 +2491,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x20000000) == 0x20000000) &&
                     trace_ != SummaryMessage.getDefaultInstance()) {
                 trace_ =
-                        SummaryMessage.newBuilder(trace_).q(value).buildPartial();
+                        SummaryMessage.newBuilder(trace_).mergeFrom(value).buildPartial();
             } else {
                 trace_ = value;
             }
@@ -2524,7 +2524,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x40000000) == 0x40000000) &&
                     profile_ != ReadRequest.getDefaultInstance()) {
                 profile_ =
-                        ReadRequest.newBuilder(profile_).q(value).buildPartial();
+                        ReadRequest.newBuilder(profile_).mergeFrom(value).buildPartial();
             } else {
                 profile_ = value;
             }
@@ -2559,7 +2559,7 @@ public final class Settings3 extends
             if (((presenceBits1 & 0x80000000) == 0x80000000) &&
                     policy_ != LocationRecord.getDefaultInstance()) {
                 policy_ =
-                        LocationRecord.newBuilder(policy_).q(value).buildPartial();
+                        LocationRecord.newBuilder(policy_).mergeFrom(value).buildPartial();
             } else {
                 policy_ = value;
             }
@@ -2596,7 +2596,7 @@ public final class Settings3 extends
             if (((presenceBits2 & 0x00000001) == 0x00000001) &&
                     extra_ != WriteResponse.getDefaultInstance()) {
                 extra_ =
-                        WriteResponse.newBuilder(extra_).q(value).buildPartial();
+                        WriteResponse.newBuilder(extra_).mergeFrom(value).buildPartial();
             } else {
                 extra_ = value;
             }

@@ -58,12 +58,12 @@ public final class Settings4 extends GeneratedMessageLite
     }
 
     @Override
-    public SettingsBuilder c() {
+    public SettingsBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public SettingsBuilder a() {
+    public SettingsBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 

@@ -325,7 +325,7 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
         public SettingsBundle build() {
             SettingsBundle result = buildPartial();
             // Runs the nested checks on every present sub-message before returning.
-            if (result.d()) {
+            if (result.isInitialized()) {
                 return result;
             }
             throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -407,7 +407,7 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -416,7 +416,7 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -425,7 +425,7 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // Cached after first computation; -1 means not yet computed.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -459,7 +459,7 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         // Fills the size caches, including nested ones, before any length prefix is written.
-        b();
+        getSerializedSize();
         // Fields are written in ascending field number, the same order used for sizing.
         if ((this.bits & 1) == 1) {
             output.writeMessage(1, this.header);
@@ -482,7 +482,7 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         // Memoized tri-state: 1 valid, 0 invalid, -1 unchecked.
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == (byte) 1) {
@@ -493,19 +493,19 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
         }
         // An absent sub-message never fails the check; only present ones are validated, in field
         // order, stopping at the first failure.
-        if (hasHeader() && !getHeader().d()) {
+        if (hasHeader() && !getHeader().isInitialized()) {
             this.memoizedIsInitialized = (byte) 0;
             return false;
-        } else if (hasBody() && !getBody().d()) {
+        } else if (hasBody() && !getBody().isInitialized()) {
             this.memoizedIsInitialized = (byte) 0;
             return false;
-        } else if (hasFooter() && !getFooter().d()) {
+        } else if (hasFooter() && !getFooter().isInitialized()) {
             this.memoizedIsInitialized = (byte) 0;
             return false;
-        } else if (hasMeta() && !getMeta().d()) {
+        } else if (hasMeta() && !getMeta().isInitialized()) {
             this.memoizedIsInitialized = (byte) 0;
             return false;
-        } else if (!hasExtra() || getExtra().d()) {
+        } else if (!hasExtra() || getExtra().isInitialized()) {
             this.memoizedIsInitialized = (byte) 1;
             return true;
         } else {

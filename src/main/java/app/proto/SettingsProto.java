@@ -3,7 +3,7 @@ package app.proto;
 import java.io.IOException;
 
 /**
- * Settings message: origin and count are required by d(); the other five fields are optional, with
+ * Settings message: origin and count are required by isInitialized(); the other five fields are optional, with
  * presence bits 1 through 64 in field order.
  */
 public final class SettingsProto extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
@@ -42,7 +42,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
     }
 
     public static SettingsProto.Builder newBuilder(SettingsProto prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static SettingsProto getDefaultInstance() {
@@ -62,17 +62,17 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public SettingsProto.Builder c() {
+    public SettingsProto.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public SettingsProto.Builder a() {
+    public SettingsProto.Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -114,7 +114,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -124,10 +124,10 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
         } else if (!this.hasCount()) {
             this.memoizedIsInitialized = 0;
             return false;
-        } else if (!this.getOrigin().d()) {
+        } else if (!this.getOrigin().isInitialized()) {
             this.memoizedIsInitialized = 0;
             return false;
-        } else if (this.hasRange() && !this.getRange().d()) {
+        } else if (this.hasRange() && !this.getRange().isInitialized()) {
             this.memoizedIsInitialized = 0;
             return false;
         } else {
@@ -139,7 +139,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size cache so nested length prefixes are known before anything is written.
-        this.b();
+        this.getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
             output.writeMessage(1, this.origin);
         }
@@ -258,7 +258,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
                 case 10: {
                     TimeWindow.Builder subBuilder = TimeWindow.newBuilder();
                     if (this.hasOrigin()) {
-                        subBuilder.q(this.getOrigin());
+                        subBuilder.mergeFrom(this.getOrigin());
                     }
 
                     input.readMessage(subBuilder, extensionRegistry);
@@ -283,7 +283,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
                 case 34: {
                     PageRequest2.PageRequestBuilder subBuilder = PageRequest2.newBuilder();
                     if (this.hasRange()) {
-                        subBuilder.q(this.getRange());
+                        subBuilder.mergeFrom(this.getRange());
                     }
 
                     input.readMessage(subBuilder, extensionRegistry);
@@ -307,7 +307,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
                 default:
                     // Unknown fields are passed on; false means an end-group tag, so parsing stops
                     // here.
-                    if (!super.r(input, extensionRegistry, tag)) {
+                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         return this;
                     }
                 }
@@ -331,7 +331,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public SettingsProto.Builder q(SettingsProto other) {
+        public SettingsProto.Builder mergeFrom(SettingsProto other) {
             if (other == SettingsProto.getDefaultInstance()) {
                 return this;
             } else {
@@ -373,7 +373,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
             // Merges into the current range only when one was set and is not the shared default;
             // otherwise the value is stored by reference.
             if ((this.bitField0 & 8) == 8 && this.range != PageRequest2.getDefaultInstance()) {
-                this.range = PageRequest2.newBuilderFrom(this.range).q(value).buildPartial();
+                this.range = PageRequest2.newBuilderFrom(this.range).mergeFrom(value).buildPartial();
             } else {
                 this.range = value;
             }
@@ -386,7 +386,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
             // Same rule as mergeRange: a real existing origin is merged, an unset or default one
             // is replaced.
             if ((this.bitField0 & 1) == 1 && this.origin != TimeWindow.getDefault()) {
-                this.origin = TimeWindow.newBuilder(this.origin).q(value).buildPartial();
+                this.origin = TimeWindow.newBuilder(this.origin).mergeFrom(value).buildPartial();
             } else {
                 this.origin = value;
             }
@@ -455,7 +455,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
         @Override
         public SettingsProto build() {
             SettingsProto result = this.buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 // Missing origin or count makes build throw; buildPartial returns the same object
                 // without this check.
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -511,7 +511,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
 
         @Override
         public SettingsProto.Builder clone() {
-            return create().q(this.buildPartial());
+            return create().mergeFrom(this.buildPartial());
         }
     }
 }

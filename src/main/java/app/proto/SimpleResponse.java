@@ -80,7 +80,7 @@ public final class SimpleResponse extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -96,7 +96,7 @@ public final class SimpleResponse extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
       output.writeEnum(1, result_.getNumber());
     }
@@ -104,7 +104,7 @@ public final class SimpleResponse extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -119,12 +119,12 @@ public final class SimpleResponse extends
 
   public static SimpleResponse.Builder newBuilder() { return SimpleResponse.Builder.create(); }
   @Override
-  public SimpleResponse.Builder c() { return newBuilder(); }
+  public SimpleResponse.Builder newBuilderForType() { return newBuilder(); }
   public static SimpleResponse.Builder newBuilder(SimpleResponse prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public SimpleResponse.Builder a() { return newBuilder(this); }
+  public SimpleResponse.Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<SimpleResponse, SimpleResponse.Builder>
@@ -142,14 +142,14 @@ public final class SimpleResponse extends
 
     @Override
     public SimpleResponse.Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public SimpleResponse build() {
       SimpleResponse result = buildPartial();
       // Throws when result is unset.
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -168,7 +168,7 @@ public final class SimpleResponse extends
     }
 
     @Override
-    public SimpleResponse.Builder q(SimpleResponse other) {
+    public SimpleResponse.Builder mergeFrom(SimpleResponse other) {
       // Merging the default instance is a no-op.
       if (other == SimpleResponse.getDefaultInstance()) return this;
       if (other.hasResult()) {
@@ -187,7 +187,7 @@ public final class SimpleResponse extends
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;

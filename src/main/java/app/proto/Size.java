@@ -41,24 +41,24 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
    }
 
    public static Size.Builder newBuilder(Size prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    // Empty builder of this message type.
    @Override
-   public Size.Builder c() {
+   public Size.Builder newBuilderForType() {
       return newBuilder();
    }
 
    // Builder pre-filled with this message.
    @Override
-   public Size.Builder a() {
+   public Size.Builder toBuilder() {
       return newBuilder(this);
    }
 
    // Serialized size, computed once and memoized.
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if(size != -1) {
          return size;
@@ -83,7 +83,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
 
    // Both width and height are required; the answer is memoized.
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte state = this.memoizedIsInitialized;
       boolean initialized = true;
       boolean result = false;
@@ -109,7 +109,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
    @Override
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing.
-      this.b();
+      this.getSerializedSize();
       if((this.bitField & 1) == 1) {
          output.writeUInt32(1, this.width);
       }
@@ -183,7 +183,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
             // goes to r, and a false result ends the parse.
             if(tag != 8) {
                if(tag != 16) {
-                  if(this.r(input, extensionRegistry, tag)) {
+                  if(this.parseUnknownField(input, extensionRegistry, tag)) {
                      continue;
                   }
 
@@ -202,7 +202,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
       }
 
       @Override
-      public Size.Builder q(Size other) {
+      public Size.Builder mergeFrom(Size other) {
          if(other == Size.getDefaultInstance()) {
             return this;
          } else {
@@ -236,7 +236,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
       public Size build() {
          Size result = this.buildPartial();
          // Throws when width or height was never set.
-         if(result.d()) {
+         if(result.isInitialized()) {
             return result;
          } else {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
@@ -263,7 +263,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
 
       @Override
       public Size.Builder clone() {
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
    }
 }

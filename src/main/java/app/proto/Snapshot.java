@@ -99,12 +99,12 @@ public final class Snapshot extends com.google.protobuf.GeneratedMessageLite imp
    }
 
    @Override
-   public Snapshot.Builder c() {
+   public Snapshot.Builder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public Snapshot.Builder a() {
+   public Snapshot.Builder toBuilder() {
       return newBuilder(this);
    }
 

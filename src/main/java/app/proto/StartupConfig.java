@@ -131,7 +131,7 @@ public final class StartupConfig extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -153,7 +153,7 @@ public final class StartupConfig extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the memoized size before writing.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             output.writeBytes(1, payload);
         }
@@ -165,7 +165,7 @@ public final class StartupConfig extends
     private int memoizedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         // -1 marks the size as not yet computed.
         if (size != -1) return size;
@@ -188,16 +188,16 @@ public final class StartupConfig extends
     }
 
     public static Builder newBuilder(StartupConfig prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public StartupConfig.Builder a() {
+    public StartupConfig.Builder toBuilder() {
         return StartupConfig.newBuilder(this);
     }
 
     @Override
-    public StartupConfig.Builder c() {
+    public StartupConfig.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -218,13 +218,13 @@ public final class StartupConfig extends
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public StartupConfig build() {
             StartupConfig result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -248,7 +248,7 @@ public final class StartupConfig extends
         }
 
         @Override
-        public Builder q(StartupConfig other) {
+        public Builder mergeFrom(StartupConfig other) {
             // Merging the default instance changes nothing.
             if (other == StartupConfig.getDefaultInstance()) return this;
             if (other.hasPayload()) {
@@ -274,7 +274,7 @@ public final class StartupConfig extends
                     default: {
                         // False from the base parser signals an end-group tag, which also stops
                         // parsing.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
 
                             return this;
                         }

@@ -37,7 +37,7 @@ public  final class StateMessage extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -49,7 +49,7 @@ public  final class StateMessage extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // The enum's wire number is written, not its ordinal.
       output.writeEnum(1, state_.getNumber());
@@ -58,7 +58,7 @@ public  final class StateMessage extends
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
@@ -73,12 +73,12 @@ public  final class StateMessage extends
   
   public static Builder newBuilder() { return Builder.create(); }
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(StateMessage prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
   
   
   public static final class Builder extends
@@ -100,13 +100,13 @@ public  final class StateMessage extends
     
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
     
     @Override
     public StateMessage build() {
       StateMessage result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .newUninitializedMessageException(result);
       }
@@ -127,7 +127,7 @@ public  final class StateMessage extends
     }
     
     @Override
-    public Builder q(StateMessage other) {
+    public Builder mergeFrom(StateMessage other) {
       if (other == StateMessage.getDefaultInstance()) return this;
       // Only a state that is present replaces the current one.
       if (other.hasState()) {
@@ -147,7 +147,7 @@ public  final class StateMessage extends
 	  
 	  return this;
 	default: {
-	  if (!r(input, extensionRegistry, tag)) {
+	  if (!parseUnknownField(input, extensionRegistry, tag)) {
 	    
 	    return this;
 	  }

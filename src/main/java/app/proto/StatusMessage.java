@@ -18,7 +18,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
     private int bitField0;
     private Status status_;
     /**
-     * Caches d(): -1 unknown, 0 false, 1 true.
+     * Caches isInitialized(): -1 unknown, 0 false, 1 true.
      */
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -44,11 +44,11 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
     }
 
     public static Builder newBuilder(StatusMessage prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -65,7 +65,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -83,7 +83,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Primes the size cache before writing.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeEnum(1, status_.getNumber());
         }
@@ -98,12 +98,12 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public app.proto.StatusMessage.Builder c() {
+    public app.proto.StatusMessage.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public app.proto.StatusMessage.Builder a() {
+    public app.proto.StatusMessage.Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -141,7 +141,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -164,7 +164,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public app.proto.StatusMessage.Builder q(StatusMessage other) {
+        public app.proto.StatusMessage.Builder mergeFrom(StatusMessage other) {
             if (other == StatusMessage.getDefaultInstance()) {
                 return this;
             }
@@ -187,7 +187,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         @Override
         public StatusMessage build() {
             StatusMessage result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -209,7 +209,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
         @Override
         public app.proto.StatusMessage.Builder clone() {
             // Clones via buildPartial(), avoiding the required-field check.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 

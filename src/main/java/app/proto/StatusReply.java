@@ -48,12 +48,12 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
             StatusReply prototype) {
         // Copies only the fields set on the prototype; merging the default instance leaves the
         // builder unchanged.
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     // Serialized size, computed once and cached.
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int j = this.memoizedSerializedSize;
         int i = j;
         if (j != -1) {
@@ -71,7 +71,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
 
     // Initialized only when the status field is set; the result is cached.
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b != -1) {
             if (b == 1) {
@@ -91,7 +91,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
     public void writeTo(
             com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computing the size first fills the size cache before any bytes are written.
-        b();
+        getSerializedSize();
         if ((this.bitField & 0x1) == 1) {
             output.writeEnum(1, this.status.getNumber());
         }
@@ -109,12 +109,12 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -192,7 +192,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
@@ -204,7 +204,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
                 int i = input.readTag();
                 switch (i) {
                     default:
-                        if (!r(input, extensionRegistry, i)) {
+                        if (!parseUnknownField(input, extensionRegistry, i)) {
                             return this;
                         }
                         continue;
@@ -225,7 +225,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder q(
+        public Builder mergeFrom(
                 StatusReply other) {
             // Merging the shared default instance is a no-op, so the field checks are skipped.
             if (other == StatusReply.getDefaultInstance()) {
@@ -252,7 +252,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
         @Override
         public StatusReply build() {
             StatusReply result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 // Thrown when status was never set; buildPartial returns the same message without
                 // this check.
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);

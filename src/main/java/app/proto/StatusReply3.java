@@ -104,12 +104,12 @@ public final class StatusReply3 extends com.google.protobuf.GeneratedMessageLite
    }
 
    @Override
-   public StatusReply3.Builder c() {
+   public StatusReply3.Builder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public StatusReply3.Builder a() {
+   public StatusReply3.Builder toBuilder() {
       return newBuilder(this);
    }
 

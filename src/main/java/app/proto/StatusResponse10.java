@@ -43,12 +43,12 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
    }
 
    public static StatusResponse10.Builder newBuilder(StatusResponse10 prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    // Serialized size, cached after the first call.
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -66,7 +66,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
 
    // Initialized only when the required status field is set.
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -83,7 +83,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing, so nested writers can read it without
       // recounting.
-      this.b();
+      this.getSerializedSize();
       if ((this.bits0_ & 1) == 1) {
          output.writeEnum(1, this.status_.getNumber());
       }
@@ -99,12 +99,12 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
    }
 
    @Override
-   public StatusResponse10.Builder c() {
+   public StatusResponse10.Builder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public StatusResponse10.Builder a() {
+   public StatusResponse10.Builder toBuilder() {
       return newBuilder(this);
    }
 
@@ -145,7 +145,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
                }
                break;
              default:
-               if (!this.r(input, extensionRegistry, tag)) {
+               if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                   return this;
                }
             }
@@ -153,7 +153,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       }
 
       @Override
-      public StatusResponse10.Builder q(StatusResponse10 other) {
+      public StatusResponse10.Builder mergeFrom(StatusResponse10 other) {
          // Merging the default instance changes nothing, so it returns at once.
          if (other == StatusResponse10.getDefaultInstance()) {
             return this;
@@ -180,7 +180,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       public StatusResponse10 build() {
          // Throws when status was never set, since the field is required.
          StatusResponse10 result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -199,7 +199,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       @Override
       public StatusResponse10.Builder clone() {
          // Copies by building a partial message and merging it into a fresh builder.
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
    }
 

@@ -71,11 +71,11 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
       status = StatusCode.ERROR;
     }
     private byte memoizedIsInitialized = -1;
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) return isInitialized == 1;
       
-      // status is required: a message built without setStatus fails d(), and build() then throws.
+      // status is required: a message built without setStatus fails isInitialized(), and build() then throws.
       if (!hasStatus()) {
         memoizedIsInitialized = 0;
         return false;
@@ -86,7 +86,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
     
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-      b();
+      getSerializedSize();
       // Only an explicitly set status is written. An unset one is not emitted even though
       // getStatus() reports ERROR.
       if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -95,7 +95,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
     }
     
     private int memoizedSerializedSize = -1;
-    public int b() {
+    public int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
     
@@ -111,11 +111,11 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
     }
     
     public static StatusResponseBuilder newBuilder() { return StatusResponseBuilder.create(); }
-    public StatusResponseBuilder c() { return newBuilder(); }
+    public StatusResponseBuilder newBuilderForType() { return newBuilder(); }
     public static StatusResponseBuilder newBuilder(StatusResponse13 prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
     }
-    public StatusResponseBuilder a() { return newBuilder(this); }
+    public StatusResponseBuilder toBuilder() { return newBuilder(this); }
     
     static {
       defaultInstance = new StatusResponse13(true);
@@ -138,12 +138,12 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
       }
       
       public StatusResponseBuilder clone() {
-        return create().q(buildPartial());
+        return create().mergeFrom(buildPartial());
       }
       
       public StatusResponse13 build() {
         StatusResponse13 result = buildPartial();
-        if (!result.d()) {
+        if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
@@ -190,7 +190,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
             case 0:
               return this;
             default: {
-              if (!r(input, extensionRegistry, tag))
+              if (!parseUnknownField(input, extensionRegistry, tag))
               {
                 return this;
               }
@@ -212,7 +212,7 @@ public final class StatusResponse13 extends com.google.protobuf.GeneratedMessage
         }
       }
       
-      public StatusResponseBuilder q(StatusResponse13 other) {
+      public StatusResponseBuilder mergeFrom(StatusResponse13 other) {
         // The default instance has no bits set, so merging it would change nothing; the early
         // return skips the check.
         if (other == StatusResponse13.getDefaultInstance()) return this;

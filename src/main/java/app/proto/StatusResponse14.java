@@ -150,7 +150,7 @@ public final class StatusResponse14 extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -171,7 +171,7 @@ public final class StatusResponse14 extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the memoized size before writing.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             // Offset is written as a plain int32 varint; a negative value takes the full 10-byte
             // varint form.
@@ -185,7 +185,7 @@ public final class StatusResponse14 extends
     private int memoizedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         // -1 marks the size as not yet computed.
         if (size != -1) return size;
@@ -208,16 +208,16 @@ public final class StatusResponse14 extends
     }
 
     public static Builder newBuilder(StatusResponse14 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public StatusResponse14.Builder a() {
+    public StatusResponse14.Builder toBuilder() {
         return StatusResponse14.newBuilder(this);
     }
 
     @Override
-    public StatusResponse14.Builder c() {
+    public StatusResponse14.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -238,13 +238,13 @@ public final class StatusResponse14 extends
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public StatusResponse14 build() {
             StatusResponse14 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -268,7 +268,7 @@ public final class StatusResponse14 extends
         }
 
         @Override
-        public Builder q(StatusResponse14 other) {
+        public Builder mergeFrom(StatusResponse14 other) {
             // Merging the default instance changes nothing.
             if (other == StatusResponse14.getDefaultInstance()) return this;
             if (other.hasOffset()) {
@@ -294,7 +294,7 @@ public final class StatusResponse14 extends
                     default: {
                         // False from the base parser means an end-group tag, which also ends
                         // parsing.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
 
                             return this;
                         }

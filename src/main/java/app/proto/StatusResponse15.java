@@ -33,7 +33,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         // Cached check result: -1 means not yet computed, 1 initialized, 0 not.
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
@@ -46,7 +46,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing, matching the order used in the other messages here.
-        b();
+        getSerializedSize();
         // Status is written only when explicitly set, so a status set to UNKNOWN_RESPONSE still
         // goes on the wire as field 1 with value 0.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -57,7 +57,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // Size is cached after the first call; the message is treated as immutable once built, so
         // the cache never goes stale.
         int size = memoizedSerializedSize;
@@ -90,13 +90,13 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public StatusResponse15 build() {
             StatusResponse15 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -118,7 +118,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
         }
 
         @Override
-        public Builder q(StatusResponse15 other) {
+        public Builder mergeFrom(StatusResponse15 other) {
             // Merging the shared default instance is a no-op; this compares identity, not content.
             if (other == StatusResponse15.getDefaultInstance()) return this;
             if (other.hasStatus()) {
@@ -140,7 +140,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
                         return this;
                     default: {
                         // Unrecognized tags go to the parent; a false return ends parsing early.
-                        if (!super.r(input, extensionRegistry, tag)) {
+                        if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -236,12 +236,12 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -256,6 +256,6 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
     }
 
     public static Builder newBuilder(StatusResponse15 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 }

@@ -108,7 +108,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -133,7 +133,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
          * this builder.
          */
         @Override
-        public Builder q(StatusResponse16 other) {
+        public Builder mergeFrom(StatusResponse16 other) {
             if (other == StatusResponse16.getDefaultInstance()) return this;
             if (other.hasStatus()) {
                 setStatus(other.getStatus());
@@ -156,7 +156,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
         @Override
         public StatusResponse16 build() {
             StatusResponse16 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
                         result);
             }
@@ -178,7 +178,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 
@@ -187,7 +187,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
     }
 
     public static Builder newBuilderFrom(StatusResponse16 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static StatusResponse16 getDefaultInstance() {
@@ -212,7 +212,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
      * wire.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -229,7 +229,7 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         // Writes the wire number, so OK goes out as 100 and not as its index 1.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeEnum(1, status.getNumber());
@@ -237,16 +237,16 @@ public final class StatusResponse16 extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 

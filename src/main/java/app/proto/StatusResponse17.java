@@ -61,7 +61,7 @@ implements MessageLiteOrBuilder
 
   // serialized size, computed once and cached
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int i = this.memoizedSize;
     if (i != -1)
@@ -78,7 +78,7 @@ implements MessageLiteOrBuilder
 
   // both status and code are required; the result is cached
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     byte i = this.memoizedIsInitialized;
     if (i != -1)
@@ -103,7 +103,7 @@ implements MessageLiteOrBuilder
   public void writeTo(CodedOutputStream paramCodedOutputStream)
     throws IOException
   {
-    b();
+    getSerializedSize();
     if ((0x1 & this.bits) == 1)
       paramCodedOutputStream.writeEnum(1, this.status.getNumber());
     if ((0x2 & this.bits) == 2)
@@ -132,14 +132,14 @@ implements MessageLiteOrBuilder
 
   // new empty builder
   @Override
-  public Builder c()
+  public Builder newBuilderForType()
   {
     return newBuilder();
   }
 
   // builder holding a copy of this message
   @Override
-  public Builder a()
+  public Builder toBuilder()
   {
     return newBuilder(this);
   }
@@ -229,7 +229,7 @@ implements MessageLiteOrBuilder
     public StatusResponse17 build()
     {
       StatusResponse17 localStatusResponse17 = buildPartial();
-      if (!localStatusResponse17.d())
+      if (!localStatusResponse17.isInitialized())
         throw newUninitializedMessageException(localStatusResponse17);
       return localStatusResponse17;
     }

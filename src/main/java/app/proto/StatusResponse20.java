@@ -150,7 +150,7 @@ public final class StatusResponse20 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -159,7 +159,7 @@ public final class StatusResponse20 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return toBuilder(this);
     }
 

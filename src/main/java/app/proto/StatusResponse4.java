@@ -166,13 +166,13 @@ public final class StatusResponse4 extends
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
         // Only payload carries nested required-field checks; an absent payload is never inspected.
         if (hasPayload()) {
-            if (!getPayload().d()) {
+            if (!getPayload().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -186,7 +186,7 @@ public final class StatusResponse4 extends
             throws IOException {
         // Computes and caches the size first so nested sizes are ready before any length-prefixed
         // payload is written.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
             // Status is written by its wire number (for example 200 for
             // NETWORK_REQUEST_TIMED_OUT), not by its ordinal.
@@ -208,7 +208,7 @@ public final class StatusResponse4 extends
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -235,13 +235,13 @@ public final class StatusResponse4 extends
 
     public static Builder newBuilder() { return Builder.create(); }
     @Override
-    public Builder c() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder(StatusResponse4 prototype) {
         // Copies only the fields whose presence bits are set in the prototype.
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder a() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
@@ -263,7 +263,7 @@ public final class StatusResponse4 extends
         public Builder clone() {
             // Copies through a built snapshot, so the clone shares immutable field values but has
             // its own bits.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -271,7 +271,7 @@ public final class StatusResponse4 extends
             StatusResponse4 result = buildPartial();
             // Fails when a present payload reports itself uninitialised; buildPartial skips this
             // check.
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -304,7 +304,7 @@ public final class StatusResponse4 extends
         }
 
         @Override
-        public Builder q(StatusResponse4 other) {
+        public Builder mergeFrom(StatusResponse4 other) {
             // Identity check only: merging the default instance is a no-op, while an equal but
             // distinct empty message still runs each test below.
             if (other == StatusResponse4.getDefaultInstance()) return this;
@@ -337,7 +337,7 @@ public final class StatusResponse4 extends
                         return this;
                     default: {
                         // Unknown tags go to r; a false result ends this message's parse.
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -369,7 +369,7 @@ public final class StatusResponse4 extends
                         Size.Builder subBuilder =
                                 Size.newBuilder();
                         if (hasPayload()) {
-                            subBuilder.q(getPayload());
+                            subBuilder.mergeFrom(getPayload());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setPayload(subBuilder.buildPartial());
@@ -435,7 +435,7 @@ public final class StatusResponse4 extends
             if (((bitField & 0x00000008) == 0x00000008) &&
                     payload_ != Size.getDefaultInstance()) {
                 payload_ =
-                        Size.newBuilder(payload_).q(value).buildPartial();
+                        Size.newBuilder(payload_).mergeFrom(value).buildPartial();
             } else {
                 payload_ = value;
             }

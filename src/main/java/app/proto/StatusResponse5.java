@@ -112,7 +112,7 @@ public final class StatusResponse5 extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         // Cached result: -1 means not yet computed, 0 false, 1 true. The status field is required,
         // so a message without it is not initialized.
         byte isInitialized = memoizedIsInitialized;
@@ -129,8 +129,8 @@ public final class StatusResponse5 extends
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        // Computes and caches the size before writing; the written bytes must match b() exactly.
-        b();
+        // Computes and caches the size before writing; the written bytes must match getSerializedSize() exactly.
+        getSerializedSize();
 
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.writeEnum(1, status_.getNumber());
@@ -140,7 +140,7 @@ public final class StatusResponse5 extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -157,16 +157,16 @@ public final class StatusResponse5 extends
     }
 
     @Override
-    public StatusResponse5.StatusResponseBuilder c() {
+    public StatusResponse5.StatusResponseBuilder newBuilderForType() {
         return newBuilder();
     }
 
     public static StatusResponse5.StatusResponseBuilder newBuilderFrom(StatusResponse5 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public StatusResponse5.StatusResponseBuilder a() {
+    public StatusResponse5.StatusResponseBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -187,13 +187,13 @@ public final class StatusResponse5 extends
 
         @Override
         public StatusResponse5.StatusResponseBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public StatusResponse5 build() {
             StatusResponse5 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -214,7 +214,7 @@ public final class StatusResponse5 extends
         }
 
         @Override
-        public StatusResponse5.StatusResponseBuilder q(StatusResponse5 other) {
+        public StatusResponse5.StatusResponseBuilder mergeFrom(StatusResponse5 other) {
             // Merging the shared default instance changes nothing, so it returns at once. Only
             // fields whose presence bit is set in other are copied.
             if (other == StatusResponse5.getDefaultInstance()) {
@@ -237,7 +237,7 @@ public final class StatusResponse5 extends
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -277,7 +277,7 @@ public final class StatusResponse5 extends
     static {
         // The shared default instance skips the builder path; initFields gives it
         // UNKNOWN_RESPONSE_STATUS with no presence bit, so it reports hasStatus false and fails
-        // d().
+        // isInitialized().
         defaultInstance = new StatusResponse5(true);
         defaultInstance.initFields();
     }

@@ -114,7 +114,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
    * which is sound because built messages are not changed later.
    */
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -135,7 +135,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
                       throws IOException {
     // Calls the size method first so the cached size exists before writing. Absent fields are
     // skipped, so they are not written on the wire.
-    b();
+    getSerializedSize();
     if (((bitField & 1) == 1)) {
       output.writeEnum(1, status_.getNumber());
     }
@@ -146,7 +146,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -167,15 +167,15 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
   }
 
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder() {
     return Builder.create();
   }
   public static Builder newBuilder(StatusResponse7 prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -196,7 +196,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
 
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
       StatusResponse7 result = buildPartial();
       // Throws when a required field is missing. Use buildPartial to get a message that may be
       // incomplete.
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -229,7 +229,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public Builder q(StatusResponse7 other) {
+    public Builder mergeFrom(StatusResponse7 other) {
       // Merging the shared default instance is skipped, since it has no fields set.
       if (other == StatusResponse7.getDefaultInstance()) return this;
       if (other.hasStatus()) {
@@ -253,7 +253,7 @@ public final class StatusResponse7 extends com.google.protobuf.GeneratedMessageL
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;

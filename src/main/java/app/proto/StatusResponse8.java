@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A status enum plus a repeated list of EventRecord items. d() always returns true, so no field is
+ * A status enum plus a repeated list of EventRecord items. isInitialized() always returns true, so no field is
  * required.
  */
 public final class StatusResponse8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -47,11 +47,11 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
    }
 
    public static StatusResponseBuilder newBuilderFrom(StatusResponse8 prototype) {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSize;
       if (size != -1) {
          return size;
@@ -72,7 +72,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   public final boolean d() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -84,7 +84,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
 
    @Override
    public void writeTo(CodedOutputStream output) throws IOException {
-      this.b();
+      this.getSerializedSize();
       if ((this.presence & 1) == 1) {
          output.writeEnum(1, this.status.getNumber());
       }
@@ -104,12 +104,12 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   public StatusResponseBuilder c() {
+   public StatusResponseBuilder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public StatusResponseBuilder a() {
+   public StatusResponseBuilder toBuilder() {
       return newBuilderFrom(this);
    }
 
@@ -172,7 +172,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
                this.addItems(subBuilder.buildPartial());
                break;
             default:
-               if (!this.r(input, extensionRegistry, tag)) {
+               if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                   return this;
                }
             }
@@ -180,7 +180,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
       }
 
       @Override
-      public StatusResponseBuilder q(StatusResponse8 other) {
+      public StatusResponseBuilder mergeFrom(StatusResponse8 other) {
          if (other == StatusResponse8.getDefaultInstance()) {
             return this;
          } else {
@@ -221,7 +221,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
       @Override
       public StatusResponse8 build() {
          StatusResponse8 result = this.buildPartial();
-         if (!result.d()) {
+         if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
          } else {
             return result;
@@ -251,7 +251,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
 
       @Override
       public StatusResponseBuilder clone() {
-         return create().q(this.buildPartial());
+         return create().mergeFrom(this.buildPartial());
       }
    }
 

@@ -25,7 +25,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
         public StatusResponse9 build()
         {
             StatusResponse9 result = buildPartial();
-            if (result.d())
+            if (result.isInitialized())
             {
                 return result;
             }
@@ -49,7 +49,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
         @Override
         public Builder clone()
         {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
@@ -78,7 +78,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
                     default:
                         // Unknown tags go to r(); a false return ends parsing early with the
                         // builder as it stands.
-                        if (!r(input, extensionRegistry, tag))
+                        if (!parseUnknownField(input, extensionRegistry, tag))
                         {
                             return this;
                         }
@@ -88,7 +88,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
         }
 
         @Override
-        public Builder q(StatusResponse9 other)
+        public Builder mergeFrom(StatusResponse9 other)
         {
             // Merging the default instance is a no-op, since it has no presence bit set.
             if (other == StatusResponse9.getDefaultInstance())
@@ -104,7 +104,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
 
         public Builder setStatus(Status value)
         {
-            // Null is rejected, so a set status is never null and getNumber() is safe in b() and
+            // Null is rejected, so a set status is never null and getNumber() is safe in getSerializedSize() and
             // writeTo().
             if (value == null)
             {
@@ -233,24 +233,24 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public Builder c()
+    public Builder newBuilderForType()
     {
         return newBuilder();
     }
 
     public static Builder newBuilder(StatusResponse9 prototype)
     {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder a()
+    public Builder toBuilder()
     {
         return newBuilder(this);
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int size = this.memoizedSerializedSize;
         if (size != -1)
@@ -278,7 +278,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public final boolean d()
+    public final boolean isInitialized()
     {
         // Cached: -1 not yet checked, 0 missing status, 1 status present.
         byte isInitialized = this.memoizedIsInitialized;
@@ -298,8 +298,8 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
     {
-        // Calls b() first so the cached size is filled before writing.
-        b();
+        // Calls getSerializedSize() first so the cached size is filled before writing.
+        getSerializedSize();
         if ((this.bitField & 1) == 1)
         {
             output.writeEnum(1, this.status.getNumber());

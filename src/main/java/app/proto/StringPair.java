@@ -89,7 +89,7 @@ implements MessageLiteOrBuilder
 
   // serialized size, computed once and cached
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int i = this.memoizedSize;
     if (i != -1)
@@ -107,7 +107,7 @@ implements MessageLiteOrBuilder
 
   // the first string is required; the check is cached
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     byte i = this.memoizedIsInitialized;
     if (i != -1)
@@ -133,7 +133,7 @@ implements MessageLiteOrBuilder
   public void writeTo(CodedOutputStream paramCodedOutputStream)
     throws IOException
   {
-    b();
+    getSerializedSize();
     if ((0x1 & this.bits) == 1)
       paramCodedOutputStream.writeBytes(1, getFirstBytes());
     if ((0x2 & this.bits) == 2)
@@ -178,14 +178,14 @@ implements MessageLiteOrBuilder
 
   // new empty builder
   @Override
-  public Builder c()
+  public Builder newBuilderForType()
   {
     return newBuilder();
   }
 
   // builder holding a copy of this message
   @Override
-  public Builder a()
+  public Builder toBuilder()
   {
     return newBuilder(this);
   }
@@ -274,7 +274,7 @@ implements MessageLiteOrBuilder
     public StringPair build()
     {
       StringPair localStringPair = buildPartial();
-      if (!localStringPair.d())
+      if (!localStringPair.isInitialized())
         throw newUninitializedMessageException(localStringPair);
       return localStringPair;
     }

@@ -21,11 +21,11 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
      */
     private int bitField0_;
     /**
-     * Cache for d(): -1 means not yet computed, 1 means true, 0 means false.
+     * Cache for isInitialized(): -1 means not yet computed, 1 means true, 0 means false.
      */
     private byte memoizedIsInitialized = -1;
     /**
-     * Cache for b(): -1 means not yet computed. The instance is not changed after build, so the
+     * Cache for getSerializedSize(): -1 means not yet computed. The instance is not changed after build, so the
      * cached size stays valid.
      */
     private int memoizedSerializedSize = -1;
@@ -99,7 +99,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
     }
 
     @Override
-    public SyncBatchBuilder c() {
+    public SyncBatchBuilder newBuilderForType() {
         return newBuilder();
     }
 
@@ -108,14 +108,14 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
     }
 
     /**
-     * Gives a builder holding a copy of the prototype's set fields and items, merged through q().
+     * Gives a builder holding a copy of the prototype's set fields and items, merged through mergeFrom().
      */
     public static SyncBatchBuilder newBuilderFrom(SyncBatch prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public SyncBatchBuilder a() {
+    public SyncBatchBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -124,7 +124,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
      * list has no presence bit, so an empty list adds nothing.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int serializedSize = memoizedSerializedSize;
         if (serializedSize != -1)
             return serializedSize;
@@ -163,7 +163,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
      * No required fields here, so the result is always true once computed.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1)
             return isInitialized == 1;
@@ -175,9 +175,9 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        // Calling b() first fills the size cache. Writing nested items may need sizes that are
+        // Calling getSerializedSize() first fills the size cache. Writing nested items may need sizes that are
         // already computed.
-        b();
+        getSerializedSize();
         if ((bitField0_ & 0x00000001) == 0x00000001) {
             output.writeEnum(1, syncType_.getNumber());
         }
@@ -264,7 +264,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
                     default: {
                         // Unknown tags go to r(); a false result stops parsing and returns what
                         // has been read so far.
-                        if (!r(input, extensionRegistry, tag))
+                        if (!parseUnknownField(input, extensionRegistry, tag))
                             return this;
                         break;
                     }
@@ -311,7 +311,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
          * appended after any existing items.
          */
         @Override
-        public SyncBatchBuilder q(SyncBatch other) {
+        public SyncBatchBuilder mergeFrom(SyncBatch other) {
             // The default instance has nothing set, so merging it changes nothing.
             if (other == SyncBatch.getDefaultInstance()) return this;
             if (other.hasSyncType()) {
@@ -385,7 +385,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
         @Override
         public SyncBatch build() {
             SyncBatch result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
@@ -433,7 +433,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
          */
         @Override
         public SyncBatchBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 }

@@ -45,12 +45,12 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
 
     public static Builder newBuilderFrom(
             SyncHello prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     // Serialized size, computed once and cached.
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int j = this.memoizedSerializedSize;
         int i = j;
         if (j != -1) {
@@ -74,7 +74,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b != -1) {
             if (b == 1) {
@@ -89,12 +89,12 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(
             com.google.protobuf.CodedOutputStream output) throws IOException {
-        b();
+        getSerializedSize();
         if ((this.bitField & 0x1) == 1) {
             output.writeEnum(1, this.capability.getNumber());
         }
         if ((this.bitField & 0x2) == 2) {
-            // Fields go out in field-number order, the same order b() uses to compute the size.
+            // Fields go out in field-number order, the same order getSerializedSize() uses to compute the size.
             output.writeUInt32(2, this.revision);
         }
     }
@@ -122,12 +122,12 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -151,7 +151,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
@@ -163,7 +163,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
                 int i = input.readTag();
                 switch (i) {
                     default:
-                        if (!r(input, extensionRegistry, i)) {
+                        if (!parseUnknownField(input, extensionRegistry, i)) {
                             return this;
                         }
                         // After a skipped unknown field the loop reads the next tag.
@@ -190,7 +190,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder q(
+        public Builder mergeFrom(
                 SyncHello other) {
             // Skips the shared default instance, whose fields are never set.
             if (other == SyncHello.getDefaultInstance()) {
@@ -225,7 +225,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
         @Override
         public SyncHello build() {
             SyncHello result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;

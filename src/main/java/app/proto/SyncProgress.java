@@ -50,13 +50,13 @@ public final class SyncProgress extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
     // Only detail can make this message invalid. Sequence has no requirement.
     if (hasDetail()) {
-      if (!getDetail().d()) {
+      if (!getDetail().isInitialized()) {
 	memoizedIsInitialized = 0;
 	return false;
       }
@@ -69,7 +69,7 @@ public final class SyncProgress extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     // The size is cached before writing so the nested detail's length is known.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       output.writeMessage(1, detail_);
     }
@@ -80,7 +80,7 @@ public final class SyncProgress extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -100,12 +100,12 @@ public final class SyncProgress extends
 
   public static Builder newBuilder() { return Builder.create(); }
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(SyncProgress prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
 					    com.google.protobuf.GeneratedMessageLite.Builder<
@@ -124,13 +124,13 @@ public final class SyncProgress extends
 
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public SyncProgress build() {
       SyncProgress result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .newUninitializedMessageException(result);
       }
@@ -155,7 +155,7 @@ public final class SyncProgress extends
     }
 
     @Override
-    public Builder q(SyncProgress other) {
+    public Builder mergeFrom(SyncProgress other) {
       // Merging the default instance does nothing.
       if (other == SyncProgress.getDefaultInstance()) return this;
       if (other.hasDetail()) {
@@ -179,7 +179,7 @@ public final class SyncProgress extends
 
 	  return this;
 	default: {
-	  if (!r(input, extensionRegistry, tag)) {
+	  if (!parseUnknownField(input, extensionRegistry, tag)) {
 
 	    return this;
 	  }
@@ -189,7 +189,7 @@ public final class SyncProgress extends
 	case 10: {
 	  ExtensionHolder.Builder subBuilder = ExtensionHolder.newBuilder();
 	  if (hasDetail()) {
-	    subBuilder.q(getDetail());
+	    subBuilder.mergeFrom(getDetail());
 	  }
 	  input.readMessage(subBuilder, extensionRegistry);
 	  setDetail(subBuilder.buildPartial());
@@ -228,7 +228,7 @@ public final class SyncProgress extends
       if (((bitField0 & 0x00000001) == 0x00000001) &&
 	      detail_ != ExtensionHolder.getDefaultInstance()) {
 	detail_ =
-			ExtensionHolder.newBuilder(detail_).q(value).buildPartial();
+			ExtensionHolder.newBuilder(detail_).mergeFrom(value).buildPartial();
       } else {
 	detail_ = value;
       }

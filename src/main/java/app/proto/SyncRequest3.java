@@ -50,7 +50,7 @@ public final class SyncRequest3 extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     // The result is cached: -1 means not yet computed, 1 means initialized, 0 means not. The
     // fields never change after build, so the cache stays valid.
@@ -59,7 +59,7 @@ public final class SyncRequest3 extends
     // Only a config that is present can make this message uninitialized. An unset config is never
     // checked.
     if (hasConfig()) {
-      if (!getConfig().d()) {
+      if (!getConfig().isInitialized()) {
 	memoizedIsInitialized = 0;
 	return false;
       }
@@ -72,7 +72,7 @@ public final class SyncRequest3 extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     // The size is computed up front so it is cached before any nested message writes its length.
-    b();
+    getSerializedSize();
     for (int i = 0; i < items_.size(); i++) {
       // Each element is written with its own tag, unpacked, even though the parser also accepts
       // the packed form.
@@ -85,7 +85,7 @@ public final class SyncRequest3 extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -110,12 +110,12 @@ public final class SyncRequest3 extends
 
   public static Builder newBuilder() { return Builder.create(); }
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(SyncRequest3 prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   /**
    * Builder bits: 0x1 means items_ is a private mutable copy, and 0x2 means config is set. They do
@@ -140,14 +140,14 @@ public final class SyncRequest3 extends
     public Builder clone() {
       // buildPartial freezes items_. The clone gets that frozen list and copies it again on its
       // first add.
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public SyncRequest3 build() {
       SyncRequest3 result = buildPartial();
       // build rejects an uninitialized result, while buildPartial returns it without checking.
-      if (!result.d()) {
+      if (!result.isInitialized()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .newUninitializedMessageException(result);
       }
@@ -175,7 +175,7 @@ public final class SyncRequest3 extends
     }
 
     @Override
-    public Builder q(SyncRequest3 other) {
+    public Builder mergeFrom(SyncRequest3 other) {
       // Merging the default instance is a no-op.
       if (other == SyncRequest3.getDefaultInstance()) return this;
       if (!other.items_.isEmpty()) {
@@ -208,7 +208,7 @@ public final class SyncRequest3 extends
 
 	  return this;
 	default: {
-	  if (!r(input, extensionRegistry, tag)) {
+	  if (!parseUnknownField(input, extensionRegistry, tag)) {
 
 	    return this;
 	  }
@@ -243,7 +243,7 @@ public final class SyncRequest3 extends
 	case 18: {
 	  Metrics2.MetricsBuilder subBuilder = Metrics2.newBuilder();
 	  if (hasConfig()) {
-	    subBuilder.q(getConfig());
+	    subBuilder.mergeFrom(getConfig());
 	  }
 	  input.readMessage(subBuilder, extensionRegistry);
 	  setConfig(subBuilder.buildPartial());
@@ -294,7 +294,7 @@ public final class SyncRequest3 extends
       if (((bitField0 & 0x00000002) == 0x00000002) &&
 	      config_ != Metrics2.getDefaultInstance()) {
 	config_ =
-			Metrics2.newBuilder(config_).q(value).buildPartial();
+			Metrics2.newBuilder(config_).mergeFrom(value).buildPartial();
       } else {
 	config_ = value;
       }

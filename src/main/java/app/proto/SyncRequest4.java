@@ -113,16 +113,16 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static SyncRequestBuilder newBuilderFrom(SyncRequest4 prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public SyncRequestBuilder c() {
+    public SyncRequestBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public SyncRequestBuilder a() {
+    public SyncRequestBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -131,13 +131,13 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
     // ================================
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((presenceBits & 1) == 1) {
             // Field order on the wire is by field number: 1 version, 2 payload, 3 syncType, 4
-            // targetType. writeTo() must write them in the same order that b() sizes them.
+            // targetType. writeTo() must write them in the same order that getSerializedSize() sizes them.
             size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, version);
         }
         if ((presenceBits & 2) == 2) {
@@ -156,13 +156,13 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
         // Only the nested payload can fail initialization; scalar and enum fields have no required
         // parts.
         if (hasPayload()) {
-            if (!getPayload().d()) {
+            if (!getPayload().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -173,7 +173,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        b();
+        getSerializedSize();
         if ((presenceBits & 1) == 1) {
             output.writeUInt32(1, version);
         }
@@ -266,7 +266,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
             // The payload is merged only when it is already set and differs from the shared
             // default; otherwise the incoming value is used as is.
             payload = (bitField0_ & 2) == 2 && payload != TimeWindow.getDefault()
-                    ? TimeWindow.newBuilder(payload).q(value).buildPartial()
+                    ? TimeWindow.newBuilder(payload).mergeFrom(value).buildPartial()
                     : value;
             bitField0_ |= 2;
             return this;
@@ -290,13 +290,13 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public SyncRequestBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public SyncRequest4 build() {
             SyncRequest4 result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -327,7 +327,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public SyncRequestBuilder q(SyncRequest4 other) {
+        public SyncRequestBuilder mergeFrom(SyncRequest4 other) {
             // Fields present in other overwrite this builder's values, except payload, which is
             // merged.
             if (other == SyncRequest4.getDefaultInstance()) return this;
@@ -356,7 +356,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
                 }
 
                 default: {
-                    if (!r(input, extensionRegistry, tag)) {
+                    if (!parseUnknownField(input, extensionRegistry, tag)) {
                         return this;
                     }
                     break;
@@ -373,7 +373,7 @@ public final class SyncRequest4 extends com.google.protobuf.GeneratedMessageLite
                 case 18: {
                     TimeWindow.Builder subBuilder = TimeWindow.newBuilder();
                     if (hasPayload()) {
-                        subBuilder.q(getPayload());
+                        subBuilder.mergeFrom(getPayload());
                     }
                     input.readMessage(subBuilder, extensionRegistry);
                     setPayload(subBuilder.buildPartial());

@@ -41,7 +41,7 @@ public  final class SyncResponse extends
     revision_ = 0;
   }
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -65,13 +65,13 @@ public  final class SyncResponse extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Status goes out as its wire number, such as 100 for OK, never its ordinal 1.
       output.writeEnum(1, status_.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      // Sequence and revision share one encoding, so b() sizes them with the same helper.
+      // Sequence and revision share one encoding, so getSerializedSize() sizes them with the same helper.
       output.writeUInt32(2, sequence_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
@@ -80,7 +80,7 @@ public  final class SyncResponse extends
   }
 
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -103,12 +103,12 @@ public  final class SyncResponse extends
 
   public static app.proto.SyncResponse.Builder newBuilder() { return app.proto.SyncResponse.Builder.create(); }
   @Override
-  public app.proto.SyncResponse.Builder c() { return newBuilder(); }
+  public app.proto.SyncResponse.Builder newBuilderForType() { return newBuilder(); }
   public static app.proto.SyncResponse.Builder newBuilder(app.proto.SyncResponse prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public app.proto.SyncResponse.Builder a() { return newBuilder(this); }
+  public app.proto.SyncResponse.Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -129,13 +129,13 @@ public  final class SyncResponse extends
 
     @Override
     public app.proto.SyncResponse.Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public app.proto.SyncResponse build() {
       app.proto.SyncResponse result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -163,7 +163,7 @@ public  final class SyncResponse extends
     }
 
     @Override
-    public app.proto.SyncResponse.Builder q(app.proto.SyncResponse other) {
+    public app.proto.SyncResponse.Builder mergeFrom(app.proto.SyncResponse other) {
       if (other == app.proto.SyncResponse.getDefaultInstance()) return this;
       if (other.hasStatus()) {
         // All fields are scalars, so the other response's values simply overwrite.
@@ -190,7 +190,7 @@ public  final class SyncResponse extends
             // end of input
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;

@@ -41,14 +41,14 @@ public final class SyncResponse2 extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     // The validity result is cached: -1 means not yet computed, 1 means initialized, 0 means not.
     if (isInitialized != -1) return isInitialized == 1;
 
     // Only a status that is present is checked for validity.
     if (hasStatus()) {
-      if (!getStatus().d()) {
+      if (!getStatus().isInitialized()) {
 	memoizedIsInitialized = 0;
 	return false;
       }
@@ -61,7 +61,7 @@ public final class SyncResponse2 extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
     // The size is computed first so the nested length is cached before writing.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       output.writeMessage(1, status_);
     }
@@ -69,7 +69,7 @@ public final class SyncResponse2 extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -84,12 +84,12 @@ public final class SyncResponse2 extends
 
   public static Builder newBuilder() { return Builder.create(); }
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(SyncResponse2 prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
 					    com.google.protobuf.GeneratedMessageLite.Builder<
@@ -109,14 +109,14 @@ public final class SyncResponse2 extends
     @Override
     public Builder clone() {
       // The clone shares status_, which is immutable once built.
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public SyncResponse2 build() {
       SyncResponse2 result = buildPartial();
       // build throws on an uninitialized result, while buildPartial does not check.
-      if (!result.d()) {
+      if (!result.isInitialized()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .newUninitializedMessageException(result);
       }
@@ -137,7 +137,7 @@ public final class SyncResponse2 extends
     }
 
     @Override
-    public Builder q(SyncResponse2 other) {
+    public Builder mergeFrom(SyncResponse2 other) {
       // Merging the default instance leaves the builder unchanged.
       if (other == SyncResponse2.getDefaultInstance()) return this;
       if (other.hasStatus()) {
@@ -159,7 +159,7 @@ public final class SyncResponse2 extends
 
 	  return this;
 	default: {
-	  if (!r(input, extensionRegistry, tag)) {
+	  if (!parseUnknownField(input, extensionRegistry, tag)) {
 
 	    return this;
 	  }
@@ -169,7 +169,7 @@ public final class SyncResponse2 extends
 	  ResponseDetail.RequestBuilder subBuilder = ResponseDetail.newBuilder();
 	  // A repeated field 1 merges into the status already set.
 	  if (hasStatus()) {
-	    subBuilder.q(getStatus());
+	    subBuilder.mergeFrom(getStatus());
 	  }
 	  input.readMessage(subBuilder, extensionRegistry);
 	  setStatus(subBuilder.buildPartial());
@@ -201,7 +201,7 @@ public final class SyncResponse2 extends
       if (((bitField0 & 0x00000001) == 0x00000001) &&
 	      status_ != ResponseDetail.getDefaultInstance()) {
 	status_ =
-			ResponseDetail.newBuilder(status_).q(value).buildPartial();
+			ResponseDetail.newBuilder(status_).mergeFrom(value).buildPartial();
       } else {
 	status_ = value;
       }

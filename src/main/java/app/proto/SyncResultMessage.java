@@ -38,7 +38,7 @@ public  final class SyncResultMessage extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -50,7 +50,7 @@ public  final class SyncResultMessage extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
 			      throws IOException {
-    b();
+    getSerializedSize();
     // The enum is written as its wire number, not its position. For example, BUSY is written as 2.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       output.writeEnum(1, result_.getNumber());
@@ -59,7 +59,7 @@ public  final class SyncResultMessage extends
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
@@ -74,12 +74,12 @@ public  final class SyncResultMessage extends
   
   public static Builder newBuilder() { return Builder.create(); }
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(SyncResultMessage prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
   
   
   public static final class Builder extends
@@ -101,13 +101,13 @@ public  final class SyncResultMessage extends
     
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
     
     @Override
     public SyncResultMessage build() {
       SyncResultMessage result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
 	throw com.google.protobuf.AbstractMessageLite.Builder
 		       .newUninitializedMessageException(result);
       }
@@ -128,7 +128,7 @@ public  final class SyncResultMessage extends
     }
     
     @Override
-    public Builder q(SyncResultMessage other) {
+    public Builder mergeFrom(SyncResultMessage other) {
       if (other == SyncResultMessage.getDefaultInstance()) return this;
       // Only a result that is present overwrites this one.
       if (other.hasResult()) {
@@ -148,7 +148,7 @@ public  final class SyncResultMessage extends
 	  
 	  return this;
 	default: {
-	  if (!r(input, extensionRegistry, tag)) {
+	  if (!parseUnknownField(input, extensionRegistry, tag)) {
 	    
 	    return this;
 	  }

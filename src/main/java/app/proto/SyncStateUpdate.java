@@ -44,12 +44,12 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
 
     public static Builder newBuilderFrom(
             SyncStateUpdate prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     // Serialized size, computed once and cached.
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int j = this.memoizedSerializedSize;
         int i = j;
         if (j != -1) {
@@ -71,7 +71,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
 
     // A set state must itself be initialized; the result is cached.
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b != -1) {
             if (b == 1) {
@@ -80,7 +80,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
             return false;
         }
         // An unset state is not checked, so only a state that was set can make this false.
-        if ((hasState()) && (!getState().d())) {
+        if ((hasState()) && (!getState().isInitialized())) {
             this.memoizedIsInitialized = 0;
             return false;
         }
@@ -91,7 +91,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
     @Override
     public void writeTo(
             com.google.protobuf.CodedOutputStream output) throws IOException {
-        b();
+        getSerializedSize();
         if ((this.bitField & 0x1) == 1) {
             output.writeMessage(1, this.state);
         }
@@ -123,12 +123,12 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -160,7 +160,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
             // Merging into the default instance would only copy the value, so the value is used
             // directly in that case.
             this.state = (this.bitField & 0x1) == 1 && this.state != LineList.getDefaultInstance()
-                    ? LineList.newBuilder(this.state).q(value).buildPartial()
+                    ? LineList.newBuilder(this.state).mergeFrom(value).buildPartial()
                     : value;
             this.bitField |= 1;
             return this;
@@ -168,7 +168,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
@@ -180,7 +180,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
                 int i = input.readTag();
                 switch (i) {
                     default:
-                        if (!r(input, extensionRegistry, i)) {
+                        if (!parseUnknownField(input, extensionRegistry, i)) {
                             return this;
                         }
                         break;
@@ -191,11 +191,11 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
                         // of replacing it, as protobuf requires for embedded messages.
                         LineList.LineListBuilder stateBuilder = LineList.newBuilder();
                         if (hasState()) {
-                            stateBuilder.q(getState());
+                            stateBuilder.mergeFrom(getState());
                         }
                         // Reads the length-prefixed bytes into stateBuilder.
                         input.readMessage(stateBuilder, extensionRegistry);
-                        // buildPartial keeps an incomplete nested state; d() finds it later when
+                        // buildPartial keeps an incomplete nested state; isInitialized() finds it later when
                         // build() runs.
                         setState(stateBuilder.buildPartial());
                         break;
@@ -208,7 +208,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
         }
 
         @Override
-        public Builder q(
+        public Builder mergeFrom(
                 SyncStateUpdate other) {
             if (other == SyncStateUpdate.getDefaultInstance()) {
                 return this;
@@ -243,7 +243,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
         @Override
         public SyncStateUpdate build() {
             SyncStateUpdate result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;

@@ -124,14 +124,14 @@ public final class SyncStatusResponse extends
     private void initFields() {
 
         // The default value is OK, but without the presence bit it is never serialized, and the
-        // default instance fails d() because status is required.
+        // default instance fails isInitialized() because status is required.
         status_ = SyncStatusResponse.SyncStatus.OK;
     }
 
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         // Cached: -1 unknown, 0 false, 1 true. False when the required status has no presence bit.
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
@@ -147,7 +147,7 @@ public final class SyncStatusResponse extends
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
 
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.writeEnum(1, status_.getNumber());
@@ -157,7 +157,7 @@ public final class SyncStatusResponse extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -174,16 +174,16 @@ public final class SyncStatusResponse extends
     }
 
     @Override
-    public SyncStatusResponse.SyncStatusResponseBuilder c() {
+    public SyncStatusResponse.SyncStatusResponseBuilder newBuilderForType() {
         return newBuilder();
     }
 
     public static SyncStatusResponse.SyncStatusResponseBuilder newBuilderFrom(SyncStatusResponse prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public SyncStatusResponse.SyncStatusResponseBuilder a() {
+    public SyncStatusResponse.SyncStatusResponseBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -204,13 +204,13 @@ public final class SyncStatusResponse extends
 
         @Override
         public SyncStatusResponse.SyncStatusResponseBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public SyncStatusResponse build() {
             SyncStatusResponse result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -231,7 +231,7 @@ public final class SyncStatusResponse extends
         }
 
         @Override
-        public SyncStatusResponse.SyncStatusResponseBuilder q(SyncStatusResponse other) {
+        public SyncStatusResponse.SyncStatusResponseBuilder mergeFrom(SyncStatusResponse other) {
             // Merging the default instance changes nothing; otherwise a status is copied only when
             // other has it set.
             if (other == SyncStatusResponse.getDefaultInstance()) {
@@ -252,7 +252,7 @@ public final class SyncStatusResponse extends
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;

@@ -64,7 +64,7 @@ public final class Telemetry
     }
     
     @java.lang.Override
-    public Builder c() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     
     /**
      * Shared immutable instance with every field at its default and no presence bits set.
@@ -181,7 +181,7 @@ public final class Telemetry
     }
     
     @java.lang.Override
-    public Builder a() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
     
     public static Builder newBuilder() { return Builder.create(); }
     

@@ -55,12 +55,12 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
 
     public static Builder newBuilderFrom(
             TextMessage prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     // Serialized size, computed once and cached.
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int j = this.memoizedSerializedSize;
         int i = j;
         if (j != -1) {
@@ -78,7 +78,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b != -1) {
             if (b == 1) {
@@ -94,7 +94,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(
             com.google.protobuf.CodedOutputStream output) throws IOException {
-        b();
+        getSerializedSize();
         if ((this.bitField & 0x1) == 1) {
             output.writeBytes(1, getTextBytes());
         }
@@ -124,12 +124,12 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -152,7 +152,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         // Reads fields until tag 0 or an unknown field that cannot be skipped.
@@ -164,7 +164,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
                 int i = input.readTag();
                 switch (i) {
                     default:
-                        if (!r(input, extensionRegistry, i)) {
+                        if (!parseUnknownField(input, extensionRegistry, i)) {
                             return this;
                         }
                         continue;
@@ -180,7 +180,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder q(
+        public Builder mergeFrom(
                 TextMessage other) {
             if (other == TextMessage.getDefaultInstance()) {
                 return this;
@@ -205,7 +205,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite
         @Override
         public TextMessage build() {
             TextMessage result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;

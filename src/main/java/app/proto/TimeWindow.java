@@ -91,12 +91,12 @@ public final class TimeWindow extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public Builder c() {
+  public Builder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  public Builder a() {
+  public Builder toBuilder() {
     return newBuilder(this);
   }
 

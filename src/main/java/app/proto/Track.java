@@ -96,7 +96,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     // Interface: MessageLiteOrBuilder --------------------------------------------------------------------
 
     @Override
-    public final boolean d()
+    public final boolean isInitialized()
     {
       final byte initialized = memoizedIsInitialized;
       if (initialized != -1) return initialized == 1;
@@ -114,7 +114,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     public void writeTo(final com.google.protobuf.CodedOutputStream output)
       throws IOException
     {
-      final int serialized = b();
+      final int serialized = getSerializedSize();
 
       if ((bitField & 0x00000001) == 0x00000001)
         output.writeBytes(1, data);
@@ -125,7 +125,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
@@ -145,9 +145,9 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder c() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     @Override
-    public Builder a() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
 
     // Builder --------------------------------------------------------------------------------------
@@ -156,7 +156,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
 
     public static Builder newBuilder(Part prototype)
     {
-      return newBuilder().q(prototype);
+      return newBuilder().mergeFrom(prototype);
     }
 
 
@@ -192,7 +192,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
       public Part build()
       {
         Part result = buildPartial();
-        if (result.d()) return result;
+        if (result.isInitialized()) return result;
 
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
@@ -216,7 +216,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
       @Override
       public Builder clone()
       {
-        return create().q(buildPartial());
+        return create().mergeFrom(buildPartial());
       }
 
       @Override
@@ -257,7 +257,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
 
             default:
             {
-              if (!r(input, extension, tag)) return this;
+              if (!parseUnknownField(input, extension, tag)) return this;
             }
             break;
           }
@@ -265,7 +265,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
       }
 
       @Override
-      public Builder q(final Part prototype)
+      public Builder mergeFrom(final Part prototype)
       {
         // Merging the shared default is a no-op and is skipped.
         if (prototype == Part.getDefaultInstance()) return this;
@@ -382,14 +382,14 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
   // Interface: MessageLiteOrBuilder --------------------------------------------------------------------
 
   @Override
-  public final boolean d()
+  public final boolean isInitialized()
   {
     final byte initialized = memoizedIsInitialized;
     if (initialized != -1) return initialized == 1;
     // A track is complete only when every part has its data, and an empty parts list passes.
     for (int i = 0; i < getPartsCount(); i++)
     {
-      if (!getParts(i).d())
+      if (!getParts(i).isInitialized())
       {
         memoizedIsInitialized = 0;
         return false;
@@ -403,7 +403,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
   public void writeTo(final com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
-    final int serialized = b();
+    final int serialized = getSerializedSize();
 
     // Each part is written as its own length-delimited field 1 entry, in list order.
     for (int i = 0; i < parts.size(); i++)
@@ -415,7 +415,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
@@ -437,9 +437,9 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public Builder c() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public Builder a() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
 
   // Builder --------------------------------------------------------------------------------------
@@ -448,7 +448,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
 
   public static Builder newBuilder(final Track prototype)
   {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
 
 
@@ -484,7 +484,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     public Track build()
     {
       Track result = buildPartial();
-      if (result.d()) return result;
+      if (result.isInitialized()) return result;
 
       throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
     }
@@ -515,7 +515,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     @Override
     public Builder clone()
     {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
@@ -552,7 +552,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
 
           default:
           {
-            if (!r(input, extension, tag)) return this;
+            if (!parseUnknownField(input, extension, tag)) return this;
           }
           break;
         }
@@ -560,7 +560,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public Builder q(final Track prototype)
+    public Builder mergeFrom(final Track prototype)
     {
       if (prototype == Track.getDefaultInstance()) return this;
 

@@ -265,13 +265,13 @@ public final class TrackLine extends
          */
         private byte memoizedIsInitialized = -1;
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) return isInitialized == 1;
 
             // An absent stroke is fine. A present stroke must be complete.
             if (hasStroke()) {
-                if (!getStroke().d()) {
+                if (!getStroke().isInitialized()) {
                     memoizedIsInitialized = 0;
                     return false;
                 }
@@ -284,7 +284,7 @@ public final class TrackLine extends
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // Sizes are cached before writing so that nested length prefixes are known.
-            b();
+            getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 output.writeMessage(1, stroke_);
             }
@@ -340,7 +340,7 @@ public final class TrackLine extends
         private int memoizedSerializedSize = -1;
 
         @Override
-        public int b() {
+        public int getSerializedSize() {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
 
@@ -401,12 +401,12 @@ public final class TrackLine extends
 
         public static Builder newBuilder() { return Builder.create(); }
         @Override
-        public Builder c() { return newBuilder(); }
+        public Builder newBuilderForType() { return newBuilder(); }
         public static Builder newBuilder(Appearance prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
         @Override
-        public Builder a() { return newBuilder(this); }
+        public Builder toBuilder() { return newBuilder(this); }
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Appearance, Builder>
@@ -423,13 +423,13 @@ public final class TrackLine extends
 
             @Override
             public Builder clone() {
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
             public Appearance build() {
                 Appearance result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
                             .newUninitializedMessageException(result);
                 }
@@ -515,7 +515,7 @@ public final class TrackLine extends
             }
 
             @Override
-            public Builder q(Appearance other) {
+            public Builder mergeFrom(Appearance other) {
                 // Identity with the default instance short-circuits the merge.
                 if (other == Appearance.getDefaultInstance()) return this;
                 if (other.hasStroke()) {
@@ -581,7 +581,7 @@ public final class TrackLine extends
                         case 0:
                             return this;
                         default: {
-                            if (!r(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 return this;
                             }
                             break;
@@ -595,7 +595,7 @@ public final class TrackLine extends
                             // The previous stroke is merged in first, so repeated stroke records
                             // combine.
                             if (hasStroke()) {
-                                subBuilder.q(getStroke());
+                                subBuilder.mergeFrom(getStroke());
                             }
                             // The nested record's length prefix limits how far this read goes.
                             input.readMessage(subBuilder, extensionRegistry);
@@ -711,7 +711,7 @@ public final class TrackLine extends
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
                         stroke_ != SessionState.getDefaultInstance()) {
                     stroke_ =
-                            SessionState.newBuilder(stroke_).q(value)
+                            SessionState.newBuilder(stroke_).mergeFrom(value)
                                     .buildPartial();
                 } else {
                     stroke_ = value;
@@ -874,13 +874,13 @@ public final class TrackLine extends
         }
         private byte memoizedIsInitialized = -1;
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) return isInitialized == 1;
 
             // Only a present reference can make Heading incomplete.
             if (hasReference()) {
-                if (!getReference().d()) {
+                if (!getReference().isInitialized()) {
                     memoizedIsInitialized = 0;
                     return false;
                 }
@@ -892,7 +892,7 @@ public final class TrackLine extends
         @Override
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
-            b();
+            getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 output.writeMessage(1, reference_);
             }
@@ -905,7 +905,7 @@ public final class TrackLine extends
         private int memoizedSerializedSize = -1;
 
         @Override
-        public int b() {
+        public int getSerializedSize() {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
 
@@ -922,12 +922,12 @@ public final class TrackLine extends
 
         public static Builder newBuilder() { return Builder.create(); }
         @Override
-        public Builder c() { return newBuilder(); }
+        public Builder newBuilderForType() { return newBuilder(); }
         public static Builder newBuilder(Heading prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
         @Override
-        public Builder a() { return newBuilder(this); }
+        public Builder toBuilder() { return newBuilder(this); }
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Heading, Builder>
@@ -944,13 +944,13 @@ public final class TrackLine extends
 
             @Override
             public Builder clone() {
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
             public Heading build() {
                 Heading result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
                             .newUninitializedMessageException(result);
                 }
@@ -974,7 +974,7 @@ public final class TrackLine extends
             }
 
             @Override
-            public Builder q(Heading other) {
+            public Builder mergeFrom(Heading other) {
                 // Merging the default instance changes nothing.
                 if (other == Heading.getDefaultInstance()) return this;
                 if (other.hasReference()) {
@@ -996,7 +996,7 @@ public final class TrackLine extends
                         case 0:
                             return this;
                         default: {
-                            if (!r(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 return this;
                             }
                             break;
@@ -1005,7 +1005,7 @@ public final class TrackLine extends
                             SessionState.Builder subBuilder =
                                     SessionState.newBuilder();
                             if (hasReference()) {
-                                subBuilder.q(getReference());
+                                subBuilder.mergeFrom(getReference());
                             }
                             input.readMessage(subBuilder, extensionRegistry);
                             setReference(subBuilder.buildPartial());
@@ -1045,7 +1045,7 @@ public final class TrackLine extends
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
                         reference_ != SessionState.getDefaultInstance()) {
                     reference_ =
-                            SessionState.newBuilder(reference_).q(value)
+                            SessionState.newBuilder(reference_).mergeFrom(value)
                                     .buildPartial();
                 } else {
                     reference_ = value;
@@ -1120,13 +1120,13 @@ public final class TrackLine extends
         private byte memoizedIsInitialized = -1;
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) return isInitialized == 1;
 
             // Only a present anchor can make Offset incomplete.
             if (hasAnchor()) {
-                if (!getAnchor().d()) {
+                if (!getAnchor().isInitialized()) {
                     memoizedIsInitialized = 0;
                     return false;
                 }
@@ -1138,7 +1138,7 @@ public final class TrackLine extends
         @Override
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
-            b();
+            getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 output.writeMessage(1, anchor_);
             }
@@ -1154,7 +1154,7 @@ public final class TrackLine extends
         private int memoizedSerializedSize = -1;
 
         @Override
-        public int b() {
+        public int getSerializedSize() {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
 
@@ -1177,16 +1177,16 @@ public final class TrackLine extends
         }
 
         @Override
-        public Builder c() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
         public static Builder newBuilder(Offset prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
 
         @Override
-        public Builder a() {
+        public Builder toBuilder() {
             return newBuilder(this);
         }
 
@@ -1207,13 +1207,13 @@ public final class TrackLine extends
 
             @Override
             public Builder clone() {
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
             public Offset build() {
                 Offset result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
                             .newUninitializedMessageException(result);
                 }
@@ -1241,7 +1241,7 @@ public final class TrackLine extends
             }
 
             @Override
-            public Builder q(Offset other) {
+            public Builder mergeFrom(Offset other) {
                 if (other == Offset.getDefaultInstance()) return this;
                 if (other.hasAnchor()) {
                     mergeAnchor(other.getAnchor());
@@ -1265,7 +1265,7 @@ public final class TrackLine extends
                         case 0:
                             return this;
                         default: {
-                            if (!r(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 return this;
                             }
                             break;
@@ -1274,7 +1274,7 @@ public final class TrackLine extends
                             SessionState.Builder subBuilder =
                                     SessionState.newBuilder();
                             if (hasAnchor()) {
-                                subBuilder.q(getAnchor());
+                                subBuilder.mergeFrom(getAnchor());
                             }
                             input.readMessage(subBuilder, extensionRegistry);
                             setAnchor(subBuilder.buildPartial());
@@ -1323,7 +1323,7 @@ public final class TrackLine extends
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
                         anchor_ != SessionState.getDefaultInstance()) {
                     anchor_ =
-                            SessionState.newBuilder(anchor_).q(value)
+                            SessionState.newBuilder(anchor_).mergeFrom(value)
                                     .buildPartial();
                 } else {
                     anchor_ = value;
@@ -1437,13 +1437,13 @@ public final class TrackLine extends
         }
         private byte memoizedIsInitialized = -1;
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) return isInitialized == 1;
 
             // Only a present info can make Label incomplete.
             if (hasInfo()) {
-                if (!getInfo().d()) {
+                if (!getInfo().isInitialized()) {
                     memoizedIsInitialized = 0;
                     return false;
                 }
@@ -1455,7 +1455,7 @@ public final class TrackLine extends
         @Override
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
-            b();
+            getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 output.writeMessage(1, info_);
             }
@@ -1472,7 +1472,7 @@ public final class TrackLine extends
         private int memoizedSerializedSize = -1;
 
         @Override
-        public int b() {
+        public int getSerializedSize() {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
 
@@ -1494,12 +1494,12 @@ public final class TrackLine extends
 
         public static Builder newBuilder() { return Builder.create(); }
         @Override
-        public Builder c() { return newBuilder(); }
+        public Builder newBuilderForType() { return newBuilder(); }
         public static Builder newBuilder(Label prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
         @Override
-        public Builder a() { return newBuilder(this); }
+        public Builder toBuilder() { return newBuilder(this); }
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Label, Builder>
@@ -1516,13 +1516,13 @@ public final class TrackLine extends
 
             @Override
             public Builder clone() {
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
             public Label build() {
                 Label result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
                             .newUninitializedMessageException(result);
                 }
@@ -1552,7 +1552,7 @@ public final class TrackLine extends
             }
 
             @Override
-            public Builder q(Label other) {
+            public Builder mergeFrom(Label other) {
                 if (other == Label.getDefaultInstance()) return this;
                 if (other.hasInfo()) {
                     mergeInfo(other.getInfo());
@@ -1578,7 +1578,7 @@ public final class TrackLine extends
                         case 0:
                             return this;
                         default: {
-                            if (!r(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 return this;
                             }
                             break;
@@ -1587,7 +1587,7 @@ public final class TrackLine extends
                             SessionState.Builder subBuilder =
                                     SessionState.newBuilder();
                             if (hasInfo()) {
-                                subBuilder.q(getInfo());
+                                subBuilder.mergeFrom(getInfo());
                             }
                             input.readMessage(subBuilder, extensionRegistry);
                             setInfo(subBuilder.buildPartial());
@@ -1633,7 +1633,7 @@ public final class TrackLine extends
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
                         info_ != SessionState.getDefaultInstance()) {
                     info_ =
-                            SessionState.newBuilder(info_).q(value)
+                            SessionState.newBuilder(info_).mergeFrom(value)
                                     .buildPartial();
                 } else {
                     info_ = value;
@@ -1705,7 +1705,7 @@ public final class TrackLine extends
         }
 
         /**
-         * Repeated fields carry no has-bit. An empty list means absent, and neither writeTo() nor b()
+         * Repeated fields carry no has-bit. An empty list means absent, and neither writeTo() nor getSerializedSize()
          * emits anything for it.
          */
         private List<Long> timestamps_;
@@ -1892,12 +1892,12 @@ public final class TrackLine extends
          * incomplete. Lists and scalars never affect the result.
          */
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) return isInitialized == 1;
 
             if (hasOrigin()) {
-                if (!getOrigin().d()) {
+                if (!getOrigin().isInitialized()) {
                     memoizedIsInitialized = 0;
                     return false;
                 }
@@ -1909,14 +1909,14 @@ public final class TrackLine extends
         @Override
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
-            // b() runs first so the serialized size of this message, and of every nested message
-            // through its own b(), is computed and cached before any bytes are written.
-            b();
+            // getSerializedSize() runs first so the serialized size of this message, and of every nested message
+            // through its own getSerializedSize(), is computed and cached before any bytes are written.
+            getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 output.writeMessage(1, origin_);
             }
             // Each repeated element is written with its own tag, in list order, matching the
-            // per-element tag count in b(). An empty list writes nothing.
+            // per-element tag count in getSerializedSize(). An empty list writes nothing.
             for (int i = 0; i < timestamps_.size(); i++) {
                 output.writeFixed64(2, timestamps_.get(i));
             }
@@ -1986,7 +1986,7 @@ public final class TrackLine extends
 
         // Repeated fields are written unpacked, so every element carries its own tag.
         @Override
-        public int b() {
+        public int getSerializedSize() {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
 
@@ -2136,16 +2136,16 @@ public final class TrackLine extends
         }
 
         @Override
-        public Builder c() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
         public static Builder newBuilder(Geometry prototype) {
-            return newBuilder().q(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
 
         @Override
-        public Builder a() {
+        public Builder toBuilder() {
             return newBuilder(this);
         }
 
@@ -2166,13 +2166,13 @@ public final class TrackLine extends
 
             @Override
             public Builder clone() {
-                return create().q(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
             public Geometry build() {
                 Geometry result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessageLite.Builder
                             .newUninitializedMessageException(result);
                 }
@@ -2316,7 +2316,7 @@ public final class TrackLine extends
             }
 
             @Override
-            public Builder q(Geometry other) {
+            public Builder mergeFrom(Geometry other) {
                 // Merging the default instance changes nothing. Any other message appends its
                 // lists and overwrites the scalars it has set.
                 if (other == Geometry.getDefaultInstance()) return this;
@@ -2506,7 +2506,7 @@ public final class TrackLine extends
                             // Tags for unknown fields are handed to the shared handler. A false
                             // result means the group or stream has ended, so parsing stops with
                             // what has been read so far.
-                            if (!r(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 return this;
                             }
                             break;
@@ -2518,7 +2518,7 @@ public final class TrackLine extends
                             SessionState.Builder subBuilder =
                                     SessionState.newBuilder();
                             if (hasOrigin()) {
-                                subBuilder.q(getOrigin());
+                                subBuilder.mergeFrom(getOrigin());
                             }
                             input.readMessage(subBuilder, extensionRegistry);
                             // buildPartial is used so that an incomplete nested message is still
@@ -2700,7 +2700,7 @@ public final class TrackLine extends
                             break;
                         }
                         // Tag 128 is field 16 as a varint. From field 16 on, tags no longer fit in
-                        // one byte, which matches the 2-byte tag cost counted in b().
+                        // one byte, which matches the 2-byte tag cost counted in getSerializedSize().
                         case 128: {
                             ensureSpeedsIsMutable();
                             speeds_.add(input.readUInt32());
@@ -2816,7 +2816,7 @@ public final class TrackLine extends
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
                         origin_ != SessionState.getDefaultInstance()) {
                     origin_ =
-                            SessionState.newBuilder(origin_).q(value)
+                            SessionState.newBuilder(origin_).mergeFrom(value)
                                     .buildPartial();
                 } else {
                     origin_ = value;
@@ -3157,7 +3157,7 @@ public final class TrackLine extends
      * that is present must also be complete. Nested messages that are absent do not count.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         // The result is cached: -1 means not yet computed, 0 means incomplete and 1 means
         // complete. Messages are not changed after they are built, so the cached value stays
         // correct.
@@ -3177,31 +3177,31 @@ public final class TrackLine extends
             return false;
         }
         if (hasLabel()) {
-            if (!getLabel().d()) {
+            if (!getLabel().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasAppearance()) {
-            if (!getAppearance().d()) {
+            if (!getAppearance().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasHeading()) {
-            if (!getHeading().d()) {
+            if (!getHeading().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasBounds()) {
-            if (!getBounds().d()) {
+            if (!getBounds().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasGeometry()) {
-            if (!getGeometry().d()) {
+            if (!getGeometry().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3215,7 +3215,7 @@ public final class TrackLine extends
             throws IOException {
         // Sizes are computed and cached before writing, so the length of every nested message
         // below is known when its length prefix is written.
-        b();
+        getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.writeBytes(1, payload_);
         }
@@ -3245,7 +3245,7 @@ public final class TrackLine extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // The size is computed once and cached, which assumes the message does not change after it
         // is built. -1 means not yet computed.
         int size = memoizedSerializedSize;
@@ -3287,16 +3287,16 @@ public final class TrackLine extends
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     public static Builder newBuilder(TrackLine prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -3318,7 +3318,7 @@ public final class TrackLine extends
             // A clone takes a snapshot through buildPartial and merges it into a fresh builder.
             // Repeated lists are adopted, not copied, so they are copied again on the first write
             // to either builder.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         /**
@@ -3328,7 +3328,7 @@ public final class TrackLine extends
         @Override
         public TrackLine build() {
             TrackLine result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
@@ -3380,7 +3380,7 @@ public final class TrackLine extends
         }
 
         @Override
-        public Builder q(TrackLine other) {
+        public Builder mergeFrom(TrackLine other) {
             // Merging the shared default instance is a no-op, detected by identity.
             if (other == TrackLine.getDefaultInstance()) return this;
             if (other.hasPayload()) {
@@ -3422,7 +3422,7 @@ public final class TrackLine extends
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -3458,10 +3458,10 @@ public final class TrackLine extends
                         Label.Builder subBuilder =
                                 TrackLine.Label.newBuilder();
                         if (hasLabel()) {
-                            subBuilder.q(getLabel());
+                            subBuilder.mergeFrom(getLabel());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
-                        // buildPartial keeps an incomplete nested message. The outer d() reports
+                        // buildPartial keeps an incomplete nested message. The outer isInitialized() reports
                         // it later.
                         setLabel(subBuilder.buildPartial());
                         break;
@@ -3470,7 +3470,7 @@ public final class TrackLine extends
                         Appearance.Builder subBuilder =
                                 TrackLine.Appearance.newBuilder();
                         if (hasAppearance()) {
-                            subBuilder.q(getAppearance());
+                            subBuilder.mergeFrom(getAppearance());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setAppearance(subBuilder.buildPartial());
@@ -3480,7 +3480,7 @@ public final class TrackLine extends
                         Heading.Builder subBuilder =
                                 TrackLine.Heading.newBuilder();
                         if (hasHeading()) {
-                            subBuilder.q(getHeading());
+                            subBuilder.mergeFrom(getHeading());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setHeading(subBuilder.buildPartial());
@@ -3490,7 +3490,7 @@ public final class TrackLine extends
                         Offset.Builder subBuilder =
                                 TrackLine.Offset.newBuilder();
                         if (hasBounds()) {
-                            subBuilder.q(getBounds());
+                            subBuilder.mergeFrom(getBounds());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setBounds(subBuilder.buildPartial());
@@ -3500,7 +3500,7 @@ public final class TrackLine extends
                         Geometry.Builder subBuilder =
                                 TrackLine.Geometry.newBuilder();
                         if (hasGeometry()) {
-                            subBuilder.q(getGeometry());
+                            subBuilder.mergeFrom(getGeometry());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setGeometry(subBuilder.buildPartial());
@@ -3583,7 +3583,7 @@ public final class TrackLine extends
             if (((bitField0_ & 0x00000008) == 0x00000008) &&
                     label_ != Label.getDefaultInstance()) {
                 label_ =
-                        Label.newBuilder(label_).q(value)
+                        Label.newBuilder(label_).mergeFrom(value)
                                 .buildPartial();
             } else {
                 label_ = value;
@@ -3618,7 +3618,7 @@ public final class TrackLine extends
             if (((bitField0_ & 0x00000010) == 0x00000010) &&
                     appearance_ != Appearance.getDefaultInstance()) {
                 appearance_ =
-                        Appearance.newBuilder(appearance_).q(value)
+                        Appearance.newBuilder(appearance_).mergeFrom(value)
                                 .buildPartial();
             } else {
                 appearance_ = value;
@@ -3653,7 +3653,7 @@ public final class TrackLine extends
             if (((bitField0_ & 0x00000020) == 0x00000020) &&
                     heading_ != Heading.getDefaultInstance()) {
                 heading_ =
-                        Heading.newBuilder(heading_).q(value)
+                        Heading.newBuilder(heading_).mergeFrom(value)
                                 .buildPartial();
             } else {
                 heading_ = value;
@@ -3688,7 +3688,7 @@ public final class TrackLine extends
             if (((bitField0_ & 0x00000040) == 0x00000040) &&
                     bounds_ != Offset.getDefaultInstance()) {
                 bounds_ =
-                        Offset.newBuilder(bounds_).q(value)
+                        Offset.newBuilder(bounds_).mergeFrom(value)
                                 .buildPartial();
             } else {
                 bounds_ = value;
@@ -3724,7 +3724,7 @@ public final class TrackLine extends
             if (((bitField0_ & 0x00000080) == 0x00000080) &&
                     geometry_ != Geometry.getDefaultInstance()) {
                 geometry_ =
-                        Geometry.newBuilder(geometry_).q(value)
+                        Geometry.newBuilder(geometry_).mergeFrom(value)
                                 .buildPartial();
             } else {
                 geometry_ = value;

@@ -40,7 +40,7 @@ public final class TrackingOptions extends
 	 */
 	private byte memoizedIsInitialized = -1;
 	/**
-	 * -1 means not computed; b() fills it on first call and never recomputes, which relies on the
+	 * -1 means not computed; getSerializedSize() fills it on first call and never recomputes, which relies on the
 	 * message being immutable after build.
 	 */
 	private int memoizedSerializedSize = -1;
@@ -160,24 +160,24 @@ public final class TrackingOptions extends
 	}
 
 	public static TrackingOptionsBuilder toBuilder(final TrackingOptions prototype) {
-		return newBuilder().q(prototype);
+		return newBuilder().mergeFrom(prototype);
 	}
 
 	@Override
-	public TrackingOptionsBuilder c() {
+	public TrackingOptionsBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
 	@Override
-	public TrackingOptionsBuilder a() {
+	public TrackingOptionsBuilder toBuilder() {
 		return toBuilder(this);
 	}
 
 	/**
-	 * Sums the wire size of present fields only, plus extensions from i(), and caches the total.
+	 * Sums the wire size of present fields only, plus extensions from extensionsSerializedSize(), and caches the total.
 	 */
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -214,35 +214,35 @@ public final class TrackingOptions extends
 		if (((bitField0_ & 0x00000200) == 0x00000200)) {
 			size += com.google.protobuf.CodedOutputStream.computeFloatSize(10, altitude_);
 		}
-		size += i();
+		size += extensionsSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	/**
-	 * Valid only if present nested messages are valid and extensions pass h(); the result is
+	 * Valid only if present nested messages are valid and extensions pass extensionsAreInitialized(); the result is
 	 * cached after the first call.
 	 */
 	@Override
-	public final boolean d() {
+	public final boolean isInitialized() {
 		final byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1) {
 			return isInitialized == 1;
 		}
 
 		if (hasLocation()) {
-			if (!getLocation().d()) {
+			if (!getLocation().isInitialized()) {
 				memoizedIsInitialized = 0;
 				return false;
 			}
 		}
 		if (hasSettings()) {
-			if (!getSettings().d()) {
+			if (!getSettings().isInitialized()) {
 				memoizedIsInitialized = 0;
 				return false;
 			}
 		}
-		if (!h()) {
+		if (!extensionsAreInitialized()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}
@@ -254,8 +254,8 @@ public final class TrackingOptions extends
 	public void writeTo(final com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// Called for its side effect of filling the size cache before nested messages are written.
-		b();
-		final com.google.protobuf.GeneratedMessageLite.ExtendableMessage<TrackingOptions>.ExtensionWriter extensionWriter = j();
+		getSerializedSize();
+		final com.google.protobuf.GeneratedMessageLite.ExtendableMessage<TrackingOptions>.ExtensionWriter extensionWriter = newExtensionWriter();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
 			output.writeMessage(1, location_);
 		}
@@ -287,7 +287,7 @@ public final class TrackingOptions extends
 			output.writeFloat(10, altitude_);
 		}
 		// write all remaining extensions (field numbers below 1 << 29)
-		extensionWriter.a(536870912, output);
+		extensionWriter.writeUntil(536870912, output);
 	}
 
 	public static final class TrackingOptionsBuilder extends
@@ -367,7 +367,7 @@ public final class TrackingOptions extends
 
 		@Override
 		public TrackingOptionsBuilder clone() {
-			return newBuilder().q(buildPartial());
+			return newBuilder().mergeFrom(buildPartial());
 		}
 
 		public PageRequest2 getLocation() {
@@ -407,7 +407,7 @@ public final class TrackingOptions extends
 				default: {
 					// Unrecognised tags go to r; when it reports the end of a group, parsing stops
 					// here.
-					if (!r(input, extensionRegistry, tag)) {
+					if (!parseUnknownField(input, extensionRegistry, tag)) {
 						return this;
 					}
 					break;
@@ -418,7 +418,7 @@ public final class TrackingOptions extends
 					// A repeated location field on the wire merges into the earlier one instead of
 					// replacing it.
 					if (hasLocation()) {
-						subBuilder.q(getLocation());
+						subBuilder.mergeFrom(getLocation());
 					}
 					input.readMessage(subBuilder, extensionRegistry);
 					setLocation(subBuilder.buildPartial());
@@ -457,7 +457,7 @@ public final class TrackingOptions extends
 				case 58: {
 					final TimeWindow.Builder subBuilder = TimeWindow.newBuilder();
 					if (hasSettings()) {
-						subBuilder.q(getSettings());
+						subBuilder.mergeFrom(getSettings());
 					}
 					input.readMessage(subBuilder, extensionRegistry);
 					setSettings(subBuilder.buildPartial());
@@ -488,7 +488,7 @@ public final class TrackingOptions extends
 		}
 
 		@Override
-		public TrackingOptionsBuilder q(
+		public TrackingOptionsBuilder mergeFrom(
 				final TrackingOptions other) {
 			// Identity check against the default instance skips work; a non-default message with
 			// no fields set gets the same result through the checks below.
@@ -528,7 +528,7 @@ public final class TrackingOptions extends
 				setAltitude(other.getAltitude());
 			}
 			// Extensions are merged last through w.
-			w(other);
+			mergeExtensionFields(other);
 			return this;
 		}
 
@@ -540,7 +540,7 @@ public final class TrackingOptions extends
 					&& (location_ != PageRequest2.getDefaultInstance())) {
 				// The merged result is built partially, so missing required data inside it is not
 				// rejected here.
-				location_ = PageRequest2.newBuilderFrom(location_).q(value)
+				location_ = PageRequest2.newBuilderFrom(location_).mergeFrom(value)
 						.buildPartial();
 			} else {
 				location_ = value;
@@ -555,7 +555,7 @@ public final class TrackingOptions extends
 			// Same merge rule as mergeLocation, applied to settings.
 			if (((bitField0_ & 0x00000040) == 0x00000040)
 					&& (settings_ != TimeWindow.getDefault())) {
-				settings_ = TimeWindow.newBuilder(settings_).q(value)
+				settings_ = TimeWindow.newBuilder(settings_).mergeFrom(value)
 						.buildPartial();
 			} else {
 				settings_ = value;
@@ -664,7 +664,7 @@ public final class TrackingOptions extends
 			final TrackingOptions result = buildPartial();
 			// Unlike buildPartial, this throws when a present nested message or extension is
 			// invalid.
-			if (!result.d()) {
+			if (!result.isInitialized()) {
 				throw com.google.protobuf.AbstractMessageLite
 				.Builder
 				.newUninitializedMessageException(result);
@@ -673,7 +673,7 @@ public final class TrackingOptions extends
 		}
 
         @Override
-        public TrackingOptions p() {
+        public TrackingOptions getDefaultInstanceForType() {
             return TrackingOptions.getDefaultInstance();
         }
 	}

@@ -79,16 +79,16 @@ public final class TrackingStatus2
     }
 
     /**
-     * Cache for d(): -1 means not yet computed, 0 false, 1 true. This is safe only because a built
+     * Cache for isInitialized(): -1 means not yet computed, 0 false, 1 true. This is safe only because a built
      * message never changes its fields.
      */
     private byte memoizedIsInitialized = -1;
 
     /**
      * State is required. Nested messages are checked only when present, and each must itself pass
-     * d().
+     * isInitialized().
      */
-    public final boolean d()
+    public final boolean isInitialized()
     {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
@@ -101,7 +101,7 @@ public final class TrackingStatus2
 
         if (hasPosition())
         {
-            if (!getPosition().d())
+            if (!getPosition().isInitialized())
             {
                 memoizedIsInitialized = 0;
                 return false;
@@ -110,7 +110,7 @@ public final class TrackingStatus2
 
         if (hasDetails())
         {
-            if (!getDetails().d())
+            if (!getDetails().isInitialized())
             {
                 memoizedIsInitialized = 0;
                 return false;
@@ -126,7 +126,7 @@ public final class TrackingStatus2
     {
         // Computes and caches sizes before writing, since nested messages are written
         // length-prefixed and need their size first.
-        b();
+        getSerializedSize();
 
         if (((bitField0 & 0x00000001) == 0x00000001))
         {
@@ -151,7 +151,7 @@ public final class TrackingStatus2
      * The size is cached after the first call, so any field change after building would leave it
      * stale.
      */
-    public int b()
+    public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -185,17 +185,17 @@ public final class TrackingStatus2
         return Builder.create();
     }
 
-    public Builder c()
+    public Builder newBuilderForType()
     {
         return newBuilder();
     }
 
     public static Builder newBuilder(TrackingStatus2 prototype)
     {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
-    public Builder a()
+    public Builder toBuilder()
     {
         return newBuilder(this);
     }
@@ -268,7 +268,7 @@ public final class TrackingStatus2
                     position != ListProto.getDefaultInstance()))
             {
                 position =
-                ListProto.newBuilder(position).q(value)
+                ListProto.newBuilder(position).mergeFrom(value)
                         .buildPartial();
             }
             else
@@ -308,7 +308,7 @@ public final class TrackingStatus2
                     details != TimeWindow.getDefault()))
             {
                 details =
-                TimeWindow.newBuilder(details).q(value)
+                TimeWindow.newBuilder(details).mergeFrom(value)
                         .buildPartial();
             }
             else
@@ -325,7 +325,7 @@ public final class TrackingStatus2
          */
         public Builder clone()
         {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         /**
@@ -336,7 +336,7 @@ public final class TrackingStatus2
         {
             TrackingStatus2 result =
                     buildPartial();
-            if (!result.d())
+            if (!result.isInitialized())
             {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
@@ -377,7 +377,7 @@ public final class TrackingStatus2
             return result;
         }
 
-        public Builder q(TrackingStatus2 other)
+        public Builder mergeFrom(TrackingStatus2 other)
         {
             // Merging the default instance changes nothing; identity comparison is enough because
             // it is a singleton.
@@ -417,7 +417,7 @@ public final class TrackingStatus2
                         return this;
                     default:
                     {
-                        if (!r(input,
+                        if (!parseUnknownField(input,
                                 extensionRegistry, tag))
                         {
                             return this;
@@ -445,7 +445,7 @@ public final class TrackingStatus2
                         ListProto.Builder subBuilder = ListProto.newBuilder();
                         if (hasPosition())
                         {
-                            subBuilder.q(getPosition());
+                            subBuilder.mergeFrom(getPosition());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setPosition(subBuilder.buildPartial());
@@ -457,7 +457,7 @@ public final class TrackingStatus2
                         TimeWindow.Builder subBuilder = TimeWindow.newBuilder();
                         if (hasDetails())
                         {
-                            subBuilder.q(getDetails());
+                            subBuilder.mergeFrom(getDetails());
                         }
                         input.readMessage(subBuilder, extensionRegistry);
                         setDetails(subBuilder.buildPartial());

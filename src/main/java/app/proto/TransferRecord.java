@@ -183,7 +183,7 @@ public final class TransferRecord extends
 	}
 
 	@Override
-	public TransferRecordBuilder c() {
+	public TransferRecordBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
@@ -193,7 +193,7 @@ public final class TransferRecord extends
 	}
 
 	@Override
-	public TransferRecordBuilder a() {
+	public TransferRecordBuilder toBuilder() {
 		return newBuilder(this);
 	}
 

@@ -73,7 +73,7 @@ public final class TransferResult extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -86,7 +86,7 @@ public final class TransferResult extends
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before any field is written.
-    b();
+    getSerializedSize();
     // Only fields whose bit is set are written, so a field explicitly set to its default is still
     // sent.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -114,7 +114,7 @@ public final class TransferResult extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -149,12 +149,12 @@ public final class TransferResult extends
 
   public static TransferResultBuilder newBuilder() { return TransferResultBuilder.create(); }
   @Override
-  public TransferResultBuilder c() { return newBuilder(); }
+  public TransferResultBuilder newBuilderForType() { return newBuilder(); }
   public static TransferResultBuilder newBuilder(TransferResult prototype) {
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public TransferResultBuilder a() { return newBuilder(this); }
+  public TransferResultBuilder toBuilder() { return newBuilder(this); }
 
   public static final class TransferResultBuilder extends
       GeneratedMessageLite.Builder<
@@ -172,7 +172,7 @@ public final class TransferResult extends
     }
 
     @Override
-    public TransferResultBuilder q(TransferResult other) {
+    public TransferResultBuilder mergeFrom(TransferResult other) {
       // Merging the default instance is a no-op; otherwise only fields set in other overwrite this
       // builder's.
       if (other == TransferResult.getDefaultInstance()) return this;
@@ -210,7 +210,7 @@ public final class TransferResult extends
           // Unknown tags are skipped; a false result means an end-group tag, which ends this
           // message.
           default: {
-            if (!r(input, extensionRegistry,
+            if (!parseUnknownField(input, extensionRegistry,
                                      tag)) {
               return this;
             }
@@ -319,7 +319,7 @@ public final class TransferResult extends
     @Override
     public TransferResult build() {
       TransferResult result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(
             result);
       }
@@ -364,7 +364,7 @@ public final class TransferResult extends
     public TransferResultBuilder clone() {
       // Copies through a built message, so the clone shares immutable values but has its own field
       // bits.
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
   }
 

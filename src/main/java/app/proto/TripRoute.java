@@ -50,7 +50,7 @@ public  final class TripRoute extends
     metadata_ = StatusResponse12.getDefaultInstance();
   }
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     // This message has no required fields, so once computed the answer is always true.
     if (isInitialized != -1) return isInitialized == 1;
@@ -64,7 +64,7 @@ public  final class TripRoute extends
                       throws IOException {
     // Computes and caches the sizes first, so nested message sizes are ready before any bytes are
     // written.
-    b();
+    getSerializedSize();
     // Only fields whose presence bit is set are written; defaults filled by initFields are never
     // sent.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -82,7 +82,7 @@ public  final class TripRoute extends
   }
 
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -111,14 +111,14 @@ public  final class TripRoute extends
 
   public static app.proto.TripRoute.Builder newBuilder() { return app.proto.TripRoute.Builder.create(); }
   @Override
-  public app.proto.TripRoute.Builder c() { return newBuilder(); }
+  public app.proto.TripRoute.Builder newBuilderForType() { return newBuilder(); }
   public static app.proto.TripRoute.Builder newBuilder(app.proto.TripRoute prototype) {
     // Starts from an empty builder and merges the prototype in, so presence bits carry over field
     // by field.
-    return newBuilder().q(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public app.proto.TripRoute.Builder a() { return newBuilder(this); }
+  public app.proto.TripRoute.Builder toBuilder() { return newBuilder(this); }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
@@ -141,13 +141,13 @@ public  final class TripRoute extends
     public app.proto.TripRoute.Builder clone() {
       // Snapshots current state without the validity check, so a clone of an incomplete builder
       // still works.
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
 
     @Override
     public app.proto.TripRoute build() {
       app.proto.TripRoute result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -180,7 +180,7 @@ public  final class TripRoute extends
     }
 
     @Override
-    public app.proto.TripRoute.Builder q(app.proto.TripRoute other) {
+    public app.proto.TripRoute.Builder mergeFrom(app.proto.TripRoute other) {
       // Merging the shared default instance is a no-op, skipping the per-field checks.
       if (other == app.proto.TripRoute.getDefaultInstance()) return this;
       if (other.hasStart()) {
@@ -212,7 +212,7 @@ public  final class TripRoute extends
           default: {
             // Unrecognised tags are kept or skipped by r; a false return means an end-group tag,
             // which ends this message.
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -224,7 +224,7 @@ public  final class TripRoute extends
             // A repeated occurrence of the same field is merged into the earlier value rather than
             // replacing it.
             if (hasStart()) {
-              subBuilder.q(getStart());
+              subBuilder.mergeFrom(getStart());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setStart(subBuilder.buildPartial());
@@ -233,7 +233,7 @@ public  final class TripRoute extends
           case 18: {
             StatusResponse12.Builder subBuilder = StatusResponse12.newBuilder();
             if (hasEnd()) {
-              subBuilder.q(getEnd());
+              subBuilder.mergeFrom(getEnd());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setEnd(subBuilder.buildPartial());
@@ -242,7 +242,7 @@ public  final class TripRoute extends
           case 26: {
             Ack2.AckBuilder subBuilder = Ack2.newBuilder();
             if (hasSummary()) {
-              subBuilder.q(getSummary());
+              subBuilder.mergeFrom(getSummary());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setSummary(subBuilder.buildPartial());
@@ -251,7 +251,7 @@ public  final class TripRoute extends
           case 34: {
             StatusResponse12.Builder subBuilder = StatusResponse12.newBuilder();
             if (hasMetadata()) {
-              subBuilder.q(getMetadata());
+              subBuilder.mergeFrom(getMetadata());
             }
             input.readMessage(subBuilder, extensionRegistry);
             setMetadata(subBuilder.buildPartial());
@@ -282,7 +282,7 @@ public  final class TripRoute extends
     public app.proto.TripRoute.Builder mergeStart(KeepAlive value) {
       if (((bitField0 & 0x00000001) == 0x00000001) &&
           start_ != KeepAlive.getDefaultInstance()) {
-        start_ = KeepAlive.newBuilderFrom(start_).q(value).buildPartial();
+        start_ = KeepAlive.newBuilderFrom(start_).mergeFrom(value).buildPartial();
       } else {
         start_ = value;
       }
@@ -306,7 +306,7 @@ public  final class TripRoute extends
     public app.proto.TripRoute.Builder mergeEnd(StatusResponse12 value) {
       if (((bitField0 & 0x00000002) == 0x00000002) &&
           end_ != StatusResponse12.getDefaultInstance()) {
-        end_ = StatusResponse12.newBuilder(end_).q(value).buildPartial();
+        end_ = StatusResponse12.newBuilder(end_).mergeFrom(value).buildPartial();
       } else {
         end_ = value;
       }
@@ -330,7 +330,7 @@ public  final class TripRoute extends
     public app.proto.TripRoute.Builder mergeSummary(Ack2 value) {
       if (((bitField0 & 0x00000004) == 0x00000004) &&
           summary_ != Ack2.getDefaultInstance()) {
-        summary_ = Ack2.newBuilderFrom(summary_).q(value).buildPartial();
+        summary_ = Ack2.newBuilderFrom(summary_).mergeFrom(value).buildPartial();
       } else {
         summary_ = value;
       }
@@ -354,7 +354,7 @@ public  final class TripRoute extends
     public app.proto.TripRoute.Builder mergeMetadata(StatusResponse12 value) {
       if (((bitField0 & 0x00000008) == 0x00000008) &&
           metadata_ != StatusResponse12.getDefaultInstance()) {
-        metadata_ = StatusResponse12.newBuilder(metadata_).q(value).buildPartial();
+        metadata_ = StatusResponse12.newBuilder(metadata_).mergeFrom(value).buildPartial();
       } else {
         metadata_ = value;
       }

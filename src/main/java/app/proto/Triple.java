@@ -48,7 +48,7 @@ public final class Triple extends
           case 0:
             return this;
           default: {
-            if (!r(input, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, extensionRegistry, tag)) {
               return this;
             }
             break;
@@ -74,7 +74,7 @@ public final class Triple extends
       }
     }
     @Override
-    public Builder q(Triple other) {
+    public Builder mergeFrom(Triple other) {
       // Merging the default instance does nothing because none of its fields are set.
       if (other == Triple.getDefaultInstance()) return this;
       if (other.hasFirst()) {
@@ -122,7 +122,7 @@ public final class Triple extends
     @Override
     public Triple build() {
       Triple result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder
           .newUninitializedMessageException(result);
       }
@@ -153,7 +153,7 @@ public final class Triple extends
 
     @Override
     public Builder clone() {
-      return create().q(buildPartial());
+      return create().mergeFrom(buildPartial());
     }
   }
 
@@ -208,7 +208,7 @@ public final class Triple extends
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -220,7 +220,7 @@ public final class Triple extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    b();
+    getSerializedSize();
     // Only set fields are written, so a field set to 0 is written, while an unset one is left out.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       output.writeUInt32(1, first_);
@@ -235,7 +235,7 @@ public final class Triple extends
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -257,18 +257,18 @@ public final class Triple extends
   }
 
   @Override
-  public Builder c() {
+  public Builder newBuilderForType() {
     return newBuilder();
   }
   public static Builder newBuilder() {
     return Builder.create();
   }
   public static Triple.Builder newBuilder(Triple other) {
-    return newBuilder().q(other);
+    return newBuilder().mergeFrom(other);
   }
 
   @Override
-  public Builder a() {
+  public Builder toBuilder() {
     return newBuilder(this);
   }
 }

@@ -124,7 +124,7 @@ public final class Troposphere extends
      * fields must not change afterwards.
      */
     private byte memoizedIsInitialized = -1;
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return (isInitialized == 1) ? true : false;
         // status is required: a message without it fails this check, and build throws.
@@ -139,7 +139,7 @@ public final class Troposphere extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // The size is computed and cached before any bytes are written.
-        b();
+        getSerializedSize();
         // An unset status is skipped even though the field holds UNKNOWN.
         if (((bitField & 0x00000001) == 0x00000001)) {
             output.writeEnum(1, status_.getNumber());
@@ -150,7 +150,7 @@ public final class Troposphere extends
      * -1 marks a size not yet computed. 0 is a valid cached size.
      */
     private int memoizedSerializedSize = -1;
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -164,11 +164,11 @@ public final class Troposphere extends
     }
 
     public static StatusResponseBuilder newBuilder() { return StatusResponseBuilder.create(); }
-    public StatusResponseBuilder c() { return newBuilder(); }
+    public StatusResponseBuilder newBuilderForType() { return newBuilder(); }
     public static  StatusResponseBuilder newBuilder(Troposphere prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
-    public StatusResponseBuilder a() { return newBuilder(this); }
+    public StatusResponseBuilder toBuilder() { return newBuilder(this); }
 
     /**
      * Protobuf type {@code Troposphere}
@@ -190,12 +190,12 @@ public final class Troposphere extends
         }
 
         public StatusResponseBuilder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         public Troposphere build() {
             Troposphere result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 // Throws when status was never set.
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
@@ -219,7 +219,7 @@ public final class Troposphere extends
             return result;
         }
 
-        public StatusResponseBuilder q(Troposphere other) {
+        public StatusResponseBuilder mergeFrom(Troposphere other) {
             // The default instance has nothing set, so merging it would change nothing.
             if (other == Troposphere.getDefaultInstance()) return this;
             if (other.hasStatus()) {
@@ -239,7 +239,7 @@ public final class Troposphere extends
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
 
                             return this;
                         }

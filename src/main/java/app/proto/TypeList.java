@@ -28,7 +28,7 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean d() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -41,7 +41,7 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // The size pass runs first so cached sizes are in place before bytes go out.
-    b();
+    getSerializedSize();
     for (int i = 0; i < types.size(); i++) {
       output.writeEnum(1, types.get(i).getNumber());
     }
@@ -49,7 +49,7 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
 
   private int memoizedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSize;
     if (size != -1) return size;
 
@@ -71,13 +71,13 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
   }
 
   @Override
-  public app.proto.TypeList.Builder c() { return newBuilder(); }
+  public app.proto.TypeList.Builder newBuilderForType() { return newBuilder(); }
   public static app.proto.TypeList.Builder newBuilder() { return app.proto.TypeList.Builder.create(); }
   public static app.proto.TypeList.Builder newBuilder(app.proto.TypeList prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public app.proto.TypeList.Builder a() { return newBuilder(this); }
+  public app.proto.TypeList.Builder toBuilder() { return newBuilder(this); }
 
   static {
     defaultInstance = new TypeList(true);
@@ -100,7 +100,7 @@ public final class TypeList extends com.google.protobuf.GeneratedMessageLite
     @Override
     public app.proto.TypeList build() {
       app.proto.TypeList result = buildPartial();
-      if (!result.d()) {
+      if (!result.isInitialized()) {
         throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
       }
       return result;

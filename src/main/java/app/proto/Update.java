@@ -142,12 +142,12 @@ public final class Update extends com.google.protobuf.GeneratedMessageLite imple
    }
 
    @Override
-   public Update.Builder c() {
+   public Update.Builder newBuilderForType() {
       return newBuilder();
    }
 
    @Override
-   public Update.Builder a() {
+   public Update.Builder toBuilder() {
       return newBuilder(this);
    }
 

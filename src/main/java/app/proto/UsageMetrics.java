@@ -61,7 +61,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
                     case 0:
                         return this;
                     default: {
-                        if (!r(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             return this;
                         }
                         break;
@@ -100,7 +100,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
          * no-op.
          */
         @Override
-        public UsageMetrics.Builder q(UsageMetrics other) {
+        public UsageMetrics.Builder mergeFrom(UsageMetrics other) {
             if (other == UsageMetrics.getDefaultInstance()) return this;
             if (other.hasEnabled()) {
                 setEnabled(other.getEnabled());
@@ -162,7 +162,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
         @Override
         public UsageMetrics build() {
             UsageMetrics result = buildPartial();
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -202,7 +202,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
 
         @Override
         public Builder clone() {
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
     }
 
@@ -221,7 +221,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
      * is cached, with -1 meaning not yet computed.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -247,7 +247,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Size is computed first so the cached value matches what gets written.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeBool(1, enabled);
         }
@@ -269,7 +269,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
         return UsageMetrics.Builder.create();
     }
     public static UsageMetrics.Builder newBuilderFrom(UsageMetrics prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static UsageMetrics getDefaultInstance() {
@@ -303,11 +303,11 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
     private boolean active;
 
     @Override
-    public UsageMetrics.Builder c() {
+    public UsageMetrics.Builder newBuilderForType() {
         return newBuilder();
     }
     @Override
-    public UsageMetrics.Builder a() {
+    public UsageMetrics.Builder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -315,7 +315,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
      * Size is cached after the first call; this relies on the built message never changing.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 

@@ -73,16 +73,16 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
     }
 
     public static WrapperBuilder newBuilderFrom(Wrapper prototype) {
-        return newBuilder().q(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public WrapperBuilder c() {
+    public WrapperBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public WrapperBuilder a() {
+    public WrapperBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
@@ -91,7 +91,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
     // ================================
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
@@ -101,7 +101,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, payload);
         }
         // Size of the extensions that are set
-        size += i();
+        size += extensionsSerializedSize();
         // The size is cached on first call; this is sound only because a built message is never
         // changed afterwards. -1 marks "not yet computed".
         memoizedSerializedSize = size;
@@ -109,20 +109,20 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // The result is cached as a byte: -1 unknown, 0 false, 1 true. A nested payload that fails
         // makes this whole message uninitialized.
         if (isInitialized != -1) return isInitialized == 1;
         if (hasPayload()) {
-            if (!getPayload().d()) {
+            if (!getPayload().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         // Extensions must be initialized as well, so a message whose own fields pass can still
         // fail here.
-        if (!h()) {
+        if (!extensionsAreInitialized()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -134,13 +134,13 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // The size is computed first so that the cached sizes of nested messages exist before
         // writing, because length-prefixed fields need them.
-        b();
-        com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Wrapper>.ExtensionWriter extensionWriter = j();
+        getSerializedSize();
+        com.google.protobuf.GeneratedMessageLite.ExtendableMessage<Wrapper>.ExtensionWriter extensionWriter = newExtensionWriter();
         if ((presenceBits & 1) == 1) {
             output.writeMessage(1, payload);
         }
         // Extensions are written after the regular fields
-        extensionWriter.a(0x20000000, output);
+        extensionWriter.writeUntil(0x20000000, output);
     }
 
     // ================================
@@ -187,7 +187,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
             // shared default instance; otherwise the incoming value replaces it outright, so the
             // default instance is never copied into a builder.
             payload = (bitField0_ & 1) == 1 && payload != TimeWindow.getDefault()
-                ? TimeWindow.newBuilder(payload).q(value).buildPartial()
+                ? TimeWindow.newBuilder(payload).mergeFrom(value).buildPartial()
                 : value;
             bitField0_ |= 1;
             return this;
@@ -216,20 +216,20 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
         public WrapperBuilder clone() {
             // Cloning goes through a partial build and a merge, so a builder that is not yet
             // initialized can still be cloned without throwing.
-            return create().q(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
-        public Wrapper p() {
+        public Wrapper getDefaultInstanceForType() {
             return Wrapper.getDefaultInstance();
         }
 
         @Override
         public Wrapper build() {
             Wrapper result = buildPartial();
-            // build() rejects messages that fail d(); buildPartial() skips that check and is used
+            // build() rejects messages that fail isInitialized(); buildPartial() skips that check and is used
             // wherever an incomplete message is acceptable, such as cloning and nested parsing.
-            if (!result.d()) {
+            if (!result.isInitialized()) {
                 throw com.google.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
             return result;
@@ -250,14 +250,14 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
         }
 
         @Override
-        public WrapperBuilder q(Wrapper other) {
+        public WrapperBuilder mergeFrom(Wrapper other) {
             // Merging the default instance is a no-op and returns before extensions are merged.
             if (other == Wrapper.getDefaultInstance()) return this;
             if (other.hasPayload()) {
                 mergePayload(other.getPayload());
             }
             // Extensions from other are merged after the regular fields.
-            w(other);
+            mergeExtensionFields(other);
             return this;
         }
 
@@ -271,7 +271,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
                 case 0:
                     return this;
                 default: {
-                    if (!r(input, extensionRegistry, tag)) {
+                    if (!parseUnknownField(input, extensionRegistry, tag)) {
                         return this;
                     }
                     break;
@@ -281,7 +281,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
                 case 10: {
                     TimeWindow.Builder subBuilder = TimeWindow.newBuilder();
                     if (hasPayload()) {
-                        subBuilder.q(getPayload());
+                        subBuilder.mergeFrom(getPayload());
                     }
                     input.readMessage(subBuilder, extensionRegistry);
                     setPayload(subBuilder.buildPartial());

@@ -238,7 +238,7 @@ public final class WriteResponse5 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -247,7 +247,7 @@ public final class WriteResponse5 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public Builder a() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 }

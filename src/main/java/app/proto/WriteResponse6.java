@@ -105,12 +105,12 @@ public final class WriteResponse6 extends
 
   public static WriteResponse6.WriteResponseBuilder newBuilder() { return WriteResponse6.WriteResponseBuilder.create(); }
   @Override
-  public WriteResponse6.WriteResponseBuilder c() { return newBuilder(); }
+  public WriteResponse6.WriteResponseBuilder newBuilderForType() { return newBuilder(); }
   public static WriteResponse6.WriteResponseBuilder newBuilder(WriteResponse6 prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public WriteResponse6.WriteResponseBuilder a() { return newBuilder(this); }
+  public WriteResponse6.WriteResponseBuilder toBuilder() { return newBuilder(this); }
 
   public static final class WriteResponseBuilder extends
     com.google.protobuf.GeneratedMessageLite.Builder<

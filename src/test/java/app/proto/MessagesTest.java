@@ -18,7 +18,7 @@ public class MessagesTest {
         // Built as app.device.SyncSession builds its request.
         Settings2 request = Settings2.newBuilder().setTracking(
                 Profile.newBuilder().setAccount(Account2.newBuilder())).build();
-        byte[] bytes = request.f();
+        byte[] bytes = request.toByteArray();
         // Field 13 (tracking) holding field 1 (account), an empty message.
         assertArrayEquals(new byte[] {0x6A, 0x02, 0x0A, 0x00}, bytes);
 
