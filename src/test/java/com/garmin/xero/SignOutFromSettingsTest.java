@@ -59,6 +59,9 @@ public class SignOutFromSettingsTest {
 
         started = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = started.get();
+        // the sign-out row shows the user's name, stored once the profile has loaded
+        SignInTest.waitUntil(() -> !PreferenceManager.getDefaultSharedPreferences(main)
+                .getString(main.getString(R.string.logged_user_name_key), "").isEmpty());
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_settings);
         ShadowLooper.idleMainLooper();
         RecyclerView list = findRecycler(main.getSupportFragmentManager().findFragmentByTag("tab_settings").getView());
