@@ -104,7 +104,7 @@ public abstract class DateIntervalPagerAdapter extends InfinitePagerAdapter
 			}
 			case SIX_MONTHS:
 			{
-				date = DateUtil.Companion.startOfSeason(date);
+				date = DateUtil.Companion.endOfSeason(date);
 				break;
 			}
 			case TWELVE_MONTHS:

@@ -190,7 +190,7 @@ public final class DateUtil {
          * Month 7 and later map to December 31, otherwise June 30. The time of day is kept from
          * the current clock because only year, month and day are set.
          */
-        public final DateTime startOfSeason(DateTime date) {
+        public final DateTime endOfSeason(DateTime date) {
             Intrinsics.checkNotNullParameter(date, "date");
             Calendar instance = Calendar.getInstance();
             instance.set(Calendar.YEAR, date.getYear());
@@ -200,7 +200,7 @@ public final class DateUtil {
         }
 
         /**
-         * Like startOfSeason, only the date fields are set, so the current time of day is kept.
+         * Like endOfSeason, only the date fields are set, so the current time of day is kept.
          */
         public final DateTime endOfYear(DateTime date) {
             Intrinsics.checkNotNullParameter(date, "date");
