@@ -368,15 +368,15 @@ public final class ShotgunRoundParser {
         String[] shooterNames = message.L();
         // Takes only the first shooter name; a null array or null first entry gives the empty
         // string.
-        String shooterName = shooterNames != null ? (String) ArraysKt.getOrNull(shooterNames, 0) : null;
+        String shooterName = shooterNames != null ? ArraysKt.getOrNull(shooterNames, 0) : null;
         this.round.setShooterName(shooterName != null ? shooterName : "");
         String[] locations = message.G();
         String location;
         // Same rule as the shooter name: first location only, empty string when absent.
-        this.round.setLocation((locations == null || (location = (String) ArraysKt.getOrNull(locations, 0)) == null) ? "" : location);
+        this.round.setLocation((locations == null || (location = ArraysKt.getOrNull(locations, 0)) == null) ? "" : location);
         String[] notes = message.I();
         String note;
-        this.round.setNotes((notes == null || (note = (String) ArraysKt.getOrNull(notes, 0)) == null) ? "" : note);
+        this.round.setNotes((notes == null || (note = ArraysKt.getOrNull(notes, 0)) == null) ? "" : note);
     }
 
     public final Round getRound() {

@@ -559,7 +559,7 @@ public final class DeviceSyncManager implements ConnectionCallback {
     }
 
     public static DeviceSyncHandler getFirstConnection() {
-        return (DeviceSyncHandler) CollectionsKt.firstOrNull(deviceConnections.values());
+        return CollectionsKt.firstOrNull(deviceConnections.values());
     }
 
     public static DeviceSession getDeviceLink(String macAddress) {

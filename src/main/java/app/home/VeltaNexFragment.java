@@ -136,7 +136,7 @@ public final class VeltaNexFragment extends Fragment {
         // Observed with the view's lifecycle owner, so the observer is removed when the view is
         // destroyed and registered again when it is recreated.
         this.getViewModel().getProfileImage().observe(this.getViewLifecycleOwner(), (bitmap) -> {
-            onBitmapLoaded(this, (Bitmap) bitmap);
+            onBitmapLoaded(this, bitmap);
         });
         View view = inflater.inflate(R.layout.fragment_round_details, container, false);
         return view;

@@ -67,7 +67,7 @@ public final class EventRecord extends GeneratedMessageLite
     int dataSize = 0;
     for (int i = 0; i < this.codes.size(); i++)
     {
-      int element = ((Integer)this.codes.get(i)).intValue();
+      int element = this.codes.get(i).intValue();
       dataSize += CodedOutputStream.computeUInt32SizeNoTag(element);
     }
     size += dataSize;
@@ -115,7 +115,7 @@ public final class EventRecord extends GeneratedMessageLite
     // The codes are always written unpacked, one tag per element, even though mergeFrom() also accepts the
     // packed form.
     for (int i = 0; i < this.codes.size(); i++) {
-      int element = ((Integer)this.codes.get(i)).intValue();
+      int element = this.codes.get(i).intValue();
       output.writeUInt32(8, element);
     }
   }

@@ -188,7 +188,7 @@ public final class DeviceFirmwareCache {
             cachedMatch = new DeviceFirmwareCheck(null, null, null, null, 15, null);
             all.add(cachedMatch);
         } else {
-            cachedMatch = (DeviceFirmwareCheck) CollectionsKt.getOrNull(all, index);
+            cachedMatch = CollectionsKt.getOrNull(all, index);
             if (cachedMatch == null) {
                 return;
             }

@@ -120,7 +120,7 @@ public class SetDeviceSettingsMessage extends MessageBase
                     return;
                 }
                 intValue =
-                        (int) ( setting[settingOffset++] & 0xFF |
+                        ( setting[settingOffset++] & 0xFF |
                                 ( setting[settingOffset++] << 8  ) & 0xFF00 |
                                 ( setting[settingOffset++] << 16 ) & 0xFF0000 |
                                 ( setting[settingOffset++] << 24 ) & 0xFF000000);

@@ -201,7 +201,7 @@ public class MessageBase implements Parcelable, Comparable<MessageBase> {
     }
 
     public short calculateCrc() {
-        return (short)computeCrc(data, 0, getLength()-2, (short)0);
+        return computeCrc(data, 0, getLength()-2, (short)0);
     }
 
     public String toString() {

@@ -263,7 +263,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
             }
         }
         ((LineChart) findCachedView(ResourceIds.lineChart)).setData(new LineData(setsChart));
-        LineData lineData = (LineData) ((LineChart) findCachedView(ResourceIds.lineChart)).getData();
+        LineData lineData = ((LineChart) findCachedView(ResourceIds.lineChart)).getData();
         if (lineData != null) {
             lineData.u(false);
         }
