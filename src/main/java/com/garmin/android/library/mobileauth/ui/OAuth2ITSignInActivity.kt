@@ -173,7 +173,7 @@ internal open class OAuth2ITSignInActivity : BaseAuthActivity(), AuthViewCallbac
                         // The exchanged credentials must belong to the signed-in account
                         if (AuthenticationHelper.getCurrentAccount()!!.guid == t.oAuth2ITData!!.guid) {
                             LOG.info("XChangeTicket response code ${t.statusCode}")
-                            storeCredentials(t.oAuth2ITData!!)
+                            storeCredentials(t.oAuth2ITData)
                         } else {
                             LOG.warn("XChangeTicket response code ${t.statusCode}, but GUID mismatch!")
                             finishWithErrorMessage("GUID mismatch")
