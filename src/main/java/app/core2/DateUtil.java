@@ -66,7 +66,7 @@ public final class DateUtil {
             Context context = XeroApplication.Companion.getAppContext();
             int sdkVersion = Build.VERSION.SDK_INT;
             Configuration configuration = context.getResources().getConfiguration();
-            if (sdkVersion >= 24) {
+            if (sdkVersion >= Build.VERSION_CODES.N) {
                 // Android 7.0 and greater we can support multiple locales
                 locale = configuration.getLocales().get(0);
                 str = "{\n                contex\u2026ales.get(0)\n            }";
@@ -171,9 +171,8 @@ public final class DateUtil {
             // Moves the instant into the default zone before the Android formatter, which reads
             // millis as wall time in the device zone.
             long millis = dateTime.getZone().getMillisKeepLocal(ZoneUtils.getDefault(), dateTime.getMillis());
-            // Flag 1 is FORMAT_SHOW_TIME, so only the time is shown, following the device's 12 or
-            // 24 hour setting.
-            String formatDateTime = DateUtils.formatDateTime(XeroApplication.Companion.getAppContext(), millis, 1);
+            // Only the time is shown, following the device's 12 or 24 hour setting.
+            String formatDateTime = DateUtils.formatDateTime(XeroApplication.Companion.getAppContext(), millis, DateUtils.FORMAT_SHOW_TIME);
             Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(XeroAppli\u2026teUtils.FORMAT_SHOW_TIME)");
             return formatDateTime;
         }

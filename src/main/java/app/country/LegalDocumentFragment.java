@@ -79,8 +79,7 @@ public final class LegalDocumentFragment extends Fragment {
 		WebView webView = null;
 		if (context != null) {
 			webView = new WebView(context);
-			// -1 is MATCH_PARENT for both width and height.
-			webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+			webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			webView.setWebViewClient(webViewClient);
 			webView.getSettings().setJavaScriptEnabled(true);
 		}
@@ -128,9 +127,9 @@ public final class LegalDocumentFragment extends Fragment {
 			// Encoded so the CSS can be passed safely inside a JavaScript string literal
 			Charset charset = Charsets.UTF_8;
 			byte[] bytes = css.getBytes(charset);
-			// Flag 2 is Base64.NO_WRAP; without it the encoder inserts line breaks, which would
-			// end the JavaScript string literal in onPageFinished.
-			customCss = Base64.encodeToString(bytes, 2);
+			// Without NO_WRAP the encoder inserts line breaks, which would end the JavaScript
+			// string literal in onPageFinished.
+			customCss = Base64.encodeToString(bytes, Base64.NO_WRAP);
 		}
 		url = document.getUrl(locale, isChinaServerEnv);
 		// The US version of the same document is the one retry target when the localized page
@@ -154,9 +153,9 @@ public final class LegalDocumentFragment extends Fragment {
 				activity.startActivity(intent);
 			}
 		} finally {
-			// Runs even when startActivity throws, so the activity always finishes with result -1
-			// (RESULT_OK); the exception still propagates to the caller.
-			activity.setResult(-1);
+			// Runs even when startActivity throws, so the activity always finishes with RESULT_OK;
+			// the exception still propagates to the caller.
+			activity.setResult(Activity.RESULT_OK);
 			activity.finish();
 		}
 	}

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -113,13 +115,11 @@ public final class ScoreboardUserControl extends FrameLayout {
             do {
                 final TextView e = new TextView(getContext());
                 e.setText(String.valueOf(num));
-                // 17 is Gravity.CENTER.
-                e.setGravity(17);
+                e.setGravity(Gravity.CENTER);
                 e.setTextColor(ContextCompat.getColor(getContext(), R.color.colorScoreboardLegend));
                 e.setLayoutParams(new ViewGroup.LayoutParams(i2, i3));
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because getDimension already returns
-                // pixels.
-                e.setTextSize(0, getResources().getDimension(R.dimen.text_regular));
+                // In pixels, because getDimension already returns pixels.
+                e.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_regular));
                 e.setIncludeFontPadding(false);
 
                 list.add(e);
@@ -137,22 +137,21 @@ public final class ScoreboardUserControl extends FrameLayout {
      * RecyclerView again stacks extra dividers.
      */
     private final void addDividers() {
-        // Orientation 1 is VERTICAL and 0 is HORIZONTAL. If a drawable is missing, the decoration
-        // keeps its default divider.
-        final DividerItemDecoration verticalDivider = new DividerItemDecoration(getContext(), 1);
+        // If a drawable is missing, the decoration keeps its default divider.
+        final DividerItemDecoration verticalDivider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         final Drawable d = ContextCompat.getDrawable(getContext(), R.drawable.generic_vertical_divider);
         if (d != null) {
             verticalDivider.setDrawable(d);
         }
         ((RecyclerView) findCachedView(ResourceIds.scoreboardRecyclerView)).addItemDecoration(verticalDivider);
-        final DividerItemDecoration horizontalDivider = new DividerItemDecoration(getContext(), 0);
+        final DividerItemDecoration horizontalDivider = new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL);
         final Drawable d2 = ContextCompat.getDrawable(getContext(), R.drawable.generic_horizontal_divider);
         if (d2 != null) {
             horizontalDivider.setDrawable(d2);
         }
         ((RecyclerView) findCachedView(ResourceIds.scoreboardRecyclerView)).addItemDecoration(horizontalDivider);
         if (getDisplayTotalColumn()) {
-            final DividerItemDecoration totalDivider = new DividerItemDecoration(getContext(), 1);
+            final DividerItemDecoration totalDivider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
             final Drawable d3 = ContextCompat.getDrawable(getContext(), R.drawable.scoreboard_total_vertical_divider);
             if (d3 != null) {
                 totalDivider.setDrawable(d3);
@@ -172,10 +171,10 @@ public final class ScoreboardUserControl extends FrameLayout {
         if (scoreboardType == ScoreboardContract.ScoreboardMode.ROUND_SCORE
                 || scoreboardType == ScoreboardContract.ScoreboardMode.BREAK_FACTOR_SCORE
                 || scoreboardType == ScoreboardContract.ScoreboardMode.ACCURACY_SCORE) {
-            // Column labels get width cellWidth and wrap_content (-2) height, so each label lines
+            // Column labels get width cellWidth and wrap_content height, so each label lines
             // up with one grid column. With no model the count is 0 and no labels are added.
             final List<TextView> numberLabels = this.createNumberLabels(
-                    scoreboardModel != null ? scoreboardModel.getNumberOfVisibleColumns() : 0, this.cellWidth, -2);
+                    scoreboardModel != null ? scoreboardModel.getNumberOfVisibleColumns() : 0, this.cellWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             ((LinearLayout)this.findCachedView(ResourceIds.columnLegend)).removeAllViews();
             for (final TextView textView : numberLabels) {
@@ -245,7 +244,7 @@ public final class ScoreboardUserControl extends FrameLayout {
             // Row labels use wrap_content width and cellWidth height so each one matches a grid
             // row. This is the mirror image of the column labels.
             final List<TextView> numberLabels = this.createNumberLabels(
-                    scoreboardModel != null ? scoreboardModel.getNumberOfVisibleRows() : 0, -2, this.cellWidth);
+                    scoreboardModel != null ? scoreboardModel.getNumberOfVisibleRows() : 0, ViewGroup.LayoutParams.WRAP_CONTENT, this.cellWidth);
 
             ((LinearLayout)this.findCachedView(ResourceIds.rowLegend)).removeAllViews();
             for (final TextView textView : numberLabels) {
@@ -275,7 +274,7 @@ public final class ScoreboardUserControl extends FrameLayout {
                 || scoreboardType == ScoreboardContract.ScoreboardMode.REACTION_TIME) {
             // In angle and reaction time modes each row is labelled with one arrow per
             // ClayDirection, so the row count is expected to match the direction count.
-            final List<ImageView> arrowViews = this.createArrowViews(ClayDirection.values(), -2, this.cellWidth);
+            final List<ImageView> arrowViews = this.createArrowViews(ClayDirection.values(), ViewGroup.LayoutParams.WRAP_CONTENT, this.cellWidth);
             ((LinearLayout)this.findCachedView(ResourceIds.rowLegend)).removeAllViews();
             for (final ImageView imageView : arrowViews) {
                 ((LinearLayout)this.findCachedView(ResourceIds.rowLegend)).addView(imageView);
@@ -345,7 +344,7 @@ public final class ScoreboardUserControl extends FrameLayout {
             scoreAdapter = new ScoreboardContract(context, shots, upland, scoreType, cellWidth, clickListener, clickedAtInit, selectEntireRow, numberOfVisibleRows, numberOfVisibleColumns);
             final RecyclerView recyclerView = (RecyclerView)this.findCachedView(ResourceIds.scoreboardRecyclerView);
             recyclerView.setAdapter(this.scoreAdapter);
-            ((RecyclerView)this.findCachedView(ResourceIds.scoreboardRecyclerView)).setLayoutManager(new GridLayoutManager(this.getContext(), scoreboardModel.getNumberOfVisibleRows(), 0, false));
+            ((RecyclerView)this.findCachedView(ResourceIds.scoreboardRecyclerView)).setLayoutManager(new GridLayoutManager(this.getContext(), scoreboardModel.getNumberOfVisibleRows(), RecyclerView.HORIZONTAL, false));
             if (this.getDisplayTotalColumn()) {
                 final Context context2 = getContext();
                 final List<String> totals = scoreboardModel.getTotals();

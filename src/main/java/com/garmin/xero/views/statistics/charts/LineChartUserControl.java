@@ -147,13 +147,13 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
     private static final void toggleLegendPanel(LineChartUserControl control, View view) {
         Intrinsics.checkNotNullParameter(control, "this$0");
         ConstraintLayout panel = (ConstraintLayout) control.findCachedView(ResourceIds.expandablePanel);
-        boolean isExpanded = panel != null && panel.getVisibility() == 0;
+        boolean isExpanded = panel != null && panel.getVisibility() == View.VISIBLE;
         ConstraintLayout layout = (ConstraintLayout) control.findCachedView(ResourceIds.expandablePanel);
         ImageButton expandButton;
         int iconId;
         if (isExpanded) {
             if (layout != null) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
             expandButton = (ImageButton) control.findCachedView(ResourceIds.expandButton);
             if (expandButton == null) {
@@ -162,7 +162,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
             iconId = R.drawable.ic_expand_more;
         } else {
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
             expandButton = (ImageButton) control.findCachedView(ResourceIds.expandButton);
             if (expandButton == null) {
@@ -189,10 +189,10 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
         // More than nine x labels do not fit in the visible window, so the scroll arrows are
         // shown. The right arrow starts inactive until a drag updates it.
         if (f > 9.0f) {
-            ((LinearLayout) findCachedView(ResourceIds.arrowsLayout)).setVisibility(0);
+            ((LinearLayout) findCachedView(ResourceIds.arrowsLayout)).setVisibility(View.VISIBLE);
             ((ImageView) findCachedView(ResourceIds.rightArrowImage)).setColorFilter(this.arrowInactiveColor, PorterDuff.Mode.SRC_IN);
         } else {
-            ((LinearLayout) findCachedView(ResourceIds.arrowsLayout)).setVisibility(8);
+            ((LinearLayout) findCachedView(ResourceIds.arrowsLayout)).setVisibility(View.GONE);
         }
         ((LineChart) findCachedView(ResourceIds.lineChart)).getLegend().g(false);
         ((LineChart) findCachedView(ResourceIds.lineChart)).getAxisLeft().F(model != null ? (float) model.getYAxisMaximum() : 25.0f);
@@ -364,7 +364,7 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
      */
     @Override
     public void h(MotionEvent event, float x, float y) {
-        if (((LinearLayout) findCachedView(ResourceIds.arrowsLayout)).getVisibility() == 0) {
+        if (((LinearLayout) findCachedView(ResourceIds.arrowsLayout)).getVisibility() == View.VISIBLE) {
             updateArrowColors();
         }
     }
@@ -391,8 +391,8 @@ public final class LineChartUserControl extends FrameLayout implements OnChartGe
     protected void onVisibilityChanged(View changedView, int visibility) {
         Intrinsics.checkNotNullParameter(changedView, "changedView");
         super.onVisibilityChanged(changedView, visibility);
-        // Work happens only when the control becomes VISIBLE (0).
-        if (visibility != 0) {
+        // Work happens only when the control becomes VISIBLE.
+        if (visibility != View.VISIBLE) {
             return;
         }
         // The layout is inflated the first time the control becomes visible.
