@@ -20,7 +20,6 @@ import logger.Logger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import text.StringUtils;
 
@@ -64,9 +63,8 @@ public final class DateUtil {
             Locale locale;
             String str;
             Context context = XeroApplication.Companion.getAppContext();
-            int sdkVersion = Build.VERSION.SDK_INT;
             Configuration configuration = context.getResources().getConfiguration();
-            if (sdkVersion >= Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Android 7.0 and greater we can support multiple locales
                 locale = configuration.getLocales().get(0);
                 str = "{\n                contex\u2026ales.get(0)\n            }";
@@ -218,7 +216,6 @@ public final class DateUtil {
             // A negative span gives negative parts, for example -1:-30:00 instead of a sign at the
             // front.
             long durationInMillis = endDate.getTime() - startDate.getTime();
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
 
             // Hours are not wrapped at 24: 90061000 ms (1 day 1 h 1 min 1 s) gives "25:01:01".
             String format2 = String.format("%d:%02d:%02d",

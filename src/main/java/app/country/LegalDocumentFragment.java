@@ -30,8 +30,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.nio.charset.Charset;
-
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -125,8 +123,7 @@ public final class LegalDocumentFragment extends Fragment {
 		String css = arguments.getString(CUSTOM_CSS, null);
 		if (css != null) {
 			// Encoded so the CSS can be passed safely inside a JavaScript string literal
-			Charset charset = Charsets.UTF_8;
-			byte[] bytes = css.getBytes(charset);
+			byte[] bytes = css.getBytes(Charsets.UTF_8);
 			// Without NO_WRAP the encoder inserts line breaks, which would end the JavaScript
 			// string literal in onPageFinished.
 			customCss = Base64.encodeToString(bytes, Base64.NO_WRAP);

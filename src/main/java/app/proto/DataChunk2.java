@@ -37,8 +37,7 @@ public final class DataChunk2 extends GeneratedMessageLite implements MessageLit
 
     private void initFields() {
         // Only the default instance runs this; builders start from ByteString.EMPTY themselves.
-        ByteString empty = ByteString.EMPTY;
-        this.data_ = empty;
+        this.data_ = ByteString.EMPTY;
     }
 
     public final boolean hasData() {

@@ -36,9 +36,8 @@ public final class KeyValueBytes extends GeneratedMessageLite implements Message
     }
 
     private void initFields() {
-        ByteString empty = ByteString.EMPTY;
-        this.key_ = empty;
-        this.value_ = empty;
+        this.key_ = ByteString.EMPTY;
+        this.value_ = ByteString.EMPTY;
     }
 
     public final boolean hasKey() {
