@@ -114,6 +114,21 @@ public class SignInTest {
         assertEquals(AuthenticationHelper.AuthStatus.SIGNED_IN, AuthenticationHelper.evaluate(false));
     }
 
+    @Test
+    public void signInPageTakesNeitherTheCookieNorTheAutoFocusSettingForPasswordOrMfa() throws Exception {
+        auth.MobileAuthConfig config = AuthenticationHelper.getMobileAuthConfig();
+        for (String option : new String[] {"cookiesAllowed", "autoFocus"}) {
+            java.lang.reflect.Field field = auth.MobileAuthConfig.class.getDeclaredField(option);
+            field.setAccessible(true);
+            field.setBoolean(config, option.equals("autoFocus"));
+        }
+        Activity activity = signIn(servers);
+
+        String loaded = shadowOf((WebView) activity.findViewById(IdRes.web_view)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("&showPassword=true&mfaRequired=false&"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
     /** Signs a new user in through the sign-in host, as a person does; returns the finished host. */
     public static Activity signIn(StandInServers servers) throws Exception {
         return signIn(servers, Robolectric.buildActivity(AuthenticationActivity.class).setup().get());

@@ -29,13 +29,13 @@ public final class SignInWidget extends AbstractWebFragment {
 	@Override
 	public String getWebUrl() {
 
-		// The China environments add socialEnabled=false; others add nothing. showPassword carries
-		// isCookiesAllowed and mfaRequired carries isAutoFocus as written.
+		// The China environments add socialEnabled=false; others add nothing. showPassword is always
+		// true and mfaRequired carries the config's MFA flag.
 		return this.getSsoHost() + "/sso/embed?clientId=" + this.getClientIDLoggingOnly()
 			+ "&locale=" + this.getLocale() + "&gauthHost="
 			+ this.getSsoHost() + "/sso&reauth=true&mobile=true&id=gauth-widget&"
 			+ "embedWidget=true&createAccountShown=false&displayNameShown=false&showPassword="
-			+ this.getCookiesAllowed() + "&mfaRequired=" + this.getAutoFocus() + "&cssUrl="
+			+ "true&mfaRequired=" + this.getConfig().isMfaEnabled() + "&cssUrl="
 			+ this.getCssUrl() + (this.getEnvironment() != MobileAuthEnvironment.CHINA
 			&& this.getEnvironment() != MobileAuthEnvironment.CHINA_TEST ? ""
 			: "&socialEnabled=false");
