@@ -158,6 +158,19 @@ public class AccountFlowsTest {
     }
 
     @Test
+    public void createAccountPageTakesNeitherTheCookieNorTheAutoFocusSettingForPasswordOrMfa() throws Exception {
+        SignInTest.cookiesOffAutoFocusOn();
+        Activity activity = startAtWelcome();
+        tap(activity.findViewById(accountauth.R.id.createAccountBtn));
+        SignInTest.idle();
+        tap(activity.findViewById(IdRes.tosEulaCheckbox));
+        tap(activity.findViewById(IdRes.termsOfUseButtonNext));
+        SignInTest.idle();
+        String loaded = shadowOf((WebView) activity.findViewById(IdRes.web_view)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("&showPassword=true&mfaRequired=false&"));
+    }
+
+    @Test
     public void refusedSignInKeepsTheUserSignedOut() throws Exception {
         Activity activity = startAtWelcome();
         tap(activity.findViewById(accountauth.R.id.signInBtn));

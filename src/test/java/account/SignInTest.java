@@ -116,17 +116,21 @@ public class SignInTest {
 
     @Test
     public void signInPageTakesNeitherTheCookieNorTheAutoFocusSettingForPasswordOrMfa() throws Exception {
-        auth.MobileAuthConfig config = AuthenticationHelper.getMobileAuthConfig();
-        for (String option : new String[] {"cookiesAllowed", "autoFocus"}) {
-            java.lang.reflect.Field field = auth.MobileAuthConfig.class.getDeclaredField(option);
-            field.setAccessible(true);
-            field.setBoolean(config, option.equals("autoFocus"));
-        }
+        cookiesOffAutoFocusOn();
         Activity activity = signIn(servers);
 
         String loaded = shadowOf((WebView) activity.findViewById(IdRes.web_view)).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("&showPassword=true&mfaRequired=false&"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** The sign-in config with cookies not allowed and autofocus on. */
+    static void cookiesOffAutoFocusOn() throws ReflectiveOperationException {
+        for (String option : new String[] {"cookiesAllowed", "autoFocus"}) {
+            java.lang.reflect.Field field = auth.MobileAuthConfig.class.getDeclaredField(option);
+            field.setAccessible(true);
+            field.setBoolean(AuthenticationHelper.getMobileAuthConfig(), option.equals("autoFocus"));
+        }
     }
 
     /** Signs a new user in through the sign-in host, as a person does; returns the finished host. */

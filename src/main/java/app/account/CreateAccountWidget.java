@@ -36,11 +36,11 @@ public final class CreateAccountWidget extends AbstractWebFragment {
 		baseUrl =
 			baseUrl + "&reauth=true&mobile=true&id=gauth-widget&embedWidget=true&openCreateAccount"
 				+ "=true&globalOptInShown=" + this.getConfig().isGlobalOptInShown();
-		// Legal terms, location prompt and legal age are always requested; this URL never adds a
-		// China-specific flag.
+		// Legal terms, location prompt, legal age and the password toggle are always requested;
+		// mfaRequired carries the config's MFA flag; this URL never adds a China-specific flag.
 		baseUrl = baseUrl + "&connectLegalTerms=true&locationPromptShown"
-			+ "=true&showConnectLegalAge=true&showPassword=" + this.getCookiesAllowed()
-			+ "&mfaRequired=" + this.getAutoFocus() + "&cssUrl=" + this.getCssUrl();
+			+ "=true&showConnectLegalAge=true&showPassword=true"
+			+ "&mfaRequired=" + this.getConfig().isMfaEnabled() + "&cssUrl=" + this.getCssUrl();
 
 		return baseUrl;
     }
