@@ -78,13 +78,12 @@ class CyveNorViewModel : ViewModel() {
             selectedFilePath = file.path
             val roundFile: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, body)
             val params = RoundParams.buildParams(RoundSource.MANUAL, round.roundId)
-            // With no service the call is null, the await is skipped and the upload is still
-            // reported as successful.
+            // With no service the call is null, and the await below fails the upload.
             val cyveNorCall = cyveNorService?.uploadRound(roundFile, params)
 
             try {
                 withContext(Dispatchers.IO) {
-                    cyveNorCall?.await()
+                    cyveNorCall!!.await()
                 }
                 LOG.info("Upload of Fit file ${file.name} was successful!")
                 uploadSucceeded.value = true

@@ -12,6 +12,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.garmin.apps.xero.R;
 import com.garmin.xero.MainActivity;
@@ -24,12 +25,15 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
+import network.NetworkServiceFactory;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServers;
@@ -114,5 +118,23 @@ public class ManualScorecardTest {
         waitUntil(() -> servers.webApi.rounds().size() == stored + 1 && !textsWithId(content, R.id.scorecard_list_item_shots).isEmpty());
         // a hit and a miss, the third shot left empty: one of two
         assertEquals(Arrays.asList("1 / 2"), textsWithId(content, R.id.scorecard_list_item_shots));
+    }
+
+    @Test
+    public void withNoWebServiceTheSaveFailsAndTheFormStays() throws Exception {
+        int stored = servers.webApi.rounds().size();
+        MainActivity main = UserRounds.startMain();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_scorecards);
+        waitUntil(() -> main.findViewById(R.id.add).isShown());
+        tap(main.findViewById(R.id.add));
+        waitUntil(() -> main.findViewById(R.id.btn_save) != null && main.findViewById(R.id.btn_save).isShown());
+        NetworkServiceFactory.shutdown();
+        tap(main.findViewById(R.id.btn_save));
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.msg_save_round_error), message.getText().toString());
+        assertTrue(main.findViewById(R.id.btn_save).isShown());
+        assertEquals(stored, servers.webApi.rounds().size());
     }
 }
