@@ -365,7 +365,7 @@ class BluetoothConnectionDelegate(private val context: Context) {
                 val reqFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), fileToUpload)
                 val body = MultipartBody.Part.createFormData("file", fileToUpload.name, reqFile)
                 val params = RoundParams.buildParams(RoundSource.DEVICE)
-                fileApi?.uploadRound(body, params)?.await()
+                fileApi!!.uploadRound(body, params).await()
 
                 log.info("Upload of file ${fileToUpload.name} was successful!")
                 // The status is written on whatever element is at the head when the upload ends,

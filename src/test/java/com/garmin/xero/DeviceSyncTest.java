@@ -153,6 +153,24 @@ public class DeviceSyncTest {
         trainer.stop();
     }
 
+    @Test
+    public void roundSyncedWithNoWebServiceIsKeptLocallyAndNotArchived() throws Exception {
+        TrainerDevice trainer = new TrainerDevice("C0:FF:EE:00:00:14", "Trainer 0014", 3000014L,
+                EnumSet.of(SupportedCapability.SYNC, SupportedCapability.DEVICE_INITIATES_SYNC));
+        MainActivity main = startConnected(trainer);
+        int index = trainer.addFitFile((byte) 4, roundFile());
+        View sync = main.findViewById(R.id.btn_sync);
+        waitFor(() -> sync.isShown() && sync.isEnabled());
+        network.NetworkServiceFactory.shutdown();
+        tap(sync);
+        SharedViewModel rounds = ViewModelProviders.of(main).get(SharedViewModel.class);
+        waitFor(() -> trainer.isArchived(index) || !rounds.getLocalRounds().isEmpty());
+
+        assertFalse(trainer.isArchived(index));
+        assertEquals(1, rounds.getLocalRounds().size());
+        trainer.stop();
+    }
+
     /** A manual sync asked for while another trainer syncs in the background shows its progress. */
     @Test
     public void manualSyncDuringABackgroundSyncShowsItsProgress() {
