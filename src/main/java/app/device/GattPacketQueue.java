@@ -186,6 +186,14 @@ public final class GattPacketQueue {
   }
 
   /**
+   * Ends the worker: the interrupt wakes its wait for a packet, and it exits at the stop check.
+   */
+  public void stop() {
+    this.stopped.set(true);
+    this.worker.interrupt();
+  }
+
+  /**
    * Success sets acked, which ends the worker's wait. Failure clears it, so the worker resends
    * once the timeout passes.
    */

@@ -36,6 +36,10 @@ public final class GattSession implements NotificationListener, PacketCallback {
         this.gattCallbackHandler = new GattPacketQueue(mGatt, this);
     }
 
+    public void stop() {
+        this.gattCallbackHandler.stop();
+    }
+
     /**
      * Returns true when the map is empty, because the loop never clears the flag. The loop does
      * not stop at the first pending entry.

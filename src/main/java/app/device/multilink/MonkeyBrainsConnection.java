@@ -130,7 +130,8 @@ public final class MonkeyBrainsConnection {
     public final GattSession getSession() { return this.session; }
 
     /**
-     * Only notifications are turned off. The subscription made in start() is not removed here.
+     * Notifications are turned off and the session's packet queue is stopped. The subscription
+     * made in start() is not removed here.
      */
-    public final void stop() { disableNotifications(); }
+    public final void stop() { disableNotifications(); this.session.stop(); }
 }

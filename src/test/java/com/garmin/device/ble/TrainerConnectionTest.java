@@ -1,6 +1,7 @@
 package com.garmin.device.ble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
@@ -9,12 +10,15 @@ import com.garmin.android.gfdi.configuration.Configuration;
 import com.garmin.android.gfdi.configuration.SupportedCapability;
 import com.garmin.android.gfdi.framework.MessageDispatcher;
 
+import app.bluetooth.BleUuids;
 import app.device.DeviceProfile;
 import app.device.RealTimeService;
+import app.device.multilink.MonkeyBrainsConnection;
 import gfdi.HandshakeManager;
 
 import java.util.EnumSet;
 import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -51,6 +55,21 @@ public class TrainerConnectionTest {
         assertEquals(BleConnection.ConnectionState.CONNECTED, connection.getState());
         assertNotNull(trainer.getPhoneConfiguration());
         dispatcher.close();
+        trainer.stop();
+    }
+
+    @Test
+    public void stoppingAConnectIqLinkEndsItsPacketQueueThread() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TrainerDevice trainer = new TrainerDevice("C0:FF:EE:00:00:02", "Trainer 0002", 3000002L, EnumSet.of(SupportedCapability.SYNC));
+        GattClient client = TrainerLink.connect(context, trainer, new BleConnection(context, trainer.getAddress(), false, false));
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        MonkeyBrainsConnection link = new MonkeyBrainsConnection(BleUuids.Companion.getConnectIqLegacyServiceUuid(), client);
+        Thread worker = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getClass().getName().endsWith("GattPacketQueue$QueueWorker")).findFirst().get();
+        link.stop();
+        worker.join(5000);
+        assertFalse(worker.isAlive());
         trainer.stop();
     }
 }
