@@ -118,6 +118,8 @@ public class DeviceRequestsTest {
             assertEquals("status of " + id, 0, answer.getStatus());
             assertEquals(id, answer.getRequestMessageId());
         }
+        // the notification subscription is taken, not refused as not ready
+        assertEquals(0, answer(trainer, 5036, new byte[16]).getPayload()[3]);
         // and live readings on the real-time service
         trainer.sendHeartRate(72);
         assertEquals(new RealTimeUpdate(trainer.getAddress(), "RT Heart Rate Update - current: 72"),

@@ -297,6 +297,7 @@ public class GncsManager extends Observable implements ResponseListener, Message
 		// Both message ids must be registered for onMessage to see them.
 		gfdiConnection.setListener(5036, this);
 		gfdiConnection.setListener(5034, this);
+		ready = true;
 	}
 
 	public void clearObservers() {
