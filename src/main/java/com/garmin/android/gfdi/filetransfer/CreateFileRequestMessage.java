@@ -24,7 +24,7 @@ public class CreateFileRequestMessage extends MessageBase {
     }
 
     public byte getFileSubTypeMask() {
-        return data[9];
+        return data[13];
     }
 
     public byte getFileDataType() {
@@ -55,7 +55,7 @@ public class CreateFileRequestMessage extends MessageBase {
     }
 
     public byte getFileDataSubType() {
-        return data[13];
+        return data[9];
     }
 
     public void setBigFileIdentifier(long value) {
@@ -111,7 +111,7 @@ public class CreateFileRequestMessage extends MessageBase {
         return String.format(
                 Locale.getDefault(),
                 "[create file request] msg id: %1$d, length: %2$d, size: %3$d, file data type: %4$d, file data sub type: %5$d, file identifier: %6$d, file sub type mask: %7$d, file number mask: %8$d, file path length: %9$d, file path: %10$s, big file identifier: %11$d, crc: %12$x",
-                getId(), getLength(), getFileSize(), getFileDataType(), getFileSubTypeMask(), getFileIdentifier(), getFileDataSubType(), getFileNumberMask(),
+                getId(), getLength(), getFileSize(), getFileDataType(), getFileDataSubType(), getFileIdentifier(), getFileSubTypeMask(), getFileNumberMask(),
                 getFilePathLength(), getFilePath(), getBigFileIdentifier(), getCrc());
     }
 }
