@@ -25,6 +25,10 @@ public class EventRouter implements MesgListenerB {
       }
    }
 
+   public void addListener( final MesgListenerB listener ) {
+      listeners.add( listener );
+   }
+
    private void notifyListeners( final EventMesgAccessor evt) {
       for (final Iterator<MesgListenerB> it = listeners.iterator(); it.hasNext();) {
          final MesgListenerB listener = it.next();

@@ -111,6 +111,19 @@ public class FitCodecTest {
         }
     }
 
+    @Test
+    public void eventRouterSendsEventsAndSyntheticStopsToItsListeners() {
+        EventRouter router = new EventRouter();
+        List<EventAction> seen = new ArrayList<>();
+        router.addListener(e -> seen.add(e.getEventType()));
+        EventMesg start = new EventMesg();
+        start.C(Event.TIMER);
+        start.setEventType(EventAction.START);
+        router.handle(start);
+        router.handle(start);
+        assertEquals(List.of(EventAction.START, EventAction.STOP, EventAction.START), seen);
+    }
+
     private void assertDecodeFails(byte[] bytes, String reason) {
         try {
             new ob_2(new Decode()).g(new ByteArrayInputStream(bytes));
