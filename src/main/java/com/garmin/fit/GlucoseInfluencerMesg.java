@@ -13,14 +13,13 @@ public class GlucoseInfluencerMesg extends Mesg5 {
         glucoseInfluencerMesg.addField(new Field("timestamp", 253, 134, 1, 0, "s", false, ke_2.DATE_TIME));
         glucoseInfluencerMesg.addField(new Field("type", 0, 0, 1, 0, "", false, ke_2.GLUCOSE_INFLUENCER_TYPE));
         glucoseInfluencerMesg.addField(new Field("subtype", 1, 2, 1, 0, "", false, ke_2.UINT8));
-        // All three subtype components match field 0 ("type") equal to 0, so a type-0 record maps
-        // to every one of them.
+        // Each subtype subfield matches its own value of field 0 ("type"): 0, 1 and 2.
         glucoseInfluencerMesg.fields.get(2).subFields.add(new FieldBase("calories_subtype", 0, 1, 0, ""));
         glucoseInfluencerMesg.fields.get(2).subFields.get(0).addValueMatch(0, 0);
         glucoseInfluencerMesg.fields.get(2).subFields.add(new FieldBase("medication_subtype", 0, 1, 0, ""));
-        glucoseInfluencerMesg.fields.get(2).subFields.get(1).addValueMatch(0, 0);
+        glucoseInfluencerMesg.fields.get(2).subFields.get(1).addValueMatch(0, 1);
         glucoseInfluencerMesg.fields.get(2).subFields.add(new FieldBase("health_subtype", 0, 1, 0, ""));
-        glucoseInfluencerMesg.fields.get(2).subFields.get(2).addValueMatch(0, 0);
+        glucoseInfluencerMesg.fields.get(2).subFields.get(2).addValueMatch(0, 2);
         glucoseInfluencerMesg.addField(new Field("amount", 2, 132, 1, 0, "", false, ke_2.UINT16));
         // Both amount components also match type 0. Scale 1 keeps the raw value in kcal or units.
         glucoseInfluencerMesg.fields.get(3).subFields.add(new FieldBase("calories_amount", 132, 1, 0, "kcal"));

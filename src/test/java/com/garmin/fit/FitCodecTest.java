@@ -112,6 +112,14 @@ public class FitCodecTest {
     }
 
     @Test
+    public void glucoseInfluencerSubfieldsFollowItsType() {
+        // glucose_influencer (63), type (field 0) 1 is a medication
+        Mesg5 mesg = new Mesg5(FieldFactory.createMesg(63));
+        mesg.setFieldValue(0, 0, 1, 65535);
+        assertEquals(1, mesg.getActiveSubfieldIndex(1));
+    }
+
+    @Test
     public void eventRouterSendsEventsAndSyntheticStopsToItsListeners() {
         EventRouter router = new EventRouter();
         List<EventAction> seen = new ArrayList<>();
