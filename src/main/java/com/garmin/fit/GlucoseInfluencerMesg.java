@@ -21,11 +21,12 @@ public class GlucoseInfluencerMesg extends Mesg5 {
         glucoseInfluencerMesg.fields.get(2).subFields.add(new FieldBase("health_subtype", 0, 1, 0, ""));
         glucoseInfluencerMesg.fields.get(2).subFields.get(2).addValueMatch(0, 2);
         glucoseInfluencerMesg.addField(new Field("amount", 2, 132, 1, 0, "", false, ke_2.UINT16));
-        // Both amount components also match type 0. Scale 1 keeps the raw value in kcal or units.
+        // The amount subfields match type 0 (calories) and 1 (medication). Scale 1 keeps the raw
+        // value in kcal or units.
         glucoseInfluencerMesg.fields.get(3).subFields.add(new FieldBase("calories_amount", 132, 1, 0, "kcal"));
         glucoseInfluencerMesg.fields.get(3).subFields.get(0).addValueMatch(0, 0);
         glucoseInfluencerMesg.fields.get(3).subFields.add(new FieldBase("medication_amount", 132, 1, 0, "units"));
-        glucoseInfluencerMesg.fields.get(3).subFields.get(1).addValueMatch(0, 0);
+        glucoseInfluencerMesg.fields.get(3).subFields.get(1).addValueMatch(0, 1);
         glucoseInfluencerMesg.addField(new Field("checksum", 252, 2, 1, 0, "", false, ke_2.CHECKSUM));
         glucoseInfluencerMesg.addField(new Field("pad", 251, 13, 1, 0, "", false, ke_2.BYTE));
     }

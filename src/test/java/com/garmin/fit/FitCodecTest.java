@@ -117,6 +117,7 @@ public class FitCodecTest {
         Mesg5 mesg = new Mesg5(FieldFactory.createMesg(63));
         mesg.setFieldValue(0, 0, 1, 65535);
         assertEquals(1, mesg.getActiveSubfieldIndex(1));
+        assertEquals(1, mesg.getActiveSubfieldIndex(2));
     }
 
     @Test
