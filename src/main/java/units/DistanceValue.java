@@ -137,8 +137,6 @@ public final class DistanceValue implements Measurement {
             result = DistanceValue.Companion.convertToDecimeters( DistanceValue.Companion, this.value, targetUnit );
             break;
          case Centimeter:
-            // A Centimeter value can only become Inch; any other target returns the centimeter
-            // number unchanged but labelled with the new unit.
             result = DistanceValue.Companion.convertToInches( DistanceValue.Companion, this.value, targetUnit );
             break;
          case Yard:
@@ -192,6 +190,24 @@ public final class DistanceValue implements Measurement {
       // Converts a value in centimeters to the given unit.
       private Double scaleToInches( double value, DistanceUnit units ) {
          switch (units) {
+            case Meter:
+               value *= 0.01;
+               break;
+            case Decimeter:
+               value *= 0.1;
+               break;
+            case Kilometer:
+               value *= 0.00001;
+               break;
+            case Foot:
+               value *= 0.032808399;
+               break;
+            case Yard:
+               value *= 0.010936133;
+               break;
+            case Mile:
+               value *= 0.00000621371192;
+               break;
             case Inch:
                value *= 0.393700787;
                break;

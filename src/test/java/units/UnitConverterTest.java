@@ -16,5 +16,6 @@ public class UnitConverterTest {
 
         Measurement yards = UnitConverter.convertDistance(DistanceUnit.Meter, DistanceUnit.Yard, 100.0);
         assertEquals(109.36, yards.getValue(), 0.01);
+        assertEquals(1.0, UnitConverter.convertDistance(DistanceUnit.Centimeter, DistanceUnit.Meter, 100.0).getValue(), 0.001);
     }
 }
