@@ -5,5 +5,5 @@ public interface SpindleForceSelfCheckListener
    /**
     * Receives the message object named in the signature, not an event wrapper.
     */
-   public void onSpindleForceSelfCheck( NavAlertSettingsMesg mesg );
+   public void onSpindleForceSelfCheck( SpindleForceSelfCheckMesg mesg );
 }
