@@ -5,5 +5,5 @@ public interface UiResponseListener
    /**
     * Receives the message object named in the signature, not an event wrapper.
     */
-   public void onUiResponse( PaymentUserBehaviorMesg mesg );
+   public void onUiResponse( UiResponseMesg mesg );
 }
