@@ -5,5 +5,5 @@ public interface VectorSettingsListener
    /**
     * Receives the message object named in the signature, not an event wrapper.
     */
-   public void onVectorSettings( RoundInfoMesg mesg );
+   public void onVectorSettings( VectorSettingsMesg mesg );
 }
