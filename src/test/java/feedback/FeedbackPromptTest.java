@@ -24,7 +24,7 @@ import app.events.SyncRequestStatusMessage;
 import app.events.SyncStatus;
 import app.viewmodel.toolbar.SharedViewModel;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -78,14 +78,16 @@ public class FeedbackPromptTest {
         assertTrue(feedback.isFinishing());
 
         // a later sync brings rounds (as the sync manager tells it): the rounds reload and the
-        // review service, still asking, is asked again; the answered prompt stays shut
+        // review service, still asking, is asked again; the answered prompt stays shut. The shown
+        // statistics tab takes the synced rounds up too and asks once more, so a third answer may
+        // come in the same pass as the second.
         List<Boolean> reviewAnswers = new ArrayList<>();
         ViewModelProviders.of(main).get(SharedViewModel.class).getFeedbackEnabled().observeForever(reviewAnswers::add);
         SyncNotifier.INSTANCE.dismissRetryNotification();
         EventBus.post(new SyncRequestStatusMessage("C4:7F:51:00:00:01", SyncStatus.SYNC_SUCCESS, 100.0f, false));
-        waitUntil(() -> reviewAnswers.size() == 2);
+        waitUntil(() -> reviewAnswers.size() >= 2);
 
-        assertEquals(Arrays.asList(true, true), reviewAnswers);
+        assertEquals(Collections.nCopies(reviewAnswers.size(), true), reviewAnswers);
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertNotEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
         }
