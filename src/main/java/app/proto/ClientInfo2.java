@@ -190,7 +190,7 @@ public final class ClientInfo2 extends
         @Override
         public ClientInfo2.Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tag 0 marks the end of input; tag 10 is field 1 with wire type 2, a
                 // length-delimited nested message.
