@@ -149,7 +149,7 @@ public final class SyncResponse2 extends
     @Override
     public Builder mergeFrom(
 				 com.google.protobuf.CodedInputStream input,
-				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
 	// Tag 0 or a tag r rejects ends parsing. Field 1 uses tag 10, a length-delimited nested
 	// message.
