@@ -24,7 +24,7 @@ public class CodedInputStream {
         return new CodedInputStream(buf, offset, length);
     }
 
-    /** Throws a checked exception from a method that declares none, as the callers expect. */
+    /** Throws a checked exception from a method that declares none; the app's callers declare or catch IOException. */
     @SuppressWarnings("unchecked")
     static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
         throw (T) e;

@@ -122,7 +122,7 @@ public final class Ack extends com.google.protobuf.GeneratedMessageLite implemen
         }
 
         @Override
-        public Ack.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Ack.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while(true) {
                 int tag;
                 do {

@@ -102,7 +102,7 @@ public final class Ack2 extends com.google.protobuf.GeneratedMessageLite impleme
          */
         @Override
         public AckBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

@@ -167,7 +167,7 @@ public final class ActivationStatus extends
     @Override
     public ActivationStatus.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       // Reads tags until end of input (tag 0) or until the unknown-field handler asks to stop.
       while (true) {
         int tag = input.readTag();

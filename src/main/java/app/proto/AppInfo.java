@@ -168,7 +168,7 @@ public final class AppInfo extends com.google.protobuf.GeneratedMessageLite impl
         @Override
         public AppInfoBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

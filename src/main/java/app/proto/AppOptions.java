@@ -190,7 +190,7 @@ public final class AppOptions extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite extRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite extRegistry) throws IOException {
             int tag;
             // tag 0 marks the end of the input
             while ((tag = in.readTag()) != 0) {

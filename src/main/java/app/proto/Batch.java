@@ -222,7 +222,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite implem
        * Each occurrence of tag 18 appends a new item.
        */
       @Override
-      public Batch.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Batch.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          // Tag 0 ends the input; unknown modes are ignored
          while(true) {
             int tag = input.readTag();

@@ -73,7 +73,7 @@ public final class BatchRequest extends com.google.protobuf.GeneratedMessageLite
         @Override
         public app.proto.BatchRequest.BatchRequestBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int tag = input.readTag();
                 switch (tag) {

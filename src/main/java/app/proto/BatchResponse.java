@@ -50,7 +50,7 @@ public final class BatchResponse extends GeneratedMessageLite implements Message
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag != 0) {

@@ -166,7 +166,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // Reads tags until end of input (tag 0) or an unhandled tag the skip routine refuses,
             // such as an end-group tag. Any other unknown field is skipped and reading continues.
             for (; ; ) {
@@ -455,7 +455,7 @@ public final class BatchResponse2 extends GeneratedMessageLite
             }
 
             @Override
-            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 for (; ; ) {
                     int i = input.readTag();
                     switch (i) {

@@ -148,7 +148,7 @@ public final class CancelResponse
     private int bits;
     
     @Override
-    public CancelResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public CancelResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
     {
       for (;;)
       {

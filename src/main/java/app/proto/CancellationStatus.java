@@ -248,7 +248,7 @@ public final class CancellationStatus extends com.google.protobuf.GeneratedMessa
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tag 0 marks the end of input. Each tag is the field number shifted left by 3,
                 // plus the wire type. For example, 8 is field 1 as a varint and 18 is field 2 as

@@ -240,7 +240,7 @@ public final class Config extends com.google.protobuf.GeneratedMessageLite imple
        * 24 is field 3 as a varint.
        */
       @Override
-      public Config.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Config.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          // Tag 0 ends the input; nested messages already present are merged into
          while(true) {
             int tag = input.readTag();

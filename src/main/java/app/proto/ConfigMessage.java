@@ -212,7 +212,7 @@ public final class ConfigMessage extends
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

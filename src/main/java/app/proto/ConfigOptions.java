@@ -55,7 +55,7 @@ public final class ConfigOptions extends com.google.protobuf.GeneratedMessageLit
     @Override
     public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
         {
       // Reads tags until tag 0 or until an unknown field cannot be skipped; a field that repeats
       // keeps its last value.

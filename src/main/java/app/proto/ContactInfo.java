@@ -369,7 +369,7 @@ public final class ContactInfo extends com.google.protobuf.GeneratedMessageLite
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

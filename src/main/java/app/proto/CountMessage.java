@@ -118,7 +118,7 @@ public final class CountMessage extends com.google.protobuf.GeneratedMessageLite
       }
 
       @Override
-      public CountMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public CountMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

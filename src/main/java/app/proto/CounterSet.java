@@ -232,7 +232,7 @@ public final class CounterSet extends GeneratedMessageLite implements MessageLit
         }
 
         @Override
-        public CounterSetBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public CounterSetBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tags 8, 16, 24, 32, 40 and 48 are fields 1 to 6 as varints; any other tag goes
                 // to unknown-field handling. Zero ends input.

@@ -277,7 +277,7 @@ public final class Counters
     private int secondCount_;
     
     @Override
-    public CountersBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public CountersBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
     {
       // Reads tags until end of input (tag 0) or until an unknown field reports that parsing
       // should stop.

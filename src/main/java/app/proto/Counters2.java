@@ -101,7 +101,7 @@ public final class Counters2 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
         {
             // Reads until tag 0, which marks end of input; a field seen twice keeps the last value
             // read.

@@ -292,7 +292,7 @@ public final class Counters3 extends com.google.protobuf.GeneratedMessageLite im
          */
         @Override
         public CountersBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

@@ -125,7 +125,7 @@ public final class Credentials extends com.google.protobuf.GeneratedMessageLite
          * Reads until tag 0. Any other tag goes to r, and input stops being read when r returns
          * false.
          */
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
             while (true)
             {

@@ -116,7 +116,7 @@ public final class DeviceStatus extends
     // enum values with unknown numbers are skipped.
     @Override
     public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {

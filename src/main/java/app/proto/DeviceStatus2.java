@@ -132,7 +132,7 @@ public final class DeviceStatus2 extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public DeviceStatusBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public DeviceStatusBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 // A tag is the field number shifted left by three, combined with the wire type: 8
                 // is field 1 varint, 18 is field 2 length-delimited; 0 marks end of input.

@@ -354,7 +354,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite imp
 
       // Reads length-delimited fields 1..5 by tag until the end of input or an unparsable field.
       @Override
-      public Document.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Document.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             if(tag == 0) {

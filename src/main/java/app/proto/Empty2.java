@@ -38,7 +38,7 @@ public final class Empty2 extends
     // No known fields: every tag is handed to the unknown-field handling.
     @Override
     public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {

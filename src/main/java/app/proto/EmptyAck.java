@@ -102,7 +102,7 @@ public final class EmptyAck extends com.google.protobuf.GeneratedMessageLite
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             // Every field on the wire is unknown here and is skipped until tag 0 or until the skip
             // step returns false.
             while (true) {

@@ -106,7 +106,7 @@ public final class EmptyMessage extends com.google.protobuf.GeneratedMessageLite
         @Override
         public EmptyMessageBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             int tag;
             while ((tag = input.readTag()) != 0) {
                 if (!parseUnknownField(input, extensionRegistry, tag)) {

@@ -98,7 +98,7 @@ public final class EmptyMessage extends
     @Override
     public EmptyMessage.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       // Every tag except 0 goes to the unknown-field handler.
       while (true) {
         int tag = input.readTag();

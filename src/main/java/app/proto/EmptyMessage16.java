@@ -45,7 +45,7 @@ public final class EmptyMessage16 extends
 
         @Override
         public EmptyMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             // Reads tags until tag 0 or until r(...) returns false, and keeps nothing. This
             // message declares no fields.
             int tag;

@@ -46,7 +46,7 @@ public final class EmptyMessage18 extends com.google.protobuf.GeneratedMessageLi
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException
                 {
             while (true) {
                 int tag = input.readTag();

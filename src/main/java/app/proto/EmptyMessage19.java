@@ -37,7 +37,7 @@ public final class EmptyMessage19 extends com.google.protobuf.GeneratedMessageLi
     @Override
     public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
       while(true) {
         int tag = input.readTag();

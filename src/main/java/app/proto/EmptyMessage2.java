@@ -96,7 +96,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
         }
 
         @Override
-        public EmptyMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public EmptyMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             int tag;
             // every field is unknown here; skip them until the end of input
             do {

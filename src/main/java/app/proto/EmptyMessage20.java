@@ -28,7 +28,7 @@ public final class EmptyMessage20 extends GeneratedMessageLite implements Messag
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             int tag;
             do {
                 // Tag 0 marks the end of input. Every other field is unknown and skipped, and

@@ -139,7 +139,7 @@ public final class EmptyMessage23 extends com.google.protobuf.GeneratedMessageLi
         }
 
         @Override
-        public EmptyMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public EmptyMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

@@ -128,7 +128,7 @@ public final class EmptyMessage24 extends com.google.protobuf.GeneratedMessageLi
         /**
          * Every nonzero tag is handed to r; reading stops at tag 0 or when r returns false.
          */
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
             while (true)
             {

@@ -120,7 +120,7 @@ public final class EmptyMessage3 extends com.google.protobuf.GeneratedMessageLit
       }
 
       @Override
-      public EmptyMessage3.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public EmptyMessage3.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
          // No known fields: every tag is skipped until the end of input
          while(true) {
             int tag = input.readTag();

@@ -120,7 +120,7 @@ public final class EmptyMessage4 extends GeneratedMessageLite implements Message
         }
         
         @Override
-        public EmptyMessageBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public EmptyMessageBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             // Reads tags until end of input (tag 0) or an end-group tag; every tag is handed to
             // parseUnknownField.
             while (true) {

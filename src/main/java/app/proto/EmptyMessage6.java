@@ -106,7 +106,7 @@ public final class EmptyMessage6 extends
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             // Every tag besides 0 is unknown here and goes to r, which decides whether parsing
             // continues.
             while (true) {

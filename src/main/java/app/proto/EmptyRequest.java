@@ -56,7 +56,7 @@ public final class EmptyRequest extends GeneratedMessageLite implements MessageL
         }
 
         @Override
-        public EmptyRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public EmptyRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 // Tag 0 marks the end of the input.

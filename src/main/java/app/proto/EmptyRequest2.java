@@ -116,7 +116,7 @@ public final class EmptyRequest2 extends
 
         @Override
         public EmptyRequest2.EmptyRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             // With no fields, every tag other than 0 goes to r; the loop ends at end of input or
             // when r declines a tag.
             while (true) {

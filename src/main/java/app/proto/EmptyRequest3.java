@@ -103,7 +103,7 @@ public final class EmptyRequest3 extends com.google.protobuf.GeneratedMessageLit
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             // Every nonzero tag is an unknown field and gets skipped. Parsing stops at tag 0 or
             // when the skip step returns false.
             while (true) {

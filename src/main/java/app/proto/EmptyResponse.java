@@ -55,7 +55,7 @@ public final class EmptyResponse extends GeneratedMessageLite implements Message
         }
 
         @Override
-        public EmptyResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public EmptyResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 // Tag 0 marks the end of the input.

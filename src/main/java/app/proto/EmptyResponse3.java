@@ -102,7 +102,7 @@ public final class EmptyResponse3  extends com.google.protobuf.GeneratedMessageL
 
         @Override
         public EmptyBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                      ExtensionRegistryLite extensionRegistry) {
+                                      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
 
             while (true) {
                 int tag = input.readTag();

@@ -113,7 +113,7 @@ public final class Encoding extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Encoding.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Encoding.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while(true) {
             	int tag = input.readTag();
             	if (tag == 0) {

@@ -42,7 +42,7 @@ public final class EnumListMessage extends com.google.protobuf.GeneratedMessageL
 
         // Reads repeated enum values, both unpacked (tag 8) and packed (tag 10); unknown enum numbers are skipped.
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             ResponseType value;
             while (true) {
                 int tag = input.readTag();

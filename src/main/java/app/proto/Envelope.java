@@ -141,7 +141,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Envelope.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Envelope.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while(true) {
                 int tag = input.readTag();
                 Kind value;

@@ -54,7 +54,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
         {
             while (true)
             {

@@ -204,7 +204,7 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite im
 
         @Override
         public EnvelopeBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

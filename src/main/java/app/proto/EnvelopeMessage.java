@@ -142,7 +142,7 @@ public final class EnvelopeMessage
     private int bits;
     
     @Override
-    public EnvelopeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public EnvelopeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
     {
       for (;;)
       {

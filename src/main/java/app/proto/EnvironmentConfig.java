@@ -150,7 +150,7 @@ public final class EnvironmentConfig extends GeneratedMessageLite
     }
 
     @Override
-    public EnvironmentConfigBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public EnvironmentConfigBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
     {
       while (true)
       {

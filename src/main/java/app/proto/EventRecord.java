@@ -416,7 +416,7 @@ public final class EventRecord extends GeneratedMessageLite
     }
 
     @Override
-    public EventRecordBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public EventRecordBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
     {
       while (true)
       {

@@ -240,7 +240,7 @@ public final class ExtendedResponse extends
     @Override
     public ExtendedResponse.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {

@@ -138,7 +138,7 @@ public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessag
     }
 
     @Override
-    public Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws IOException
     {
       int i;
       // Each nonzero tag goes to parseUnknownField; the loop stops at tag 0 or when that call

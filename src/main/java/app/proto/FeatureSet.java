@@ -181,7 +181,7 @@ public final class FeatureSet extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 final int tag = input.readTag();
                 if (tag == 0) {

@@ -149,7 +149,7 @@ public final class FlagValueResponse extends GeneratedMessageLite implements Mes
         }
 
         @Override
-        public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tag 0 marks the end of input. Unknown tags are skipped, and a false return from
                 // parseUnknownField stops the parse, which happens on an end-group tag.

@@ -121,7 +121,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
         @Override
         public app.proto.HttpRequest.HttpRequestBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int tag = input.readTag();
                 switch (tag) {
@@ -355,7 +355,7 @@ public final class HttpRequest extends com.google.protobuf.GeneratedMessageLite
             @Override
             public Header.HeaderBuilder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
-                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 for (; ; ) {
                     int tag = input.readTag();
                     switch (tag) {

@@ -236,7 +236,7 @@ public final class HttpRequest2 extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public HttpRequest2Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public HttpRequest2Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // tag = field number << 3 | wire type; tag 0 marks the end of the input
             while (true) {
                 int tag = input.readTag();

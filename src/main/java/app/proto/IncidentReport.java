@@ -308,7 +308,7 @@ public final class IncidentReport extends com.google.protobuf.GeneratedMessageLi
         @Override
         public IncidentReport.Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // Tags are (field << 3) | wireType. So 10 is field 1 length-delimited, 16 is field 2
             // varint and 24 is field 3 varint. Tag 0 marks the end of input. Unknown tags are
             // skipped until the skip step reports that the group ended.

@@ -178,7 +178,7 @@ public final class IntValue extends GeneratedMessageLite implements MessageLiteO
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag != 0) {

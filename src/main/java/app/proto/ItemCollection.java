@@ -186,7 +186,7 @@ public final class ItemCollection extends com.google.protobuf.GeneratedMessageLi
 
     @Override
     public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
-                     final com.google.protobuf.ExtensionRegistryLite extension)
+                     final com.google.protobuf.ExtensionRegistryLite extension) throws IOException
     {
       int tag;
       while (true)

@@ -144,7 +144,7 @@ public final class ItemExtension extends com.google.protobuf.GeneratedMessageLit
 
     @Override
     public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
-                     final com.google.protobuf.ExtensionRegistryLite extension)
+                     final com.google.protobuf.ExtensionRegistryLite extension) throws IOException
     {
       int tag;
       // Every nonzero tag goes to r, which keeps extensions and unknown fields; tag 0 or a false

@@ -40,7 +40,7 @@ public final class ItemList3 extends
 
         @Override
         public ItemListBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

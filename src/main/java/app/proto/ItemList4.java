@@ -262,7 +262,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
             @Override
             public ItemBuilder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
-                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -480,7 +480,7 @@ public final class ItemList4 extends com.google.protobuf.GeneratedMessageLite
         @Override
         public ItemListBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

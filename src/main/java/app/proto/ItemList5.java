@@ -108,7 +108,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
             }
 
             @Override
-            public ItemList5.Item.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public ItemList5.Item.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             	while (true) {
             		// Each tag is (field number << 3) | wire type. For example, 10 is field 1,
             		// length-delimited; 16 is field 2, varint; 26 and 34 are fields 3 and 4,
@@ -485,7 +485,7 @@ public final class ItemList5 extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public ItemList5.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public ItemList5.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         	while (true) {
         		int tag = input.readTag();
         		if (tag == 0)

@@ -121,7 +121,7 @@ public final class ItemList6 extends
     @Override
     public ItemListBuilder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {

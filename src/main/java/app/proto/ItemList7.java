@@ -180,7 +180,7 @@ public final class ItemList7
     }
     
     @Override
-    public ItemListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ItemListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
     {
       while (true)
       {

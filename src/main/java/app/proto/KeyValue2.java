@@ -306,7 +306,7 @@ public final class KeyValue2 extends com.google.protobuf.GeneratedMessageLite
             return this;
         }
 
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
 
             while (true)

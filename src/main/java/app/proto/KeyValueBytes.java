@@ -198,7 +198,7 @@ public final class KeyValueBytes extends GeneratedMessageLite implements Message
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag != 0) {

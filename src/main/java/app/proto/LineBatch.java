@@ -408,7 +408,7 @@ public final class LineBatch extends
       @java.lang.Override
       public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         while (true) {
           // Tag = (field number << 3) | wire type; for example 26 = (3 << 3) | 2, which is payload
           // as length-delimited bytes. 0 means end of input.
@@ -622,7 +622,7 @@ public final class LineBatch extends
     @java.lang.Override
     public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {

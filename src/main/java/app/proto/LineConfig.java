@@ -188,7 +188,7 @@ public final class LineConfig extends
     @java.lang.Override
     public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {

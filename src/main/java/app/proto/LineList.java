@@ -185,7 +185,7 @@ public final class LineList extends
     @Override
     public LineList.LineListBuilder mergeFrom(
       com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       // Reads until tag 0 or until parseUnknownField returns false; each ends the message.
       while (true) {
         int tag = input.readTag();
@@ -607,7 +607,7 @@ public final class LineList extends
       @Override
       public LineList.Line.LineBuilder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         while (true) {
           int tag = input.readTag();
           // Tag values are (field << 3) | wireType: 10 is field 1 bytes, 16 is field 2 varint, 24

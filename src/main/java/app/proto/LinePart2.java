@@ -238,7 +238,7 @@ public final class LinePart2 extends
     @java.lang.Override
     public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {

@@ -162,7 +162,7 @@ public final class ListProto extends com.google.protobuf.GeneratedMessageLite im
         }
 
         @Override
-        public ListProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public ListProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while(true) {
                 int tag = input.readTag();
                 switch(tag) {

@@ -83,7 +83,7 @@ public final class LteIntPair extends GeneratedMessageLite implements MessageLit
         }
 
         @Override
-        public IntPairBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public IntPairBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

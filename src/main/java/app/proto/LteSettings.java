@@ -123,7 +123,7 @@ public final class LteSettings extends GeneratedMessageLite implements MessageLi
         }
 
         @Override
-        public SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 SettingsMode value;

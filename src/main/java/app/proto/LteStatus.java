@@ -100,7 +100,7 @@ public final class LteStatus extends GeneratedMessageLite implements MessageLite
         }
 
         @Override
-        public StatusBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public StatusBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

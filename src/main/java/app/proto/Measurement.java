@@ -314,7 +314,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
       }
 
       @Override
-      public MeasurementBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public MeasurementBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

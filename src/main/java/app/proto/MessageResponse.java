@@ -241,7 +241,7 @@ public final class MessageResponse extends com.google.protobuf.GeneratedMessageL
        * and 18 is field 2 as a length-delimited value.
        */
       @Override
-      public MessageResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public MessageResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          // Tag 0 ends the input; unknown statuses are ignored
          while(true) {
             int tag = input.readTag();

@@ -234,7 +234,7 @@ public final class Metrics4 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int i = input.readTag();
                 // Tags 8, 16, 24, 32 and 40 are fields 1 to 5 as varints; a repeated field keeps

@@ -157,7 +157,7 @@ public final class MetricsProto extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public MetricsProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public MetricsProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while(true) {
                 int tag = input.readTag();
                 switch(tag) {

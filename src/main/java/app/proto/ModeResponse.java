@@ -53,7 +53,7 @@ public final class ModeResponse extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
         {
             while (true)
             {

@@ -197,7 +197,7 @@ public final class NameValuePair extends com.google.protobuf.GeneratedMessageLit
 		@Override
 		public NameValuePairBuilder mergeFrom(
 				final com.google.protobuf.CodedInputStream input,
-				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
 			while (true) {
 				final int tag = input.readTag();
 				switch (tag) {

@@ -202,7 +202,7 @@ public final class NamedValue2
         }
 
         @Override
-        public NamedValueBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public NamedValueBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
         {
 
             while (true) {

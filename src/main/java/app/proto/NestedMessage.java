@@ -123,7 +123,7 @@ public final class NestedMessage extends GeneratedMessageLite implements Message
         }
 
         @Override
-        public NestedMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public NestedMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tag 10 is field 1, length-delimited. Zero ends input; any other tag is skipped
                 // as unknown.

@@ -470,7 +470,7 @@ public final class NetworkEvent extends
         @Override
         public NetworkEvent.Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tags are field number times eight plus wire type: 8, 16 and 40 are varints for
                 // fields 1, 2 and 5; 26 and 34 are length-delimited fields 3 and 4; 48 is field 6.

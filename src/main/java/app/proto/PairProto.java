@@ -145,7 +145,7 @@ public final class PairProto extends com.google.protobuf.GeneratedMessageLite im
         private void initFields() {}
 
         @Override
-        public PairProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public PairProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

@@ -71,7 +71,7 @@ public final class Payload extends com.google.protobuf.GeneratedMessageLite
         @Override
         public app.proto.Payload.PayloadBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int tag = input.readTag();
                 switch (tag) {

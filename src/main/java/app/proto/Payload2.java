@@ -127,7 +127,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
       }
 
       @Override
-      public PayloadBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public PayloadBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

@@ -232,7 +232,7 @@ public final class PointData extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
-                     final com.google.protobuf.ExtensionRegistryLite extension)
+                     final com.google.protobuf.ExtensionRegistryLite extension) throws IOException
     {
       int tag;
       while (true)

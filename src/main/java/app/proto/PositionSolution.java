@@ -625,7 +625,7 @@ public final class PositionSolution extends com.google.protobuf.GeneratedMessage
     	     */
     	    @Override
     	    public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
-    		                         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    		                         com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
     		      while (true) {
     		        int tag = input.readTag();
     		        switch (tag) {

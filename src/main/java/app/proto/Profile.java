@@ -397,7 +397,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite impl
 
       // Reads length-delimited fields 1..7 by tag until the end of input or an unparsable field.
       @Override
-      public Profile.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Profile.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             // A tag of 0 means the input has ended.
             int tag = input.readTag();

@@ -62,7 +62,7 @@ public final class Range2 extends com.google.protobuf.GeneratedMessageLite.Exten
         }
 
         @Override
-        public Range2.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Range2.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // Tag 8 is field 1 varint and tag 16 is field 2 varint. Unhandled tags go to r, and a
             // false result stops the read.
             while (true) {

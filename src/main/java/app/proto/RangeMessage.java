@@ -195,7 +195,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
         }
         
         @Override
-        public RangeMessageBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public RangeMessageBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             int tag;
             while ((tag = input.readTag()) != 0) {
                 switch (tag) {

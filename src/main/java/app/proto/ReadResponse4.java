@@ -182,7 +182,7 @@ public final class ReadResponse4 extends GeneratedMessageLite
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int i = input.readTag();
                 switch (i) {

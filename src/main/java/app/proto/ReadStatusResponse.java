@@ -93,7 +93,7 @@ public final class ReadStatusResponse extends GeneratedMessageLite implements Me
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // Tags are (field number << 3) | wire type; 0 marks the end of input.
             while (true) {
                 // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, and 24 is field 3

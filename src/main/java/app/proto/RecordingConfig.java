@@ -190,7 +190,7 @@ public final class RecordingConfig extends com.google.protobuf.GeneratedMessageL
         }
 
         @Override
-        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 final int tag = input.readTag();
                 if (tag == 0) {

@@ -163,7 +163,7 @@ public final class Rect extends com.google.protobuf.GeneratedMessageLite impleme
         @Override
         public RectBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

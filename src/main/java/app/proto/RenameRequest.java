@@ -469,7 +469,7 @@ public final class RenameRequest extends com.google.protobuf.GeneratedMessageLit
             return this;
         }
 
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
 
             while (true)

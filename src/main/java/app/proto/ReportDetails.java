@@ -184,7 +184,7 @@ public final class ReportDetails extends com.google.protobuf.GeneratedMessageLit
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // Tag 8 is field 1 varint and tag 18 is field 2 length-delimited. Zero ends the
             // message. Unknown fields are skipped until the skip step returns false.
             while (true) {

@@ -318,7 +318,7 @@ public final class ResourceCounts extends
 
         @Override
         public ResourceCounts.ResourceCountsBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

@@ -340,7 +340,7 @@ public final class Response extends com.google.protobuf.GeneratedMessageLite imp
         }
 
         @Override
-        public Response.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Response.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while(true) {
                 // Tags combine the field number and the wire type: (number << 3) | type.
                 int tag = input.readTag();

@@ -44,7 +44,7 @@ public final class ResultMessage3 extends com.google.protobuf.GeneratedMessageLi
     @Override
     public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
         {
       while(true) {
         int tag = input.readTag();

@@ -233,7 +233,7 @@ public final class ResultReport extends GeneratedMessageLite implements MessageL
       }
 
       @Override
-      public app.proto.ResultReport.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+      public app.proto.ResultReport.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
          while(true) {
             int tag = input.readTag();
             if (tag == 0) {

@@ -199,7 +199,7 @@ public final class ResultReport2 extends GeneratedMessageLite implements Message
         private SwitchState category = SwitchState.UNKNOWN;
 
         @Override
-        public ResultReportBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public ResultReportBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tags: 8 is field 1 varint, 18 is field 2 length-delimited, 24 is field 3 varint,
                 // and 0 ends input.

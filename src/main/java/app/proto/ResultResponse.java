@@ -184,7 +184,7 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessageLi
         @Override
         public ResultResponseBuilder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

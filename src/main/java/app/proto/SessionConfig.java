@@ -108,7 +108,7 @@ public final class SessionConfig extends com.google.protobuf.GeneratedMessageLit
         @Override
         public SessionConfig.Builder mergeFrom(
               com.google.protobuf.CodedInputStream input,
-              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
               {
             // Reads tags until tag 0 (end of input) or until r declines an unknown tag. Tags are
             // field number times 8 plus wire type, so 10 is field 1 length-delimited and 16 is

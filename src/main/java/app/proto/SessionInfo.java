@@ -166,7 +166,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         // Tag 10 is the length-delimited field 1, 16 is the varint field 2 and 24 is the varint
         // field 3. Tag 0 or a false return from r stops parsing.
         mainWhile:
@@ -445,7 +445,7 @@ public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite
             }
 
             @Override
-            public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             mainWhile:
                 while (true) {
                     done:

@@ -37,7 +37,7 @@ public final class Setting extends
 
         @Override
         public SettingBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

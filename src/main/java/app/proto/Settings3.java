@@ -1167,7 +1167,7 @@ public final class Settings3 extends
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

@@ -197,7 +197,7 @@ public final class Settings4 extends GeneratedMessageLite
         }
 
         @Override
-        public SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 
             while (true) {
 

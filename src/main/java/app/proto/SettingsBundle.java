@@ -72,7 +72,7 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Each tag is (field << 3) | 2 for length-delimited, so 10, 18, 26, 34, 42 and 50
                 // are fields 1 to 6.

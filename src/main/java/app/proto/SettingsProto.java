@@ -247,7 +247,7 @@ public final class SettingsProto extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override
-        public SettingsProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public SettingsProto.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while(true) {
                 int tag = input.readTag();
                 switch(tag) {

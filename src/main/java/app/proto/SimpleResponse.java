@@ -180,7 +180,7 @@ public final class SimpleResponse extends
     @Override
     public SimpleResponse.Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {

@@ -172,7 +172,7 @@ public final class Size extends com.google.protobuf.GeneratedMessageLite impleme
 
       // Reads varint fields 1 and 2 by tag until the end of input or an unparsable field.
       @Override
-      public Size.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Size.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             if(tag == 0) {

@@ -408,7 +408,7 @@ public final class Snapshot extends com.google.protobuf.GeneratedMessageLite imp
 
       // Each tag is (field number << 3) | wire type; all fields here are length-delimited messages.
       @Override
-      public Snapshot.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Snapshot.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             // A tag of 0 means end of input or end of the enclosing length-limited message.
             int tag = input.readTag();

@@ -354,7 +354,7 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
       }
 
       @Override
-      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          // Reads until tag 0, which marks end of input. A repeated field appends, while a repeated
          // scalar overwrites and the last value wins.
          while(true) {
@@ -730,7 +730,7 @@ public final class StartSyncResponse extends com.google.protobuf.GeneratedMessag
          }
 
          @Override
-         public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+         public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while(true) {
                int tag = input.readTag();
                switch(tag) {

@@ -263,7 +263,7 @@ public final class StartupConfig extends
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int tag = input.readTag();
                 switch (tag) {

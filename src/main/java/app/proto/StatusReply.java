@@ -199,7 +199,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessageLite
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int i = input.readTag();
                 switch (i) {

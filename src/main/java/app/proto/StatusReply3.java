@@ -131,7 +131,7 @@ public final class StatusReply3 extends com.google.protobuf.GeneratedMessageLite
 
       // Tag 8 is field 1 as a varint; unknown enum numbers are skipped.
       @Override
-      public StatusReply3.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public StatusReply3.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             if (tag == 0) {

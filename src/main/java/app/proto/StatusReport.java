@@ -194,7 +194,7 @@ public final class StatusReport extends GeneratedMessageLite implements MessageL
         }
         
         @Override
-        public StatusReportBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public StatusReportBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             int tag;
             while ((tag = input.readTag()) != 0) {
                 switch (tag) {

@@ -124,7 +124,7 @@ public final class StatusResponse10 extends com.google.protobuf.GeneratedMessage
       }
 
       @Override
-      public StatusResponse10.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public StatusResponse10.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
          // Reads tags until end of input (tag 0) or until the unknown-field handler declines a
          // tag.
          while(true) {

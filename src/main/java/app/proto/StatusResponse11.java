@@ -132,7 +132,7 @@ public final class StatusResponse11 extends GeneratedMessageLite implements Mess
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // Tags are (field number << 3) | wire type; 0 marks the end of input.
             while (true) {
                 // Tag 8 is field 1 and tag 16 is field 2, both varint (wire type 0).

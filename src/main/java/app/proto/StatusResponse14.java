@@ -283,7 +283,7 @@ public final class StatusResponse14 extends
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int tag = input.readTag();
                 switch (tag) {

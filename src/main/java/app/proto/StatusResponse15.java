@@ -130,7 +130,7 @@ public final class StatusResponse15 extends com.google.protobuf.GeneratedMessage
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // A tag is (field number << 3) | wire type; 0 marks end of input, so for field 1
                 // varint the tag is 8.

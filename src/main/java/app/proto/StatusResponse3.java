@@ -150,7 +150,7 @@ public final class StatusResponse3
     private int bits;
     
     @Override
-    public StatusResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public StatusResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
     {
       for (;;)
       {

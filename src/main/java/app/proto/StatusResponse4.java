@@ -327,7 +327,7 @@ public final class StatusResponse4 extends
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // Reads tags until end of input (tag 0) or until r reports a tag that ends this
             // message.
             while (true) {

@@ -228,7 +228,7 @@ public final class StatusResponse5 extends
 
         @Override
         public StatusResponse5.StatusResponseBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // Reads tags until tag 0, which marks end of input, or until r returns false for a tag
             // it does not consume.
             while (true) {

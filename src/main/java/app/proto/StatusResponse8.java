@@ -149,7 +149,7 @@ public final class StatusResponse8 extends GeneratedMessageLite implements Messa
       }
 
       @Override
-      public StatusResponseBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public StatusResponseBuilder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          while(true) {
             int tag = input.readTag();
             switch(tag) {

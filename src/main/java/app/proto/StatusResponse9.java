@@ -53,7 +53,7 @@ public final class StatusResponse9 extends com.google.protobuf.GeneratedMessageL
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
         {
             while (true)
             {

@@ -212,7 +212,7 @@ implements MessageLiteOrBuilder
     }
 
     @Override
-    public Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws IOException
     {
       while (true)
       {

@@ -255,7 +255,7 @@ public final class SyncBatch extends com.google.protobuf.GeneratedMessageLite im
          */
         @Override
         public SyncBatchBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                  com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                                  com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

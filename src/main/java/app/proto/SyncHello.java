@@ -158,7 +158,7 @@ public final class SyncHello extends com.google.protobuf.GeneratedMessageLite
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int i = input.readTag();
                 switch (i) {

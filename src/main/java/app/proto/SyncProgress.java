@@ -171,7 +171,7 @@ public final class SyncProgress extends
     @Override
     public Builder mergeFrom(
 				 com.google.protobuf.CodedInputStream input,
-				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
 	int tag = input.readTag();
 	switch (tag) {

@@ -199,7 +199,7 @@ public final class SyncRequest3 extends
     @Override
     public Builder mergeFrom(
 				 com.google.protobuf.CodedInputStream input,
-				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+				 com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
 	// Tag 0 means end of input. Any tag r does not accept also ends the loop.
 	int tag = input.readTag();

@@ -140,7 +140,7 @@ public  final class SyncResultMessage extends
     @Override
     public Builder mergeFrom(
 	com.google.protobuf.CodedInputStream input,
-	com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+	com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
 	int tag = input.readTag();
 	switch (tag) {

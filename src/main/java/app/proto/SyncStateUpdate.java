@@ -175,7 +175,7 @@ public final class SyncStateUpdate extends com.google.protobuf.GeneratedMessageL
         @Override
         public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             for (; ; ) {
                 int i = input.readTag();
                 switch (i) {

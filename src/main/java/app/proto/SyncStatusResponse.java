@@ -245,7 +245,7 @@ public final class SyncStatusResponse extends
 
         @Override
         public SyncStatusResponse.SyncStatusResponseBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

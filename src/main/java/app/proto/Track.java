@@ -221,7 +221,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
 
       @Override
       public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
-                       final com.google.protobuf.ExtensionRegistryLite extension)
+                       final com.google.protobuf.ExtensionRegistryLite extension) throws IOException
       {
         int tag;
         while (true)
@@ -520,7 +520,7 @@ public final class Track extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public Builder mergeFrom(final com.google.protobuf.CodedInputStream input,
-                     final com.google.protobuf.ExtensionRegistryLite extension)
+                     final com.google.protobuf.ExtensionRegistryLite extension) throws IOException
     {
       int tag;
       while (true)

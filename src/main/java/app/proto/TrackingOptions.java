@@ -396,7 +396,7 @@ public final class TrackingOptions extends
 		@Override
 		public TrackingOptionsBuilder mergeFrom(
 				final com.google.protobuf.CodedInputStream input,
-				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+				final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
 			while (true) {
 				final int tag = input.readTag();
 				switch (tag) {

@@ -405,7 +405,7 @@ public final class TrackingStatus2
          * Reads tags until 0 (end of input) or until r returns false, which ends the message
          * early. Unknown tags are passed to r.
          */
-        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException
         {
 
             while (true)

@@ -301,7 +301,7 @@ public final class TransferResponse extends GeneratedMessageLite implements Mess
         }
         
         @Override
-        public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // Tag 0 ends the parse.
                 final int tag = input.readTag();

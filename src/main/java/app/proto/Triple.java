@@ -41,7 +41,7 @@ public final class Triple extends
     // Reads fields until the end of input or a tag that cannot be handled.
     @Override
     public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {

@@ -52,7 +52,7 @@ public final class UsageMetrics extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override
-        public UsageMetrics.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public UsageMetrics.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // Tags 8 to 40 are fields 1 to 5 encoded as varints, for example 32 = 4 << 3 | 0.
             // Repeated fields overwrite, and unknown tags go to r.
             while (true) {

@@ -262,7 +262,7 @@ public final class Wrapper extends com.google.protobuf.GeneratedMessageLite.Exte
         }
 
         @Override
-        public WrapperBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public WrapperBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             while (true) {
                 // A tag of 0 means end of input. An unknown tag is handed to r(); a false return
                 // ends parsing, so one unparsed field stops the loop.

@@ -175,7 +175,7 @@ public final class WriteResponse6 extends
     @Override
     public WriteResponse6.WriteResponseBuilder mergeFrom(
       com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
