@@ -177,7 +177,7 @@ public class MesgDefinition
             return false;
          }
          // A smaller field in mesgDef fits into a larger one here; a larger one does not.
-         if( nativeFieldDef.size > localDef.size ) {
+         if( nativeFieldDef.type > localDef.type ) {
             return false;
          }
       }

@@ -69,6 +69,24 @@ public class FitCodecTest {
     }
 
     @Test
+    public void aLongerValueGetsANewDefinition() throws Exception {
+        // the second name takes more bytes than the first definition gave the field
+        java.io.File file = new java.io.File(folder.getRoot(), "names.fit");
+        FileEncoder encoder = new FileEncoder(file, EncoderSettings.ProtocolVersion.V1_0);
+        for (String name : new String[] {"Ann", "Annabel"}) {
+            xg round = new xg();
+            round.Z(0, name);
+            encoder.writeMesg(round);
+        }
+        encoder.close();
+        List<Object> read = new ArrayList<>();
+        ob_2 decoder = new ob_2(new Decode());
+        decoder.f(m -> read.add(m.L()[0]));
+        decoder.g(new FileInputStream(file));
+        assertEquals(List.of("Ann", "Annabel"), read);
+    }
+
+    @Test
     public void badCrcIsRefused() throws Exception {
         byte[] bytes = Files.readAllBytes(writeRound().toPath());
         bytes[bytes.length - 1] ^= 0x01;
